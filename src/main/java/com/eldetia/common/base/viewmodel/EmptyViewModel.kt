@@ -1,0 +1,7 @@
+package com.eldetia.common.base.viewmodel
+
+/**
+ * Adds no members to BaseViewModel.
+ */
+class EmptyViewModel: BaseViewModel() {
+}

@@ -1,0 +1,178 @@
+package com.eldetia.common.constants
+
+/**
+ * Events are matched by this string value, so every value must be unique, or two events would
+ * share one channel.
+ */
+const val EVENT_ON_JPUSH_CONNECTED = "EVENT_ON_JPUSH_CONNECTED"
+const val EVENT_SHOW_PRO_DIALOG = "EVENT_SHOW_PRO_DIALOG"
+const val EVENT_LOGIN_SUC = "EVENT_LOGIN_SUC"
+
+//页面回到前台
+const val EVENT_BACK_TO_FOREGROUND = "EVENT_BACK_TO_FOREGROUND"
+
+//页面回到前台,携带数据
+const val EVENT_BACK_TO_FOREGROUND_DATA = "EVENT_BACK_TO_FOREGROUND_DATA"
+const val EVENT_PROTECT_EYE_STATUS = "EVENT_PROTECT_EYE_STATUS"
+const val EVENT_LOGIN_INVALID = "EVENT_LOGIN_INVALID"
+const val EVENT_COMPLETE_USER_BASE_INFO = "EVENT_COMPLETE_USER_BASE_INFO"
+
+const val EVENT_CLOSE_LOGIN = "EVENT_CLOSE_LOGIN"
+
+//支付完成
+const val EVENT_PAY_COMPLETE = "EVENT_PAY_COMPLETE"
+/**
+ * Same name as ErrorCode.REFUND_OR_RECYCLED, but this is a String event key and that is an Int
+ * code; one cannot stand in for the other.
+ */
+const val EVENT_REFUND_OR_RECYCLED="EVENT_REFUND_OR_RECYCLED"
+const val EVENT_SCROLL_TO_TOP = "EVENT_SCROLL_TO_TOP"
+
+//点击定位所有学校
+const val EVENT_CLICK_ALL_SCHOOL = "EVENT_CLICK_ALL_SCHOOL"
+
+//隐藏骨架页列表
+const val EVENT_HIDE_SKELETON_LIST = "EVENT_HIDE_SKELETON_LIST"
+const val EVENT_FINISH = "EVENT_FINISH"
+
+//切换课程-tab选项
+const val EVENT_SWITCH_COURSE_TOOLBAR = "EVENT_SWITCH_COURSE_TOOLBAR"
+
+//选择城市
+const val EVENT_SELECT_CITY = "EVENT_SELECT_CITY"
+
+//选择课程校区
+const val EVENT_SELECT_COURSE_CAMPUS = "EVENT_SELECT_COURSE_CAMPUS"
+
+const val EVENT_IS_SCROLL = "EVENT_IS_SCROLL"
+
+//切换tab
+const val EVENT_SWITCH_HOME = "EVENT_SWITCH_HOME"
+
+//主页前后台切换
+const val EVENT_HOME_ON_RESUME = "EVENT_HOME_ON_RESUME"
+
+//成功退款或回收需要隐藏订单数目
+const val EVENT_HIDE_ORDER_NUM = "EVENT_HIDE_ORDER_NUM"
+
+//关闭选择校区的框
+const val EVENT_CLOSE_SELECT_CLASS_FORM = "EVENT_CLOSE_SELECT_CLASS_FORM"
+
+const val EVENT_REFRESH_ORDER = "EVENT_REFRESH_ORDER"
+
+//刷新待支付tab
+const val EVENT_REFRESH_NEEDPAY_NUM = "EVENT_REFRESH_NEEDPAY_NUM"
+
+// 选择同城校区回调首页筛选条件
+const val EVENT_UPDATE_LOCATE = "EVENT_UPDATE_LOCATE"
+
+const val EVENT_UPDATE_CAMPUS_FILTER = "EVENT_UPDATE_CAMPUS_FILTER"
+
+/**
+ * The value is lower case, unlike most; a sender writing "EVENT_CHANGE_CLASS_SUC" by hand would
+ * not reach listeners of this key.
+ */
+const val EVENT_CHANGE_CLASS_SUC = "event_change_class_suc"
+const val EVENT_CLEAR_USERPROPERTY = "EVENT_CLEAR_USERPROPERTY"
+const val EVENT_REFRESH_USERPROPERTY = "EVENT_REFRESH_USERPROPERTY"
+const val EVENT_EVALUATION_REFRESH = "EVENT_EVALUATION_REFRESH"
+const val EVENT_INPUT_STRING = "EVENT_INPUT_STRING"
+
+//直播间挤出
+const val EVENT_ACCOUNT_SQUEEZED_OUT = "EVENT_ACCOUNT_SQUEEZED_OUT"
+
+const val EVENT_REFRESH_LOCAL_CITY = "EVENT_REFRESH_LOCAL_CITY"
+
+//切小班课更新主页课程列表
+const val EVENT_REFRESH = "EVENT_REFRESH"
+
+const val EVENT_CLOSE_SERVICE_DIALOG = "EVENT_CLOSE_SERVICE_DIALOG"
+const val EVENT_HAVE_LIVING_CLASS = "EVENT_HAVE_LIVING_CLASS"
+
+//选择学校
+const val EVENT_SELECT_CAMPUS = "EVENT_SELECT_CAMPUS"
+
+//搜索icon触发
+const val EVENT_SEARCH_CLICK = "EVENT_SEARCH_CLICK"
+
+//退出登录
+const val EVENT_EXIT_LOGIN = "EVENT_EXIT_LOGIN"
+
+//切小班隐藏加载框
+const val EVENT_CANCEL_REFRESH = "EVENT_CANCEL_REFRESH"
+const val EVENT_FIRST_PDF = "EVENT_FIRST_PDF"
+
+//添加购物车成功
+const val EVENT_ADD_SHOP_CART_SUC = "EVENT_ADD_SHOP_CART_SUC"
+
+//添加购物车满了
+const val EVENT_ADD_SHOP_FULL = "EVENT_ADD_SHOP_FULL"
+
+//添加购物车同班同课
+const val EVENT_ADD_SHOP_SAME_CLASS = "EVENT_ADD_SHOP_SAME_CLASS"
+
+const val EVENT_START_PLAYER_VIDEO = "EVENT_START_PLAYER_VIDEO"
+
+/**
+ * A separate key from EVENT_REFRESH_COURSE_DETAIL, not a flag on it; listeners for one do not
+ * receive the other.
+ */
+const val EVENT_IS_NOT_NEED_REFRESH_COURSE_DETAIL = "EVENT_IS_NOT_NEED_REFRESH_COURSE_DETAIL"
+
+const val EVENT_REFRESH_COURSE_DETAIL = "EVENT_REFRESH_COURSE_DETAIL"
+
+//虚拟人老师页关闭处理按钮位置
+const val EVENT_CLOSE_TEACHER_PAGE = "EVENT_CLOSE_TEACHER_PAGE"
+const val EVENT_REFRESH_ORIGIN_COURSE = "EVENT_REFRESH_ORIGIN_COURSE"
+
+const val EVENT_REFRESH_USER = "EVENT_REFRESH_USER"
+/**
+ * The value is lower case like EVENT_CHANGE_CLASS_SUC, so always use the constant and never retype
+ * the string.
+ */
+const val EVENT_PRE_CITY_CHANGE = "event_pre_city_change"
+/**
+ * The String counterpart of ErrorCode.OUT_SIDE_CLASSROOM. Like EVENT_CANCEL_AUDITION and
+ * ErrorCode.CANCEL_AUDITION, the names match but the types differ.
+ */
+const val EVENT_OUT_SIDE_CLASSROOM = "EVENT_OUT_SIDE_CLASSROOM"
+const val EVENT_NOT_PAID = "EVENT_NOT_PAID"
+
+//准备阶段切换班级或课程
+const val EVENT_UPDATE_USER_PRE = "EVENT_UPDATE_USER_PRE"
+const val EVENT_CANCEL_AUDITION = "EVENT_CANCEL_AUDITION"
+
+//正在推流
+const val EVENT_PUSH_LIVE = "EVENT_PUSH_LIVE"
+
+//选择收货地址
+const val EVENT_SELECT_SHIPPING_ADDRESS = "EVENT_SELECT_SHIPPING_ADDRESS"
+
+//分享课程
+const val EVENT_SHARE_COURSE = "EVENT_SHARE_COURSE"
+
+//刷新lvp房间使用状态
+const val EVENT_REFRESH_LVP_PLAYER_USE_STATE = "EVENT_REFRESH_LVP_PLAYER_USE_STATE"
+
+const val EVENT_SELECT_TEACHER = "EVENT_SELECT_TEACHER"
+
+//切家长切宝宝导致课程首页刷新
+const val EVENT_UPDATE_BABY_MANAGE = "EVENT_UPDATE_BABY_MANAGE"
+
+//保存广告图片成功
+const val EVENT_SAVE_AD_IMG_SUC = "EVENT_SAVE_AD_IMG_SUC"
+const val EVENT_SHENCE_FLUSH = "EVENT_SHENCE_FLUSH"
+
+//关注的老师取消或关注后更新
+const val EVENT_UPDATE_FOLLOW = "EVENT_UPDATE_FOLLOW"
+
+const val EVENT_UPDATE_PETITION_VIDEO = "EVENT_UPDATE_PETITION_VIDEO"
+
+//编辑用户信息后刷新
+const val EVENT_UPDATE_USER_INFO = "EVENT_UPDATE_USER_INFO"
+
+//切换宝宝,关闭详情
+const val EVENT_ON_CHANGE_BABY_DISMISS = "EVENT_ON_CHANGE_BABY_DISMISS"
+
+//正课准备阶段向原课程滑动
+const val EVENT_SCROLL_OVER_SCREEN = "EVENT_SCROLL_OVER_SCREEN"

@@ -1,0 +1,34 @@
+package com.eldetia.common.entity.study
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Counts, limits, flags and sort arrive as strings, so parse them before comparing; as text "10"
+ * sorts before "9". Gson decodes the untyped group as map, list, number, string, boolean or null.
+ */
+data class TeacherAssistant(
+    @SerializedName("class_limit_num")
+    val classLimitNum: String,
+    @SerializedName("class_name")
+    val className: String,
+    @SerializedName("class_student_nums")
+    val classStudentNums: String,
+    @SerializedName("deleted_at")
+    val deletedAt: String,
+    @SerializedName("group")
+    val group: Any?,
+    @SerializedName("group_limit_num")
+    val groupLimitNum: String,
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("is_change_class")
+    val isChangeClass: String,
+    @SerializedName("is_change_lesson")
+    val isChangeLesson: String,
+    @SerializedName("new_old_student_group")
+    val newOldStudentGroup: String,
+    @SerializedName("sort")
+    val sort: String,
+    @SerializedName("teacher")
+    val teacher: TeacherPublic
+)

@@ -1,0 +1,37 @@
+package com.eldetia.common.entity.user
+
+import com.google.gson.annotations.SerializedName
+import com.eldetia.common.entity.course.CourseSn
+
+data class OrderCard(
+        @SerializedName("c") val c: C,
+        @SerializedName("word_bottom") val wordBottom: OrderStatus,
+        @SerializedName("a") val a: A
+){
+    // Builds the course entry shown on the order card
+    fun initCourse() = with(c){
+        // The teacher falls back from the main teacher to the first listed teacher, then to an
+        // empty string. Time is shown for every isShowTime value except "2", and a null typeCode
+        // gives order type 0.
+        OrderCourse(
+                title = title,
+                tagId = tagId,
+                teacher = teacher?.main?.name ?: teachers?.firstOrNull()?.name ?: "",
+                assistantName = teacher?.assistant?.name ?: "",
+                price = wordBottom.price,
+                campusName = campus?.title,
+                courseDate = courseDateRange,
+                courseRate = courseRate,
+                courseTime = courseTimeBegin,
+                isShowTime = isShowTime != "2",
+                specialMsg = wordBottom.word,
+                sections = wordBottom.sectionsNum,
+                isValid = this@OrderCard.a.isValid,
+                sns = shopSns.map { sn->
+                    CourseSn(sn, wordBottom.typeCode, wordBottom.price)
+                },
+                orderType = wordBottom.typeCode?.toInt() ?: 0,
+                uclubNumber = bookNumber.toString()
+        )
+    }
+}

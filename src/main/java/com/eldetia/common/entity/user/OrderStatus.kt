@@ -1,0 +1,91 @@
+package com.eldetia.common.entity.user
+
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
+import com.eldetia.common.R
+import com.eldetia.common.entity.typeadapter.StringToIntTypeAdapter
+import com.eldetia.common.ext.getStringFromRes
+
+data class OrderStatus(
+    @SerializedName("word")
+    val word: String,
+    @SerializedName("type_code")
+    val typeCode: String?,
+    @SerializedName("price")
+    val price: String,
+    @SerializedName("express_number")
+    val expressNumber: String?,
+    @SerializedName("sections_num")
+    val sectionsNum: String?,
+    @SerializedName("refund_id")
+    val refund_id: String?,
+    @SerializedName("auto_cancel_at")
+    @JsonAdapter(StringToIntTypeAdapter::class)
+    val autoCancelAt: Int
+) {
+
+    /**
+     * Maps the raw type_code to 0–4. A null or unrecognised code gives null, so both text methods
+     * below return "".
+     */
+    val refundType: Int?
+        get() {
+            return when (typeCode) {
+                "botton_refund" -> 0
+                "botton_refund_cancel" -> 1
+                "botton_refund_fail" -> 2
+                "botton_refund_succ" -> 3
+                "botton_refund_ing" -> 4
+                else -> null
+            }
+        }
+
+    fun initShowRefundHint(): String {
+        return when (refundType) {
+            // Codes 1 and 4 show the same in-progress hint.
+            1, 4 -> {
+                //退费中
+                getStringFromRes(R.string.data_refunding_hint)
+            }
+
+            // The price string is appended as-is after the label. For example, price "99.00" gives
+            // the refund-price label followed by "¥99.00".
+            3 -> {
+                "${getStringFromRes(R.string.data_refund_price)}¥${price}"
+            }
+
+            2 -> {
+                getStringFromRes(R.string.data_look_detail)
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    /**
+     * Uses the same code grouping as initShowRefundHint. Code 0 has no case here, so it gets "".
+     */
+    fun initShowRefundStatus(): String {
+        return when (refundType) {
+            1, 4 -> {
+                //退费中
+                getStringFromRes(R.string.data_refunding)
+            }
+
+            3 -> {
+                getStringFromRes(R.string.data_refund_success)
+            }
+
+            2 -> {
+                getStringFromRes(R.string.data_refund_field)
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+@file:JvmName("RetrofitClientKt")
+
+package com.eldetia.common.network
+
+val api by lazy { RetrofitClient.getService(ApiService::class.java) }
+val studyApi by lazy { RetrofitClient.getService(StudyApiService::class.java) }

@@ -1,0 +1,12 @@
+package com.eldetia.common.utils
+
+import android.app.Dialog
+
+/**
+ * Close handler that only dismisses the dialog, with no callback to the listener.
+ */
+internal class DialogUtilShowCameraDialog1(private val dialog: Dialog) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldetia.common.utils
+
+import android.app.Dialog
+
+/**
+ * Close handler that only dismisses the dialog.
+ */
+internal class DialogUtilShowDiscountDetailsDialog1(private val dialog: Dialog) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldetia.common.utils
+
+import android.app.Dialog
+
+/**
+ * Close handler: it dismisses without calling gradeListener.
+ */
+internal class DialogUtilShowGradeDialog1(private val dialog: Dialog) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+    }
+}

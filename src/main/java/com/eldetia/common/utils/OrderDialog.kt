@@ -1,0 +1,14 @@
+package com.eldetia.common.utils
+
+/**
+ * A dialog exposing a priority, its showing state and a dismiss hook.
+ */
+interface OrderDialog {
+    fun setOnDismissListener(listener: () -> Unit)
+
+    val priority: Int
+
+    fun show()
+
+    val isShowing: Boolean
+}

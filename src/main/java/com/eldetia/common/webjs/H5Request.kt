@@ -1,0 +1,9 @@
+package com.eldetia.common.webjs
+
+/**
+ * Only url is fixed after construction; urls may stay null.
+ */
+data class H5Request(
+    val url: String = "", var urls: MutableList<String>? = null,
+    var vid: String = "", var coverUrl: String = ""
+)

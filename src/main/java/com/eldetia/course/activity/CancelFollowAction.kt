@@ -1,0 +1,8 @@
+package com.eldetia.course.activity
+
+class CancelFollowAction(private val activity: CourseDetailActivity) : () -> Unit {
+    override fun invoke() {
+        // viewModel is looked up on the activity each time, not captured at construction.
+        activity.viewModel.cancelFollow()
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldetia.course.activity
+
+import com.eldetia.common.entity.course.CourseOutlineLesson
+
+class OutlineLessonsProvider(private val list: List<CourseOutlineLesson>) : () -> List<CourseOutlineLesson> {
+    /**
+     * The same list instance is returned each time, so later changes to it are visible.
+     */
+    override fun invoke() = list
+}

@@ -1,0 +1,9 @@
+package com.eldetia.course.activity
+
+import androidx.lifecycle.ViewModelProvider
+import com.eldetia.course.viewmodel.CourseDetailViewModelFactory
+
+/**
+ * Creates a new factory on every call rather than sharing one instance.
+ */
+private val ViewModelFactoryProvider: () -> ViewModelProvider.Factory = { CourseDetailViewModelFactory() }

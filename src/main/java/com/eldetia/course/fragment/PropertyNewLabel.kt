@@ -1,0 +1,10 @@
+package com.eldetia.course.fragment
+
+object PropertyNewLabel : () -> String{
+    /**
+     * Always yields the same fixed string and keeps no state.
+     */
+    override fun invoke(): String {
+        return "new"
+    }
+}

@@ -1,0 +1,13 @@
+package com.eldetia.course.fragment
+
+import com.eldetia.common.entity.common.CourseProperty
+
+object StartObserveTypeFilter : (CourseProperty) -> Boolean {
+
+    /**
+     * Accepts only type 3, matching ShowDialogTypeFilter exactly.
+     */
+    override fun invoke(property: CourseProperty): Boolean {
+        return property.type==3
+    }
+}

@@ -1,0 +1,8 @@
+package com.eldetia.course.repository
+
+import com.eldetia.common.base.repository.BaseRepository
+
+/**
+ * Has no members of its own, only what BaseRepository provides.
+ */
+class CourseDetailServiceIntroductionRepository: BaseRepository()

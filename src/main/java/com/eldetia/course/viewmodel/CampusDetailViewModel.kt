@@ -1,0 +1,243 @@
+package com.eldetia.course.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import arrow.core.Tuple2
+import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.entity.common.FilterBean
+import com.eldetia.common.entity.common.Grade
+import com.eldetia.common.entity.course.CampusChooseCourseData
+import com.eldetia.common.entity.course.CampusCourse
+import com.eldetia.common.entity.course.CampusCourseItem
+import com.eldetia.common.entity.course.CountBean
+import com.eldetia.common.entity.course.CourseGroupTitle
+import com.eldetia.common.entity.course.CourseItemUiData
+import com.eldetia.common.entity.course.CourseListRequestBody
+import com.eldetia.common.entity.course.CourseTypeData
+import com.eldetia.common.entity.course.SpecialCourse
+import com.eldetia.common.entity.course.SubjectCondition
+import com.eldetia.common.entity.course.SystemCourse
+import com.eldetia.common.ext.getFormatGradeList
+import com.eldetia.common.ext.getPreGradeId
+import com.eldetia.common.ext.getPrefs
+import com.eldetia.course.repository.CampusDetailRepository
+
+class CampusDetailViewModel : BaseViewModel() {
+    private val repo by lazy { CampusDetailRepository() }
+
+    val subjectData = MutableLiveData<List<CampusChooseCourseData>>()
+    val conditionData = MutableLiveData<SubjectCondition>()
+    val courseListData = MutableLiveData<MutableList<CourseTypeData>>()
+    val getCourseSuccess = MutableLiveData<Unit>()
+    val gradeList = MutableLiveData<ArrayList<Tuple2<String, Grade>>>()
+    val termFilterList by lazy { ArrayList<FilterBean>() }
+    val levelFilterList by lazy { ArrayList<FilterBean>() }
+
+    var cityId: String = ""
+    /**
+     * gradeId starts from the previously chosen grade.
+     */
+    var gradeId: String = getPreGradeId()
+    var schoolId: String = ""
+
+    var termId: String? = null
+    var levelId: String? = null
+
+    var levelFilter: FilterBean? = null
+        private set
+    var termFilter: FilterBean? = null
+
+    val shopCount = MutableLiveData<String>()
+
+    private var currentPage = 1
+
+    fun getSubject() {
+        launchResult(
+            { repo.getSubject(cityId, gradeId, schoolId) },
+            { subjectData.value = it })
+    }
+
+    fun getShoppingCount() {
+        launchResult(
+            { repo.getShoppingCount() },
+            {
+                // A null response leaves the previously shown count unchanged.
+                if (it != null) shopCount.value = it.count
+            })
+    }
+
+    fun getCondition(subjectId: String) {
+        launchResult({
+            repo.getSubjectCondition(
+                cityId,
+                gradeId,
+                schoolId,
+                subjectId,
+                termId,
+                levelId
+            )
+        },
+            {
+                conditionData.value = it
+                // Both filter lists are rebuilt from scratch on every condition response, so
+                // selections always reflect the current termId and levelId.
+                termFilterList.apply {
+                    clear()
+                    // The "全部" entry has a null id, so it is selected exactly when termId is null.
+                    // Other entries are selected when their id equals termId.
+                    add(FilterBean("全部", 4, null).apply { selected = id == termId })
+                    it.term.takeIf { t -> !t.isNullOrEmpty() }?.run {
+                        addAll(this.map { t->FilterBean(t.label, 1, t.id).apply { selected = id == termId } })
+                    }
+                }
+                levelFilterList.apply {
+                    clear()
+                    // As for terms: "全部" is selected only when levelId is null.
+                    add(FilterBean("全部", 4, null).apply { selected = id == levelId })
+                    it.level.takeIf { t -> !t.isNullOrEmpty() }?.run {
+                        addAll(this.map { t ->FilterBean(t.label, 4, t.id).apply { selected = id == levelId } })
+                    }
+                }
+            }
+        )
+    }
+
+    fun getGradeList_2() {
+        // When a grade list is cached in prefs, it is served from the cache and the network is
+        // never queried. The raw response is what gets cached, and it is reformatted on every
+        // read.
+        if (!getPrefs().lastGradeList.isNullOrEmpty()) {
+            gradeList.value = getPrefs().lastGradeList?.getFormatGradeList()
+            return
+        }
+        launchResult(
+            block = { repo.getGradeList() },
+            onResult = {
+                val gl = it.getFormatGradeList()
+                getPrefs().lastGradeList = it
+                gradeList.value = gl
+            },
+            needShowDialog = true
+        )
+    }
+
+    fun getCourseList(subjectId: String, isRefresh: Boolean) {
+        val body = CourseListRequestBody(
+            cityId,
+            gradeId,
+            schoolId,
+            subjectId,
+            if (isRefresh) 1 else currentPage + 1,
+            term_id = termId,
+            level_id = levelId
+        )
+        launchResult(
+            { repo.getCourseList(body) },
+            {
+                // The next page number comes from the server's pagination, not from counting
+                // requests. For example, current_page 3 makes the next load-more ask for page 4.
+                currentPage = it.meta.pagination.current_page
+                //系统课-同步教材
+                val persons = it.data.filter { p -> p.courseType == 92 }
+                val list = mutableListOf<CourseTypeData>()
+                // The section header and its rows are built only on refresh and only when the
+                // first type-92 course's courseNatureId is not 90. Later pages therefore add only
+                // courseNatureId-90 rows. Only the first item is checked, so a type-92 course with
+                // nature 90 elsewhere in the page still appears as a system row.
+                if (persons.isNotEmpty() && persons[0].courseNatureId != 90 && isRefresh) {
+                    list += CourseTypeData(
+                        type = 3,
+                        courseTitle = CourseGroupTitle(title = "系统课", tip = "同步教材课程"),
+                        uiData = CourseItemUiData(isBottomDividerVisible = true)
+                    )
+                    // Only the first row of each section gets a top divider.
+                    list += persons.mapIndexed { index, courseBean ->
+                        CourseTypeData(
+                            type = 4,
+                            courseDetail = SystemCourse(
+                                id = courseBean.id,
+                                title = courseBean.packetName,
+                                image = courseBean.packetImage,
+                                imgs = courseBean.description,
+                                tags = courseBean.tags,
+                                price = courseBean.price,
+                                achievement = null,
+                                subjectId = courseBean.subjectId,
+                                subjectName = courseBean.subjectName,
+                                levelId = courseBean.levelId,
+                                levelName = courseBean.levelName,
+                                isMoreOwn = courseBean.isMore.toString(),
+                                termName = courseBean.termName,
+                                course_nature_id = courseBean.courseNatureId.toString(),
+                                course_type = courseBean.courseType.toString(),
+                                isActivity = courseBean.activity == 1
+                            ),
+                            uiData = CourseItemUiData(
+                                showTopDivider = index == 0,
+                                isBottomLineVisible = true
+                            )
+                        )
+                    }
+                }
+                //专项课
+                val students = it.data.filter { b -> b.courseType == 93 }
+                // Same rule as the system section: refresh only, and gated on the first type-93
+                // course. Items with nature 90 also match the plain-list filter, so they can
+                // appear twice.
+                if (students.isNotEmpty() && students[0].courseNatureId != 90 && isRefresh) {
+                    list += CourseTypeData(
+                        type = 3,
+                        courseTitle = CourseGroupTitle(title = "专项课", tip = "专项考点课程"),
+                        uiData = CourseItemUiData(isBottomDividerVisible = true)
+                    )
+                    list += students.mapIndexed { index, courseBean ->
+                        CourseTypeData(
+                            type = 6,
+                            specialCourse = SpecialCourse(
+                                id = courseBean.id,
+                                title = courseBean.packetName,
+                                price = courseBean.price,
+                                sellingPoints = courseBean.sellingPoints,
+                                subjectId = courseBean.subjectId,
+                                subjectName = courseBean.subjectName,
+                                levelId = courseBean.levelId,
+                                levelName = courseBean.levelName,
+                                isMoreOwn = courseBean.isMore.toString(),
+                            ),
+                            uiData = CourseItemUiData(
+                                showTopDivider = index == 0,
+                                isBottomLineVisible = true
+                            )
+                        )
+                    }
+                }
+                //普通列表（courseNatureId 为 90）
+                list += it.data.filter { it1 -> it1.courseNatureId == 90 }
+                    .mapIndexed { index, courseBean ->
+                        CourseTypeData(
+                            type = 6,
+                            specialCourse = SpecialCourse(
+                                id = courseBean.id,
+                                title = courseBean.packetName,
+                                price = courseBean.price,
+                                sellingPoints = courseBean.sellingPoints,
+                                subjectId = courseBean.subjectId,
+                                subjectName = courseBean.subjectName,
+                                levelId = courseBean.levelId,
+                                levelName = courseBean.levelName,
+                                isMoreOwn = courseBean.isMore.toString(),
+                            ),
+                            uiData = CourseItemUiData(
+                                showTopDivider = index == 0,
+                                isBottomLineVisible = true
+                            )
+                        )
+                    }
+                // A refresh replaces the whole list and notifies observers. A later page is
+                // appended to the existing list in place, which does not notify them, so
+                // getCourseSuccess is the signal that new rows exist. If no list has been set yet,
+                // an appended page is dropped.
+                if (isRefresh) courseListData.value = list else courseListData.value?.addAll(list)
+                getCourseSuccess.value = Unit
+            })
+    }
+}

@@ -1,0 +1,15 @@
+package com.eldetia.course.viewmodel
+
+import com.eldetia.common.entity.common.CityPreResponse
+import com.eldetia.common.entity.common.CourseProperty
+
+/**
+ * Tags the entry as property type 3 and keeps the city response.
+ */
+internal val CityPreToCourseProperty: (CityPreResponse) -> CourseProperty = {
+    CourseProperty(
+        propertyType = 3,
+        propertyName = it.label,
+        cityPre = it
+    )
+}

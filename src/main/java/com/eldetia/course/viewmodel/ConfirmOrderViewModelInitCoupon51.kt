@@ -1,0 +1,12 @@
+package com.eldetia.course.viewmodel
+
+import com.eldetia.common.entity.course.CouponSnWithGroupId
+
+internal object ConfirmOrderViewModelInitCoupon51 : Function1<CouponSnWithGroupId, String> {
+    /**
+     * Keeps only the couponSn text from each entry.
+     */
+    override fun invoke(couponSnWithGroupId: CouponSnWithGroupId): String {
+        return couponSnWithGroupId.couponSn
+    }
+}

@@ -1,0 +1,19 @@
+package com.eldetia.course.viewmodel
+
+import com.eldetia.common.entity.base.BaseEntity
+import com.eldetia.common.entity.common.BasePage
+import com.eldetia.common.entity.course.QualityCourse
+
+/**
+ * Page is sent as a string; any Throwable is printed and returns null.
+ */
+internal suspend fun fetchLiteracyCourse(model: CourseViewModel): BaseEntity<BasePage<QualityCourse>>? =
+    try {
+        model.repo.getQualityCourseList(
+            page = model.page.toString(),
+            subjectId = model.subjectId
+        )
+    } catch (e: Throwable) {
+        e.printStackTrace()
+        null
+    }

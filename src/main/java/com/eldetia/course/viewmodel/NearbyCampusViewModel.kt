@@ -1,0 +1,81 @@
+package com.eldetia.course.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.entity.common.CitySelectBean
+import com.eldetia.common.entity.common.IdLabel
+import com.eldetia.common.entity.course.NearCampus
+import com.eldetia.common.entity.course.NearCampusMenu
+import com.eldetia.common.entity.user.LocationAddress
+import com.eldetia.common.utils.BDToGPS
+import com.eldetia.course.R
+import com.eldetia.course.repository.NearbyCampusRepository
+
+class NearbyCampusViewModel : BaseViewModel() {
+
+    private val repo: NearbyCampusRepository by lazy { NearbyCampusRepository() }
+    val selectCity = MutableLiveData<CitySelectBean>()
+    var mCityId = ""
+    val items = MutableLiveData<List<NearCampus>>()
+    var latitude: String? = null
+    var longitude: String? = null
+    var campusIds: Array<String>? = null
+
+    val leftData = mutableListOf<IdLabel>()
+    val rightData = mutableListOf<IdLabel>()
+    val haveCampus = MutableLiveData<Boolean>()
+
+    fun getCityByLocation(long: String, lat: String, showLoading: Boolean = true) {
+        launchResult({
+            // Longitude comes first in the query string. A null result posts nothing to
+            // selectCity.
+            repo.getCityByLocation("$long,$lat")
+        }, {
+            it?.let {
+                selectCity.postValue(it.buildCitySelectBean(long, lat))
+
+            }
+        }, showLoading = showLoading, loadingMsg = R.string.data_refreshing_ellipsis)
+    }
+
+    fun getNearCampus() {
+        launchResult({
+            // Convert WGS-84 coordinates to GCJ-02 before querying
+            latitude?.takeIf { it.isNotEmpty() }?.let {
+                longitude?.takeIf { it.isNotEmpty() }?.let {
+                    val gcj2 = BDToGPS.wgs2GCJ(latitude!!.toDouble(), longitude!!.toDouble())
+                    // Index 0 is latitude and 1 is longitude. The fields are overwritten, so a
+                    // later call starts from the converted values.
+                    latitude = gcj2[0].toString()
+                    longitude = gcj2[1].toString()
+                }
+            }
+            repo.getNearCampus(mCityId, longitude, latitude, campusIds)
+        }, {
+            items.postValue(it)
+        }, showLoading = true)
+    }
+
+    fun getCampusCondition() {
+        launchResult({
+            repo.getCampusCondition(mCityId)
+        }, {
+            // Cleared first so a repeated call does not append duplicate entries.
+            leftData.clear()
+            rightData.clear()
+
+            // leftData gets one entry per group; rightData gets that group followed by its
+            // campuses, keeping the response order.
+            it.forEach { map ->
+                leftData.add(IdLabel(map.id, map.name))
+                rightData.add(IdLabel(map.id, map.name))
+                map.campus.forEach { school ->
+                    rightData.add(IdLabel(school.id, school.title, districtId = school.base_districts_id))
+                }
+            }
+            // False when the response list is empty.
+            haveCampus.postValue(leftData.isNotEmpty() && rightData.isNotEmpty())
+        })
+    }
+
+}

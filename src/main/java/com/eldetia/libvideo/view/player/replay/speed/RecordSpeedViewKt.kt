@@ -1,0 +1,1 @@
+package com.eldetia.libvideo.view.player.replay.speed

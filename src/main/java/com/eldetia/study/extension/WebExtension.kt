@@ -1,0 +1,6 @@
+package com.eldetia.study.extension
+
+import android.app.Activity
+
+fun initSmallVideo(context: Activity) {
+}

@@ -1,0 +1,7 @@
+package com.eldetia.study.ui.adapter
+
+/**
+ * Declares no members and no supertype.
+ */
+class EvaluationAdapter {
+}

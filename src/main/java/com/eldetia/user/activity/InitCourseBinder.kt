@@ -1,0 +1,61 @@
+package com.eldetia.user.activity
+
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import com.eldetia.common.entity.user.OrderCourse
+import com.eldetia.common.entity.user.OrderDetail
+import com.eldetia.common.ext.clicksWithThrottle
+import com.eldetia.common.ext.getStringFromRes
+import com.eldetia.common.ext.getTagDrawableRes
+import com.eldetia.user.R
+import com.eldetia.user.adapter.RefundInfoAdapter
+import com.eldetia.user.databinding.ItemOrderDetailCourseBinding
+
+class InitCourseBinder(
+    private val orderDetail: OrderDetail,
+    private val activity: OrderDetailActivity,
+) : (OrderCourse, ItemOrderDetailCourseBinding, Int) -> Unit {
+    override fun invoke(data: OrderCourse, binding: ItemOrderDetailCourseBinding, position: Int) {
+        binding.data = data
+        // The adapter gets the filtered list, so items rejected by InitCourseRefundItemFilter
+        // never appear in it.
+        val refundArray = data.refundArray?.filter(InitCourseRefundItemFilter)
+        // The list shows only when at least one item passes the filter and the order status is 1.
+        binding.refundRv.isVisible = !refundArray.isNullOrEmpty() && orderDetail.status == 1
+        // A new adapter is made on each bind, so a recycled row never keeps the previous course's
+        // refunds.
+        val adapter = RefundInfoAdapter()
+        binding.refundRv.adapter = adapter
+        adapter.setList(refundArray)
+
+        val refundType = data.refundType
+        // Must stay in step with the when branches in InitCourseRefundClick; other codes hide the
+        // button.
+        val showRefund = listOf(0, 1, 2, 4).contains(refundType) && orderDetail.status == 1
+        binding.btnRefund.isVisible = showRefund
+        binding.btnLookLogictics.isVisible = data.isShowLookLogictics
+        binding.tvLevel.isVisible = !data.level.isNullOrEmpty()
+        binding.flexInfo.isVisible = data.type != "7"
+        binding.tvLogisticsStatus.isVisible = data.isHaveMaterial && orderDetail.status == 1
+        binding.btnRefund.text = when (refundType) {
+            0 -> R.string.btn_apply_refund.getStringFromRes()
+            1 -> R.string.btn_revoke_refund.getStringFromRes()
+            2 -> R.string.btn_connect_customer_service.getStringFromRes()
+            4 -> R.string.btn_refunding.getStringFromRes()
+            else -> ""
+        }
+
+        // Listeners are set again on every bind so each one holds the current course, not an
+        // earlier one from a recycled row.
+        binding.tvMaterial.clicksWithThrottle(InitCourseMaterialClick(activity, data))
+        binding.root.clicksWithThrottle(InitCourseDetailClick(data))
+        binding.btnLookLogictics.clicksWithThrottle(
+            InitCourseLogisticsClick(data, orderDetail, activity)
+        )
+        binding.btnRefund.clicksWithThrottle(InitCourseRefundClick(data, activity))
+        binding.tvCourseName.setTitle(data.name, data.type.getTagDrawableRes())
+
+        val type = data.type
+        binding.flexInfo.isGone = type == "7"
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldetia.video.activity
+
+/**
+ * A zero-argument callback that only asks the activity for the normal help question.
+ */
+internal class BigClassLiveActivityInitViewListener2(private val activity: BigClassLiveActivity) : () -> Unit {
+    override operator fun invoke() {
+        activity.getHelpNormalQuestion()
+    }
+}

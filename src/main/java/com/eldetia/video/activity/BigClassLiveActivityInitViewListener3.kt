@@ -1,0 +1,11 @@
+package com.eldetia.video.activity
+
+internal class BigClassLiveActivityInitViewListener3(private val activity: BigClassLiveActivity) : () -> Unit {
+    /**
+     * Hides the control overlay before handing off to back navigation.
+     */
+    override operator fun invoke() {
+        activity.viewModel.hideControl()
+        activity.onBackPressed()
+    }
+}

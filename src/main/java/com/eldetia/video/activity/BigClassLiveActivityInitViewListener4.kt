@@ -1,0 +1,11 @@
+package com.eldetia.video.activity
+
+internal class BigClassLiveActivityInitViewListener4(private val activity: BigClassLiveActivity) : () -> Unit {
+    /**
+     * Hides the control overlay, then calls the activity's toThrowingScreen.
+     */
+    override operator fun invoke() {
+        activity.viewModel.hideControl()
+        activity.toThrowingScreen()
+    }
+}

@@ -1,0 +1,11 @@
+package com.eldetia.video.activity
+
+internal class BigClassLiveActivityInitViewListener6(private val activity: BigClassLiveActivity) : () -> Unit {
+    /**
+     * Hides the control overlay before showing the quality picker dialog.
+     */
+    override operator fun invoke() {
+        activity.viewModel.hideControl()
+        activity.showChangeQualityDialog()
+    }
+}

@@ -1,0 +1,16 @@
+package com.eldetia.video.activity
+
+import com.eldetia.video.viewmodel.VoiceInteractionViewModel
+
+internal class BigClassLiveActivityInviteForVoice1(private val activity: BigClassLiveActivity) : () -> Unit {
+    override operator fun invoke() {
+        // When initVoiceInteractionFrg yields a fragment, it gets the teacher RTC data. Otherwise
+        // one is shown as a teacher invite.
+        if (activity.initVoiceInteractionFrg() != null) {
+            activity.initVoiceInteractionFrg()?.initRtcData(activity.wsViewModel.wsRTCTeacher.value)
+        } else {
+            activity.showVoiceFrg(wsRTCTeacher = activity.wsViewModel.wsRTCTeacher.value,
+                    type2 = VoiceInteractionViewModel.VOICE_TYPE_INVITE_BY_TEACHER)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldetia.video.activity
+
+private class BigClassLiveActivityResetLocalIsBig(
+    private val activity: BigClassLiveActivity
+) : () -> Unit {
+    override fun invoke() {
+        // Uses setValue, so this must run on the main thread.
+        activity.viewModel.myLocalIsBig.value = false
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldetia.video.activity
+
+/**
+ * No-argument callback that forwards to activity.showSpeakDialog().
+ */
+private class BigClassLiveActivityShowSpeakDialog(
+    private val activity: BigClassLiveActivity
+) : () -> Unit {
+    override fun invoke() {
+        activity.showSpeakDialog()
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldetia.video.activity
+
+/**
+ * No-argument callback that forwards to activity.showTakePhotoFragment().
+ */
+private class BigClassLiveActivityShowTakePhoto(
+    private val activity: BigClassLiveActivity
+) : () -> Unit {
+    override fun invoke() {
+        activity.showTakePhotoFragment()
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldetia.video.activity
+
+/**
+ * No-argument callback that forwards to activity.toThrowingScreen().
+ */
+private class BigClassLiveActivityToThrowingScreen(
+    private val activity: BigClassLiveActivity
+) : () -> Unit {
+    override fun invoke() {
+        activity.toThrowingScreen()
+    }
+}

@@ -1,0 +1,11 @@
+package com.eldetia.video.activity
+
+internal class BigClassReplayActivityRegisterListener5(private val activity: BigClassReplayActivity) : () -> Unit {
+	/**
+	 * Passes 2 to showMoreControl, then hides the player controls.
+	 */
+	override fun invoke() {
+		activity.showMoreControl(2)
+		activity.viewModel.hideControl()
+	}
+}

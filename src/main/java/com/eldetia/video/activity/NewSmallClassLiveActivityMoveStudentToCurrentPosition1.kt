@@ -1,0 +1,8 @@
+package com.eldetia.video.activity
+
+/**
+ * Fixed label with no state, so every call returns the same text.
+ */
+private object NewSmallClassLiveActivityMoveStudentToCurrentPosition1 : () -> String {
+    override fun invoke(): String = "moveStudentToCurrentPosition"
+}

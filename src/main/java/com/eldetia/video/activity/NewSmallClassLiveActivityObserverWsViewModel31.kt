@@ -1,0 +1,8 @@
+package com.eldetia.video.activity
+
+/**
+ * Constant label with no captured state, so every call returns it unchanged.
+ */
+private object NewSmallClassLiveActivityObserverWsViewModel31 : () -> String {
+    override fun invoke(): String = "wsViewModel.smallClassTeacherChangeCamera"
+}

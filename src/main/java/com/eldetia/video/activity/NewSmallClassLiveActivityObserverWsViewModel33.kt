@@ -1,0 +1,12 @@
+package com.eldetia.video.activity
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+private object NewSmallClassLiveActivityObserverWsViewModel33 : () -> Unit {
+    /**
+     * Only posts false, with no report or camera change, unlike the accept path.
+     */
+    override fun invoke() {
+        LiveEventBus.get("small_class_set_student_camera").post(false)
+    }
+}

@@ -1,0 +1,11 @@
+package com.eldetia.video.activity
+
+import com.eldetia.common.ext.getStringFromRes
+import com.eldetia.video.R
+
+/**
+ * Reads the string only when invoked, never at construction.
+ */
+private object NewSmallClassLiveActivityObserverWsViewModel35 : () -> String {
+    override fun invoke(): String = getStringFromRes(R.string.data_teacher_close_camera)
+}

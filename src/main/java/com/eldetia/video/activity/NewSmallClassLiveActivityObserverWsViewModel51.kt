@@ -1,0 +1,8 @@
+package com.eldetia.video.activity
+
+/**
+ * Constant text with no captured state, so every call returns the same string.
+ */
+private object NewSmallClassLiveActivityObserverWsViewModel51 : () -> String {
+    override fun invoke(): String = "wsViewModel.smallClassTeacherOpenAllVisible"
+}

@@ -1,0 +1,11 @@
+package com.eldetia.video.activity
+
+private class NewSmallClassLiveActivityShowOutSideDialog1(private val activity: NewSmallClassLiveActivity) :
+    () -> Unit {
+    /**
+     * Ends the whole activity rather than only dismissing a dialog.
+     */
+    override fun invoke() {
+        activity.finish()
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldetia.video.activity
+
+import com.eldetia.libvideo.constants.LessonConstant
+
+private object NewSmallClassLiveActivityShowTakePhotoFragment1 : () -> String {
+    /**
+     * Reads isOpenCamera when invoked, so the text shows its current value.
+     */
+    override fun invoke(): String = "showTakePhotoFragment:${LessonConstant.isOpenCamera}"
+}

@@ -1,0 +1,13 @@
+package com.eldetia.video.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class SpecialViewModelStore2(private val activity: ComponentActivity) : () -> ViewModelStore {
+    /**
+     * Returns the activity's ViewModelStore, read only when invoked.
+     */
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,10 @@
+package com.eldetia.video.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.eldetia.libvideo.entity.ReceiveWSData
+import com.eldetia.libvideo.entity.WSRTCTeacher
+
+/**
+ * Subclassing keeps the generic argument, letting Gson parse the nested payload type.
+ */
+class ManageMessageType1 : TypeToken<ReceiveWSData<WSRTCTeacher>>()

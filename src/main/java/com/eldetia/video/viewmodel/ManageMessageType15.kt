@@ -1,0 +1,10 @@
+package com.eldetia.video.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.eldetia.libvideo.entity.HandUpData
+import com.eldetia.libvideo.entity.ReceiveWSData
+
+/**
+ * Parses into wrapped HandUpData, matching HandUpDataLiveDataProvider's holder element type.
+ */
+class ManageMessageType15 : TypeToken<ReceiveWSData<HandUpData>>()

@@ -1,0 +1,10 @@
+package com.eldetia.video.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.eldetia.libvideo.entity.ReceiveWSData
+import com.eldetia.libvideo.entity.ReplayEventData
+
+/**
+ * Third token for wrapped ReplayEventData, alongside ManageMessageType11 and ManageMessageType12.
+ */
+class ManageMessageType17 : TypeToken<ReceiveWSData<ReplayEventData>>()

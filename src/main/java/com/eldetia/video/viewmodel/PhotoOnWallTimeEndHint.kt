@@ -1,0 +1,13 @@
+package com.eldetia.video.viewmodel
+
+import com.eldetia.common.ext.getStringFromRes
+import com.eldetia.video.R
+
+/**
+ * Uses the same string resource as ManagerPhotoOnWallTimeEndHint and resolves it on each call.
+ */
+internal object PhotoOnWallTimeEndHint : () -> String {
+    override fun invoke(): String {
+        return getStringFromRes(R.string.data_photo_on_wall_time_end_hint)
+    }
+}

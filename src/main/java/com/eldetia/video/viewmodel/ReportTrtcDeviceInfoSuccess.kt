@@ -1,0 +1,10 @@
+package com.eldetia.video.viewmodel
+
+/**
+ * Accepts a null response, so an empty reply body still counts as success.
+ */
+private object ReportTrtcDeviceInfoSuccess : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        // Nothing to do on success.
+    }
+}

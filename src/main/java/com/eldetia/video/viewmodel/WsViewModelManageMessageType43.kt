@@ -1,0 +1,10 @@
+package com.eldetia.video.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.eldetia.libvideo.entity.NewAnswerCardAndVoteEvent
+import com.eldetia.libvideo.entity.ReceiveWSData
+
+/**
+ * WsViewModel类型43的泛型
+ */
+class WsViewModelManageMessageType43 : TypeToken<ReceiveWSData<NewAnswerCardAndVoteEvent>>()

@@ -1,0 +1,10 @@
+package com.eldetia.video.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.eldetia.libvideo.entity.ReceiveData
+import com.eldetia.libvideo.entity.ReceiveWSData
+
+/**
+ * WsViewModel类型8的泛型
+ */
+class WsViewModelManageMessageType8 : TypeToken<ReceiveWSData<ReceiveData>>()

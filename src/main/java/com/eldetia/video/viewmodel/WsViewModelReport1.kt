@@ -1,0 +1,11 @@
+package com.eldetia.video.viewmodel
+
+import com.eldetia.libvideo.constants.videoApi
+import com.eldetia.mvvmarch.base.IBaseResponse
+
+/**
+ * Forwards the message id to videoApi and returns its response unchanged.
+ */
+internal suspend fun WsViewModel.wsViewModelReport(msgId: String): IBaseResponse<Any> {
+    return videoApi.eventReport(msgId)
+}

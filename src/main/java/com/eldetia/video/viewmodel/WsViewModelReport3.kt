@@ -1,0 +1,10 @@
+package com.eldetia.video.viewmodel
+
+import com.eldetia.mvvmarch.network.ResponseThrowable
+
+/**
+ * The failure callback only prints the stack trace and rethrows nothing.
+ */
+internal fun WsViewModel.wsViewModelReport(): (ResponseThrowable) -> Unit {
+    return { it.printStackTrace() }
+}
