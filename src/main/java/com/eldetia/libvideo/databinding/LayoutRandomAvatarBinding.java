@@ -1,0 +1,56 @@
+package com.eldetia.libvideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldetia.libvideo.R;
+
+/**
+ * Typed handles to the views of R.layout.layout_random_avatar.
+ */
+public abstract class LayoutRandomAvatarBinding extends ViewDataBinding {
+
+  protected LayoutRandomAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutRandomAvatarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRandomAvatarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutRandomAvatarBinding>inflateInternal(inflater, R.layout.layout_random_avatar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutRandomAvatarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRandomAvatarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutRandomAvatarBinding>inflateInternal(inflater, R.layout.layout_random_avatar, null, false, component);
+  }
+
+  public static LayoutRandomAvatarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutRandomAvatarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutRandomAvatarBinding)bind(component, view, R.layout.layout_random_avatar);
+  }
+}

@@ -1,0 +1,56 @@
+package com.eldetia.study.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldetia.study.R;
+
+/**
+ * Typed handles to the views of R.layout.item_hidden.
+ */
+public abstract class ItemHiddenBinding extends ViewDataBinding {
+
+  protected ItemHiddenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHiddenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHiddenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHiddenBinding>inflateInternal(inflater, R.layout.item_hidden, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHiddenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHiddenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHiddenBinding>inflateInternal(inflater, R.layout.item_hidden, null, false, component);
+  }
+
+  public static ItemHiddenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHiddenBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHiddenBinding)bind(component, view, R.layout.item_hidden);
+  }
+}
