@@ -103,5 +103,8 @@ fun goMine(){
 }
 
 fun getHost():String{
-    return "https://api-gateway.host.example/"
+    return System.getProperty("app.host") ?: "https://api-gateway.host.example/"
 }
+
+@get:JvmName("host")
+val host: String get() = getHost()

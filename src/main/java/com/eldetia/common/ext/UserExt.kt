@@ -13,30 +13,35 @@ import com.eldetia.common.user.User
 
 var tempPre: UserProperty? = null
 
-val String?.genderImg: Drawable?
-    get() = when (this) {
+@JvmName("assignTempPre")
+fun UserProperty?.setTempPre() {
+    tempPre = this
+}
+
+fun String?.getGenderImg(): Drawable? =
+    when (this) {
         "1" -> getDrawableFromRes(R.drawable.icon_gender_man)
         "2" -> getDrawableFromRes(R.drawable.icon_gender_women)
         else -> null
     }
 
-val String?.genderStr: String
-    get() = when (this) {
+fun String?.getGenderStr(): String =
+    when (this) {
         "1" -> getStringFromRes(R.string.btn_man)
         "2" -> getStringFromRes(R.string.btn_women)
         else -> ""
     }
 
-val String?.studyPreStr: String
-    get() = when (this) {
+fun String?.getStudyPreStr(): String =
+    when (this) {
         "1" -> getStringFromRes(R.string.btn_offline_preference)
         "2" -> getStringFromRes(R.string.btn_online_preference)
         "9" -> getStringFromRes(R.string.btn_all_preference)
         else -> ""
     }
 
-val String?.studyPreStr2: String
-    get() = when (this) {
+fun String?.getStudyPreStr2(): String =
+    when (this) {
         "1" -> "线下课"
         "2" -> "线上课"
         "9" -> "都可以"
@@ -86,6 +91,11 @@ fun getPreStudyPreId(): String {
     return getCurrentPre()?.completePre?.id ?: ""
 }
 
+@get:JvmName("preCityIdValue") val preCityId: String get() = getPreCityId()
+@get:JvmName("preGradeIdValue") val preGradeId: String get() = getPreGradeId()
+@get:JvmName("preStudyPreIdValue") val preStudyPreId: String get() = getPreStudyPreId()
+@get:JvmName("locationStrValue") val locationStr: String get() = getLocationStr()
+
 /**
  * Logged out never counts as incomplete; logged in, a null conPre does.
  */
@@ -114,6 +124,8 @@ fun getCurrentPre(): UserProperty? {
     if (User.isLogin()) return tempPre ?: User.conPre
     return prefs.lastCourseProperty
 }
+
+@get:JvmName("currentPreValue") val currentPre: UserProperty? get() = getCurrentPre()
 
 @SuppressLint("CheckResult")
 fun clearTempPre() {

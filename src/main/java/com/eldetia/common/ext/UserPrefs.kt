@@ -7,3 +7,6 @@ import com.eldetia.common.user.UserPrefs
  * Read from BaseApp.PREFS once, when this file first initializes.
  */
 val prefs: UserPrefs = BaseApp.PREFS
+
+@JvmName("prefsOf")
+fun getPrefs(): UserPrefs = prefs

@@ -81,5 +81,8 @@ class HeaderInterceptor : Interceptor {
 
     companion object {
         var changeHeader = ""
+
+        @JvmName("changeHeaderOf") fun getChangeHeader(): String = changeHeader
+        @JvmName("assignChangeHeader") fun setChangeHeader(header: String) { changeHeader = header }
     }
 }

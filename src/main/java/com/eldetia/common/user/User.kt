@@ -26,6 +26,23 @@ object User{
         return userInfo != null
     }
 
+    // The same accessors in the other form their callers use (User.isLogin, User.studentId, ...).
+    @get:JvmName("isLoginValue") val isLogin: Boolean get() = isLogin()
+    @get:JvmName("isNeedLoginValue") val isNeedLogin: Boolean get() = isNeedLogin()
+    @get:JvmName("isHaveDefaultBabyValue") val isHaveDefaultBaby: Boolean get() = isHaveDefaultBaby()
+    @get:JvmName("isNeedAddDefaultBabyValue") val isNeedAddDefaultBaby: Boolean get() = isNeedAddDefaultBaby()
+    @get:JvmName("defaultBabyValue") val defaultBaby: BabyInfo? get() = getDefaultBaby()
+    @get:JvmName("conPreValue") val conPre: UserProperty? get() = getConPre()
+    @get:JvmName("userIdValue") val userId: String get() = getUserId()
+    @get:JvmName("userAvatarValue") val userAvatar: String get() = getUserAvatar()
+    @get:JvmName("studentIdValue") val studentId: String get() = getStudentId()
+    @get:JvmName("studentIdWithServiceValue") val studentIdWithService: String get() = getStudentIdWithService()
+    @get:JvmName("realNameValue") val realName: String get() = getRealName()
+    @get:JvmName("cityAndGradeStrValue") val cityAndGradeStr: String get() = getCityAndGradeStr()
+    @get:JvmName("cityIdValue") val cityId: String get() = getCityId()
+    @JvmName("userInfoOf") fun getUserInfo(): UserInfo? = userInfo
+    @JvmName("assignVideoToken") fun setVideoToken(token: String) { videoToken = token }
+
     fun isNeedLogin():Boolean{
         if (!isLogin()) {
             // Navigates to login but still returns false, so callers must stop their own flow.
@@ -113,7 +130,7 @@ object User{
                 ),
                 preferences = StudyPreResponse(
                     preference_id = babyInfo.preference ?: "",
-                    preference_value = getStudyPreStr2(babyInfo.preference)
+                    preference_value = babyInfo.preference.getStudyPreStr2()
                 ),
                 grade = Grade(
                     grade_id = babyInfo.grade_id ?: "",

@@ -36,6 +36,8 @@ class LogUploadManager private constructor() {
         val instance: LogUploadManager
             get() = Api.manager
 
+        @JvmName("instanceOf") fun getInstance(): LogUploadManager = instance
+
         private class Api {
             companion object {
                 val manager: LogUploadManager = LogUploadManager()

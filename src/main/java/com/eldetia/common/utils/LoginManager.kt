@@ -47,7 +47,7 @@ class LoginManager private constructor() {
         /**
          * Read once when the companion is initialised, then handed to setAuthSDKInfo in init.
          */
-        private val TOKEN = JNIHelper.loginKey
+        private val TOKEN = JNIHelper.getLoginKey()
 
         fun getInstance(): LoginManager = Api.instance
     }

@@ -6,9 +6,9 @@ package com.eldetia.common.utils
 interface OrderDialog {
     fun setOnDismissListener(listener: () -> Unit)
 
-    val priority: Int
+    fun getPriority(): Int
 
     fun show()
 
-    val isShowing: Boolean
+    fun isShowing(): Boolean
 }

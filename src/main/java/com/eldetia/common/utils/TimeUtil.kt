@@ -55,6 +55,8 @@ object TimeUtil {
 
 
     // 获取当前时间
+    @get:JvmName("currentTimeToYMDValue") val currentTimeToYMD: String get() = getCurrentTimeToYMD()
+
     fun getCurrentTimeToYMD(): String {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         return simpleDateFormat.format(Date())

@@ -371,7 +371,7 @@ open class WebJsFunction(
                     "select_city" to "${currentPre?.city?.label}",
                     "xthk_student_grade" to User.grade,
                     "xthk_student_name" to User.realName,
-                    "xthk_student_gender" to getGenderStr(User.gender),
+                    "xthk_student_gender" to User.gender.getGenderStr(),
                     "media_type" to if (getPadOrPhone(BaseApp.CONTEXT)) "平板" else "手机"
                 )
             )

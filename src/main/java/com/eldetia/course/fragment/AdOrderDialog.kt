@@ -24,7 +24,7 @@ class AdOrderDialog(private val adDialog:Dialog):OrderDialog{
      * Fixed priority 1, below UpgradeOrderDialog's 5. Showing state and show() delegate to the
      * wrapped dialog.
      */
-    override val priority: Int
-        get() = 1
+    override fun getPriority(): Int =
+        1
 
 }

@@ -132,7 +132,7 @@ class AddBabyActivity : BaseActivity<AddBabyViewModel, ActivityAddBabyBinding>()
         if (!preference.isNullOrEmpty()) {
             mBinding.tvHintPreference.setTextColor(getColor(R.color.color_2b2f36))
             mBinding.tvHintPreference.text =
-                preference?.let { getStudyPreStr(it) }
+                preference?.let { it.getStudyPreStr() }
         }
 
         if (isAddDefaultBaby) {

@@ -431,7 +431,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             mBinding.tvName.text = User.realName
             mBinding.tvTitle.text = User.realName
             mBinding.tvGrade.text = User.cityAndGradeStr
-            mBinding.ivGender.setImageDrawable(getGenderImg(User.gender))
+            mBinding.ivGender.setImageDrawable(User.gender.getGenderImg())
             mBinding.ivGender.visibility = View.VISIBLE
             mBinding.tvGrade.visibility = View.VISIBLE
             mBinding.ivHead.loadHeadImage(User.userAvatar)

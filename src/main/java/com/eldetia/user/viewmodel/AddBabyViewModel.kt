@@ -54,7 +54,7 @@ class AddBabyViewModel: BaseViewModel() {
             },
             onResult = {
                 val gradeList = it.getFormatGradeList()
-                getPrefs().setLastGradeList(it)
+                getPrefs().lastGradeList = it
                 this.gradeList.value = gradeList
             }
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
-import com.eldetia.common.ext.Prefs
+import com.eldetia.common.ext.prefs as Prefs
 import com.eldetia.common.ext.calculateTime
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.navigation
@@ -68,7 +68,7 @@ class LoginViewModel : BaseViewModel() {
                 it?.grade_tip?.apply {
                     // If the setting or its grade_tip is null, the upgrade prefs keep their old
                     // values. The same holds for url and the study URL.
-                    Prefs.showUpgrade = isShowGradeTip
+                    Prefs.isShowUpgrade = isShowGradeTip
                     Prefs.upgradeTips = home_grade_tip
                     Prefs.upgradeTipsLong = edit_baby_grade_tip
                 }

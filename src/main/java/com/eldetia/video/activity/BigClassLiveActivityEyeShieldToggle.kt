@@ -11,7 +11,7 @@ private class BigClassLiveActivityEyeShieldToggle(
         // Flips the flag; this throws if isProtectEye has no value yet.
         activity.viewModel.isProtectEye().value = !activity.viewModel.isProtectEye().value!!
         // The new value is saved, sent across processes, then reported.
-        getPrefs().protectEye = activity.viewModel.isProtectEye().value!!
+        getPrefs().isProtectEye = activity.viewModel.isProtectEye().value!!
         LiveEventBus.get("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(activity.viewModel.isProtectEye().value!!)
         ScSdkUtil.updateLiveClickEyeshieldBtn(activity.viewModel.isProtectEye().value!!)
     }

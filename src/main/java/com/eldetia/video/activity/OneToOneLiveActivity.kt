@@ -393,7 +393,7 @@ class OneToOneLiveActivity :
             // Requires isProtectEye to hold a value. The toggled value is persisted, broadcast
             // across processes and reported.
             viewModel.isProtectEye.value = !viewModel.isProtectEye.value!!
-            getPrefs().protectEye = viewModel.isProtectEye.value!!
+            getPrefs().isProtectEye = viewModel.isProtectEye.value!!
             LiveEventBus.get<Any>("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(viewModel.isProtectEye.value!!)
             ScSdkUtil.updateLiveClickEyeshieldBtn(viewModel.isProtectEye.value!!)
         }

@@ -22,6 +22,8 @@ class PayHelper private constructor() {
          * One shared instance, so every pay call reports to whichever listener was set last.
          */
         val instance = Holder.holder
+
+        @JvmName("instanceOf") fun getInstance(): PayHelper = instance
     }
 
     private object Holder {

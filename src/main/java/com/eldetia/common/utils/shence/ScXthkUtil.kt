@@ -1587,6 +1587,22 @@ object ScXthkUtil : ScBaseUtil() {
     var clickCourseBelongPageName: String = ""
     var clickCourseBelongPageTitle: String = ""
 
+    // The Java-style accessors that callers use for the fields above.
+    @JvmName("courseClassArouseWayOf") fun getCourseClassArouseWay() = courseClassArouseWay
+    @JvmName("courseFormArouseWayOf") fun getCourseFormArouseWay() = courseFormArouseWay
+    @JvmName("lastOpenCourseDetailTimeOf") fun getLastOpenCourseDetailTime() = lastOpenCourseDetailTime
+    @JvmName("assignClickCourseBelongPageName") fun setClickCourseBelongPageName(value: String) { clickCourseBelongPageName = value }
+    @JvmName("assignClickCourseBelongPageTitle") fun setClickCourseBelongPageTitle(value: String) { clickCourseBelongPageTitle = value }
+    @JvmName("assignClickCourseTabName") fun setClickCourseTabName(value: String) { clickCourseTabName = value }
+    @JvmName("assignCourseClassArouseWay") fun setCourseClassArouseWay(value: String) { courseClassArouseWay = value }
+    @JvmName("assignCourseFormArouseWay") fun setCourseFormArouseWay(value: String) { courseFormArouseWay = value }
+    @JvmName("assignLastOpenCourseClassDialogTime") fun setLastOpenCourseClassDialogTime(value: Long) { lastOpenCourseClassDialogTime = value }
+    @JvmName("assignLastOpenCourseDetailTime") fun setLastOpenCourseDetailTime(value: Long) { lastOpenCourseDetailTime = value }
+    @JvmName("assignLastOpenCourseFormDialogTime") fun setLastOpenCourseFormDialogTime(value: Long) { lastOpenCourseFormDialogTime = value }
+    @JvmName("assignLastOpenServiceDialogTime") fun setLastOpenServiceDialogTime(value: Long) { lastOpenServiceDialogTime = value }
+    @JvmName("assignLastOpenTeacherDialogTime") fun setLastOpenTeacherDialogTime(value: Long) { lastOpenTeacherDialogTime = value }
+    @JvmName("assignLastStartLoginTime") fun setLastStartLoginTime(value: Long) { lastStartLoginTime = value }
+
     /**
      * 埋点上报，目前为空实现
      */

@@ -156,8 +156,8 @@ class StudyDialogActivity : BaseActivity<StudyViewModel, DialogStudyBinding>(), 
 
     var datas = arrayListOf<LiveNoticeData>()
 
-    override val isShowing: Boolean
-        get() = !isFinishing
+    override fun isShowing(): Boolean =
+        !isFinishing
 
     override fun show() {
         // Starts a new instance of this activity, which reads the notices from the intent rather

@@ -516,7 +516,7 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
         mBinding.itemLayout.addView(commentLayout.root)
         commentLayout.root.clicksWithThrottle {
             if (!isClick()) return@clicksWithThrottle
-            ScSdkStudyUtils.setLecture(data)
+            ScSdkStudyUtils.lecture = data
             ScSdkStudyUtils.updateClickEvaluate(
                 parentData,
                 data.lectureTitle,
