@@ -138,9 +138,6 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
   @androidx.databinding.Bindable
   protected com.eldetia.course.viewmodel.CourseDetailViewModel mViewModel;
 
-  @androidx.databinding.Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
 
   protected ActivityCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier barrierBottom,
@@ -224,6 +221,13 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
     this.vPoint = vPoint;
     this.vShare = vShare;
     this.vTopEmpty = vTopEmpty;
+  }
+
+  public abstract void setViewModel(@Nullable com.eldetia.course.viewmodel.CourseDetailViewModel viewModel);
+
+  @Nullable
+  public com.eldetia.course.viewmodel.CourseDetailViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -99,9 +99,6 @@ public abstract class ActivityCourseDetailsBinding extends ViewDataBinding {
   @androidx.databinding.Bindable
   protected BindingHelper mHelper;
 
-  @androidx.databinding.Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
 
   protected ActivityCourseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appbarLayout,
@@ -159,6 +156,13 @@ public abstract class ActivityCourseDetailsBinding extends ViewDataBinding {
     this.top = top;
     this.view2 = view2;
     this.viewPager = viewPager;
+  }
+
+  public abstract void setHelper(@Nullable BindingHelper helper);
+
+  @Nullable
+  public BindingHelper getHelper() {
+    return mHelper;
   }
 
   @NonNull

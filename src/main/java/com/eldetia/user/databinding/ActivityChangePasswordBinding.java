@@ -73,6 +73,13 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
+  public abstract void setViewModel(@Nullable com.eldetia.user.viewmodel.ChangePasswordViewModel viewModel);
+
+  @Nullable
+  public com.eldetia.user.viewmodel.ChangePasswordViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -88,6 +88,13 @@ public abstract class ActivityVerifyAccountBinding extends ViewDataBinding {
     this.verifyWebView = verifyWebView;
   }
 
+  public abstract void setViewModel(@Nullable com.eldetia.user.viewmodel.VerifyAccountViewModel viewModel);
+
+  @Nullable
+  public com.eldetia.user.viewmodel.VerifyAccountViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ActivityVerifyAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

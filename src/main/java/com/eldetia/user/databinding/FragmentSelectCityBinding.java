@@ -68,6 +68,13 @@ public abstract class FragmentSelectCityBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
+  public abstract void setViewModel(@Nullable com.eldetia.user.viewmodel.SelectCityViewModel viewModel);
+
+  @Nullable
+  public com.eldetia.user.viewmodel.SelectCityViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentSelectCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

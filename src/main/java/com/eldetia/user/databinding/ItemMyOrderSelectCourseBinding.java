@@ -16,37 +16,37 @@ import com.eldetia.user.R;
  */
 public abstract class ItemMyOrderSelectCourseBinding extends ViewDataBinding {
   @NonNull
-  public final View btn;
+  public final android.view.View btn;
 
   @NonNull
-  public final CheckBox cb;
+  public final android.widget.CheckBox cb;
 
   @NonNull
-  public final ConstraintLayout clCourse;
+  public final androidx.constraintlayout.widget.ConstraintLayout clCourse;
 
   @NonNull
-  public final FlexboxLayout flexInfo;
+  public final com.google.android.flexbox.FlexboxLayout flexInfo;
 
   @NonNull
-  public final CustomTitleView tvCourseName;
+  public final com.eldetia.common.view.CustomTitleView tvCourseName;
 
   @NonNull
-  public final TextView tvLevel;
+  public final android.widget.TextView tvLevel;
 
   @NonNull
-  public final TextView tvMainName;
+  public final android.widget.TextView tvMainName;
 
   @NonNull
-  public final TextView tvMainTag;
+  public final android.widget.TextView tvMainTag;
 
   @NonNull
-  public final TextView tvMaterial;
+  public final android.widget.TextView tvMaterial;
 
   @NonNull
-  public final PriceTextView tvPrice;
+  public final com.eldetia.common.view.PriceTextView tvPrice;
 
   @NonNull
-  public final View vEmpty;
+  public final android.view.View vEmpty;
 
   @androidx.databinding.Bindable
   protected com.eldetia.common.entity.user.OrderCourse mData;
@@ -56,17 +56,17 @@ public abstract class ItemMyOrderSelectCourseBinding extends ViewDataBinding {
 
 
   protected ItemMyOrderSelectCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View btn,
-      CheckBox cb,
-      ConstraintLayout clCourse,
-      FlexboxLayout flexInfo,
-      CustomTitleView tvCourseName,
-      TextView tvLevel,
-      TextView tvMainName,
-      TextView tvMainTag,
-      TextView tvMaterial,
-      PriceTextView tvPrice,
-      View vEmpty) {
+      android.view.View btn,
+      android.widget.CheckBox cb,
+      androidx.constraintlayout.widget.ConstraintLayout clCourse,
+      com.google.android.flexbox.FlexboxLayout flexInfo,
+      com.eldetia.common.view.CustomTitleView tvCourseName,
+      android.widget.TextView tvLevel,
+      android.widget.TextView tvMainName,
+      android.widget.TextView tvMainTag,
+      android.widget.TextView tvMaterial,
+      com.eldetia.common.view.PriceTextView tvPrice,
+      android.view.View vEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn = btn;
     this.cb = cb;
@@ -79,6 +79,20 @@ public abstract class ItemMyOrderSelectCourseBinding extends ViewDataBinding {
     this.tvMaterial = tvMaterial;
     this.tvPrice = tvPrice;
     this.vEmpty = vEmpty;
+  }
+
+  public abstract void setData(@Nullable com.eldetia.common.entity.user.OrderCourse data);
+
+  @Nullable
+  public com.eldetia.common.entity.user.OrderCourse getData() {
+    return mData;
+  }
+
+  public abstract void setIsShowBottom(@Nullable java.lang.Boolean isShowBottom);
+
+  @Nullable
+  public java.lang.Boolean getIsShowBottom() {
+    return mIsShowBottom;
   }
 
   @NonNull
