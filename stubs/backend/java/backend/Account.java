@@ -150,7 +150,7 @@ final class Account {
             return J.o("balance", "0.00", "title", "Balance", "withdraw_hint", "The balance comes from refunds of offline payments.");
         });
         b.on("POST api/personal/coupon/list", "CouponData", r -> {
-            List<JsonElement> l = new ArrayList<>(coupons(r.user(), r.s("type", "1")));
+            List<JsonElement> l = new ArrayList<>(coupons(r.user(), r.s("type", "enabl")));
             return J.page(l, r.page(), r.per(20));
         });
         b.on("POST api/personal/logistics/get-course-list", "OrderLogisticsData", r -> {
@@ -365,13 +365,13 @@ final class Account {
                 "area_code", J.s(d, "area_code"), "pid", pid);
     }
 
-    /** The user's coupons by list type: 1 unused, 2 used, 3 expired. */
+    /** The user's coupons by list type: "enabl" (or 1) unused, "used" (2), "expire" (3). */
     static List<JsonObject> coupons(JsonObject u, String type) {
         long now = System.currentTimeMillis() / 1000;
+        String state = switch (type) { case "used", "2" -> "2"; case "expire", "3" -> "3"; default -> "1"; };
         return J.filter(J.objs(J.ar(u, "coupons")), c -> {
             boolean expired = c.get("unix_end_time").getAsLong() < now && J.s(c, "state").equals("1");
-            return type.equals("3") ? expired : !expired && J.s(c, "state").equals(type);
+            return state.equals("3") ? expired : !expired && J.s(c, "state").equals(state);
         });
     }
-
 }

@@ -59,6 +59,7 @@ public final class Backend {
 
     public static Backend start(int port) {
         Backend b = new Backend();
+        java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
         b.server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest rq) { return b.dispatch(rq); }
         });
@@ -92,7 +93,9 @@ public final class Backend {
 
     /** Wraps data as a push on a channel of the chat/live-room protocol and sends it. */
     public void publish(String channel, String dataJson) {
-        sendToSocket(J.o("result", J.o("channel", channel, "data", J.o("seq", store.next(), "data",
+        String seq;
+        synchronized (store) { seq = store.next(); }
+        sendToSocket(J.o("result", J.o("channel", channel, "data", J.o("seq", Long.parseLong(seq), "data",
                 JsonParser.parseString(dataJson)))).toString());
     }
 
@@ -180,7 +183,11 @@ public final class Backend {
         }
 
         private String answer(JsonObject m) {
-            if (m.has("msg_type")) return J.o("msg_type", J.s(m, "msg_type"), "code", 200).toString();
+            if (m.has("msg_type")) {
+                boolean known = true;
+                if ("user_connect".equals(J.s(m, "msg_type"))) synchronized (store) { known = store.socketTokens.contains(J.s(m, "token")); }
+                return J.o("msg_type", J.s(m, "msg_type"), "code", known ? 200 : 401).toString();
+            }
             if (!m.has("id")) return null;
             int id = J.i(m, "id");
             JsonObject params = J.ob(m, "params");

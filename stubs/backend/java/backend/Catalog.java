@@ -219,7 +219,7 @@ final class Catalog {
             if (t == null) for (JsonObject x : st.teachers.values()) if (J.s(x, "employee_id").equals(r.s("employee_id"))) t = x;
             if (t == null) throw new Api(400, "teacher not found");
             return J.o("id", J.s(t, "id"), "display_name", J.s(t, "name"), "description", J.s(t, "description"), "signature", J.s(t, "signature"),
-                    "half_length_photo", b.url() + "img/t" + J.s(t, "id") + ".png", "tags", J.ar(t, "tags"), "is_hide", false);
+                    "half_length_photo", b.url() + "img/t" + J.s(t, "id") + ".png", "tags", J.ar(t, "tags"), "is_hide", "0");
         });
         b.on("POST api/teacher/course-list", "PublicTeacherClass", r -> {
             Predicate<JsonObject> byTeacher = taughtBy(st, r.need("teacher_id"));

@@ -2,7 +2,6 @@
 package backend;
 
 import backend.Backend.Api;
-import backend.Backend.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

@@ -183,7 +183,7 @@ final class Store {
                 "level_id", J.s(c, "level"), "level_name", label("levels", J.s(c, "level")),
                 "term_id", J.s(c, "term"), "term_name", label("terms", J.s(c, "term")), "is_more", cls.size() > 1 ? "1" : "0",
                 "course_type_id", J.s(c, "type"), "course_type", J.i(c, "type"), "course_nature_id", J.s(c, "type"),
-                "activity", "0", "isCourse", true, "show_num", String.valueOf(shown), "is_bought", bought,
+                "activity", "0", "isCourse", true, "show_num", String.valueOf(shown), "is_bought", bought ? "1" : "0",
                 "typeTitle", J.s(courseType(c), "label"), "isShowMoreCourse", false);
     }
 
