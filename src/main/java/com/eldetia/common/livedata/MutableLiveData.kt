@@ -26,10 +26,11 @@ open class MutableLiveData<T>(private val isSticky: Boolean = true) : androidx.l
     }
 
     override fun removeObserver(observer: Observer<in T>) {
-        super.removeObserver(wrappers.remove(observer) ?: observer)
+        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
+        super.removeObserver(wrapper)
     }
 
-    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
+    private val wrappers = HashMap<Observer<*>, Observer<T>>()
 
     private fun wrap(observer: Observer<in T>): Observer<in T> {
         if (isSticky) return observer

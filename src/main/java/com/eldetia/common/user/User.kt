@@ -85,7 +85,7 @@ object User{
         // Runs even if storing failed above, and only when base info is complete.
         if (isNeedNotifyVideoModule&&!isUserBaseInfoUnComplete()) {
             LiveEventBus
-                .get("EVENT_REFRESH_USER")
+                .get<Any>("EVENT_REFRESH_USER")
                 .postAcrossProcess(info)
         }
     }
@@ -128,7 +128,7 @@ object User{
                     city_id = babyInfo.city_id ?: "",
                     city_name = babyInfo.city_name ?: ""
                 ),
-                preferences = StudyPreResponse(
+                pre = StudyPreResponse(
                     preference_id = babyInfo.preference ?: "",
                     preference_value = babyInfo.preference.getStudyPreStr2()
                 ),
@@ -141,7 +141,7 @@ object User{
         }
         if (isNeedNotify) {
             LiveEventBus
-                .get("EVENT_UPDATE_USER_PRE")
+                .get<Any>("EVENT_UPDATE_USER_PRE")
                 .post(true)
         }
     }
@@ -198,7 +198,7 @@ object User{
     fun exitLogin(isNeedPost:Boolean=true) {
         if(isNeedPost) {
             // Posted before the user data is cleared.
-            LiveEventBus.get("EVENT_EXIT_LOGIN").postAcrossProcess(true)
+            LiveEventBus.get<Any>("EVENT_EXIT_LOGIN").postAcrossProcess(true)
         }
         clearTempPre()
         prefs.uuid = ""

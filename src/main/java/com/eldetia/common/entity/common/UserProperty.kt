@@ -9,13 +9,12 @@ class UserProperty(val city: CityPreResponse, val pre: StudyPreResponse, val gra
      * Preferences are complete only when city, pre and grade all pass their checks below. A single
      * incomplete part makes the whole result false.
      */
-    fun isPreComplete(): Boolean {
-        return getCompleteCity() != null && getCompletePre() != null && getCompleteGrade() != null
-    }
+    val isPreComplete: Boolean
+        get() = completeCity != null && completePre != null && completeGrade != null
 
     // Each part counts as complete only when both its id and its label are filled
-    fun getCompleteCity() = city.takeIf { !it.id.isNullOrEmpty() && !it.label.isNullOrEmpty() }
-    fun getCompletePre() = pre.takeIf { !it.id.isNullOrEmpty() && !it.label.isNullOrEmpty() }
-    fun getCompleteGrade() = grade.takeIf { !it.id.isNullOrEmpty() && !it.label.isNullOrEmpty() }
+    val completeCity get() = city.takeIf { !it.id.isNullOrEmpty() && !it.label.isNullOrEmpty() }
+    val completePre get() = pre.takeIf { !it.id.isNullOrEmpty() && !it.label.isNullOrEmpty() }
+    val completeGrade get() = grade.takeIf { !it.id.isNullOrEmpty() && !it.label.isNullOrEmpty() }
 
 }

@@ -49,7 +49,7 @@ data class CourseAct(val id: String,                     //活动ID
                         parcel.readString()!!,
                         if (parcel.readInt() == 0) null else parcel.readInt().let { count ->
                             ArrayList<MatchActStep>(count).also {
-                                for (i in 0 until count) it.add(MatchActStep.CREATOR.createFromParcel(parcel))
+                                for (i in 0 until count) it.add(parcelableCreator<MatchActStep>().createFromParcel(parcel))
                             }
                         }
                         ,

@@ -105,12 +105,12 @@ data class CourseDetailConditionData(
             val tag = parcel.readInt().takeIf { exists ->
                 exists != 0
             }?.let { _ ->
-                CourseTag.CREATOR.createFromParcel(parcel)
+                parcelableCreator<CourseTag>().createFromParcel(parcel)
             }
             val teacherTag = parcel.readInt().takeIf { exists ->
                 exists != 0
             }?.let { _ ->
-                CourseTag.CREATOR.createFromParcel(parcel)
+                parcelableCreator<CourseTag>().createFromParcel(parcel)
             }
             return CourseDetailConditionData(id,
                 avatar,

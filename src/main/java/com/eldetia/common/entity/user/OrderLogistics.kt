@@ -138,7 +138,7 @@ data class OrderLogistics(
         override fun createFromParcel(parcel: Parcel): OrderLogistics {
             // Positional arguments follow constructor order, which is also the write order.
             return OrderLogistics(
-                if (parcel.readInt() == 0) null else Course.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Course>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
