@@ -11,7 +11,7 @@ const val STUDY_REPORT = "/study-report/"
 /**
  * 文件根目录
  */
-fun getFile(): String {
+val file: String get() {
     // Built with a "" fallback, so with no external storage the path would start at
     // "/documents/s".
     val path =
@@ -31,7 +31,7 @@ fun getFile(): String {
 /**
  * 视频根目录
  */
-fun getVideoFile(): String {
+val videoFile: String get() {
     // The video folder is created inside the documents directory, e.g. "<documents>/video", next
     // to "documents/s".
     val path =

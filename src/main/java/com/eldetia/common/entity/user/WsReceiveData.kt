@@ -8,7 +8,7 @@ data class WsReceiveData(
     @SerializedName("message_time")
     val messageTime: String,
     @SerializedName("message_timestamp")
-    val messageTimestamp: Int,
+    val messageTimestamp: Long,
     @SerializedName("send_type")
     val sendType: Int,
     @SerializedName("type")
