@@ -226,6 +226,13 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
     this.vTopEmpty = vTopEmpty;
   }
 
+  public abstract void setViewModel(@Nullable com.eldetia.course.viewmodel.CourseDetailViewModel viewModel);
+
+  @Nullable
+  public com.eldetia.course.viewmodel.CourseDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ActivityCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -103,6 +103,13 @@ public abstract class ActivityShoppingCartBinding extends ViewDataBinding {
     this.viewSkeleton = viewSkeleton;
   }
 
+  public abstract void setVm(@Nullable com.eldetia.course.viewmodel.ShoppingCartViewModel vm);
+
+  @Nullable
+  public com.eldetia.course.viewmodel.ShoppingCartViewModel getVm() {
+    return mVm;
+  }
+
   @NonNull
   public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
