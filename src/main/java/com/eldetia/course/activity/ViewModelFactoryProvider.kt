@@ -6,4 +6,4 @@ import com.eldetia.course.viewmodel.CourseDetailViewModelFactory
 /**
  * Creates a new factory on every call rather than sharing one instance.
  */
-private val ViewModelFactoryProvider: () -> ViewModelProvider.Factory = { CourseDetailViewModelFactory() }
+internal val courseDetailViewModelFactory: () -> ViewModelProvider.Factory = { CourseDetailViewModelFactory() }
