@@ -214,7 +214,7 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
             // The grade list is loaded only on the first tap. The gradeList observer opens the
             // dialog once the list arrives.
             if (viewModel.gradeList.value == null) {
-                viewModel.getGradeList()
+                viewModel.getGradeList_2()
             } else {
                 showGradeDialog()
             }

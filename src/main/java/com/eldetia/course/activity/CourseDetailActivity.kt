@@ -167,7 +167,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
     override fun onResume() {
         super.onResume()
         // Start time of this visit. scCloseEvent turns it into the time spent on the page.
-        ScXthkUtil.setLastOpenCourseDetailTime(System.currentTimeMillis())
+        ScXthkUtil.lastOpenCourseDetailTime = System.currentTimeMillis()
         player?.onResume()
         // The first resume only arms the flag, because initView has already loaded the page with
         // isFirst = true. Later resumes reload unless something cleared isNeedRefresh in between.
@@ -260,7 +260,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             viewModel.courseDetail.value?.scTeacherStr ?: "",
             viewModel.courseDetail.value?.isFull,
             type,
-            ScXthkUtil.getLastOpenCourseDetailTime().calculateTime(),
+            ScXthkUtil.lastOpenCourseDetailTime.calculateTime(),
         )
 
     }
@@ -344,7 +344,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 } else {
                     // The arouse way is stored before the dialog opens so onCloseCourseFormTop can
                     // report it later through getCourseFormArouseWay.
-                    ScXthkUtil.setCourseFormArouseWay("点击课包自动弹出")
+                    ScXthkUtil.courseFormArouseWay = "点击课包自动弹出"
                     activity.showSelectClassFormDialog()
                 }
 
@@ -467,7 +467,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
 
         fun onCloseCourseFormTop(activity: CourseDetailActivity, o: Any?) {
             ScXthkUtil.closeCourseFormTop(
-                fromWhere = ScXthkUtil.getCourseFormArouseWay(),
+                fromWhere = ScXthkUtil.courseFormArouseWay,
                 courseName = activity.viewModel.courseDetail.value?.title ?: "",
                 courseType = activity.viewModel.courseDetail.value?.courseType?.label ?: "",
                 courseTeachType = activity.viewModel.courseDetail.value?.teachType?.label
@@ -481,7 +481,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
 
         fun onCampusButtonClicked(activity: CourseDetailActivity, o: Any?) {
             ScXthkUtil.clickAllCampusButton(
-                fromWhere = ScXthkUtil.getCourseClassArouseWay(),
+                fromWhere = ScXthkUtil.courseClassArouseWay,
                 courseName = activity.viewModel.courseDetail.value?.title ?: "",
                 courseType = activity.viewModel.courseDetail.value?.courseType?.label ?: "",
                 courseTeachType = activity.viewModel.courseDetail.value?.teachType?.label
@@ -1153,7 +1153,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                         )
                         showServiceIntroductionDialog()
                         // Stored only after the dialog has been shown.
-                        ScXthkUtil.setLastOpenServiceDialogTime(System.currentTimeMillis())
+                        ScXthkUtil.lastOpenServiceDialogTime = System.currentTimeMillis()
                     }
                 }
             }
@@ -1287,7 +1287,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                             viewModel.courseDetail.value?.activity != null,
                     getActType(),
                     actName, viewModel.courseDetail.value?.scTeacherStr ?: "")
-                ScXthkUtil.setCourseFormArouseWay("课程详情页手动选择")
+                ScXthkUtil.courseFormArouseWay = "课程详情页手动选择"
                 showSelectClassFormDialog()
             }
         }
@@ -1406,12 +1406,12 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 viewModel.courseDetail.value?.teachType?.label?:"",viewModel.courseDetail.value?.levelLabel?:"",viewModel.courseDetail.value?.classX?.eduClassId?:"",(viewModel.courseDetail.value?.activity!=null),
                 actType,actName, viewModel.courseDetail.value?.scTeacherStr?:""
             )
-            ScXthkUtil.setCourseClassArouseWay("点击选择班级")
+            ScXthkUtil.courseClassArouseWay = "点击选择班级"
             showSelectClassDialog(3)
         }
 
         mBinding.clCourseSelectClass.vAssistant.clicksWithThrottle {
-            ScXthkUtil.setCourseClassArouseWay("点击选择班级")
+            ScXthkUtil.courseClassArouseWay = "点击选择班级"
             ScXthkUtil.clickSelectClassButton(
                 viewModel.courseDetail.value?.eduCourseId?:"",viewModel.courseDetail.value?.title?:"",viewModel.courseDetail.value?.courseType?.label?:"",
                 viewModel.courseDetail.value?.teachType?.label?:"",viewModel.courseDetail.value?.levelLabel?:"",viewModel.courseDetail.value?.classX?.eduClassId?:"",(viewModel.courseDetail.value?.activity!=null),
@@ -1427,7 +1427,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             )
         }
         mBinding.clCourseSelectClass.vbtnSelectClass.clicksWithThrottle {
-            ScXthkUtil.setCourseClassArouseWay("点击选择班级")
+            ScXthkUtil.courseClassArouseWay = "点击选择班级"
             ScXthkUtil.clickSelectClassButton(
                 viewModel.courseDetail.value?.eduCourseId?:"",viewModel.courseDetail.value?.title?:"",viewModel.courseDetail.value?.courseType?.label?:"",
                 viewModel.courseDetail.value?.teachType?.label?:"",viewModel.courseDetail.value?.levelLabel?:"",viewModel.courseDetail.value?.classX?.eduClassId?:"",(viewModel.courseDetail.value?.activity!=null),
@@ -1469,7 +1469,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             }
             // The previous class choice no longer applies, so the selected state is reset before
             // the reload.
-            viewModel.isSelectedClass().postValue(false)
+            viewModel.isSelectedClass.postValue(false)
             viewModel.getCourseFormAndDetail()
         }
         dialog.forms.addAll(viewModel.classForms)
@@ -1480,7 +1480,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             bundle.putString("KEY_ID", viewModel.params.teachTypeId)
             dialog.arguments = bundle
         }
-        ScXthkUtil.setLastOpenCourseFormDialogTime(System.currentTimeMillis())
+        ScXthkUtil.lastOpenCourseFormDialogTime = System.currentTimeMillis()
         dialog.show(supportFragmentManager)
     }
 
@@ -1571,7 +1571,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
         mBinding.clIntroduction.root.visibility = if (!data.isNullOrEmpty()) View.VISIBLE else View.GONE
         // Detail availability follows the same rule as the section's visibility: shown only for
         // non-empty data.
-        viewModel.isHaveDetail().postValue(!data.isNullOrEmpty())
+        viewModel.isHaveDetail.postValue(!data.isNullOrEmpty())
         if (!data.isNullOrEmpty()) {
             // Transparent background so the HTML sits on the layout's own background.
             mBinding.clIntroduction.webview.setBackgroundColor(0)
@@ -1634,7 +1634,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                         }
                     } else {
                         // The arouse way is recorded before the dialog opens.
-                        ScXthkUtil.setCourseClassArouseWay("点击底部立即报名")
+                        ScXthkUtil.courseClassArouseWay = "点击底部立即报名"
                         showSelectClassDialog(2)
                     }
                 }
@@ -1884,7 +1884,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             } else {
                 // The arouse way is recorded before the dialog opens. Button type 1 marks the
                 // bottom "add" button as the origin.
-                ScXthkUtil.setCourseClassArouseWay("点击底部加入购课单")
+                ScXthkUtil.courseClassArouseWay = "点击底部加入购课单"
 
                 //打开课程弹窗
                 showSelectClassDialog(1)
@@ -1914,7 +1914,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
         ) {
             // A null selection clears every params field. condition is replaced only when a result
             // is returned.
-            viewModel.isSelectedClass().value = true
+            viewModel.isSelectedClass.value = true
             viewModel.apply {
                 params.teacherId = it?.selected?.teacherId
                 params.campusId = it?.selected?.campusId
@@ -1955,7 +1955,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
         }
         // The time is recorded when the request is made, even if the dialog appears later after
         // the conditions load.
-        ScXthkUtil.setLastOpenCourseClassDialogTime(System.currentTimeMillis())
+        ScXthkUtil.lastOpenCourseClassDialogTime = System.currentTimeMillis()
     }
 
     fun jumpToTeacherDetail(data: CourseDetailConditionData) {

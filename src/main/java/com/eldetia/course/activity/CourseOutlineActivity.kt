@@ -36,8 +36,8 @@ class CourseOutlineActivity :
         viewModel.courseId = intent.getStringExtra("KEY_COURSE_ID").orEmpty()
 
         // The listener is set before autoRefresh() because autoRefresh() fires it, and that
-        // triggers the first getOutline().
-        mBinding.mRefresh.setOnRefreshListener { viewModel.getOutline() }
+        // triggers the first loadOutline().
+        mBinding.mRefresh.setOnRefreshListener { viewModel.loadOutline() }
         mBinding.mRefresh.autoRefresh()
         mBinding.mRefresh.setEnableLoadMore(false)
     }

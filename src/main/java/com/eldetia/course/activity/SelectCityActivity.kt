@@ -223,7 +223,7 @@ class SelectCityActivity : BaseActivity<SelectCityViewModel, ActivitySelectCityB
         // A missing extra or missing intent means selection needs no confirmation.
         mIsNeedConfirm = intent?.extras?.getBoolean("KEY_BOOLEAN") ?: false
         // A null id is passed through unchanged.
-        viewModel.setSelectedId(intent?.extras?.getString("KEY_ID"))
+        viewModel.selectedId = intent?.extras?.getString("KEY_ID")
         // Dismissed when the view model emits hideLoading.
         showLoading(getStringFromRes(R.string.data_loading_ellipsis))
         viewModel.getData()

@@ -60,7 +60,7 @@ class ShippingAddressListActivity : BaseActivity<ShippingAddressListViewModel, A
     mBinding.vm = viewModel
     mBinding.rvAddress.adapter = adapter
     // When the extra is absent, an empty string is passed instead of null.
-    viewModel.setSelectedId(intent?.extras?.getString("KEY_ID")?: "")
+    viewModel.selectedId = intent?.extras?.getString("KEY_ID")?: ""
     mBinding.rvAddress.addItemDecoration(
       SpaceItemDecoration(verticalDivider = 1, lastVerticalDivider = true)
     )
@@ -73,7 +73,7 @@ class ShippingAddressListActivity : BaseActivity<ShippingAddressListViewModel, A
     super.onResume()
     // The list is reloaded on every resume so changes made in the edit screen show up when it
     // returns here.
-    viewModel.getAddressList_2()
+    viewModel.getAddressList()
 
   }
   override fun startObserver() {
@@ -87,7 +87,7 @@ class ShippingAddressListActivity : BaseActivity<ShippingAddressListViewModel, A
         LiveEventBus.get("EVENT_SELECT_SHIPPING_ADDRESS").post(null)
       }
     }
-    viewModel.isEmpty().observe(this){
+    viewModel.isEmpty.observe(this){
       multiState?.show<EmptyOrderState>(){
         setEmptyHint(getString(R.string.data_hint_address_list_empty))
         setEmptyIvId(R.mipmap.icon_empty)

@@ -201,7 +201,7 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
         // The cart badge is refreshed on each resume, only for logged-in users, so it reflects
         // changes made on other screens.
         if (User.isLogin()) {
-            getViewModel().getShopCartCount_2()
+            getViewModel().getShopCartCount()
         }
     }
 

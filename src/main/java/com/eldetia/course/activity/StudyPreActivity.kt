@@ -69,8 +69,8 @@ class StudyPreActivity : BaseActivity<StudyPreViewModel,ActivityStudyPreBinding>
         mBinding.ivShoppingCart.clicksWithThrottle {
             // The cart count is reported only for logged-in users; otherwise 0 is sent.
             ScXthkUtil.clickCoursePurchaseOrder("上课形式课程集合页",mBinding.tvTitle.text.toString(),getCurrentPre()?.completeGrade?.label?:"",
-                BaseApp.LOCAL_CITY?.name?:"",if(User.isLogin) StringUtil.stringToInt(viewModel.shopCartCount.value) else 0)
-            if (User.isNeedLogin){
+                BaseApp.LOCAL_CITY?.name?:"",if(User.isLogin()) StringUtil.stringToInt(viewModel.shopCartCount.value) else 0)
+            if (User.isNeedLogin()){
                 navigation("/module_course/shopping_cart")
             }
         }
@@ -106,9 +106,9 @@ class StudyPreActivity : BaseActivity<StudyPreViewModel,ActivityStudyPreBinding>
         viewModel.getStudyPreCon()
         // The first page is selected without firing onPageSelected, so the opening tab is reported
         // here.
-        ScXthkUtil.setClickCourseTabName("精选")
-        ScXthkUtil.setClickCourseBelongPageName("上课形式课程集合页")
-        ScXthkUtil.setClickCourseBelongPageTitle(mBinding.tvTitle.text.toString())
+        ScXthkUtil.clickCourseTabName = "精选"
+        ScXthkUtil.clickCourseBelongPageName = "上课形式课程集合页"
+        ScXthkUtil.clickCourseBelongPageTitle = mBinding.tvTitle.text.toString()
         ScXthkUtil.clickChoiceTab("上课形式课程集合页",mBinding.tvTitle.text.toString())
     }
 
@@ -216,10 +216,10 @@ class StudyPreActivity : BaseActivity<StudyPreViewModel,ActivityStudyPreBinding>
                 // Position 0 is the featured tab and gets its own click event. Other positions
                 // report their title when it is in range.
                 if(position != 0 && tabTitleList.size >= position + 1 ){
-                    ScXthkUtil.setClickCourseTabName(tabTitleList[position])
+                    ScXthkUtil.clickCourseTabName = tabTitleList[position]
                 }
                 if(position == 0){
-                    ScXthkUtil.setClickCourseTabName("精选")
+                    ScXthkUtil.clickCourseTabName = "精选"
                     ScXthkUtil.clickChoiceTab("上课形式课程集合页",mBinding.tvTitle.text.toString())
                 }
             }
@@ -230,8 +230,8 @@ class StudyPreActivity : BaseActivity<StudyPreViewModel,ActivityStudyPreBinding>
     override fun onResume() {
         super.onResume()
         iVideoView?.player?.onResume()
-        if (User.isLogin){
-            viewModel.getShopCartCount_2()
+        if (User.isLogin()){
+            viewModel.loadShopCartCount()
         }
     }
 

@@ -50,9 +50,9 @@ class SubjectActivity : BaseActivity<SubjectViewModel, ActivitySubjectBinding>()
         mBinding.tvTitle.text = intent?.extras?.getString("KEY_STRING")
         // These values set the context for later course click reports. The tab name starts as the
         // featured tab because the page opens on position 0.
-        ScXthkUtil.setClickCourseTabName("精选")
-        ScXthkUtil.setClickCourseBelongPageName("科目课程集合页")
-        ScXthkUtil.setClickCourseBelongPageTitle(mBinding.tvTitle.text.toString())
+        ScXthkUtil.clickCourseTabName = "精选"
+        ScXthkUtil.clickCourseBelongPageName = "科目课程集合页"
+        ScXthkUtil.clickCourseBelongPageTitle = mBinding.tvTitle.text.toString()
         mBinding.ivShoppingCart.clicksWithThrottle {
             var currentPre = getCurrentPre()
             var name = currentPre?.completeGrade?.label ?: ""
@@ -201,7 +201,7 @@ class SubjectActivity : BaseActivity<SubjectViewModel, ActivitySubjectBinding>()
             override fun onPageSelected(position: Int) {
                 //切换 tab 页面时统计上报
                 if (position != 0 && tabTitleList.size >= position + 1) {
-                    ScXthkUtil.setClickCourseTabName(tabTitleList[position])
+                    ScXthkUtil.clickCourseTabName = tabTitleList[position]
                     ScXthkUtil.clickCourseTab(
                         tabTitleList[position],
                         "科目课程集合页",
@@ -209,7 +209,7 @@ class SubjectActivity : BaseActivity<SubjectViewModel, ActivitySubjectBinding>()
                     )
                 }
                 if (position == 0) {
-                    ScXthkUtil.setClickCourseTabName("精选")
+                    ScXthkUtil.clickCourseTabName = "精选"
                     ScXthkUtil.clickChoiceTab(
                         "科目课程集合页",
                         mBinding.tvTitle.text.toString()

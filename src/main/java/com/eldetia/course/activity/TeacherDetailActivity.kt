@@ -69,7 +69,7 @@ class TeacherDetailActivity :
         getDataFromIntent(intent, false)
         registerListener()
         initRv()
-        ScXthkUtil.setLastOpenTeacherDialogTime(System.currentTimeMillis()) // 记录老师弹窗打开时间
+        ScXthkUtil.lastOpenTeacherDialogTime = System.currentTimeMillis() // 记录老师弹窗打开时间
         //计算顶部背景对应的宽高
         mBinding.ivTopBg.post {
             // Posting waits until the view has been laid out, so its width is measured and no

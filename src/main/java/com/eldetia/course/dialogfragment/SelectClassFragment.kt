@@ -388,7 +388,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
         }
 
         viewModel.followSuc.observe(this) { aBoolean ->
-            viewModel.status
+            viewModel.getStatus()
             LiveEventBus.get("EVENT_UPDATE_FOLLOW").post(aBoolean)
             if (aBoolean) {
                 DialogUtil.showCustomDialog(

@@ -57,10 +57,10 @@ class SubjectCourseFragment : BaseFragment<SubjectCourseViewModel, FragmentSubje
 
     private fun initData() {
         // A missing id becomes an empty string.
-        viewModel.setSubjectId(arguments?.getString("KEY_ID") ?: "")
-        viewModel.setCon(arguments?.getParcelable("KEY_DATA"))
+        viewModel.subjectId = arguments?.getString("KEY_ID") ?: ""
+        viewModel.con = arguments?.getParcelable("KEY_DATA")
         // A missing filter condition also turns load-more off.
-        isNeedLoadMore = viewModel.getCon()?.id!=null
+        isNeedLoadMore = viewModel.con?.id!=null
     }
 
     override fun lazyLoadData() {
@@ -78,7 +78,7 @@ class SubjectCourseFragment : BaseFragment<SubjectCourseViewModel, FragmentSubje
         adapter.refreshPlayer()
         // The page is reset before fetching so the data observer sees page 1 and replaces the list
         // instead of appending to it.
-        viewModel.setPage(1)
+        viewModel.page = 1
         viewModel.getList()
     }
 
@@ -95,7 +95,7 @@ class SubjectCourseFragment : BaseFragment<SubjectCourseViewModel, FragmentSubje
             //恢复上拉加载状态
             mBinding.mRefresh.setEnableLoadMore(isNeedLoadMore)
             //设置刷新/加载完成状态
-            if (viewModel.getPage() == 1) {
+            if (viewModel.page == 1) {
                 mBinding.mRefresh.finishRefresh()
                 adapter.submitList(data)
             } else {
@@ -127,7 +127,7 @@ class SubjectCourseFragment : BaseFragment<SubjectCourseViewModel, FragmentSubje
 
             // The empty state is shown only when the first page is empty. An empty later page just
             // ends loading.
-            if (viewModel.getPage() == 1) {
+            if (viewModel.page == 1) {
                 //切换为空数据状态
                 multiState.show(com.eldetia.common.view.state.EmptyCourseState::class.java) {
                     it.setOnRefreshListener { refresh()}

@@ -59,7 +59,7 @@ class CourseDetailViewModel : BaseViewModel() {
      */
     fun getBabyCount() {
         // Guests have no babies to count, so no request is made.
-        if (User.isLogin) {
+        if (User.isLogin()) {
             launchResult(
                 request = { repo.getBabyList() },
                 success = { list ->
@@ -316,7 +316,7 @@ class CourseDetailViewModel : BaseViewModel() {
      */
     fun getShopCartCount() {
         // The cart count is fetched only for logged-in users.
-        if (User.isLogin) {
+        if (User.isLogin()) {
             launchResult(
                 request = { repo.getShopCartCount() },
                 success = {
