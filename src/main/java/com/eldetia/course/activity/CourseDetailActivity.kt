@@ -94,19 +94,11 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
     private var skeleton: SkeletonScreen? = null
     private var mSelectClassFragment: SelectClassFragment? = null
     private val teacherAdapter: BaseAdapter<CourseDetailConditionData, ItemCourseDetailTeacherBinding> by lazy {
-        // Items are keyed by teacherUserId.
         BaseAdapter<CourseDetailConditionData, ItemCourseDetailTeacherBinding>(
             R.layout.item_course_detail_teacher,
-            { this },
-            { it.teacherUserId },
-            { binding, item, position ->
-                binding.tvTeacherName.text = item.teacherName
-                // Tapping any teacher posts EVENT_SELECT_TEACHER with no payload. This activity
-                // observes that event in startObserver.
-                binding.root.clicksWithThrottle {
-                    LiveEventBus.get<Any>("EVENT_SELECT_TEACHER").post(null)
-                }
-            }
+            { TeacherListProvider(this) },
+            TeacherBindingFactory,
+            { item, binding, position -> TeacherItemBinder(this, item, binding, position) }
         )
     }
     private var player: CourseDetailPlayer? = null

@@ -6,6 +6,6 @@ import com.eldetia.course.databinding.ItemCourseDetailTeacherBinding
 /**
  * Wraps an already inflated item view; it does not inflate the layout.
  */
-private val TeacherBindingFactory = { v: View ->
+internal val TeacherBindingFactory = { v: View ->
     ItemCourseDetailTeacherBinding.bind(v)
 }

@@ -7,7 +7,7 @@ import com.eldetia.course.databinding.ItemCourseDetailTeacherBinding
 /**
  * Each bind sets the item data and a throttled click that opens this item's teacher detail.
  */
-private val TeacherItemBinder =
+internal val TeacherItemBinder =
     { activity: CourseDetailActivity, item: CourseDetailConditionData, binding: ItemCourseDetailTeacherBinding, position: Int ->
         binding.data = item
         binding.root.clicksWithThrottle(TeacherClickAction(activity, item))

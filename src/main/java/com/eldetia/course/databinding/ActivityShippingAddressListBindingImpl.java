@@ -10,7 +10,7 @@ import com.eldetia.course.BR;
 import com.eldetia.course.R;
 
 /**
- * Maps the views of R.layout.activity_shipping_address_list; no binding expressions.
+ * Maps the views of R.layout.activity_shipping_address_list.
  */
 public class ActivityShippingAddressListBindingImpl extends ActivityShippingAddressListBinding  {
 
@@ -31,7 +31,7 @@ public class ActivityShippingAddressListBindingImpl extends ActivityShippingAddr
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityShippingAddressListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -45,7 +45,7 @@ public class ActivityShippingAddressListBindingImpl extends ActivityShippingAddr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -74,11 +74,21 @@ public class ActivityShippingAddressListBindingImpl extends ActivityShippingAddr
 
     public void setVm(@Nullable com.eldetia.course.viewmodel.ShippingAddressListViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -91,6 +101,14 @@ public class ActivityShippingAddressListBindingImpl extends ActivityShippingAddr
             mDirtyFlags = 0;
         }
         // batch finished
+        if (dirtyFlags == 0) {
+            return;
+        }
+        com.eldetia.course.viewmodel.ShippingAddressListViewModel vm = mVm;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> showBtn = vm != null ? vm.isShowBtn() : null;
+        updateLiveDataRegistration(0, showBtn);
+        boolean show = androidx.databinding.ViewDataBinding.safeUnbox(showBtn != null ? showBtn.getValue() : null);
+        this.tvAddAddress.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
     }
     // Listener Stub Implementations
     // callback impls

@@ -10,7 +10,7 @@ import com.eldetia.course.BR;
 import com.eldetia.course.R;
 
 /**
- * Maps the views of R.layout.fragment_select_class_form; no binding expressions.
+ * Maps the views of R.layout.fragment_select_class_form.
  */
 public class FragmentSelectClassFormBindingImpl extends FragmentSelectClassFormBinding  {
 
@@ -33,7 +33,7 @@ public class FragmentSelectClassFormBindingImpl extends FragmentSelectClassFormB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSelectClassFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -43,13 +43,19 @@ public class FragmentSelectClassFormBindingImpl extends FragmentSelectClassFormB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        this.ivClose.setOnClickListener(v -> {
+            com.eldetia.course.viewmodel.SelectClassFormViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.finish();
+            }
+        });
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -78,11 +84,21 @@ public class FragmentSelectClassFormBindingImpl extends FragmentSelectClassFormB
 
     public void setViewModel(@Nullable com.eldetia.course.viewmodel.SelectClassFormViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -95,6 +111,15 @@ public class FragmentSelectClassFormBindingImpl extends FragmentSelectClassFormB
             mDirtyFlags = 0;
         }
         // batch finished
+        if (dirtyFlags == 0) {
+            return;
+        }
+        com.eldetia.course.viewmodel.SelectClassFormViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> firstSelect = viewModel != null ? viewModel.isFirstSelect() : null;
+        updateLiveDataRegistration(0, firstSelect);
+        boolean isFirst = androidx.databinding.ViewDataBinding.safeUnbox(firstSelect != null ? firstSelect.getValue() : null);
+        this.tvSkip.setVisibility(isFirst ? android.view.View.VISIBLE : android.view.View.GONE);
+        this.btnSure.setVisibility(isFirst ? android.view.View.GONE : android.view.View.VISIBLE);
     }
     // Listener Stub Implementations
     // callback impls

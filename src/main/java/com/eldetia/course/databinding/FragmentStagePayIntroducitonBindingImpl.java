@@ -10,7 +10,7 @@ import com.eldetia.course.BR;
 import com.eldetia.course.R;
 
 /**
- * Maps the views of R.layout.fragment_stage_pay_introduciton; no binding expressions.
+ * Maps the views of R.layout.fragment_stage_pay_introduciton.
  */
 public class FragmentStagePayIntroducitonBindingImpl extends FragmentStagePayIntroducitonBinding  {
 
@@ -24,10 +24,12 @@ public class FragmentStagePayIntroducitonBindingImpl extends FragmentStagePayInt
     }
     // views
     @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentStagePayIntroducitonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentStagePayIntroducitonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,15 +37,23 @@ public class FragmentStagePayIntroducitonBindingImpl extends FragmentStagePayInt
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
+        this.mboundView2.setOnClickListener(v -> {
+            com.eldetia.common.base.viewmodel.EmptyViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.finish();
+            }
+        });
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -72,6 +82,11 @@ public class FragmentStagePayIntroducitonBindingImpl extends FragmentStagePayInt
 
     public void setViewModel(@Nullable com.eldetia.common.base.viewmodel.EmptyViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -89,6 +104,9 @@ public class FragmentStagePayIntroducitonBindingImpl extends FragmentStagePayInt
             mDirtyFlags = 0;
         }
         // batch finished
+        if (dirtyFlags == 0) {
+            return;
+        }
     }
     // Listener Stub Implementations
     // callback impls

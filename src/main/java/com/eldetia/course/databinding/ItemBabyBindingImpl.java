@@ -10,7 +10,7 @@ import com.eldetia.course.BR;
 import com.eldetia.course.R;
 
 /**
- * Maps the views of R.layout.item_baby; no binding expressions.
+ * Maps the views of R.layout.item_baby.
  */
 public class ItemBabyBindingImpl extends ItemBabyBinding  {
 
@@ -24,10 +24,12 @@ public class ItemBabyBindingImpl extends ItemBabyBinding  {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemBabyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemBabyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class ItemBabyBindingImpl extends ItemBabyBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -43,7 +47,7 @@ public class ItemBabyBindingImpl extends ItemBabyBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -72,6 +76,11 @@ public class ItemBabyBindingImpl extends ItemBabyBinding  {
 
     public void setData(@Nullable com.eldetia.common.user.BabyInfo Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -89,6 +98,11 @@ public class ItemBabyBindingImpl extends ItemBabyBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
+        if (dirtyFlags == 0) {
+            return;
+        }
+        com.eldetia.common.user.BabyInfo data = mData;
+        this.mboundView2.setText(data != null ? data.getReal_name() : null);
     }
     // Listener Stub Implementations
     // callback impls

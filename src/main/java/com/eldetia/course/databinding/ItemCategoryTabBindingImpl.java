@@ -10,7 +10,7 @@ import com.eldetia.course.BR;
 import com.eldetia.course.R;
 
 /**
- * Maps the views of R.layout.item_category_tab; no binding expressions.
+ * Maps the views of R.layout.item_category_tab.
  */
 public class ItemCategoryTabBindingImpl extends ItemCategoryTabBinding  {
 
@@ -43,7 +43,7 @@ public class ItemCategoryTabBindingImpl extends ItemCategoryTabBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -75,10 +75,20 @@ public class ItemCategoryTabBindingImpl extends ItemCategoryTabBinding  {
 
     public void setName(@Nullable java.lang.String Name) {
         this.mName = Name;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.name);
+        super.requestRebind();
     }
 
     public void setIsSelected(@Nullable java.lang.Boolean IsSelected) {
         this.mIsSelected = IsSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isSelected);
+        super.requestRebind();
     }
 
     @Override
@@ -96,6 +106,11 @@ public class ItemCategoryTabBindingImpl extends ItemCategoryTabBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
+        if (dirtyFlags == 0) {
+            return;
+        }
+        this.tvTitle.setText(mName);
+        this.tvTitle.setSelected(androidx.databinding.ViewDataBinding.safeUnbox(mIsSelected));
     }
     // Listener Stub Implementations
     // callback impls

@@ -10,7 +10,7 @@ import com.eldetia.course.BR;
 import com.eldetia.course.R;
 
 /**
- * Maps the views of R.layout.item_course_detail_service_introduction; no binding expressions.
+ * Maps the views of R.layout.item_course_detail_service_introduction.
  */
 public class ItemCourseDetailServiceIntroductionBindingImpl extends ItemCourseDetailServiceIntroductionBinding  {
 
@@ -23,16 +23,24 @@ public class ItemCourseDetailServiceIntroductionBindingImpl extends ItemCourseDe
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemCourseDetailServiceIntroductionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCourseDetailServiceIntroductionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -41,7 +49,7 @@ public class ItemCourseDetailServiceIntroductionBindingImpl extends ItemCourseDe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -70,6 +78,11 @@ public class ItemCourseDetailServiceIntroductionBindingImpl extends ItemCourseDe
 
     public void setData(@Nullable com.eldetia.common.entity.course.CourseDetailStatus Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -87,6 +100,12 @@ public class ItemCourseDetailServiceIntroductionBindingImpl extends ItemCourseDe
             mDirtyFlags = 0;
         }
         // batch finished
+        if (dirtyFlags == 0) {
+            return;
+        }
+        com.eldetia.common.entity.course.CourseDetailStatus data = mData;
+        this.mboundView1.setText(data != null ? data.getLabel() : null);
+        this.mboundView2.setText(data != null ? data.getValue() : null);
     }
     // Listener Stub Implementations
     // callback impls

@@ -10,7 +10,7 @@ import com.eldetia.course.BR;
 import com.eldetia.course.R;
 
 /**
- * Maps the views of R.layout.item_course_detail_teacher; no binding expressions.
+ * Maps the views of R.layout.item_course_detail_teacher.
  */
 public class ItemCourseDetailTeacherBindingImpl extends ItemCourseDetailTeacherBinding  {
 
@@ -43,7 +43,7 @@ public class ItemCourseDetailTeacherBindingImpl extends ItemCourseDetailTeacherB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -72,6 +72,11 @@ public class ItemCourseDetailTeacherBindingImpl extends ItemCourseDetailTeacherB
 
     public void setData(@Nullable com.eldetia.common.entity.course.CourseDetailConditionData Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -89,6 +94,11 @@ public class ItemCourseDetailTeacherBindingImpl extends ItemCourseDetailTeacherB
             mDirtyFlags = 0;
         }
         // batch finished
+        if (dirtyFlags == 0) {
+            return;
+        }
+        com.eldetia.common.entity.course.CourseDetailConditionData data = mData;
+        this.tvTeacherName.setText(data != null ? data.getLabel() : null);
     }
     // Listener Stub Implementations
     // callback impls

@@ -15,6 +15,6 @@ internal class PhaseItemBinder(private val fragment: SelectClassFragment) :
         // or selection leaves every item unhighlighted.
         binding.isSelect = data.id == fragment.viewModel.condition.value?.selected?.phaseId
         binding.data = data
-        binding.tvContent.clicksWithThrottle(PhaseSelectClick(fragment, data))
+        binding.tvContent.clicksWithThrottle(PhaseClickAction(fragment, data))
     }
 }
