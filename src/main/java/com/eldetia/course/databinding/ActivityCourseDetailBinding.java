@@ -138,9 +138,6 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
   @androidx.databinding.Bindable
   protected com.eldetia.course.viewmodel.CourseDetailViewModel mViewModel;
 
-  @androidx.databinding.Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
 
   protected ActivityCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier barrierBottom,
