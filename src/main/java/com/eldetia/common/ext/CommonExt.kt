@@ -89,17 +89,17 @@ fun goCourse(){
     "/app/main".navigation()
     // Opens main first, then posts the tab index on EVENT_SWITCH_HOME: 0 is course, 1 is study, 2
     // is mine.
-    LiveEventBus.get("EVENT_SWITCH_HOME").post(0)
+    LiveEventBus.get<Any>("EVENT_SWITCH_HOME").post(0)
 }
 
 fun goStudy(){
     "/app/main".navigation()
-    LiveEventBus.get("EVENT_SWITCH_HOME").post(1)
+    LiveEventBus.get<Any>("EVENT_SWITCH_HOME").post(1)
 }
 
 fun goMine(){
     "/app/main".navigation()
-    LiveEventBus.get("EVENT_SWITCH_HOME").post(2)
+    LiveEventBus.get<Any>("EVENT_SWITCH_HOME").post(2)
 }
 
 fun getHost():String{

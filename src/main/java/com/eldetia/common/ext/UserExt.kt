@@ -117,7 +117,7 @@ fun getCurrentPre(): UserProperty? {
 
 @SuppressLint("CheckResult")
 fun clearTempPre() {
-    LiveEventBus.get("EVENT_CLEAR_USERPROPERTY").postAcrossProcess(true)
+    LiveEventBus.get<Any>("EVENT_CLEAR_USERPROPERTY").postAcrossProcess(true)
     tempPre = null
 }
 

@@ -57,7 +57,7 @@ class HeaderInterceptor : Interceptor {
             val response = chain.proceed(request)
 
             if (response.code == 401) {
-                LiveEventBus.get("EVENT_LOGIN_INVALID").postAcrossProcess(true)
+                LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
             }
             val mediaType = response.body?.contentType()
             val content = response.body?.string()

@@ -62,7 +62,7 @@ class StudyPushNavigation : IMsgOpen {
                     // getActivity below starts the main activity.
                     if (ActManageHelper.currentActivity() == null) {
                         Handler().postDelayed({
-                            LiveEventBus.get("EVENT_SWITCH_HOME").post(1)
+                            LiveEventBus.get<Any>("EVENT_SWITCH_HOME").post(1)
                         }, 500)
                     }
                     getActivity(context)

@@ -39,7 +39,7 @@ class MyReceiver : JPushMessageReceiver() {
         BaseApp.jPushId = registrationID
         // 保存 registerID 到本地
         getPrefs().jPushId = registrationID
-        LiveEventBus.get("EVENT_ON_JPUSH_CONNECTED").post(registrationID)
+        LiveEventBus.get<Any>("EVENT_ON_JPUSH_CONNECTED").post(registrationID)
     }
 
     override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage?) {
@@ -52,7 +52,7 @@ class MyReceiver : JPushMessageReceiver() {
             val response = Gson().fromJson(message?.notificationExtras, PushResponse::class.java)
             response?.run {
                 when (redirectType) {
-                    "live_reminder" -> LiveEventBus.get("EVENT_PUSH_LIVE").post(true)
+                    "live_reminder" -> LiveEventBus.get<Any>("EVENT_PUSH_LIVE").post(true)
                     "order_details_page" -> {}
                 }
             }

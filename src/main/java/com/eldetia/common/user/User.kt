@@ -68,7 +68,7 @@ object User{
         // Runs even if storing failed above, and only when base info is complete.
         if (isNeedNotifyVideoModule&&!isUserBaseInfoUnComplete()) {
             LiveEventBus
-                .get("EVENT_REFRESH_USER")
+                .get<Any>("EVENT_REFRESH_USER")
                 .postAcrossProcess(info)
         }
     }
@@ -124,7 +124,7 @@ object User{
         }
         if (isNeedNotify) {
             LiveEventBus
-                .get("EVENT_UPDATE_USER_PRE")
+                .get<Any>("EVENT_UPDATE_USER_PRE")
                 .post(true)
         }
     }
@@ -181,7 +181,7 @@ object User{
     fun exitLogin(isNeedPost:Boolean=true) {
         if(isNeedPost) {
             // Posted before the user data is cleared.
-            LiveEventBus.get("EVENT_EXIT_LOGIN").postAcrossProcess(true)
+            LiveEventBus.get<Any>("EVENT_EXIT_LOGIN").postAcrossProcess(true)
         }
         clearTempPre()
         prefs.uuid = ""

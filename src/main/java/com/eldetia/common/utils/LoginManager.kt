@@ -82,7 +82,7 @@ class LoginManager private constructor() {
                         if (code == "700000") {
                             quitLoginPage()
                             ScXthkUtil.closeOneClickLoginPage()
-                            LiveEventBus.get("EVENT_CLOSE_LOGIN").post(true)
+                            LiveEventBus.get<Any>("EVENT_CLOSE_LOGIN").post(true)
                         }
                         if (code == "700001") {
                             quitLoginPage()

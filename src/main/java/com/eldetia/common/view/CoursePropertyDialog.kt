@@ -144,7 +144,7 @@ object CoursePropertyDialog {
                     ScXthkUtil.lastOpenPreDialogTime.calculateTime()
                 )
                  listener.invoke(selectedCity!!, selectedPre!!, selectedGrade!!)
-                LiveEventBus.get("event_pre_city_change").post(Unit)
+                LiveEventBus.get<Any>("event_pre_city_change").post(Unit)
                 mDialog.dismiss()
              }
         }
@@ -218,7 +218,7 @@ object CoursePropertyDialog {
          // The observer is bound to lifecycleOwner. It swaps every city item for the chosen city
          // at index 1, which throws IndexOutOfBoundsException unless at least one non-city item
          // remains. The list passed in is not modified.
-         LiveEventBus.get("EVENT_SELECT_CITY")
+         LiveEventBus.get<Any>("EVENT_SELECT_CITY")
             .observe(lifecycleOwner) { it1 ->
                 logi{"EVENT_SELECT_CITY"}
                 val city =it1 as CityPreResponse

@@ -74,25 +74,25 @@ class ShareCourseDialog(context: Context) : BottomSheetDialog(context) {
             weixinView.clicksWithThrottle {
                 // The event is posted before the null check, so it fires even when shareData is
                 // null.
-                LiveEventBus.get("EVENT_SHARE_COURSE").post("微信好友")
+                LiveEventBus.get<Any>("EVENT_SHARE_COURSE").post("微信好友")
                 shareData?.let {
                     share(Wechat.NAME, it.title, it.content, it.url, it.imgUrl, context)
                 }
             }
             weixinFriendView.clicksWithThrottle {
-                LiveEventBus.get("EVENT_SHARE_COURSE").post("朋友圈")
+                LiveEventBus.get<Any>("EVENT_SHARE_COURSE").post("朋友圈")
                 shareData?.let {
                     share(WechatMoments.NAME, it.title, it.content, it.url, it.imgUrl, context)
                 }
             }
             qqSpaceView.clicksWithThrottle {
-                LiveEventBus.get("EVENT_SHARE_COURSE").post("QQ")
+                LiveEventBus.get<Any>("EVENT_SHARE_COURSE").post("QQ")
                 shareData?.let {
                     share(QQ.NAME, it.title, it.content, it.url, it.imgUrl, context)
                 }
             }
             QQView.clicksWithThrottle {
-                LiveEventBus.get("EVENT_SHARE_COURSE").post("QQ空间")
+                LiveEventBus.get<Any>("EVENT_SHARE_COURSE").post("QQ空间")
                 shareData?.let {
                     share(QQ.NAME, it.title, it.content, it.url, it.imgUrl, context)
                 }
@@ -100,7 +100,7 @@ class ShareCourseDialog(context: Context) : BottomSheetDialog(context) {
             weiboView.clicksWithThrottle {
             }
             copyUrlView.clicksWithThrottle {
-                LiveEventBus.get("EVENT_SHARE_COURSE").post("复制链接")
+                LiveEventBus.get<Any>("EVENT_SHARE_COURSE").post("复制链接")
                 shareData?.let {
                     // Nothing is copied and no toast is shown while shareData is null.
                     ClipboardUtils.copyText(it.url)

@@ -217,7 +217,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
                         putString("KEY_STRING", viewModel.orderSn)
                     }
                 )
-                LiveEventBus.get("EVENT_PAY_COMPLETE").post(true)
+                LiveEventBus.get<Any>("EVENT_PAY_COMPLETE").post(true)
             } else {
                 PayDialog.showPayDialog(
                     this, this, it, viewModel.orderSn,
@@ -245,7 +245,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
             mBinding.tvTotalPrice.setPrice(it)
         }
         LiveEventBus
-            .get("EVENT_SELECT_SHIPPING_ADDRESS")
+            .get<Any>("EVENT_SELECT_SHIPPING_ADDRESS")
             .observe(this) {
                 // A null event clears the address on the first type 0 row and the stored address
                 // id.
@@ -268,7 +268,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
                 // Falls back to position 0 when the list is null.
                 adapter.notifyItemChanged(viewModel.courseList.value?.indexOfFirst { item -> item.type == 0 } ?: 0)
             }
-        LiveEventBus.get("EVENT_PAY_COMPLETE")
+        LiveEventBus.get<Any>("EVENT_PAY_COMPLETE")
             .observe(this) {
                 finish()
             }

@@ -390,7 +390,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             activity.viewModel.updateCourseStatus()
             // The new follow state is broadcast so other pages can update; the notice dialog only
             // appears on follow, not on unfollow.
-            LiveEventBus.get("EVENT_UPDATE_FOLLOW").post(b)
+            LiveEventBus.get<Any>("EVENT_UPDATE_FOLLOW").post(b)
             if (b) {
                 DialogUtil.showCustomDialog(
                     context = activity,

@@ -33,7 +33,7 @@ class PaySucActivity : BaseActivity<PaySucViewModel, ActivityPaySucBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // Posted on every initView so subscribers can reload order data after payment.
-        LiveEventBus.get("EVENT_REFRESH_ORDER").post(1)
+        LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(1)
         mBinding.vm = viewModel
         // Missing extras become empty strings, so getOrderTeachers and the tracking calls never
         // receive null.

@@ -91,7 +91,7 @@ class SearchActivity : BaseActivity<SearchViewModel,ActivitySearchBinding>() {
             getViewModel().queryAll(this)
         }
 
-        LiveEventBus.get("EVENT_SEARCH_CLICK", String::class.java)
+        LiveEventBus.get<Any>("EVENT_SEARCH_CLICK", String::class.java)
             .observe(this) {
                 // An event fills the box but does not start a search.
                 mBinding.etSearch.setText(it)

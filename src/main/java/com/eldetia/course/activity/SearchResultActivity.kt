@@ -76,7 +76,7 @@ class SearchResultActivity :
 
         mBinding.tvSearch.clicksWithThrottle {
             // Posts the keyword shown in the box and closes this screen.
-            LiveEventBus.get("EVENT_SEARCH_CLICK", String::class.java).post(mBinding.tvSearch.text.toString())
+            LiveEventBus.get<Any>("EVENT_SEARCH_CLICK", String::class.java).post(mBinding.tvSearch.text.toString())
             finish()
         }
 

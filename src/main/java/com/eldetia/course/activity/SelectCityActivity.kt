@@ -326,14 +326,14 @@ class SelectCityActivity : BaseActivity<SelectCityViewModel, ActivitySelectCityB
                 this@SelectCityActivity,
                 content = getString(R.string.data_add_city, data.label),
                 onConfirm = {
-                    LiveEventBus.get("EVENT_SELECT_CITY").post(data)
+                    LiveEventBus.get<Any>("EVENT_SELECT_CITY").post(data)
                     finish()
                 }
             )
         } else {
             // Listeners of EVENT_SELECT_CITY receive the CityPreResponse before this screen
             // finishes.
-            LiveEventBus.get("EVENT_SELECT_CITY").post(data)
+            LiveEventBus.get<Any>("EVENT_SELECT_CITY").post(data)
             finish()
         }
 

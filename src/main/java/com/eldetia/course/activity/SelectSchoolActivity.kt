@@ -45,7 +45,7 @@ class SelectSchoolActivity : BaseActivity<SelectSchoolViewModel, ActivitySelectS
         }
 
         mBinding.ivBack.clicksWithThrottle {
-            LiveEventBus.get("EVENT_SELECT_COURSE_CAMPUS").post("点击关闭按钮")
+            LiveEventBus.get<Any>("EVENT_SELECT_COURSE_CAMPUS").post("点击关闭按钮")
             finish()
         }
 
@@ -120,7 +120,7 @@ class SelectSchoolActivity : BaseActivity<SelectSchoolViewModel, ActivitySelectS
                         view.clContent.layoutParams = it
                     }
                     view.tvContent.clicksWithThrottle {
-                        LiveEventBus.get("EVENT_SELECT_COURSE_CAMPUS").post("选择推荐地点")
+                        LiveEventBus.get<Any>("EVENT_SELECT_COURSE_CAMPUS").post("选择推荐地点")
                         selectSchool(data)
                     }
                 }
@@ -158,7 +158,7 @@ class SelectSchoolActivity : BaseActivity<SelectSchoolViewModel, ActivitySelectS
                 view.tvTag.visibility = if (data.isShowTag) View.VISIBLE else View.GONE
                 view.tvTag.text = data.tagText()
                 view.root.clicksWithThrottle {
-                    LiveEventBus.get("EVENT_SELECT_COURSE_CAMPUS").post("全部地点中选择")
+                    LiveEventBus.get<Any>("EVENT_SELECT_COURSE_CAMPUS").post("全部地点中选择")
                     selectSchool(data)
                 }
             }
@@ -171,7 +171,7 @@ class SelectSchoolActivity : BaseActivity<SelectSchoolViewModel, ActivitySelectS
      */
     private fun selectSchool(data: CourseDetailConditionData) {
         val intent = Intent()
-        LiveEventBus.get("EVENT_SELECT_CAMPUS").post(data.id)
+        LiveEventBus.get<Any>("EVENT_SELECT_CAMPUS").post(data.id)
         intent.putExtra("KEY_DATA", data)
         setResult(Activity.RESULT_OK, intent)
         finish()
@@ -188,7 +188,7 @@ class SelectSchoolActivity : BaseActivity<SelectSchoolViewModel, ActivitySelectS
      * alike.
      */
     override fun onBackPressed() {
-        LiveEventBus.get("EVENT_SELECT_COURSE_CAMPUS").post("点击关闭按钮")
+        LiveEventBus.get<Any>("EVENT_SELECT_COURSE_CAMPUS").post("点击关闭按钮")
         super.onBackPressed()
     }
 }

@@ -39,7 +39,7 @@ class ShippingAddressListActivity : BaseActivity<ShippingAddressListViewModel, A
     }
 
     binding.root.clicksWithThrottle {
-      LiveEventBus.get("EVENT_SELECT_SHIPPING_ADDRESS").post(data)
+      LiveEventBus.get<Any>("EVENT_SELECT_SHIPPING_ADDRESS").post(data)
       finish()
     }
     // Selected entries get a wider start margin
@@ -84,14 +84,14 @@ class ShippingAddressListActivity : BaseActivity<ShippingAddressListViewModel, A
       // When no entry is selected, a null event is posted so listeners drop their previous
       // selection.
       if(it.none { it.isSelected }){
-        LiveEventBus.get("EVENT_SELECT_SHIPPING_ADDRESS").post(null)
+        LiveEventBus.get<Any>("EVENT_SELECT_SHIPPING_ADDRESS").post(null)
       }
     }
     viewModel.isEmpty.observe(this){
       multiState?.show<EmptyOrderState>(){
         setEmptyHint(getString(R.string.data_hint_address_list_empty))
         setEmptyIvId(R.mipmap.icon_empty)
-        LiveEventBus.get("EVENT_SELECT_SHIPPING_ADDRESS").post(null)
+        LiveEventBus.get<Any>("EVENT_SELECT_SHIPPING_ADDRESS").post(null)
       }
       // isFirst, reset in initView, limits the automatic jump to the editor to the first empty
       // result. onResume reloads every time, so without it, returning from the editor with the
@@ -103,7 +103,7 @@ class ShippingAddressListActivity : BaseActivity<ShippingAddressListViewModel, A
     }
 
     // Null posts only clear the selection; any non-null selection closes this screen.
-    LiveEventBus.get("EVENT_SELECT_SHIPPING_ADDRESS").observe(this) {
+    LiveEventBus.get<Any>("EVENT_SELECT_SHIPPING_ADDRESS").observe(this) {
       if (it != null) {
         finish()
       }

@@ -343,7 +343,7 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
             showNotPaidDialog(it)
         }
         // Closes the cart once a payment completes.
-        LiveEventBus.get("EVENT_PAY_COMPLETE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_PAY_COMPLETE").observe(this) {
             finish()
         }
     }

@@ -104,7 +104,7 @@ class SubjectActivity : BaseActivity<SubjectViewModel, ActivitySubjectBinding>()
             it.add(0, FilterCondition(null, "精选"))
             initTab(it)
         }
-        LiveEventBus.get("EVENT_SWITCH_COURSE_TOOLBAR").observe(this) {
+        LiveEventBus.get<Any>("EVENT_SWITCH_COURSE_TOOLBAR").observe(this) {
             val title = it as String
             if (tabTitleList.isNotEmpty())
                 // A title not in the list gives -1 from indexOf. The guard drops events that

@@ -274,7 +274,7 @@ class TeacherDetailActivity :
      */
     override fun onDestroy() {
         //老师页关闭时，发出带老师名字的通知
-        LiveEventBus.get("EVENT_CLOSE_TEACHER_PAGE")
+        LiveEventBus.get<Any>("EVENT_CLOSE_TEACHER_PAGE")
             .post(mBinding.tvTeacherName.text.toString())
         super.onDestroy()
     }

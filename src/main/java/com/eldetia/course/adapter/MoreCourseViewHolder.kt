@@ -35,7 +35,7 @@ class MoreCourseViewHolder(val binding: ItemMoreCourseBinding) :
                         else -> {
                             // Any other key is not navigated to. It is broadcast so the course
                             // toolbar can switch to it.
-                            LiveEventBus.get("EVENT_SWITCH_COURSE_TOOLBAR").post(moreKey)
+                            LiveEventBus.get<Any>("EVENT_SWITCH_COURSE_TOOLBAR").post(moreKey)
                         }
                     }
                 }

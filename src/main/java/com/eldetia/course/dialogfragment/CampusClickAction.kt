@@ -13,7 +13,7 @@ internal class CampusClickAction(private val data: CourseDetailConditionData, pr
     override fun invoke() {
         if (data.isAllCampus) {
             // "All campuses" opens the school picker instead of reloading conditions
-            LiveEventBus.get("EVENT_CLICK_ALL_SCHOOL").post(true)
+            LiveEventBus.get<Any>("EVENT_CLICK_ALL_SCHOOL").post(true)
             // Does nothing if conditions have not loaded yet.
             val condition = fragment.viewModel.condition.value ?: return
             val currentCampusId = condition.selected.campusId!!

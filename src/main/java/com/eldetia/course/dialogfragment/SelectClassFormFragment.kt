@@ -62,7 +62,7 @@ class SelectClassFormFragment :
             rvForm.adapter = adapter
             tvSkip.clicksWithThrottle {
                 // Every close path posts the same event, differing only in the reason text.
-                LiveEventBus.get("EVENT_CLOSE_SELECT_CLASS_FORM").post("点击跳过")
+                LiveEventBus.get<Any>("EVENT_CLOSE_SELECT_CLASS_FORM").post("点击跳过")
                 toast {
                     getStringFromRes(R.string.data_help_select_class_form_hint).format(
                         forms[0].teachType.label
@@ -71,7 +71,7 @@ class SelectClassFormFragment :
                 dismiss()
             }
             btnSure.clicksWithThrottle {
-                LiveEventBus.get("EVENT_CLOSE_SELECT_CLASS_FORM").post("点击确定")
+                LiveEventBus.get<Any>("EVENT_CLOSE_SELECT_CLASS_FORM").post("点击确定")
                 // Confirm reports only when a form was picked in this dialog; otherwise it just
                 // closes.
                 this@SelectClassFormFragment.viewModel.selectForm.value?.let { listener?.invoke(it) }
@@ -79,7 +79,7 @@ class SelectClassFormFragment :
             }
         }
         viewModel.closeUI.observe(this) {
-            LiveEventBus.get("EVENT_CLOSE_SELECT_CLASS_FORM").post("点击 ×")
+            LiveEventBus.get<Any>("EVENT_CLOSE_SELECT_CLASS_FORM").post("点击 ×")
             dismiss()
         }
     }
@@ -99,7 +99,7 @@ class SelectClassFormFragment :
                     tvPrice.setPrice(price = data.price, originPrice = data.isMore)
                     root.clicksWithThrottle {
                         if (this@SelectClassFormFragment.viewModel.isFirstSelect.value == true) {
-                            LiveEventBus.get("EVENT_CLOSE_SELECT_CLASS_FORM")
+                            LiveEventBus.get<Any>("EVENT_CLOSE_SELECT_CLASS_FORM")
                                 .post("点击确定")
                             listener?.invoke(data)
                             dismiss()

@@ -237,12 +237,12 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
      * this dialog.
      */
     private fun showFullDialog() {
-        LiveEventBus.get("EVENT_ADD_SHOP_FULL").post(true)
+        LiveEventBus.get<Any>("EVENT_ADD_SHOP_FULL").post(true)
         dismiss()
     }
 
     private fun showReplaceDialog() {
-        LiveEventBus.get("EVENT_ADD_SHOP_SAME_CLASS").post(true)
+        LiveEventBus.get<Any>("EVENT_ADD_SHOP_SAME_CLASS").post(true)
         dismiss()
     }
 
@@ -380,7 +380,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
 
         viewModel.addShopCartResult.observe(this) { isSuc ->
             if (isSuc) {
-                LiveEventBus.get("EVENT_ADD_SHOP_CART_SUC").post(true)
+                LiveEventBus.get<Any>("EVENT_ADD_SHOP_CART_SUC").post(true)
                 dismiss()
             } else {
                 listener?.invoke(viewModel.condition.value)
@@ -389,7 +389,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
 
         viewModel.followSuc.observe(this) { aBoolean ->
             viewModel.getStatus()
-            LiveEventBus.get("EVENT_UPDATE_FOLLOW").post(aBoolean)
+            LiveEventBus.get<Any>("EVENT_UPDATE_FOLLOW").post(aBoolean)
             if (aBoolean) {
                 DialogUtil.showCustomDialog(
                     requireContext(),
@@ -405,7 +405,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
 
         // Only a String payload (the unpaid order id) closes the dialog; other payload types are
         // ignored.
-        LiveEventBus.get("EVENT_NOT_PAID")
+        LiveEventBus.get<Any>("EVENT_NOT_PAID")
             .observe(this) { processEvent ->
                 if (processEvent is String) {
                     logi { "notPaidOrderId:$processEvent" }
@@ -414,7 +414,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
             }
 
         // After login, the conditions are reloaded.
-        LiveEventBus.get("EVENT_LOGIN_SUC")
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUC")
             .observe(this) { processEvent ->
                 viewModel.getConditions()
             }
@@ -699,7 +699,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
     ) {
         // Posted before SelectSchoolActivity opens, so observers receive it before this screen is
         // left.
-        LiveEventBus.get("EVENT_IS_NOT_NEED_REFRESH_COURSE_DETAIL").post(Unit)
+        LiveEventBus.get<Any>("EVENT_IS_NOT_NEED_REFRESH_COURSE_DETAIL").post(Unit)
         val intent = Intent(requireActivity(), SelectSchoolActivity::class.java)
         intent.putExtra("KEY_ID", selectCampusId)
         intent.putParcelableArrayListExtra("KEY_DATA", districts)

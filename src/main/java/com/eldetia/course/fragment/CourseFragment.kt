@@ -136,7 +136,7 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
      */
     private fun checkProperty() {
         if (getCurrentPre()?.isPreComplete == true) {
-            LiveEventBus.get("EVENT_SHOW_PRO_DIALOG").post(false)
+            LiveEventBus.get<Any>("EVENT_SHOW_PRO_DIALOG").post(false)
             viewModel.fetchDialogAd()
         } else {
             isAutoShowProperty = true
@@ -157,7 +157,7 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
         logi { "property dialog: ${if (getCurrentPre() == null) PropertyNewLabel() else PropertyReturnLabel()}" }
         ScXthkUtil.viewCoursePreference(closeable)
         if (isAutoShowProperty) {
-            LiveEventBus.get("EVENT_SHOW_PRO_DIALOG").post(true)
+            LiveEventBus.get<Any>("EVENT_SHOW_PRO_DIALOG").post(true)
         }
         CoursePropertyDialog.showCoursePropertyDialog(
             requireContext(),

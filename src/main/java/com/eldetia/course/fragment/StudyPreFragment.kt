@@ -72,7 +72,7 @@ class StudyPreFragment :
             // state was shown.
             mBinding.mRefresh.finishRefresh()
         })
-        LiveEventBus.get("EVENT_UPDATE_CAMPUS_FILTER")
+        LiveEventBus.get<Any>("EVENT_UPDATE_CAMPUS_FILTER")
             .observe(this, {
                 // A null payload clears the campus filter and sets the adapter's campus id to an
                 // empty string before reloading.

@@ -46,7 +46,7 @@ class ChangeBabyViewModel: BaseViewModel(){
                     babyList.value = this
                     if(isNeedUpdateDefault && defaultBaby.value != null){
                         User.updateDefaultBaby(defaultBaby.value!!)
-                        LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE").post(defaultId)
+                        LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").post(defaultId)
                         changeSuc.value = true
                     }
                 }

@@ -593,7 +593,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                         defUI.toastEvent.postValue(result.message)
                         // Tells course detail pages, including those in other processes, to
                         // refresh.
-                        LiveEventBus.get("EVENT_REFRESH_COURSE_DETAIL")
+                        LiveEventBus.get<Any>("EVENT_REFRESH_COURSE_DETAIL")
                             .postAcrossProcess(true)
                     }
                     else -> {

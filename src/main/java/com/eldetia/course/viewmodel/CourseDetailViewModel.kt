@@ -220,8 +220,8 @@ class CourseDetailViewModel : BaseViewModel() {
                 when(it.code){
                     // A full cart and an item from the same class are reported over the event bus
                     // for other screens to handle.
-                    403001 -> LiveEventBus.get("EVENT_ADD_SHOP_FULL").post(true)
-                    403002 -> LiveEventBus.get("EVENT_ADD_SHOP_SAME_CLASS").post(true)
+                    403001 -> LiveEventBus.get<Any>("EVENT_ADD_SHOP_FULL").post(true)
+                    403002 -> LiveEventBus.get<Any>("EVENT_ADD_SHOP_SAME_CLASS").post(true)
                     401 -> {
                         defUI.msgEvent.postValue(
                             Message(
@@ -263,7 +263,7 @@ class CourseDetailViewModel : BaseViewModel() {
                     8888 -> {
                         defUI.toastEvent.postValue(response.message)
                         // Asks every course detail observer to reload after showing the message.
-                        LiveEventBus.get("EVENT_REFRESH_COURSE_DETAIL").post(true)
+                        LiveEventBus.get<Any>("EVENT_REFRESH_COURSE_DETAIL").post(true)
                         return@launchGo
                     }
                     // 上面订单没付款

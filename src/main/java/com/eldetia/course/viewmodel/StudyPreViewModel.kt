@@ -163,7 +163,7 @@ class StudyPreViewModel:BaseViewModel() {
             // bus in addition to the normal data update.
             if (temp.size == 1 && temp[0].type == 13){
                 //如果只有视频需要通知推荐班型显示方式
-                LiveEventBus.get("EVENT_UPDATE_PETITION_VIDEO").post(temp[0].video)
+                LiveEventBus.get<Any>("EVENT_UPDATE_PETITION_VIDEO").post(temp[0].video)
             }
             data.value = temp
         }, complete = {

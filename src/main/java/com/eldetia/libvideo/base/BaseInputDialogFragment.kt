@@ -136,7 +136,7 @@ abstract class BaseInputDialogFragment<VM : BaseViewModel, VB : ViewDataBinding>
     open fun handleEvent(msgEvent: Message?) {
         // Code 401 is broadcast across processes as a login-invalid event.
         if (msgEvent?.code == 401) {
-            LiveEventBus.get("EVENT_LOGIN_INVALID").postAcrossProcess(true)
+            LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
         }
     }
 

@@ -161,7 +161,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
                     // A 401 from either call posts the cross-process login-invalid event instead
                     // of a toast. Every failure branch ends the screen with finish().
                     if (res?.statusCode == 401 || res2?.statusCode == 401) {
-                        LiveEventBus.get("EVENT_LOGIN_INVALID").postAcrossProcess(true)
+                        LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
                     } else if(res?.isSuccess() != (true)) {
                         toast { res?.message ?: "接口错误" }
                     } else {

@@ -188,7 +188,7 @@ class CustomEventWebview @JvmOverloads constructor(
         webview?.loadUrl("javascript:callH5($json)")
     }
     private fun jumpToLogin() {
-        LiveEventBus.get("EVENT_LOGIN_INVALID").postAcrossProcess(true)
+        LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
     }
     fun release() {
         try {

@@ -37,7 +37,7 @@ class CourseDetailViewModel : BaseStudyViewModel() {
                 // state.
                 if (it.code == 1001) {
                     //课程详情失败时判断code=1001时刷新课程界面
-                    LiveEventBus.get("EVENT_REFRESH")
+                    LiveEventBus.get<Any>("EVENT_REFRESH")
                         .post(true)
                 }
                 it.printStackTrace()
@@ -54,7 +54,7 @@ class CourseDetailViewModel : BaseStudyViewModel() {
             // succeeds without notifying anyone.
             if (action) {
                 isHidden.value = true
-                LiveEventBus.get("EVENT_REFRESH")
+                LiveEventBus.get<Any>("EVENT_REFRESH")
                     .post(true)
             }
         }, {

@@ -135,7 +135,7 @@ class StudyChildLiveViewModel : BaseStudyViewModel() {
         courseListData.addAll(temp)
 
         //根据列表生成列表数据中是否有直播选项
-        LiveEventBus.get("EVENT_HAVE_LIVING_CLASS")
+        LiveEventBus.get<Any>("EVENT_HAVE_LIVING_CLASS")
             .post(courseListData.firstOrNull { it is CourseListData && ((it.nextLesson?.status == "1") || (it.nextLesson?.status == "2")) } != null)
     }
 
@@ -325,7 +325,7 @@ class StudyChildLiveViewModel : BaseStudyViewModel() {
             },
             success = {
                 isHidden.value = action
-                LiveEventBus.get("EVENT_CANCEL_REFRESH").post(true)
+                LiveEventBus.get<Any>("EVENT_CANCEL_REFRESH").post(true)
                 StudyFragment.setInitString(true)
             },
             error = {},

@@ -162,7 +162,7 @@ class StudyViewModel : BaseStudyViewModel() {
         if (business == "2") {
             val livingClass =
                 courseListData.find { (it is CourseListData) && (it.nextLesson?.status == "1" || it.nextLesson?.status == "2") }
-            LiveEventBus.get("EVENT_HAVE_LIVING_CLASS").post(livingClass != null)
+            LiveEventBus.get<Any>("EVENT_HAVE_LIVING_CLASS").post(livingClass != null)
         }
     }
 
@@ -210,7 +210,7 @@ class StudyViewModel : BaseStudyViewModel() {
         launchResult({ repo.hideClass(business, courseId, action) }, {
             // isHidden takes the requested action only after the server accepts it.
             isHidden.value = action
-            LiveEventBus.get("EVENT_CANCEL_REFRESH").post(true)
+            LiveEventBus.get<Any>("EVENT_CANCEL_REFRESH").post(true)
             StudyFragment.setInitString(true)
         }, {
             toast { "课程隐藏或显示失败" }

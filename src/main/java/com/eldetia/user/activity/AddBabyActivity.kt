@@ -161,7 +161,7 @@ class AddBabyActivity : BaseActivity<AddBabyViewModel, ActivityAddBabyBinding>()
 
     override fun startObserver() {
         super.startObserver()
-        LiveEventBus.get("EVENT_INPUT_STRING").observe(this) {
+        LiveEventBus.get<Any>("EVENT_INPUT_STRING").observe(this) {
             it.run {
                 // This is an unchecked cast. A payload on this event that is not a Tuple2 throws
                 // ClassCastException here.
@@ -173,7 +173,7 @@ class AddBabyActivity : BaseActivity<AddBabyViewModel, ActivityAddBabyBinding>()
             }
         }
 
-        LiveEventBus.get("EVENT_SELECT_CITY").observe(this) {
+        LiveEventBus.get<Any>("EVENT_SELECT_CITY").observe(this) {
             it.run {
                 // Province and area code come from the same city result, so all three fields are
                 // replaced together.
@@ -188,7 +188,7 @@ class AddBabyActivity : BaseActivity<AddBabyViewModel, ActivityAddBabyBinding>()
                 updateCommitUI()
             }
         }
-        LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").observe(this) {
             logI("kklv", "EVENT_UPDATE_BABY_MANAGE")
             finish()
         }

@@ -40,7 +40,7 @@ class ChangeClassResultActivity : BaseActivity<EmptyViewModel, ActivityChangeCla
         }
         // This is posted on every creation, whether or not a class was passed, to signal that the
         // class change succeeded.
-        LiveEventBus.get("event_change_class_suc").post(true)
+        LiveEventBus.get<Any>("event_change_class_suc").post(true)
     }
 
     private fun wx(wxNum: String?) {

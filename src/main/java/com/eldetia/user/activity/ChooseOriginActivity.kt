@@ -221,7 +221,7 @@ class ChooseOriginActivity : BaseActivity<ChooseOriginViewModel, ActivityChooseO
             }
         }
         // Only a true event reloads the course list for the selected day.
-        LiveEventBus.get("EVENT_REFRESH_ORIGIN_COURSE", Boolean::class.java).observe(this@ChooseOriginActivity) {
+        LiveEventBus.get<Any>("EVENT_REFRESH_ORIGIN_COURSE", Boolean::class.java).observe(this@ChooseOriginActivity) {
             if (it) {
                 this@ChooseOriginActivity.getCourseList()
             }

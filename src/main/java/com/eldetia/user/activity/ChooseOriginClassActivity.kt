@@ -195,7 +195,7 @@ class ChooseOriginClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
         }
 
         // A class change that succeeds elsewhere reloads this list.
-        LiveEventBus.get("event_change_class_suc")
+        LiveEventBus.get<Any>("event_change_class_suc")
             .observe(this) { isSuc ->
                 mBinding.smartLayout.autoRefresh()
             }

@@ -253,7 +253,7 @@ class CompleteBabyInfoActivity :
     }
     override fun startObserver() {
         super.startObserver()
-        LiveEventBus.get("EVENT_INPUT_STRING")
+        LiveEventBus.get<Any>("EVENT_INPUT_STRING")
             .observe(this) {
                 it as Tuple2<Int, String>
                 mBinding.tvHintName.setTextColor(getColor(R.color.color_2b2f36))
@@ -262,7 +262,7 @@ class CompleteBabyInfoActivity :
                 realName = it.b
                 updateCommitUI()
             }
-        LiveEventBus.get("EVENT_SELECT_CITY")
+        LiveEventBus.get<Any>("EVENT_SELECT_CITY")
             .observe(this) {
                 it as CityPreResponse
                 logi { "city result:$it" }

@@ -123,7 +123,7 @@ class ConfirmChooseCourseActivity :
                 originId
             )
             // Tells listeners on this key that the origin course changed and should refresh.
-            LiveEventBus.get("EVENT_REFRESH_ORIGIN_COURSE", Boolean::class.java).post(true)
+            LiveEventBus.get<Any>("EVENT_REFRESH_ORIGIN_COURSE", Boolean::class.java).post(true)
 
         }
         // Closing the dialog routes to the origin-course change screen, and the other button opens

@@ -93,7 +93,7 @@ class InputStringActivity : BaseActivity<InputStringViewModel, ActivityInputStri
     fun postString() {
         // Listeners on this event tell the fields apart by the type in the tuple's first slot. The
         // text is trimmed.
-        LiveEventBus.get("EVENT_INPUT_STRING")
+        LiveEventBus.get<Any>("EVENT_INPUT_STRING")
             .post(Tuple2(type, mBinding.etInput.text.toString().trim()))
         finish()
     }
@@ -133,7 +133,7 @@ class InputStringActivity : BaseActivity<InputStringViewModel, ActivityInputStri
                 toast { getString(R.string.data_save_success) }
                 // Tells listeners on EVENT_UPDATE_USER_INFO that the edit succeeded before this
                 // screen closes.
-                LiveEventBus.get("EVENT_UPDATE_USER_INFO").post(true)
+                LiveEventBus.get<Any>("EVENT_UPDATE_USER_INFO").post(true)
                 this@InputStringActivity.finish()
             }
             /**敏感词被匹配*/

@@ -179,16 +179,16 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             LoginManager.getInstance().hideLoginLoading()
             toast { getStringFromRes(R.string.data_login_by_own_phone_failed) }
         }
-        LiveEventBus.get("EVENT_LOGIN_SUC").observe(this) { result ->
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUC").observe(this) { result ->
             if (result is Boolean && result) {
                 finish()
             }
         }
-        LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").observe(this) {
             finish()
         }
         //关闭登录页面
-        LiveEventBus.get("EVENT_CLOSE_LOGIN").observe(this) {
+        LiveEventBus.get<Any>("EVENT_CLOSE_LOGIN").observe(this) {
             finish()
         }
         viewModel.needCheckAfs.observe(this) {

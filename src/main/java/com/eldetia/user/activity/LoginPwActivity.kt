@@ -297,7 +297,7 @@ class LoginPwActivity : BaseActivity<LoginPwViewModel, ActivityLoginPwBinding>()
         }
 
         // A login that succeeds anywhere else also closes this screen.
-        LiveEventBus.get("EVENT_LOGIN_SUC").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUC").observe(this) {
             finish()
         }
     }

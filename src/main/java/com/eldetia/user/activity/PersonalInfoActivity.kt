@@ -222,7 +222,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
     }
     override fun finish() {
         // 通知孩子列表刷新
-        LiveEventBus.get("EVENT_UPDATE_USER_INFO").post(true)
+        LiveEventBus.get<Any>("EVENT_UPDATE_USER_INFO").post(true)
         super.finish()
     }
     override fun initData() {
@@ -284,7 +284,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
         })
         // Re-fetches when another screen posts the update event, such as the shared input screen
         // after saving.
-        LiveEventBus.get("EVENT_UPDATE_USER_INFO").observe(this, Observer {
+        LiveEventBus.get<Any>("EVENT_UPDATE_USER_INFO").observe(this, Observer {
             viewModel.getInfo(mStudentId)
         })
     }

@@ -127,7 +127,7 @@ class RefundDetailActivity : BaseActivity<RefundDetailViewModel, ActivityRefundD
                 viewModel.refundCancel {
                     // The refresh event is posted before finishing, and only after cancelling
                     // succeeds.
-                    LiveEventBus.get("EVENT_REFRESH_ORDER").post(3)
+                    LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(3)
                     finish()
                 }
             }

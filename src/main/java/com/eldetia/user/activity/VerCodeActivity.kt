@@ -90,7 +90,7 @@ class VerCodeActivity :
             }
         })
         //监听 登陆成功
-        LiveEventBus.get("EVENT_LOGIN_SUC")
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUC")
             .observe(this) {
                 finish()
             }

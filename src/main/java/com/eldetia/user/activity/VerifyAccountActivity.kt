@@ -71,7 +71,7 @@ class VerifyAccountActivity : BaseActivity<VerifyAccountViewModel, ActivityVerif
             showSlideDialog()
         }
         // Any screen posting this event closes this one too, so the flow can be ended as a whole.
-        LiveEventBus.get("EVENT_FINISH").observe(this) {
+        LiveEventBus.get<Any>("EVENT_FINISH").observe(this) {
             finish()
         }
     }

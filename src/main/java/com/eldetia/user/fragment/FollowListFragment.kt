@@ -264,10 +264,10 @@ class FollowListFragment : BaseFragment<FollowListViewModel, FragmentFollowListB
         mAdapter.cancelFollow.observe(this@FollowListFragment) {
             cancelFollowDialog(arrayListOf(it.followId))
         }
-        LiveEventBus.get("EVENT_UPDATE_FOLLOW").observe(this) {
+        LiveEventBus.get<Any>("EVENT_UPDATE_FOLLOW").observe(this) {
             refreshList()
         }
-        LiveEventBus.get("event_change_class_suc").observe(this) {
+        LiveEventBus.get<Any>("event_change_class_suc").observe(this) {
             refreshList()
         }
     }

@@ -125,10 +125,10 @@ class AddBabyViewModel: BaseViewModel() {
         // An added baby that is not the default needs a second request to become the default. The
         // manage-list event fires only after that request succeeds.
         if (!isAddDefaultBaby) setDefaultBaby(babyInfo.id) {
-                LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE").post(babyInfo.id)
+                LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").post(babyInfo.id)
         }else{
             toast { getStringFromRes(R.string.data_add_baby_suc)}
-            LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE").post(babyInfo.id)
+            LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").post(babyInfo.id)
             navigation("/app/main")
         }
     }
@@ -143,7 +143,7 @@ class AddBabyViewModel: BaseViewModel() {
             onResult = { babyInfo->
                 User.updateDefaultBaby(babyInfo)
                 babyInfo.access_token?.let { if (it.isNotEmpty()) User.updateToken(it) }
-                LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE").post(babyInfo.id)
+                LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").post(babyInfo.id)
                 closeUI.postValue(Unit)
             },
             isShowDialog = true

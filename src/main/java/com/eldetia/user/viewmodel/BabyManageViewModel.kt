@@ -70,7 +70,7 @@ class BabyManageViewModel : BaseViewModel() {
                     getBabyList(true)
                     toast { R.string.data_exchange_baby_suc.getStringFromRes() }
                     // Listeners receive the id of the new default baby.
-                    LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE").post(id)
+                    LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").post(id)
                 }
             } else if (response != null) {
                 defUI.toastEvent.postValue(response.message)

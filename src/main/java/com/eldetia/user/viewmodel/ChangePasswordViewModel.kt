@@ -42,7 +42,7 @@ class ChangePasswordViewModel : BaseViewModel() {
             toast { getStringFromRes(R.string.data_change_success) }
 
             // 发送结束事件
-            LiveEventBus.get("EVENT_FINISH").post(Unit)
+            LiveEventBus.get<Any>("EVENT_FINISH").post(Unit)
             // User status is updated before this screen finishes.
             User.changePwdStatus()
             finish()

@@ -94,7 +94,7 @@ class ChangePhoneViewModel : BaseViewModel() {
             toast { getStringFromRes(R.string.data_change_success) }
             // The new number is saved before EVENT_FINISH is posted and this screen finishes.
             getPrefs().lastPhone = phone.value
-            LiveEventBus.get("EVENT_FINISH").post(Unit)
+            LiveEventBus.get<Any>("EVENT_FINISH").post(Unit)
             finish()
         }, isShowDialog = true)
     }

@@ -100,7 +100,7 @@ class LoginPwViewModel : BaseViewModel() {
                                     putBoolean("KEY_BOOLEAN", true)
                                 })
                         }
-                        LiveEventBus.get("EVENT_LOGIN_SUC").post(true)
+                        LiveEventBus.get<Any>("EVENT_LOGIN_SUC").post(true)
                     } else {
                         defUI.dismissDialog.call()
                         //添加登录失败埋点
@@ -136,7 +136,7 @@ class LoginPwViewModel : BaseViewModel() {
                                     })
                                 // Posts false, whereas a normal login posts true, so subscribers
                                 // can tell that setup is still pending.
-                                LiveEventBus.get("EVENT_LOGIN_SUC").post(false)
+                                LiveEventBus.get<Any>("EVENT_LOGIN_SUC").post(false)
                             }
                             else -> {
                                 ScXthkUtil.loginFail("密码登录", "账号或密码错误")

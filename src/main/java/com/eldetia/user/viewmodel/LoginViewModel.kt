@@ -101,14 +101,14 @@ class LoginViewModel : BaseViewModel() {
                         toast { getStringFromRes(R.string.data_login_success) }
                         // true is posted only when a default baby exists. Every other path that
                         // leaves the login page posts false.
-                        LiveEventBus.get("EVENT_LOGIN_SUC").post(true)
+                        LiveEventBus.get<Any>("EVENT_LOGIN_SUC").post(true)
                         LoginManager.getInstance().quitLoginPage()
                     } else {
                         val bundle = Bundle()
                         // KEY_BOOLEAN is set to true on both pages opened from fast login.
                         bundle.putBoolean("KEY_BOOLEAN", true)
                         navigation("/module_user/add_baby", bundle)
-                        LiveEventBus.get("EVENT_LOGIN_SUC").post(false)
+                        LiveEventBus.get<Any>("EVENT_LOGIN_SUC").post(false)
                         LoginManager.getInstance().quitLoginPage()
                     }
                 } else if (entity.statusCode == 501997) {
@@ -121,7 +121,7 @@ class LoginViewModel : BaseViewModel() {
                     bundle.putBoolean("KEY_BOOLEAN", true)
                     bundle.putSerializable("KEY_DATA", entity.data.default_baby as Serializable?)
                     navigation("/module_user/complete_baby_info", bundle)
-                    LiveEventBus.get("EVENT_LOGIN_SUC").post(false)
+                    LiveEventBus.get<Any>("EVENT_LOGIN_SUC").post(false)
                     LoginManager.getInstance().quitLoginPage()
                 } else {
                     // Any other status code only sets fastLoginResult to false. Nothing is saved

@@ -96,7 +96,7 @@ class RefundApplyViewModel : BaseViewModel() {
         }, {
             success.postValue(it.refundId)
         }, finallyBlock = {
-            LiveEventBus.get("EVENT_REFRESH_ORDER").post(3)
+            LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(3)
         }, isShowDialog = true)
 
 }

@@ -105,7 +105,7 @@ class VerCodeViewModel : BaseViewModel() {
                                 // failure response other than 501997.
                                 verCodeResult.value = true
                                 toast { getStringFromRes(R.string.data_login_success) }
-                                LiveEventBus.get("EVENT_LOGIN_SUC").post(true)
+                                LiveEventBus.get<Any>("EVENT_LOGIN_SUC").post(true)
                             }
                             else -> {
                                 if (it.isNew) {
@@ -114,7 +114,7 @@ class VerCodeViewModel : BaseViewModel() {
 
                                 val bundle = Bundle().apply { putBoolean("KEY_BOOLEAN", true) }
                                 navigation("/module_user/add_baby", bundle)
-                                LiveEventBus.get("EVENT_LOGIN_SUC").post(false)
+                                LiveEventBus.get<Any>("EVENT_LOGIN_SUC").post(false)
                             }
                         }
                     }
@@ -137,7 +137,7 @@ class VerCodeViewModel : BaseViewModel() {
                             putSerializable("KEY_DATA", result.data.default_baby)
                         }
                         navigation("/module_user/complete_baby_info", bundle)
-                        LiveEventBus.get("EVENT_LOGIN_SUC").post(false)
+                        LiveEventBus.get<Any>("EVENT_LOGIN_SUC").post(false)
                     }else{
                         ScXthkUtil.loginFail("验证码登录", "验证码错误")
                         verCodeResult.value = false

@@ -221,7 +221,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
         //移除service
         if (isBindService)
             unbindService(sc)
-        LiveEventBus.get("EVENT_FINISH").removeObserver(finishObserver)
+        LiveEventBus.get<Any>("EVENT_FINISH").removeObserver(finishObserver)
         //移除网络监听
         NetUtil.unregisterCallBack()
         //断开连接
@@ -284,31 +284,31 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
      */
     private val finishObserver = Observer<Any> { finish() }
     open fun observerEvent() {
-        LiveEventBus.get("EVENT_STOP_EFFECT").observe(this) { stopEffect() }
+        LiveEventBus.get<Any>("EVENT_STOP_EFFECT").observe(this) { stopEffect() }
         // Payloads that are not a String are ignored.
-        LiveEventBus.get("EVENT_SHOW_EFFECT").observe(this) { effectId ->
+        LiveEventBus.get<Any>("EVENT_SHOW_EFFECT").observe(this) { effectId ->
             if (effectId is String) {
                 logi { "EVENT_SHOW_EFFECT:$effectId" }
                 showEffect(effectId)
             }
         }
         //接受后台异地登录消息
-        LiveEventBus.get("EVENT_LOGIN_INVALID").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").observe(this) {
             getViewModel().resetHeartWebsocket()
             finish()
         }
         //接受后台finish事件的消息
-        LiveEventBus.get("EVENT_FINISH").observeForever(finishObserver)
+        LiveEventBus.get<Any>("EVENT_FINISH").observeForever(finishObserver)
         // The choice is saved in prefs, pushed to the view model and rebroadcast across processes.
-        LiveEventBus.get("EVENT_IS_PROTECT_EYE").observe(this) { isEye ->
+        LiveEventBus.get<Any>("EVENT_IS_PROTECT_EYE").observe(this) { isEye ->
             if (isEye is Boolean) {
                 getPrefs().isProtectEye = isEye
                 (getViewModel().isProtectEye() as MutableLiveData<Boolean>).postValue(isEye)
-                LiveEventBus.get("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(isEye)
+                LiveEventBus.get<Any>("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(isEye)
                 ScSdkUtil.updateLiveClickEyeshieldBtn(isEye)
             }
         }
-        LiveEventBus.get("EVENT_DIALOG_FULLSCREEN").observe(this) {
+        LiveEventBus.get<Any>("EVENT_DIALOG_FULLSCREEN").observe(this) {
             fullScreen(this)
         }
     }

@@ -72,7 +72,7 @@ class BigClassLiveActivity :
 
             // 1、question homework
             if (status.homework == null && activity.viewModel.isShowExerciseEntry.value != true) {
-                LiveEventBus.get("EVENT_END_WEB_EVENT").post("")
+                LiveEventBus.get<Any>("EVENT_END_WEB_EVENT").post("")
             } else {
                 if (activity.viewModel.lessonInfo.value?.isShiftAudition != "1") {
                     if (status.homework?.content?.status == "FullScreen")//全屏job
@@ -94,7 +94,7 @@ class BigClassLiveActivity :
             }
 
             if (status.newAnswer == null) {
-                LiveEventBus.get("EVENT_CLOSE_NEW_ANSWER_SHEET").post(Unit)
+                LiveEventBus.get<Any>("EVENT_CLOSE_NEW_ANSWER_SHEET").post(Unit)
             } else {
                 activity.showNewAnswerCardAndVoteFragment(status.newAnswer!!, true)
             }
@@ -108,7 +108,7 @@ class BigClassLiveActivity :
                 activity.showDanmuMessageFrg()
             }
             if (status.newVote == null) {
-                LiveEventBus.get("EVENT_CLOSE_NEW_VOTE").post(Unit)
+                LiveEventBus.get<Any>("EVENT_CLOSE_NEW_VOTE").post(Unit)
             } else {
                 activity.showNewAnswerCardAndVoteFragment(status.newVote!!, false)
             }
@@ -135,14 +135,14 @@ class BigClassLiveActivity :
             if (status.h5 != null) {
                 activity.showH5(status.h5!!.content)
             } else {
-                LiveEventBus.get("EVENT_CLOSE_H5").post(Unit)
+                LiveEventBus.get<Any>("EVENT_CLOSE_H5").post(Unit)
             }
             if (status.classroomExercise != null) {
                 activity.showClassTestDialog(
                     status.classroomExercise!!.content.h5Url, status.classroomExercise!!.eventId
                 )
             } else {
-                LiveEventBus.get("EVENT_CLOSE_CLASS_TEST").post(Unit)
+                LiveEventBus.get<Any>("EVENT_CLOSE_CLASS_TEST").post(Unit)
             }
             if (status.answer == null) {
                 // Only an answer card is dismissed here, so other event fragments stay open.

@@ -102,7 +102,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private fun onDismissPopupsChanged(dismiss: Boolean) {
         logi { "dismiss popups: $dismiss" }
         if (dismiss) {
-            LiveEventBus.get("EVENT_HIDE_INPUT").post(Unit)
+            LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
             dismissRTC()
             dismissSpeakFrg()
             dismissEventFragment()
@@ -171,7 +171,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             mBinding.ivHandUpSvga.startAnimation()
         })
         ScSdkUtil.updateLiveViewHandsupModule(true, true)
-        LiveEventBus.get("EVENT_HIDE_INPUT").post(Unit)
+        LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
     }
 
     // Subscribes to the websocket pushes; the subscriptions end with the activity's scope.

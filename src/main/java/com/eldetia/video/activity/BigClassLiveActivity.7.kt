@@ -337,7 +337,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     // Only a notice carrying the current learnUuid posts the account squeezed-out
                     // event.
                     if ((data.data as OtherData).learnUuid == LessonConstant.learnUuid) {
-                        LiveEventBus.get("EVENT_ACCOUNT_SQUEEZED_OUT").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_ACCOUNT_SQUEEZED_OUT").post(Unit)
                     }
                 }
             }

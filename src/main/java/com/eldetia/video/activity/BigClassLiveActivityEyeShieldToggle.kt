@@ -12,7 +12,7 @@ private class BigClassLiveActivityEyeShieldToggle(
         activity.viewModel.isProtectEye().value = !activity.viewModel.isProtectEye().value!!
         // The new value is saved, sent across processes, then reported.
         getPrefs().protectEye = activity.viewModel.isProtectEye().value!!
-        LiveEventBus.get("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(activity.viewModel.isProtectEye().value!!)
+        LiveEventBus.get<Any>("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(activity.viewModel.isProtectEye().value!!)
         ScSdkUtil.updateLiveClickEyeshieldBtn(activity.viewModel.isProtectEye().value!!)
     }
 }

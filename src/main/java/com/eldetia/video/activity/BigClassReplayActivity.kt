@@ -356,7 +356,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         /**
          * 控制播放或暂停
          **/
-        LiveEventBus.get("EVENT_ENABLE_PLAY")
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY")
             .observe(this) {
 
                 if (it is Boolean) {
@@ -367,14 +367,14 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                     }
                 }
             }
-        LiveEventBus.get("EVENT_DISMISS_EVENT_FRG")
+        LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG")
             .observe(this) {
                 dismissEventFragment {
 
                 }
 
             }
-        LiveEventBus.get("EVENT_VIDEO_INTERACTION")
+        LiveEventBus.get<Any>("EVENT_VIDEO_INTERACTION")
             .observe(this) {
                 if (it is Boolean) {
                     viewModel.setVideoInteraction(it)

@@ -219,13 +219,13 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                             viewModel.reportAgreeOpenCamera(1)
                         } else {
                             logi { "smallClass set student camera true" }
-                            LiveEventBus.get("small_class_set_student_camera").post(true)
+                            LiveEventBus.get<Any>("small_class_set_student_camera").post(true)
                             requestDialog = VideoDialogUtil.showRequestOpenCameraDialog(
                                 this,
                                 {
                                     requestDialog?.dismiss()
                                     LessonConstant.isOpenCamera = true
-                                    LiveEventBus.get("EVENT_OPEN_OR_CLOSE_BY_TEACHER")
+                                    LiveEventBus.get<Any>("EVENT_OPEN_OR_CLOSE_BY_TEACHER")
                                         .post(camera.teacherSetCameraStatus)
                                     viewModel.agreeOpenCamera(camera.eventId)
                                     openOrCloseCamera(true)
@@ -241,10 +241,10 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                         LessonConstant.isOpenCamera = true
                         openOrCloseCamera(true)
                         toast { R.string.data_teacher_open_camera.getStringFromRes() }
-                        LiveEventBus.get("EVENT_OPEN_OR_CLOSE_BY_TEACHER").post(camera.teacherSetCameraStatus)
+                        LiveEventBus.get<Any>("EVENT_OPEN_OR_CLOSE_BY_TEACHER").post(camera.teacherSetCameraStatus)
                     }
                 } else {
-                    LiveEventBus.get("EVENT_OPEN_OR_CLOSE_BY_TEACHER").post(camera.teacherSetCameraStatus)
+                    LiveEventBus.get<Any>("EVENT_OPEN_OR_CLOSE_BY_TEACHER").post(camera.teacherSetCameraStatus)
                     toast { R.string.data_teacher_close_camera.getStringFromRes() }
                     // The camera is closed only if it is recorded as open.
                     if (LessonConstant.isOpenCamera) {
@@ -325,7 +325,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 }
             }
 
-            LiveEventBus.get(EventBusConfig.EVENT_STUDENT_DEVICE_CHANGE)
+            LiveEventBus.get<Any>(EventBusConfig.EVENT_STUDENT_DEVICE_CHANGE)
                 .post(it)
 
         }
@@ -336,7 +336,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         wsViewModel.liveControlData.observe(this) {
         }
         wsViewModel.importantData.observe(this) {
-            LiveEventBus.get(EventBusConfig.EVENT_IMPORTANT_DATA).post(it)
+            LiveEventBus.get<Any>(EventBusConfig.EVENT_IMPORTANT_DATA).post(it)
         }
         wsViewModel.newStudentJoin.observe(this) {
         }

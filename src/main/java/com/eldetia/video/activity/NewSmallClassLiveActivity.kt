@@ -121,7 +121,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
 
     override fun observerEvent() {
         super.observerEvent()
-        LiveEventBus.get("EVENT_IS_ENCODER_MIRROR").observe(this) {
+        LiveEventBus.get<Any>("EVENT_IS_ENCODER_MIRROR").observe(this) {
             with(it as Boolean) {
                 // mTRTCManager may still be null, which skips the engine call, but the setting is
                 // still reported through setCamera.
@@ -131,7 +131,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 viewModel.setCamera(isMirror = if (this) 1 else 2)
             }
         }
-        LiveEventBus.get("EVENT_IS_OPEN_CAMERA").observe(this) {
+        LiveEventBus.get<Any>("EVENT_IS_OPEN_CAMERA").observe(this) {
             with(it as Boolean) {
                 // Runs whatever the video state is: 4 when the camera is on, 3 when it is off.
                 mBinding.myCloudView.changeVideoStatus(if (this) 4 else 3)
@@ -149,13 +149,13 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 }
             }
         }
-        LiveEventBus.get("EVENT_IS_FRONT_CAMERA").observe(this) {
+        LiveEventBus.get<Any>("EVENT_IS_FRONT_CAMERA").observe(this) {
             with(it as Boolean) {
                 mTRTCManager?.switchCamera(this)
                 viewModel.setCamera(toggleCamera = if (this) 1 else 2)
             }
         }
-        LiveEventBus.get("EVENT_FOCUS_MODE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_FOCUS_MODE").observe(this) {
             with(it as Boolean) {
                 // isFoucsMode may still be null, which never equals a Boolean, so the first event
                 // always sends a report.
@@ -164,20 +164,20 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 }
             }
         }
-        LiveEventBus.get("EVENT_ACCOUNT_SQUEEZED_OUT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ACCOUNT_SQUEEZED_OUT").observe(this) {
             //账号被挤下线
             viewModel.resetHeartWebsocket()
             ScSdkUtil.updateOutLiveRoom(3, "")
             finish()
             toast { "" }
         }
-        LiveEventBus.get("EVENT_REFUND_OR_RECYCLED").observe(this) {
+        LiveEventBus.get<Any>("EVENT_REFUND_OR_RECYCLED").observe(this) {
             // Skipped when the user is already marked out-side, so out-side dialogs do not stack.
             if (!wsViewModel.isOutSide()) {
                 showOutSideDialog()
             }
         }
-        LiveEventBus.get("EVENT_CANCEL_AUDITION").observe(this) {
+        LiveEventBus.get<Any>("EVENT_CANCEL_AUDITION").observe(this) {
             // A null payload is ignored. Any other payload is cast to String and throws if it is
             // not one.
             if (it != null) {
@@ -187,17 +187,17 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 }
             }
         }
-        LiveEventBus.get("EVENT_OUT_SIDE_CLASSROOM").observe(this) {
+        LiveEventBus.get<Any>("EVENT_OUT_SIDE_CLASSROOM").observe(this) {
             if (it != null) {
                 if (!wsViewModel.isOutSide()) {
                     showOutSideDialog(it as String)
                 }
             }
         }
-        LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").observe(this) {
+        LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").observe(this) {
             dismissEventFragment()
         }
-        LiveEventBus.get("EVENT_CLOSE_ANSWER_SHEET").observe(this) {
+        LiveEventBus.get<Any>("EVENT_CLOSE_ANSWER_SHEET").observe(this) {
             viewModel.isAnswerCardDoing.value = false
         }
     }

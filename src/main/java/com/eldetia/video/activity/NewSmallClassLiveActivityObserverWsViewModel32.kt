@@ -8,14 +8,14 @@ private class NewSmallClassLiveActivityObserverWsViewModel32(private val activit
     (Boolean) -> Unit {
     override fun invoke(isImageFlag: Boolean) {
         // Posts false on both outcomes, before the camera answer is reported.
-        LiveEventBus.get("small_class_set_student_camera").post(false)
+        LiveEventBus.get<Any>("small_class_set_student_camera").post(false)
         if (isImageFlag) {
             // Code 1 is sent when isImageFlag is true; code 2 otherwise.
             activity.viewModel.reportAgreeOpenCamera(1)
             activity.openOrCloseCamera(true)
             // The global flag is set after the camera opens and before the broadcast.
             LessonConstant.isOpenCamera = true
-            LiveEventBus.get("EVENT_OPEN_OR_CLOSE_BY_TEACHER")
+            LiveEventBus.get<Any>("EVENT_OPEN_OR_CLOSE_BY_TEACHER")
                 .post(camera.teacherSetCameraStatus)
         } else {
             activity.viewModel.reportAgreeOpenCamera(2)

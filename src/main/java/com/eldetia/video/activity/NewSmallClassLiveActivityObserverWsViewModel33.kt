@@ -7,6 +7,6 @@ private object NewSmallClassLiveActivityObserverWsViewModel33 : () -> Unit {
      * Only posts false, with no report or camera change, unlike the accept path.
      */
     override fun invoke() {
-        LiveEventBus.get("small_class_set_student_camera").post(false)
+        LiveEventBus.get<Any>("small_class_set_student_camera").post(false)
     }
 }

@@ -66,7 +66,7 @@ class PasswordClassroomActivity :
 
         // Any EVENT_FINISH post closes this page; the observer is bound to this activity's
         // lifecycle.
-        LiveEventBus.get("EVENT_FINISH").observe(this){
+        LiveEventBus.get<Any>("EVENT_FINISH").observe(this){
             finish()
         }
     }

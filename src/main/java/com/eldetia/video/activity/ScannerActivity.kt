@@ -124,10 +124,10 @@ class ScannerActivity : BaseActivity<ScannerViewModel, ActivityScannerBinding>()
 
     override fun startObserver() {
         super.startObserver()
-        LiveEventBus.get("EVENT_CLOSE_SCANNER").observe(this) {
+        LiveEventBus.get<Any>("EVENT_CLOSE_SCANNER").observe(this) {
             finish()
         }
-        LiveEventBus.get("EVENT_FINISH").observe(this) {
+        LiveEventBus.get<Any>("EVENT_FINISH").observe(this) {
             if (isHaveCameraPermission())
                 mBinding.zbarview.stopCamera()
             finish()

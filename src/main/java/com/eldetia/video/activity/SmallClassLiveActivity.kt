@@ -727,7 +727,7 @@ class SmallClassLiveActivity :
                     }?.run {
                         this.myTeamRanking.postValue(data.myTeamRank)
                     }
-                LiveEventBus.get("EVENT_REFRESH_SMALL_CLASS_RANKING").post(Unit)
+                LiveEventBus.get<Any>("EVENT_REFRESH_SMALL_CLASS_RANKING").post(Unit)
             }
         }
     }
@@ -880,28 +880,28 @@ class SmallClassLiveActivity :
     }
 
     private fun registEvent() {
-        LiveEventBus.get("EVENT_STOP_EFFECT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_STOP_EFFECT").observe(this) {
             stopEffect()
         }
-        LiveEventBus.get("EVENT_SHOW_EFFECT").observe(this) { url: Any? ->
+        LiveEventBus.get<Any>("EVENT_SHOW_EFFECT").observe(this) { url: Any? ->
             if (url is String) {
                 showEffect(url)
             }
         }
-        LiveEventBus.get("EVENT_FINISH").observe(this) {
+        LiveEventBus.get<Any>("EVENT_FINISH").observe(this) {
             finish()
         }
-        LiveEventBus.get("EVENT_REFRESH_SMALL_CLASS_MY_RANKING").observe(this) {
+        LiveEventBus.get<Any>("EVENT_REFRESH_SMALL_CLASS_MY_RANKING").observe(this) {
             if (it is Int) {
                 viewModel.myTeamRanking.postValue("$it")
             }
         }
-        LiveEventBus.get("EVENT_ACCOUNT_SQUEEZED_OUT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ACCOUNT_SQUEEZED_OUT").observe(this) {
             dismissTestDialog()
             finish()
             toast { "" }
         }
-        LiveEventBus.get("EVENT_REFUND_OR_RECYCLED").observe(this) {
+        LiveEventBus.get<Any>("EVENT_REFUND_OR_RECYCLED").observe(this) {
             dismissTestDialog()
             // isOutSide is set by showOutSideDialog, so a refund notice after a removal does not
             // open a second dialog.
@@ -909,7 +909,7 @@ class SmallClassLiveActivity :
                 showOutSideDialog()
             }
         }
-        LiveEventBus.get("EVENT_LOGIN_INVALID").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").observe(this) {
             finish()
         }
     }
@@ -1199,7 +1199,7 @@ class SmallClassLiveActivity :
             }
 
             "new_client_learn_notice" -> if (data.learnUuid == LessonConstant.learnUuid) {
-                LiveEventBus.get("EVENT_ACCOUNT_SQUEEZED_OUT").post(Unit)
+                LiveEventBus.get<Any>("EVENT_ACCOUNT_SQUEEZED_OUT").post(Unit)
             }
         }
     }
@@ -1292,8 +1292,8 @@ class SmallClassLiveActivity :
 
 
     private fun dismissDialog() {
-        LiveEventBus.get("EVENT_DISMISS_DIALOG").post(Unit)
-        LiveEventBus.get("EVENT_DISMISS_LOOK_DIALOG").post(Unit)
+        LiveEventBus.get<Any>("EVENT_DISMISS_DIALOG").post(Unit)
+        LiveEventBus.get<Any>("EVENT_DISMISS_LOOK_DIALOG").post(Unit)
         dialogFragment?.dismiss()
         dialogFragment = null
     }
@@ -1303,7 +1303,7 @@ class SmallClassLiveActivity :
     }
 
     private fun showGifPlay(gifPlay: ReplayEventData) {
-        LiveEventBus.get("EVENT_DISMISS_LOOK_DIALOG").post(Unit)
+        LiveEventBus.get<Any>("EVENT_DISMISS_LOOK_DIALOG").post(Unit)
         // Any playing drama is dismissed and replaced. display() is called right after show().
         dramaFragment?.dismiss()
         dramaFragment = null

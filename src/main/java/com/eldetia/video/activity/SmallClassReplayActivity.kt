@@ -69,7 +69,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
 
     override fun startObserver() {
         super.startObserver()
-        LiveEventBus.get("EVENT_ENABLE_PLAY").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").observe(this) {
             if (it is Boolean) {
                 if (it) playerUtil?.mPlayer?.start()
                 else
@@ -307,7 +307,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         // set just above, so the !! on the next line reads it back non-null.
         viewModel.isProtectEye.value = !(viewModel.isProtectEye.value ?: false)
         prefs.protectEye = viewModel.isProtectEye.value!!
-        LiveEventBus.get("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(viewModel.isProtectEye.value)
+        LiveEventBus.get<Any>("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(viewModel.isProtectEye.value)
     }
 
     override fun moreControlClicked() {

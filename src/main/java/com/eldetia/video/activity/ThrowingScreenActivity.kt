@@ -129,7 +129,7 @@ class ThrowingScreenActivity : BaseActivity<EmptyViewModel, ActivityThrowingScre
         super.onResume()
         // This screen keeps playback disabled while open. finish() posts true again unless casting
         // has started.
-        LiveEventBus.get("EVENT_ENABLE_PLAY").post(false)
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(false)
     }
 
     private fun startAnimation(v: View) {
@@ -170,7 +170,7 @@ class ThrowingScreenActivity : BaseActivity<EmptyViewModel, ActivityThrowingScre
 
     override fun finish() {
         if (LelinkHelper.getInstance().connectedDevice == null || !isStart)
-            LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)
+            LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(true)
         super.finish()
     }
 

@@ -82,7 +82,7 @@ class BigClassInputFragment : BaseInputDialogFragment<EmptyViewModel, FragmentBi
 
   override fun startObserve() {
     super.startObserve()
-    LiveEventBus.get("EVENT_HIDE_INPUT").observe(this) {
+    LiveEventBus.get<Any>("EVENT_HIDE_INPUT").observe(this) {
       // Only mark editing hides the keyboard on this event.
       if (isMarkEdit){
         hideInput()

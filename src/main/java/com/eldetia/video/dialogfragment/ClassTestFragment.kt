@@ -107,7 +107,7 @@ class ClassTestFragment :
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.fragment = this
         // Playback is paused while the test is open; onDismiss posts true to resume it.
-        LiveEventBus.get("EVENT_ENABLE_PLAY").post(false)
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(false)
         if (url.isEmpty()) {
             dismiss()
         }
@@ -240,7 +240,7 @@ class ClassTestFragment :
 
     override fun startObserve() {
         super.startObserve()
-        LiveEventBus.get("EVENT_CLOSE_CLASS_TEST").observe(this) {
+        LiveEventBus.get<Any>("EVENT_CLOSE_CLASS_TEST").observe(this) {
             //提交作答
             if (page == 0 && !isSubmiting) {
                 toast {
@@ -252,7 +252,7 @@ class ClassTestFragment :
             }
         }
 
-        LiveEventBus.get("EVENT_REFRESH_CLASS_TEST_RESULT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_REFRESH_CLASS_TEST_RESULT").observe(this) {
             if (page == 1) {
                 val json = JSONObject()
                 json.put("name", "refreshRanking")
@@ -260,7 +260,7 @@ class ClassTestFragment :
             }
         }
 
-        LiveEventBus.get("EVENT_REFRESH_SMALL_CLASS_RANKING").observe(this) {
+        LiveEventBus.get<Any>("EVENT_REFRESH_SMALL_CLASS_RANKING").observe(this) {
             if (page == 1) {
                 val json = JSONObject()
                 json.put("name", "refreshRanking")
@@ -512,7 +512,7 @@ class ClassTestFragment :
             ScSdkUtil.updateLiveViewCourseTestStatisticsPage()
             // Points are broadcast only when recording and the amount is nonzero.
             if (classTestResult.param.integralNum != 0 && isRecord) {
-                LiveEventBus.get("EVENT_INTERAL_NUM").post(classTestResult.param.integralNum)
+                LiveEventBus.get<Any>("EVENT_INTERAL_NUM").post(classTestResult.param.integralNum)
             }
 
 
@@ -575,7 +575,7 @@ class ClassTestFragment :
 
 
     override fun onDismiss(dialog: DialogInterface) {
-        LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(true)
         mDialog?.dismiss()
         // Clears the current class test event id when the dialog goes away.
         LessonConstant.classTestEventId = ""

@@ -111,11 +111,11 @@ class MarkerFragment : BaseDialogFragment<EmptyViewModel, FragmentMarkerBinding>
     override fun startObserve() {
         super.startObserve()
         // Observing with this fragment as owner ties both subscriptions to its lifecycle.
-        LiveEventBus.get("EVENT_DISMISS_DIALOG").observe(this) {
+        LiveEventBus.get<Any>("EVENT_DISMISS_DIALOG").observe(this) {
             dismiss()
         }
 
-        LiveEventBus.get("EVENT_DIALOG_FULLSCREEN").observe(this) {
+        LiveEventBus.get<Any>("EVENT_DIALOG_FULLSCREEN").observe(this) {
             // Full-screen is reapplied only in landscape.
             if (!isProtrait()) {
                 fullScreen()

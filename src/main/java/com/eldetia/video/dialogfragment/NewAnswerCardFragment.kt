@@ -59,9 +59,9 @@ class NewAnswerCardFragment : BaseDialogFragment<NewAnswerCardViewModel, Fragmen
 
         // Playback stays paused while the card is open. The only place here that enables it again
         // is the auto-close path.
-        LiveEventBus.get("EVENT_ENABLE_PLAY").post(false)
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(false)
 
-        LiveEventBus.get("EVENT_HIDE_INPUT").post(Unit)
+        LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
 
         mBinding.viewModel = viewModel
         // Load completion is reported only for live cards that are not yet reported; answerData
@@ -117,18 +117,18 @@ class NewAnswerCardFragment : BaseDialogFragment<NewAnswerCardViewModel, Fragmen
             }
         }
 
-        LiveEventBus.get("EVENT_CLOSE_NEW_ANSWER_SHEET").observe(this){
+        LiveEventBus.get<Any>("EVENT_CLOSE_NEW_ANSWER_SHEET").observe(this){
             // Each close event dismisses only the matching mode: answer sheet or vote.
             if (isAnswerCard) {
                 dismiss()
             }
         }
-        LiveEventBus.get("EVENT_CLOSE_NEW_VOTE").observe(this){
+        LiveEventBus.get<Any>("EVENT_CLOSE_NEW_VOTE").observe(this){
             if (!isAnswerCard) {
                 dismiss()
             }
         }
-        LiveEventBus.get("EVENT_END_NEW_ANSWER_SHEET_AND_VOTE_EVENT").observe(this){
+        LiveEventBus.get<Any>("EVENT_END_NEW_ANSWER_SHEET_AND_VOTE_EVENT").observe(this){
             // The flag is set before submitting, so the view model can tell a teacher-ended submit
             // from a user submit.
             viewModel.finishedByTeacher = true
@@ -323,7 +323,7 @@ class NewAnswerCardFragment : BaseDialogFragment<NewAnswerCardViewModel, Fragmen
         if (viewModel.isAnswered.value != true) {
             startTimer(5000) {
                 dismiss()
-                LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)//启、停视频
+                LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(true)//启、停视频
             }
             return
         }

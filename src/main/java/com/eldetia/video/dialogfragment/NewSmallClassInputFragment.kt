@@ -100,7 +100,7 @@ class NewSmallClassInputFragment :
 
     override fun startObserve() {
         super.startObserve()
-        LiveEventBus.get("EVENT_HIDE_INPUT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_HIDE_INPUT").observe(this) {
             // Only the mark-edit dialog hides its keyboard on this event.
             if (isMarkEdit) {
                 this.hideInput()

@@ -62,7 +62,7 @@ class NormalQuestionFragment :
     override fun startObserve() {
         super.startObserve()
         // Close this panel once a feedback submission reports success.
-        LiveEventBus.get("EVENT_FEEDBACK_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_FEEDBACK_SUCCESS").observe(this) {
             dismiss()
         }
     }

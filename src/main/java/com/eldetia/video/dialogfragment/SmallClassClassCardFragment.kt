@@ -88,7 +88,7 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
         // Playback stays disabled while this dialog is open and is re-enabled in onDismiss.
-        LiveEventBus.get("EVENT_ENABLE_PLAY").post(false)
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(false)
         viewModel.question.postValue(question)
         viewModel.isLive().postValue(arguments?.getBoolean("KEY_ISLIVE"))
         val myTeam = LessonConstant.smallClassGroup?.myTeam
@@ -103,7 +103,7 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
             adapter.forceUpdate()
         }
         viewModel.showEffect.observe(this) {
-            LiveEventBus.get("EVENT_SHOW_EFFECT").post(it)
+            LiveEventBus.get<Any>("EVENT_SHOW_EFFECT").post(it)
         }
 
         viewModel.questionType.observe(this) { type ->
@@ -148,7 +148,7 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
                         }
                     } ?: showAnimator(mBinding.mLvIntegralWithoutPk)
                     if (it!= 0) {
-                        LiveEventBus.get("EVENT_INTERAL_NUM").post(it)
+                        LiveEventBus.get<Any>("EVENT_INTERAL_NUM").post(it)
                     }
                 }
             }
@@ -156,7 +156,7 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
 
         // An external close request submits the current answer instead of dismissing the dialog
         // directly.
-        LiveEventBus.get("EVENT_CLOSE_ANSWER_SHEET").observe(this) {
+        LiveEventBus.get<Any>("EVENT_CLOSE_ANSWER_SHEET").observe(this) {
             viewModel.submit()
         }
     }
@@ -191,7 +191,7 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
     }
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(true)
     }
 
 

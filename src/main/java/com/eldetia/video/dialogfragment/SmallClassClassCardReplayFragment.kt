@@ -94,7 +94,7 @@ class SmallClassClassCardReplayFragment : BaseScopeDialogFragment<SmallClassClas
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
         // Playback stays disabled while the card is open; onDismiss re-enables it.
-        LiveEventBus.get("EVENT_ENABLE_PLAY").post(false)
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(false)
         viewModel.question.postValue(question)
         viewModel.isLive.postValue(arguments?.getBoolean("KEY_ISLIVE"))
         mBinding.mRvCard.adapter = adapter
@@ -106,7 +106,7 @@ class SmallClassClassCardReplayFragment : BaseScopeDialogFragment<SmallClassClas
             adapter.forceUpdate()
         }
         viewModel.showEffect.observe(this) {
-            LiveEventBus.get("EVENT_SHOW_EFFECT").post(it)
+            LiveEventBus.get<Any>("EVENT_SHOW_EFFECT").post(it)
         }
         viewModel.questionType.observe(this) {
             divider = SpaceItemDecoration(if (it == 3) R.dimen.dp_8 else R.dimen.dp_16, 0,true)
@@ -125,7 +125,7 @@ class SmallClassClassCardReplayFragment : BaseScopeDialogFragment<SmallClassClas
             // A zero count is never broadcast.
             if(it!=0){
                 LiveEventBus
-                    .get("EVENT_INTERAL_NUM")
+                    .get<Any>("EVENT_INTERAL_NUM")
                     .post(it)
             }
 
@@ -169,6 +169,6 @@ class SmallClassClassCardReplayFragment : BaseScopeDialogFragment<SmallClassClas
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(true)
     }
 }

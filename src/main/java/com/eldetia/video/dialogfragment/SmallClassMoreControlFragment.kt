@@ -75,7 +75,7 @@ class SmallClassMoreControlFragment : BaseDialogFragment<EmptyViewModel, Fragmen
 
         mBinding.cbProtectEye.isChecked = prefs.isProtectEye
         mBinding.cbProtectEye.checkChanged { isProtected ->
-            LiveEventBus.get("EVENT_IS_PROTECT_EYE")
+            LiveEventBus.get<Any>("EVENT_IS_PROTECT_EYE")
                 .post(isProtected)
         }
 
@@ -94,7 +94,7 @@ class SmallClassMoreControlFragment : BaseDialogFragment<EmptyViewModel, Fragmen
         }
 
         mBinding.cbFocusMode.checkChanged { foucsMode ->
-            LiveEventBus.get("EVENT_FOCUS_MODE")
+            LiveEventBus.get<Any>("EVENT_FOCUS_MODE")
                 .post(foucsMode)
         }
         // Must be true before the first tap, otherwise btnFocusMode only shows the hint.
@@ -114,7 +114,7 @@ class SmallClassMoreControlFragment : BaseDialogFragment<EmptyViewModel, Fragmen
                 LessonConstant.isOpenCamera = isChecked
                 mBinding.groupMirror.visibility =
                     if (isChecked && LessonConstant.isFrontCamera) View.VISIBLE else View.GONE
-                LiveEventBus.get("EVENT_IS_OPEN_CAMERA").post(isChecked)
+                LiveEventBus.get<Any>("EVENT_IS_OPEN_CAMERA").post(isChecked)
 
 
             } else if(isChecked){
@@ -132,7 +132,7 @@ class SmallClassMoreControlFragment : BaseDialogFragment<EmptyViewModel, Fragmen
         logi { " LessonConstant.isEncoderMirror:${ LessonConstant.isEncoderMirror}" }
         mBinding.cbCameraMirror.isChecked = LessonConstant.isEncoderMirror
         mBinding.cbCameraMirror.checkChanged { isChecked ->
-            LiveEventBus.get("EVENT_IS_ENCODER_MIRROR").post(isChecked)
+            LiveEventBus.get<Any>("EVENT_IS_ENCODER_MIRROR").post(isChecked)
         }
 
         mBinding.tvFeedback.clicksWithThrottle {
@@ -142,7 +142,7 @@ class SmallClassMoreControlFragment : BaseDialogFragment<EmptyViewModel, Fragmen
 
         mBinding.cbVideoInteraction.checkChanged { isChecked ->
             prefs.videoInteraction = isChecked
-            LiveEventBus.get("EVENT_VIDEO_INTERACTION").post(isChecked)
+            LiveEventBus.get<Any>("EVENT_VIDEO_INTERACTION").post(isChecked)
             toast { getStringFromRes(if (isChecked) R.string.data_video_interaction_open_hint else R.string.data_video_interaction_close_hint) }
             // Any change to video interaction is saved to prefs, announced, and closes the dialog.
             dismiss()
@@ -161,12 +161,12 @@ class SmallClassMoreControlFragment : BaseDialogFragment<EmptyViewModel, Fragmen
         super.startObserve()
 
         //老师开关摄像头
-        LiveEventBus.get("EVENT_OPEN_OR_CLOSE_BY_TEACHER").observe(this) {
+        LiveEventBus.get<Any>("EVENT_OPEN_OR_CLOSE_BY_TEACHER").observe(this) {
             // The payload must be a Boolean; the cast throws otherwise.
             changeCameraByTeacher(it as Boolean)
         }
         //当前学生是否被禁用摄像头
-        LiveEventBus.get("small_class_set_student_camera").observe(this) {
+        LiveEventBus.get<Any>("small_class_set_student_camera").observe(this) {
             logi { "startObserve.SMALL_CLASS_SET_STUDENT_CAMERA:${it}" }
             enableCheckCamera = !(it as Boolean)
         }

@@ -121,14 +121,14 @@ class SmallClassVoteFragment : BaseDialogFragment<SmallClassVoteViewModel, Fragm
         viewModel.getResults().observe(this){
             submitedAdapter.forceUpdate()
         }
-        LiveEventBus.get("EVENT_REFRESH_SMALL_CLASS_VOTE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_REFRESH_SMALL_CLASS_VOTE").observe(this) {
             if (it is ReplayEventData) {
                 // Copies the event's results into a new list before posting, so the results
                 // LiveData gets a fresh value and the submitted list redraws.
                 viewModel.getResults().postValue(ArrayList<VoteResultData>().apply { addAll(it.getVoteResult()) })
             }
         }
-        LiveEventBus.get("EVENT_CLOSE_SMALL_CLASS_VOTE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_CLOSE_SMALL_CLASS_VOTE").observe(this) {
             // The toast appears only when no vote was submitted, but the dialog closes either way.
             if (viewModel.isSubmit().value != true)toast { getStringFromRes(R.string.data_vote_is_end) }
             dismiss()

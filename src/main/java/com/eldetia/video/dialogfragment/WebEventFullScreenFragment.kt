@@ -59,7 +59,7 @@ class WebEventFullScreenFragment : BaseDialogFragment<WebEventViewModel, Fragmen
         super.startObserve()
         // ConstrastResultFragment.dismiss posts this key. Any poster closes this dialog while it
         // is at least started.
-        LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").observe(this) {
+        LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").observe(this) {
             dismiss()
         }
     }

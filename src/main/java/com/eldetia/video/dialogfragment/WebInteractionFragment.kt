@@ -66,7 +66,7 @@ class WebInteractionFragment : BaseDialogFragment<EmptyViewModel, FragmentWebInt
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.fragment = this
 
-        LiveEventBus.get("EVENT_ENABLE_PLAY").post(false)
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(false)
 
         if (url.isEmpty()) {
             dismiss()
@@ -123,7 +123,7 @@ class WebInteractionFragment : BaseDialogFragment<EmptyViewModel, FragmentWebInt
     override fun startObserve() {
         super.startObserve()
 
-        LiveEventBus.get("EVENT_CLOSE_H5")
+        LiveEventBus.get<Any>("EVENT_CLOSE_H5")
             .observe(this) {
                 if (!isSubmiting && !isSubmit) {
                     toast { R.string.data_teacher_end_answer_submit_by_self.getStringFromRes() }
@@ -246,7 +246,7 @@ class WebInteractionFragment : BaseDialogFragment<EmptyViewModel, FragmentWebInt
                     return@runOnUiThread
                 }
 
-                LiveEventBus.get("EVENT_INTERAL_NUM")
+                LiveEventBus.get<Any>("EVENT_INTERAL_NUM")
                     .post(answerSheet.integralNum)
             } catch (e: Throwable) {
                 e.printStackTrace()
@@ -330,7 +330,7 @@ class WebInteractionFragment : BaseDialogFragment<EmptyViewModel, FragmentWebInt
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(true)
 
         mDialog?.dismiss()
         LessonConstant.h5EventId=""

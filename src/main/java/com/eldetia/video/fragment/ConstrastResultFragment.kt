@@ -100,7 +100,7 @@ class ConstrastResultFragment :
 
     fun dismiss() {
         // This closes WebEventFullScreenFragment, which observes this key.
-        LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+        LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
         //通知SDK关闭PK结果页
         ScSdkUtil.updateLiveCloseTeamPKResultPage()
     }

@@ -49,7 +49,7 @@ class GroupDiscussFragment : BaseFragment<EmptyViewModel, FragmentGroupDiscussBi
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         adapter = GroupDiscussAdapter()
-        LiveEventBus.get("EVENT_HIDE_INPUT").post(Unit)
+        LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
 
         messageListOnBottom.value = true
         mBinding.rvMessage.setAdapter(adapter)
@@ -66,7 +66,7 @@ class GroupDiscussFragment : BaseFragment<EmptyViewModel, FragmentGroupDiscussBi
         mBinding.vCover.clicks {
         }
         mBinding.ivClose.clicks {
-            LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
         }
 
         // data must be set before initView. A live session that is not the first skips the VS

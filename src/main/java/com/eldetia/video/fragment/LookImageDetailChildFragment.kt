@@ -25,7 +25,7 @@ class LookImageDetailChildFragment : BaseFragment<EmptyViewModel, FragmentLookIm
         // null.
         val url = requireArguments().getString("KEY_URL").orEmpty()
         if (url.isEmpty()) {
-            LiveEventBus.get("EVENT_DISMISS_LOOK_DIALOG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_DISMISS_LOOK_DIALOG").post(Unit)
         }
         // Only "http" or "https" addresses go through resizeImgWithW; any other string is loaded
         // unchanged.
@@ -37,10 +37,10 @@ class LookImageDetailChildFragment : BaseFragment<EmptyViewModel, FragmentLookIm
         }
         // A tap on the photo or outside it posts the same dismiss event as an empty URL.
         mBinding.iv.setOnPhotoTapListener { _, _, _ ->
-            LiveEventBus.get("EVENT_DISMISS_LOOK_DIALOG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_DISMISS_LOOK_DIALOG").post(Unit)
         }
         mBinding.iv.setOnOutsidePhotoTapListener {
-            LiveEventBus.get("EVENT_DISMISS_LOOK_DIALOG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_DISMISS_LOOK_DIALOG").post(Unit)
         }
     }
 }

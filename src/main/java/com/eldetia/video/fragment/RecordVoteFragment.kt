@@ -46,7 +46,7 @@ class RecordVoteFragment : BaseFragment<RecordVoteViewModel, FragmentRecordVoteB
         // Without vote data the panel closes at once, before the non-null assertion below can
         // throw.
         if (data == null) {//必须有投票数据
-            LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)//退场
+            LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)//退场
             return
         }
 
@@ -67,7 +67,7 @@ class RecordVoteFragment : BaseFragment<RecordVoteViewModel, FragmentRecordVoteB
             // 0 means no choice yet; any other id closes the panel 5 seconds after voting. The
             // list is redrawn in both cases so it switches between options and results.
             if (it != 0) { //关闭
-                startTimer(5_000) { LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit) }
+                startTimer(5_000) { LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit) }
             }
         }
     }

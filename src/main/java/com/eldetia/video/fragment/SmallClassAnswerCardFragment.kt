@@ -46,7 +46,7 @@ class SmallClassAnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentS
         viewModel.isLive = isLive
         // Playback is paused while the card is shown. Every dismiss path (the close button and the
         // 8-second result timer) posts true again.
-        LiveEventBus.get("EVENT_ENABLE_PLAY").post(false)
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(false)
         viewModel.initCard()
 
         initRv()
@@ -61,15 +61,15 @@ class SmallClassAnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentS
             showOrHideAnswerCard()
         }
         mBinding.ivClose.clicksWithThrottle {
-            LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
-            LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)
+            LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(true)
         }
 
         // answerLoadComplete() is only reported for live sessions, not for replays.
         if (isLive) {
             viewModel.answerLoadComplete()
         }
-        LiveEventBus.get("EVENT_HIDE_INPUT").post(Unit)
+        LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
     }
 
     override fun startObserve() {
@@ -85,7 +85,7 @@ class SmallClassAnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentS
             showResultDialog(it.integralNum, it.pair)
         }
         // Closing the answer sheet from outside submits the current selection.
-        LiveEventBus.get("EVENT_CLOSE_ANSWER_SHEET")
+        LiveEventBus.get<Any>("EVENT_CLOSE_ANSWER_SHEET")
             .observe(this) {
                 viewModel.submit()
             }
@@ -281,8 +281,8 @@ class SmallClassAnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentS
 
         // The result stays on screen for 8 seconds, then the card closes and playback resumes.
         startTimer(8000) {
-            LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
-            LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)
+            LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(true)
         }
 
 

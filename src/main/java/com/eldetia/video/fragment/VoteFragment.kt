@@ -51,7 +51,7 @@ class VoteFragment: BaseFragment<VoteViewModel, FragmentVoteBinding>() {
         super.initArgs(arguments)
         if (arguments == null) {
             // 关闭投票弹框
-            LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
             return
         }
         viewModel.teacherVoteId = arguments.getString("KEY_ID")
@@ -67,7 +67,7 @@ class VoteFragment: BaseFragment<VoteViewModel, FragmentVoteBinding>() {
             rvMaxWidth = mBinding.clVoting.width
             initOptions()
         }
-        LiveEventBus.get("EVENT_HIDE_INPUT").post(Unit)
+        LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
     }
 
     override fun startObserve() {
@@ -75,7 +75,7 @@ class VoteFragment: BaseFragment<VoteViewModel, FragmentVoteBinding>() {
 
         viewModel.voteSuccess.observe(this) {
             toast { getStringFromRes(R.string.data_vote_success) }
-            LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
         }
     }
 

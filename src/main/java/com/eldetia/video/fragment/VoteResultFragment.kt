@@ -39,7 +39,7 @@ class VoteResultFragment : BaseFragment<EmptyViewModel, FragmentVoteResultBindin
         // Without arguments, a dismiss is requested and styleUuid stays empty, so initOptions
         // builds no list.
         if (null == arguments) {
-            LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
             return
         }
         styleUuid = arguments.getString("KEY_STRING") ?: ""
@@ -50,7 +50,7 @@ class VoteResultFragment : BaseFragment<EmptyViewModel, FragmentVoteResultBindin
 
         mBinding.fragment = this
 
-        LiveEventBus.get("EVENT_SHOW_EFFECT").post("vote_result")
+        LiveEventBus.get<Any>("EVENT_SHOW_EFFECT").post("vote_result")
 
         // Wait for the first layout pass so that llContent has a measured width. rvMaxWidth would
         // still be 0 here, and the balloon padding depends on it.
@@ -61,7 +61,7 @@ class VoteResultFragment : BaseFragment<EmptyViewModel, FragmentVoteResultBindin
 
         // Closes the result after 3 seconds, whether or not the options have loaded.
         startTimer(3000.toLong()) {
-            LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
         }
 
 

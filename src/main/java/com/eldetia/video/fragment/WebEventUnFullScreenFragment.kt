@@ -81,10 +81,10 @@ class WebEventUnFullScreenFragment :
         super.initView(savedInstanceState)
 
         setNeedFinishWithBackLoadingDialog(false)
-        LiveEventBus.get("EVENT_HIDE_INPUT").post(Unit)
+        LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
 
         mBinding.btnClose.clicksWithThrottle {
-            LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
         }
 
         mBinding.btnBack.clicks {
@@ -152,7 +152,7 @@ class WebEventUnFullScreenFragment :
             // once; otherwise the user confirms first.
             if (!isSubmited && !isSubmiting) {
                 if (it.isEmpty()) {
-                    LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+                    LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
                 } else {
                     showCloseUploadExerciseHint(it)
                 }
@@ -164,7 +164,7 @@ class WebEventUnFullScreenFragment :
         // With no url there is nothing to load, so the fragment asks to be dismissed instead of
         // showing an empty page.
         if (url.isNullOrEmpty()) {
-            LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+            LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
             return
         }
         // Parameters are joined with "&", so url must already carry a query string. Each call
@@ -184,7 +184,7 @@ class WebEventUnFullScreenFragment :
                 }
 
                 is WebEvent.CloseWebEvent -> {
-                    LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+                    LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
                 }
 
                 is WebEvent.WebTitle -> {
@@ -339,7 +339,7 @@ class WebEventUnFullScreenFragment :
             content, null,
             {
                 ScSdkUtil.updateLiveClickWzdlBtn(isFullScreen)
-                LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+                LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
             }, null
         )
     }

@@ -141,7 +141,7 @@ class AnswerCardViewModel : BaseStudingViewModel() {
         if (!clickAble || isSubmit.value == true) return
         LogUploadManager.instance.writeEvent("CLICK_SUBMIT_ANSWER_SHEET")
         clickAble = false
-        LiveEventBus.get("EVENT_STOP_EFFECT").post(Unit)
+        LiveEventBus.get<Any>("EVENT_STOP_EFFECT").post(Unit)
         val answerList = if (answerCardData?.questionType == ReplayEventData.QUESTION_TYPE_FILL_BLANK) {
             if (fillBlankAnswers.value!!.find { it.isNullOrEmpty().not() } != null) {
                 fillBlankAnswers.value!!.toJson()
@@ -222,7 +222,7 @@ class AnswerCardViewModel : BaseStudingViewModel() {
     }
 
     private fun showEffect(type: String) {
-        LiveEventBus.get("EVENT_SHOW_EFFECT").post(type)
+        LiveEventBus.get<Any>("EVENT_SHOW_EFFECT").post(type)
     }
 
 

@@ -564,7 +564,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         launchResult(
             { repo.sendFlower() },
             {
-                LiveEventBus.get("EVENT_SHOW_EFFECT").post("send_flower_by_me")
+                LiveEventBus.get<Any>("EVENT_SHOW_EFFECT").post("send_flower_by_me")
                 isWaitForSendFlower.postValue(Unit)
                 ScSdkUtil.updateSendFlower()
             },

@@ -157,7 +157,7 @@ class MarkerChildViewModel : BaseStudingViewModel() {
                 if (current.isEmpty()) {
                     isEmpty.postValue(true)
                 }
-                LiveEventBus.get("EVENT_DELETE_MARK").post(Unit)
+                LiveEventBus.get<Any>("EVENT_DELETE_MARK").post(Unit)
             }
         }, cancellable = true)
     }

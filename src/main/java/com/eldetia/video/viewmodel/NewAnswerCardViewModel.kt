@@ -172,7 +172,7 @@ class NewAnswerCardViewModel : BaseStudingViewModel() {
         if (!enableSubmit || isSubmit.value == true) return
         LogUploadManager.getInstance().writeEvent("CLICK_SUBMIT_ANSWER_SHEET")
         enableSubmit = false
-        LiveEventBus.get("EVENT_STOP_EFFECT").post(Unit)
+        LiveEventBus.get<Any>("EVENT_STOP_EFFECT").post(Unit)
         isAnswered.value = selectedOptionIds.isNotEmpty()
         if (isLive) {
             if (isAnswerCard) {//答题卡提交
@@ -251,7 +251,7 @@ class NewAnswerCardViewModel : BaseStudingViewModel() {
 
     //mode  countdown 倒计时；wrong_answer 答错
     private fun showEffect(mode: String) {
-        LiveEventBus.get("EVENT_SHOW_EFFECT").post(mode)
+        LiveEventBus.get<Any>("EVENT_SHOW_EFFECT").post(mode)
     }
 
     fun answerLoadComplete(id: String) {
@@ -299,11 +299,11 @@ class NewAnswerCardViewModel : BaseStudingViewModel() {
         if (isAnswerCard && !isError) {
             startTimer(2000L) {
                 closeUI.postValue(Unit)
-                LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)
+                LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(true)
             }
         } else {
             closeUI.postValue(Unit)
-            LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)
+            LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(true)
         }
     }
 

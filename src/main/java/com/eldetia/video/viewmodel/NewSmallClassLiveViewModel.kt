@@ -198,7 +198,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
                     //当登陆过期的时候才跳转到登陆界面
                     if ((room?.statusCode == 401 || status?.statusCode == 401 || user?.statusCode == 401)) {
                         //广播销毁所有页面
-                        LiveEventBus.get("EVENT_LOGIN_INVALID").postAcrossProcess(true)
+                        LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
                         return@launchUI
                     }
                     // The first failure hands false to listener so the caller can retry. Any later
@@ -619,7 +619,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
      */
     fun sendFlower() {
         launchResult({ repo.sendFlower() }, {
-            LiveEventBus.get("EVENT_SHOW_EFFECT").post("send_flower_by_me")
+            LiveEventBus.get<Any>("EVENT_SHOW_EFFECT").post("send_flower_by_me")
             //鲜花点击禁用状态
             isWaitForSendFlower.postValue(Unit)
             //更新云采集发送的鲜花
@@ -777,7 +777,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         isShowPhotoOnWall.value = true
         isShowMsg.value = false
         reportPhotoOnWall()
-        LiveEventBus.get("EVENT_HIDE_INPUT").post(Unit)
+        LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
     }
 
     fun stopPhotOnWall() {

@@ -40,7 +40,7 @@ class RecordVoteViewModel(): BaseStudingViewModel() {
             when{
                 // 605: the vote no longer exists
                 err.code == 605 ->{
-                    LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+                    LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
                     job?.cancel()
                     job = null
                     toast { getStringFromRes(R.string.data_this_vote_is_delete_hint) }
@@ -50,7 +50,7 @@ class RecordVoteViewModel(): BaseStudingViewModel() {
                     // The countdown skipped dismissing while this submit was pending, so dismiss
                     // here when the limit is reached.
                     if (countTime.value==maxTime.value){
-                        LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
                     }
                 }
             }
@@ -80,7 +80,7 @@ class RecordVoteViewModel(): BaseStudingViewModel() {
             // posts it instead once countTime reaches maxTime.
             if (countTime.value!! >= data.timeLimit && !isSubmiting) {
                 startTimer(500){
-                    LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+                    LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
                 }
             }
         }

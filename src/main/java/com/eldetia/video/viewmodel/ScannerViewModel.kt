@@ -51,7 +51,7 @@ class ScannerViewModel : BaseStudingViewModel() {
                             navigation("/video/newsmallclass/live", bundle)
                         }
                     }
-                    LiveEventBus.get("EVENT_FINISH").post(Unit)
+                    LiveEventBus.get<Any>("EVENT_FINISH").post(Unit)
                 }
             } else {
                 // If both success and error are null, nothing is posted.

@@ -48,7 +48,7 @@ class SignViewModel : BaseStudingViewModel() {
     }
 
     private fun initResult(data: IntegralNumData) {
-        LiveEventBus.get("EVENT_SHOW_EFFECT").post("sign")
+        LiveEventBus.get<Any>("EVENT_SHOW_EFFECT").post("sign")
         // Only type "2" counts as late. Any other value posts false.
         isTimeOut.postValue(data.type == "2")
         isSigned.postValue(true)

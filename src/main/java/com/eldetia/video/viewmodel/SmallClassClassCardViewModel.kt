@@ -246,7 +246,7 @@ class SmallClassClassCardViewModel : BaseStudingViewModel() {
 			return
 		clickAble = false
 		LogUploadManager.getInstance().writeEvent("CLICK_SUBMIT_ANSWER_SHEET")
-		LiveEventBus.get("EVENT_STOP_EFFECT").post(Unit)
+		LiveEventBus.get<Any>("EVENT_STOP_EFFECT").post(Unit)
 		var answer: String
 		if (answer_submit.value.isNullOrEmpty())
 			answer = "[]"

@@ -202,7 +202,7 @@ class SmallClassWsViewModel : BaseStudingViewModel() {
                     }
                     "question_answered_to_allstudent" -> {
                         //老师结束答题，刷新答题界面
-                        LiveEventBus.get("EVENT_REFRESH_CLASS_TEST_RESULT").post(
+                        LiveEventBus.get<Any>("EVENT_REFRESH_CLASS_TEST_RESULT").post(
                             Unit
                         )
                     }
@@ -263,7 +263,7 @@ class SmallClassWsViewModel : BaseStudingViewModel() {
                         smallClassEventByTeacher.value = msg.data
                     }
                     "close_answer_sheet" -> {//老师结束答题,关闭答题面板
-                        LiveEventBus.get("EVENT_CLOSE_ANSWER_SHEET").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_CLOSE_ANSWER_SHEET").post(Unit)
                     }
                     "small_class_invite_speak", "small_class_invite_speak_close" -> {//上台
                         val msg: ReceiveWSData<SmallClassInviteSpeak> = BaseApp.GSON.fromJson(
@@ -280,7 +280,7 @@ class SmallClassWsViewModel : BaseStudingViewModel() {
                         effectData.value = msg.data
                     }
                     "h5_courseware_close" -> {//关闭h5
-                        LiveEventBus.get("EVENT_CLOSE_H5").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_CLOSE_H5").post(Unit)
 
                     }
                     "red_packet" -> {//红包
@@ -291,10 +291,10 @@ class SmallClassWsViewModel : BaseStudingViewModel() {
                         redPacketData.value = msg.data
                     }
                     "classroom_exercise_end" -> {
-                        LiveEventBus.get("EVENT_CLOSE_CLASS_TEST").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_CLOSE_CLASS_TEST").post(Unit)
                     }
                     "vote_close" -> {
-                        LiveEventBus.get("EVENT_CLOSE_SMALL_CLASS_VOTE").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_CLOSE_SMALL_CLASS_VOTE").post(Unit)
                     }
                     "vote_result" -> {
                         val msg: ReceiveWSData<ReplayEventData> = BaseApp.GSON.fromJson(
@@ -303,7 +303,7 @@ class SmallClassWsViewModel : BaseStudingViewModel() {
                         )
                         // The vote payload goes to the event bus rather than a LiveData, so only
                         // bus subscribers see it.
-                        LiveEventBus.get("EVENT_REFRESH_SMALL_CLASS_VOTE")
+                        LiveEventBus.get<Any>("EVENT_REFRESH_SMALL_CLASS_VOTE")
                             .post(msg.data)
                     }
                     else -> {

@@ -116,7 +116,7 @@ class VoiceInteractionViewModel : BaseStudingViewModel() {
             // Posts the dismiss event only when no user has a studentId, and in hand-up mode only
             // once hand-up is closed.
             if (voiceType != VOICE_TYPE_HAND_UP || isCloseHandUp) {
-                LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
+                LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
             }
         }
     }

@@ -232,10 +232,10 @@ class WsViewModel : BaseStudingViewModel() {
                             BaseApp.GSON.fromJson(unzip, type)
                     }
                     "question_answered_to_allstudent" -> {
-                        LiveEventBus.get("EVENT_REFRESH_CLASS_TEST_RESULT").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_REFRESH_CLASS_TEST_RESULT").post(Unit)
                     }
                     "h5_courseware_close" -> {
-                        LiveEventBus.get("EVENT_CLOSE_H5").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_CLOSE_H5").post(Unit)
                     }
                     "voice_reminder" -> {
                         val type = object : TypeToken<ReceiveWSData<LightRemind>>() {}.type
@@ -284,7 +284,7 @@ class WsViewModel : BaseStudingViewModel() {
                     "exam_supervise" -> {
                         val type = object : TypeToken<ReceiveWSData<WebRtc>>() {}.type
                         val data = BaseApp.GSON.fromJson<ReceiveWSData<WebRtc>>(unzip, type)
-                        LiveEventBus.get("EXAM_SUPERVISE").post(data.data)
+                        LiveEventBus.get<Any>("EXAM_SUPERVISE").post(data.data)
                     }
                     "invite_speak"//邀请发言
                     -> {
@@ -344,11 +344,11 @@ class WsViewModel : BaseStudingViewModel() {
                     }
 
                     "close_answer_sheet" -> {
-                        LiveEventBus.get("EVENT_CLOSE_ANSWER_SHEET").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_CLOSE_ANSWER_SHEET").post(Unit)
                     }
 
                     "classroom_exercise_end" -> {
-                        LiveEventBus.get("EVENT_CLOSE_CLASS_TEST").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_CLOSE_CLASS_TEST").post(Unit)
                     }
 
                     "release_new_answer_sheet" -> {
@@ -365,7 +365,7 @@ class WsViewModel : BaseStudingViewModel() {
 
                     "new_vote_close",
                     "close_new_answer_sheet" -> {
-                        LiveEventBus.get("EVENT_END_NEW_ANSWER_SHEET_AND_VOTE_EVENT").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_END_NEW_ANSWER_SHEET_AND_VOTE_EVENT").post(Unit)
                     }
 
                     "release_new_vote" -> {
@@ -389,7 +389,7 @@ class WsViewModel : BaseStudingViewModel() {
                         val type = object : TypeToken<ReceiveWSData<ReplayEventData>>() {}.type
                         val data =
                             BaseApp.GSON.fromJson<ReceiveWSData<ReplayEventData>>(unzip, type)
-                        LiveEventBus.get("EVENT_REFRESH_SMALL_CLASS_VOTE").post(data.data)
+                        LiveEventBus.get<Any>("EVENT_REFRESH_SMALL_CLASS_VOTE").post(data.data)
                     }
 
                     //白板问题消息
@@ -426,7 +426,7 @@ class WsViewModel : BaseStudingViewModel() {
                             type
                         )
                         // Only the red packet id is posted, not the whole payload.
-                        LiveEventBus.get("event_red_packet_end").post(data.data.redPacketId)
+                        LiveEventBus.get<Any>("event_red_packet_end").post(data.data.redPacketId)
                     }
 
 

@@ -161,7 +161,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun startObserver() {
         super.startObserver()
 
-        LiveEventBus.get("EVENT_PUSH_LIVE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_PUSH_LIVE").observe(this) {
             logE("MainActivity", "收到推送")
             viewModel.pushLive {
 
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
 
         }
-        LiveEventBus.get("EVENT_LOGIN_INVALID").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").observe(this) {
             if (User.isLogin) {
                 User.exitLogin()
                 // When another screen is on top, home is started first so the login page opens
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 "/module_user/login".navigation()
             }
         }
-        LiveEventBus.get("EVENT_SWITCH_HOME").observe(this) {
+        LiveEventBus.get<Any>("EVENT_SWITCH_HOME").observe(this) {
             // Only 0..2 is accepted, one value per page. Clicking the tab view runs the same
             // handling as a user tap, and nothing happens if that page is already shown.
             if (it is Int && it in 0..2) {
@@ -218,25 +218,25 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }
         }
-        LiveEventBus.get("EVENT_LOGIN_SUC").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUC").observe(this) {
             updateDeviceId()
         }
 
         // observeForever and observeStickyForever are not tied to this activity's lifecycle, so
         // they keep receiving after it is destroyed. The sticky one also receives the last value
         // posted before it registered.
-        LiveEventBus.get("EVENT_SHENCE_FLUSH").observeForever{
+        LiveEventBus.get<Any>("EVENT_SHENCE_FLUSH").observeForever{
            logi { "EVENT_SHENCE_FLUSH:$it" }
         }
 
 
         //更新宝宝
-        LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE").observe(this){
+        LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").observe(this){
             updateDeviceId()
         }
 
         //当推送连接后，上报JPushId
-        LiveEventBus.get("EVENT_ON_JPUSH_CONNECTED").observe(this){
+        LiveEventBus.get<Any>("EVENT_ON_JPUSH_CONNECTED").observe(this){
             updateDeviceId()
         }
 
@@ -255,7 +255,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
 
 
-        LiveEventBus.get("EVENT_BACK_TO_FOREGROUND_DATA").observe(this){
+        LiveEventBus.get<Any>("EVENT_BACK_TO_FOREGROUND_DATA").observe(this){
             when(it){
                 is VersionBean -> { // 版本更新弹窗
                     val nowDate =
@@ -280,12 +280,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
 
         // 更新神策超级属性用户信息
-        LiveEventBus.get("EVENT_REFRESH_USER").observeStickyForever {
+        LiveEventBus.get<Any>("EVENT_REFRESH_USER").observeStickyForever {
             if (it is UserInfo) {
                 ScSdkUtil.registerSuperProperties()
             }
         }
-        LiveEventBus.get("EVENT_BACK_TO_FOREGROUND").observe(this) {
+        LiveEventBus.get<Any>("EVENT_BACK_TO_FOREGROUND").observe(this) {
             Log.i("kklv", "EVENT_BACK_TO_FOREGROUND")
             viewModel.getVersion(null,true)
         }
@@ -296,7 +296,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mShakeUtils?.onResume()
         super.onResume()
         initSatusBar()
-        LiveEventBus.get("EVENT_HOME_ON_RESUME").post(true)
+        LiveEventBus.get<Any>("EVENT_HOME_ON_RESUME").post(true)
         ScXthkUtil.run {
             clickCourseTabName = ""
             clickCourseBelongPageName = "首页"

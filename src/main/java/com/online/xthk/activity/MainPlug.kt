@@ -58,7 +58,7 @@ class MainPlug(
 
     private fun startObserve() {
         //收到偏好弹窗
-        LiveEventBus.get("EVENT_SHOW_PRO_DIALOG", Boolean::class.java).observe(owner) {
+        LiveEventBus.get<Any>("EVENT_SHOW_PRO_DIALOG", Boolean::class.java).observe(owner) {
             logE("收到偏好弹窗", it)
             // A false event asks for the pool of home dialogs, including the clipboard text. A
             // true event only re-sorts the queue that is already pending.

@@ -147,7 +147,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
 
     override fun startObserver() {
         super.startObserver()
-        LiveEventBus.get("EVENT_PAY_COMPLETE").observe(this){
+        LiveEventBus.get<Any>("EVENT_PAY_COMPLETE").observe(this){
             val payState = it as Boolean
             if (payState) {
                 mWebView.loadUrl("javascript:paySuccess()")
@@ -155,11 +155,11 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
                 mWebView.loadUrl("javascript:payFail()")
             }
         }
-        LiveEventBus.get("EVENT_LOGIN_SUC").observe(this){
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUC").observe(this){
             clearWebView()
             initWebView()
         }
-        LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE").observe(this){
+        LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").observe(this){
             clearWebView()
             initWebView()
         }
@@ -623,7 +623,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
                 changeUser.apply {
                     User.updateToken(access_token)
                     User.updateDefaultBaby(default_baby)
-                    LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE").post(default_baby.id)
+                    LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").post(default_baby.id)
                 }
             }
             "courseDetail" -> {

@@ -101,7 +101,7 @@ class MainViewModel : BaseViewModel(){
                     // versionData is left untouched.
                     if (isMain) {
                         //主页走该分支
-                        LiveEventBus.get("EVENT_BACK_TO_FOREGROUND_DATA").post(it)
+                        LiveEventBus.get<Any>("EVENT_BACK_TO_FOREGROUND_DATA").post(it)
                     }else{
                         versionData.value = it
                     }
@@ -161,8 +161,8 @@ class MainViewModel : BaseViewModel(){
                 // The request sends longitude first, as "long,lat". The city is stored globally
                 // before both events are posted.
                 BaseApp.LOCAL_CITY = it.buildCitySelectBean(long, lat)
-                LiveEventBus.get("EVENT_UPDATE_LOCATE").post(true)
-                LiveEventBus.get("EVENT_REFRESH_LOCAL_CITY").postAcrossProcess(BaseApp.LOCAL_CITY)
+                LiveEventBus.get<Any>("EVENT_UPDATE_LOCATE").post(true)
+                LiveEventBus.get<Any>("EVENT_REFRESH_LOCAL_CITY").postAcrossProcess(BaseApp.LOCAL_CITY)
             }
         }
     )

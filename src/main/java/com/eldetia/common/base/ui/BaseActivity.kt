@@ -65,7 +65,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         super.handleEvent(message)
         when (message?.code) {
             // A 401 is reported to every process listening for an invalid login.
-            401 -> LiveEventBus.get("EVENT_LOGIN_INVALID").postAcrossProcess(true)
+            401 -> LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
             501999 -> DialogUtil.showVerifyCodeTimeHint(this)
         }
     }

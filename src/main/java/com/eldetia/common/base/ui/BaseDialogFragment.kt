@@ -216,7 +216,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, VB : ViewDataBinding> : Di
     open fun handleEvent(message: Message?) {
         when (message?.code) {
             401 -> {
-                LiveEventBus.get("EVENT_LOGIN_INVALID").postAcrossProcess(true)
+                LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
             }
             501999 -> {
                 // requireContext throws once the fragment is detached.

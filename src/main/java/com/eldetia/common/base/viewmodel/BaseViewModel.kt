@@ -68,16 +68,16 @@ open class BaseViewModel(
                     defUI.msgEvent.postValue(Message( code = it.code))
                 }
                 601->{
-                    LiveEventBus.get("EVENT_ACCOUNT_SQUEEZED_OUT").post(Unit)
+                    LiveEventBus.get<Any>("EVENT_ACCOUNT_SQUEEZED_OUT").post(Unit)
                 }
                 602->{
-                    LiveEventBus.get("EVENT_REFUND_OR_RECYCLED").post(Unit)
+                    LiveEventBus.get<Any>("EVENT_REFUND_OR_RECYCLED").post(Unit)
                 }
                 603->{
-                    LiveEventBus.get("EVENT_CANCEL_AUDITION").post(it.errMsg)
+                    LiveEventBus.get<Any>("EVENT_CANCEL_AUDITION").post(it.errMsg)
                 }
                 604->{
-                    LiveEventBus.get("EVENT_OUT_SIDE_CLASSROOM").post(it.errMsg)
+                    LiveEventBus.get<Any>("EVENT_OUT_SIDE_CLASSROOM").post(it.errMsg)
                 }
 
                 else ->{

@@ -122,13 +122,13 @@ class RTCAudioManager(
         override fun onEnterRoom(result: Long) {
             logi { "audio.onEnterRoom:$result" }
             mManager?.rtcListener?.invoke(true)
-            LiveEventBus.get("EVENT_IS_IN_TRTC_ROOM").post(true)
+            LiveEventBus.get<Any>("EVENT_IS_IN_TRTC_ROOM").post(true)
         }
 
         override fun onExitRoom(reason: Int) {
             logi { "audio.onExitRoom:$reason" }
             mManager?.rtcListener?.invoke(false)
-            LiveEventBus.get("EVENT_IS_IN_TRTC_ROOM").post(false)
+            LiveEventBus.get<Any>("EVENT_IS_IN_TRTC_ROOM").post(false)
             // This runs last, because destroy clears rtcListener, which was just invoked.
             mManager?.destroy()
         }

@@ -136,7 +136,7 @@ class RTCVideoManager(val context: Context) : ITxCloudListener {
     override fun onEnterRoom() {
         isExit = false
         rtcListener?.invoke(true)
-        LiveEventBus.get("EVENT_IS_IN_TRTC_ROOM").post(true)
+        LiveEventBus.get<Any>("EVENT_IS_IN_TRTC_ROOM").post(true)
     }
 
     override fun onRTCError(e: Throwable) {
@@ -147,7 +147,7 @@ class RTCVideoManager(val context: Context) : ITxCloudListener {
         // The first exit notifies the listener and releases the views and SDK. Later exits only
         // log nothing and leave state unchanged.
         if (!isExit) {
-            LiveEventBus.get("EVENT_IS_IN_TRTC_ROOM").post(false)
+            LiveEventBus.get<Any>("EVENT_IS_IN_TRTC_ROOM").post(false)
             rtcListener?.invoke(false)
             destroy()
         }

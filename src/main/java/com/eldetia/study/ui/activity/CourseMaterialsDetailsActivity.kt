@@ -87,7 +87,7 @@ class CourseMaterialsDetailsActivity :
         // The event carries a page title. If that page is already showing, the PDF guide appears
         // at once. Otherwise its index is kept so the guide can appear when the user reaches that
         // page. A title not in listTitle gives -1.
-        LiveEventBus.get("EVENT_FIRST_PDF").observe(this) { pagerType ->
+        LiveEventBus.get<Any>("EVENT_FIRST_PDF").observe(this) { pagerType ->
             if(mBinding.viewPager.currentItem==listTitle.indexOf(pagerType.toString())){
                 mBinding.firstPdfLayout.visibility =View.VISIBLE
             }else{

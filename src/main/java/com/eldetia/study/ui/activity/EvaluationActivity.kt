@@ -78,7 +78,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         getViewModel().finsh.observe(this){
             // The refresh event is posted before finishing so listeners can reload after a
             // successful submit.
-            LiveEventBus.get("EVENT_EVALUATION_REFRESH").post("")
+            LiveEventBus.get<Any>("EVENT_EVALUATION_REFRESH").post("")
             finish()
         }
     }

@@ -104,7 +104,7 @@ class RecordVideoCompleteActivity : BaseActivity<WebTmpViewModel, ActivityVideoC
                 map["vid"] = videoId.vid
                 map["url"] = videoId.url
                 map["coverUrl"] = videoId.coverUrl
-                LiveEventBus.get("video_url")
+                LiveEventBus.get<Any>("video_url")
                     .post(map)
             },{
                 // Keeps the running upload task so the popup-close callback and onDestroy can

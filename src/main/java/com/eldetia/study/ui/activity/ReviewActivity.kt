@@ -122,7 +122,7 @@ class ReviewActivity : BaseActivity<ReviewViewModel, ActivityOfflineCourseNotesB
             }
 
         }
-        LiveEventBus.get("EVENT_FIRST_PDF").observe(this) {
+        LiveEventBus.get<Any>("EVENT_FIRST_PDF").observe(this) {
             // If the named tab is already showing, the overlay appears now. Otherwise its index is
             // kept for onPageSelected. An unknown title gives -1, which matches no page.
             if (mBinding.viewPager.currentItem == listTitle.indexOf(it.toString())) {

@@ -145,14 +145,14 @@ class CurriculumFragment :
             // Without this, a failed load would leave the shimmer covering the error state.
             skeleton?.hide()
         }
-        LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").observe(this) {
             // Reloads are skipped while no default baby is set.
             if (User.isHaveDefaultBaby()) {
                 viewModel.getCourseCalendar(arrayListOf(User.studentId))
                 viewModel.getTimeTable(viewModel.dataTime, arrayListOf(User.studentId))
             }
         }
-        LiveEventBus.get("EVENT_LOGIN_SUC").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUC").observe(this) {
             if (User.isHaveDefaultBaby()) {
                 viewModel.getCourseCalendar(arrayListOf(User.studentId))
                 viewModel.getTimeTable(viewModel.dataTime, arrayListOf(User.studentId))

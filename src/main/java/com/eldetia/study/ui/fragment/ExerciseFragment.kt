@@ -363,7 +363,7 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
         navigationActivity(this, NewRecordVideoActivity::class.java)
         //播放页面通知结果给这里
         LiveEventBus
-            .get(VIDEO_URL, Map::class.java)
+            .get<Any>(VIDEO_URL, Map::class.java)
             .observe(this) {
                 webJsFunction.addVideo(
                     it["url"].toString(),

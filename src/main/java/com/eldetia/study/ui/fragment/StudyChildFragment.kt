@@ -118,7 +118,7 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
             logE("跳钻的roomType", roomType)
             it.startLive()
         }
-        LiveEventBus.get("EVENT_LOGIN_SUC")
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUC")
             .observe(this) {
                 if (User.isHaveDefaultBaby) {
                     showLoading(getStringFromRes(R.string.data_loading))
@@ -134,7 +134,7 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
             }
 
 
-        LiveEventBus.get("EVENT_UPDATE_BABY_MANAGE")
+        LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE")
             .observe(this) {
                 if (User.isHaveDefaultBaby) {
                     showLoading(getString(R.string.data_loading))
@@ -148,7 +148,7 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
             }
 
         // Only a successful payment reloads the list.
-        LiveEventBus.get("EVENT_PAY_COMPLETE", Boolean::class.java)
+        LiveEventBus.get<Any>("EVENT_PAY_COMPLETE", Boolean::class.java)
             .observe(this) {
                 if (it)
                     refreshData()
@@ -156,11 +156,11 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
             }
 
 
-        LiveEventBus.get("EVENT_REFRESH").observe(this) {
+        LiveEventBus.get<Any>("EVENT_REFRESH").observe(this) {
             refreshData()
         }
 
-        LiveEventBus.get("EVENT_CANCEL_REFRESH").observe(this) {
+        LiveEventBus.get<Any>("EVENT_CANCEL_REFRESH").observe(this) {
             // Unlike EVENT_REFRESH, this also drops the active filters before reloading.
             viewModel.clear()
             refreshData()
@@ -204,7 +204,7 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
             } else {
                 showStudyEmpty(
                     multiStates, sureAction = {
-                        LiveEventBus.get("EVENT_SWITCH_HOME").post(0)
+                        LiveEventBus.get<Any>("EVENT_SWITCH_HOME").post(0)
                     }
                 )
             }

@@ -124,7 +124,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
     override fun startObserve() {
         super.startObserve()
         LiveEventBus
-            .get("EVENT_LOGIN_SUC")
+            .get<Any>("EVENT_LOGIN_SUC")
             .observe(this) {
                 // The login refresh runs only when a default baby exists. The loading state is
                 // raised before the requests go out.
@@ -143,7 +143,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                 }
             }
         LiveEventBus
-            .get("EVENT_HAVE_LIVING_CLASS")
+            .get<Any>("EVENT_HAVE_LIVING_CLASS")
             .observe(this) {
                 // Only Boolean payloads are forwarded. postValue delivers on the main thread
                 // whichever thread posts.
@@ -152,7 +152,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                 }
             }
         LiveEventBus
-            .get("EVENT_UPDATE_BABY_MANAGE")
+            .get<Any>("EVENT_UPDATE_BABY_MANAGE")
             .observe(this) {
                 if (User.isHaveDefaultBaby()) {
                     mBinding.text.text = User.realName
@@ -169,7 +169,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                 }
             }
         LiveEventBus
-            .get("EVENT_PAY_COMPLETE", Boolean::class.java)
+            .get<Any>("EVENT_PAY_COMPLETE", Boolean::class.java)
             .observe(this) {
                 if (it) {
                     viewModel.getTaskNum()

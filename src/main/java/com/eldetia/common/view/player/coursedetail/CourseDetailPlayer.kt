@@ -300,7 +300,7 @@ class CourseDetailPlayer @JvmOverloads constructor(context: Context, attrs: Attr
         hideControl()
         changeToPortrait()
         // The EVENT_START_PLAYER_VIDEO payloads are 0 for start, 1 for pause and 2 for completion.
-        LiveEventBus.get("EVENT_START_PLAYER_VIDEO").post(2)
+        LiveEventBus.get<Any>("EVENT_START_PLAYER_VIDEO").post(2)
     }
 
     // 设置视频封面
@@ -400,7 +400,7 @@ class CourseDetailPlayer @JvmOverloads constructor(context: Context, attrs: Attr
         // playback later.
         if (mPlayerState == IPlayer.paused || mPlayerState == IPlayer.prepared) {
             mAliyunVodPlayer.start()
-            LiveEventBus.get("EVENT_START_PLAYER_VIDEO").post(0)
+            LiveEventBus.get<Any>("EVENT_START_PLAYER_VIDEO").post(0)
         }
     }
 
@@ -408,7 +408,7 @@ class CourseDetailPlayer @JvmOverloads constructor(context: Context, attrs: Attr
     private fun pause() {
         if (mPlayerState == IPlayer.started) {
             mAliyunVodPlayer.pause()
-            LiveEventBus.get("EVENT_START_PLAYER_VIDEO").post(1)
+            LiveEventBus.get<Any>("EVENT_START_PLAYER_VIDEO").post(1)
         }
     }
 

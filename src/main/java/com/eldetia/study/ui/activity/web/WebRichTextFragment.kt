@@ -120,7 +120,7 @@ class WebRichTextFragment : BaseFragment<BaseViewModel, FragmentRichTextBinding>
                 mBinding.webToPdfLayout.visibility = if (canShare) View.VISIBLE else View.GONE
                 // The event fires only when the first-time flag is set and sharing is enabled.
                 if (prefs.isFirstTurnPdf && canShare) {
-                    LiveEventBus.get("EVENT_FIRST_PDF").post(mTitle)
+                    LiveEventBus.get<Any>("EVENT_FIRST_PDF").post(mTitle)
                 }
                 // Both scripts run after the page finishes because they need the img elements to
                 // be in the DOM.
