@@ -1,0 +1,61 @@
+package com.eldetia.study.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldetia.study.R;
+
+/**
+ * Typed handles to the views of R.layout.fragment_parent_meeting.
+ */
+public abstract class FragmentParentMeetingBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  protected FragmentParentMeetingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+  }
+
+  @NonNull
+  public static FragmentParentMeetingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentParentMeetingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentParentMeetingBinding>inflateInternal(inflater, R.layout.fragment_parent_meeting, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentParentMeetingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentParentMeetingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentParentMeetingBinding>inflateInternal(inflater, R.layout.fragment_parent_meeting, null, false, component);
+  }
+
+  public static FragmentParentMeetingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentParentMeetingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentParentMeetingBinding)bind(component, view, R.layout.fragment_parent_meeting);
+  }
+}
