@@ -3,21 +3,50 @@ package com.eldetia.study.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldetia.common.user.BabyInfo;
 import com.eldetia.study.R;
 
 /**
- * Typed handles to the views of R.layout.item_switch_baby.
+ * Typed handles to the views of R.layout.item_switch_baby, one baby of the switch sheet: avatar,
+ * name and the mark of the baby now chosen.
  */
 public abstract class ItemSwitchBabyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView name;
 
-  protected ItemSwitchBabyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView picImage;
+
+  @NonNull
+  public final ImageView selectImage;
+
+  @Bindable
+  protected BabyInfo mItem;
+
+  protected ItemSwitchBabyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView name,
+      ImageView picImage,
+      ImageView selectImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
+    this.picImage = picImage;
+    this.selectImage = selectImage;
+  }
+
+  public abstract void setItem(@Nullable BabyInfo item);
+
+  @Nullable
+  public BabyInfo getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -3,21 +3,33 @@ package com.eldetia.study.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldetia.study.R;
 
 /**
- * Typed handles to the views of R.layout.layout_switch_baby.
+ * Typed handles to the views of R.layout.layout_switch_baby, the bottom sheet of the study tab
+ * that switches the default baby: a close button and the list of babies.
  */
 public abstract class LayoutSwitchBabyBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView close;
 
-  protected LayoutSwitchBabyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  protected LayoutSwitchBabyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView close,
+      RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.close = close;
+    this.recyclerview = recyclerview;
   }
 
   @NonNull
