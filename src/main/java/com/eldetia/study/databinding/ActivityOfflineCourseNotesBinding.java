@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldetia.common.view.multistate.MultiStateView;
 import com.eldetia.study.R;
-import com.eldetia.study.ui.widght.NoScrollViewPager;
+import com.eldetia.common.view.NoScrollViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

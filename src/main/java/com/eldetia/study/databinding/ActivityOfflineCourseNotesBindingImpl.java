@@ -46,7 +46,7 @@ public class ActivityOfflineCourseNotesBindingImpl extends ActivityOfflineCourse
             , (com.eldetia.common.view.multistate.MultiStateView) bindings[3]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[4]
             , (com.eldetia.study.databinding.LayoutTopNavigationBinding) bindings[2]
-            , (com.eldetia.study.ui.widght.NoScrollViewPager) bindings[5]
+            , (com.eldetia.common.view.NoScrollViewPager) bindings[5]
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

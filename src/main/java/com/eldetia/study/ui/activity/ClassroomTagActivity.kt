@@ -76,7 +76,7 @@ class ClassroomTagActivity :
             getIntent().getSerializableExtra("data") as CourseDetailsResponse?
 
         mBinding.statusView.initMultiState(this, viewModel.stateView,
-            emptyMgs = getString(R.string.empty_tag), emptyImage = R.mipmap.icon_empty)
+            emptyMsg = getString(R.string.empty_tag), emptyImage = R.mipmap.icon_empty)
         initRecycle()
 
         // 记录开始时间

@@ -191,7 +191,7 @@ class EvaluationDetailsActivity :
         list.forEach {
             val tag = getItemBing()
             tag.tag.text = it
-            tag.tag.setMarginsParams(0F, 12F, 8F, marginBottom = 20F)
+            tag.tag.setMarginsParams(0F, 12F, 8F, bottom = 20F)
             tag.tag.setPadding(getDimensFromRes(R.dimen.dp_4), 0, getDimensFromRes(R.dimen.dp_4), 0)
             tag.tag.setColor(R.color.color_9fa3aa)
 

@@ -26,10 +26,10 @@ class CourseTestAdapter(itemData: ObservableList<String>, layoutId: Int, brId: I
         // Six columns: the seven items fill one row of six and put one item on a second row.
         viewHolder.binding.recyclerview.layoutManager = GridLayoutManager(viewHolder.binding.root.context, 6)
         viewHolder.binding.recyclerview.adapter = BaseAdapter(
-            layout = R.layout.item_test ,
-            data = { list } ,
-            binding = { ItemTestBinding.bind(it) },
-            bindingFun = {item, itemBinding, position ->
+            layoutId = R.layout.item_test ,
+            dataSource = { list } ,
+            bindBinding = { ItemTestBinding.bind(it) },
+            callback = {item, itemBinding, position ->
 
             })
 

@@ -105,7 +105,7 @@ class OnlineMaterialsAdapter(
     private fun setTitleHolder(holder: TitleHolder, item: String,position: Int) {
         // Only the first row gets a 20 top margin, so the list starts lower than the gap between
         // later sections, which is 15.
-        holder.binding.text.setMarginsParam(marginLeft = 12f, marginTop = if (position==0) 20f else 15f, marginBottom = 6f)
+        holder.binding.text.setMarginsParam(left = 12f, top = if (position==0) 20f else 15f, bottom = 6f)
         holder.binding.text.setColor(R.color.color_2b2f36)
         holder.binding.text.typeface =
             Typeface.defaultFromStyle(Typeface.BOLD)

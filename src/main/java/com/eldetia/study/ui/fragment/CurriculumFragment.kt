@@ -180,8 +180,8 @@ class CurriculumFragment :
         mBinding.rightText.setColor(R.color.color_8a909c)
         mBinding.statusView.initMultiState(
             this, viewModel.stateView,
-            content = getStringFromRes(R.string.no_class_empty),
-            contentImg = R.mipmap.icon_empty
+            emptyMsg = getStringFromRes(R.string.no_class_empty),
+            emptyImage = R.mipmap.icon_empty
         )
     }
 

@@ -39,6 +39,7 @@ import com.eldetia.common.view.recorder.RecorderFragmentDialog
 import com.eldetia.common.webjs.WebJsFunction
 import com.eldetia.study.R
 import com.eldetia.study.databinding.FragmentExerciseBinding
+import com.eldetia.study.databinding.LayoutFaceBinding
 import com.eldetia.study.extension.UpLoadFile
 import com.eldetia.study.extension.goReviewWebUrl
 import com.eldetia.study.extension.initWebChromeClient
@@ -117,9 +118,9 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
         mBinding.recyclerview.adapter =
             BaseAdapter(
                 layoutId = R.layout.layout_face,
-                data = { data },
-                binder = { },
-                holderBinder = { _, _, _ -> }
+                dataSource = { data },
+                bindBinding = { LayoutFaceBinding.bind(it) },
+                callback = { _, _, _ -> }
             )
     }
 
@@ -188,7 +189,7 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
                             title = getStringFromRes(R.string.data_open_permission),
                             content = sdCardAndCameraPermissionHint,
                             onConfirm = {
-                                ExerciseFragmentPermissionsDispatcher.selectImageForResultWithPermissionCheck(this, max)
+                                selectImageForResultWithPermissionCheck(max)
                             },
                             confirmText = getStringFromRes(R.string.btn_permission_open),
                             gravity = Gravity.START
@@ -215,7 +216,7 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
                             title = getStringFromRes(R.string.data_open_permission),
                             content = audioAndCameraPermissionHint,
                             onConfirm = {
-                                ExerciseFragmentPermissionsDispatcher.recordVideoWithPermissionCheck(this)
+                                recordVideoWithPermissionCheck()
                             },
                             confirmText = getStringFromRes(R.string.btn_permission_open),
                             gravity = Gravity.START
@@ -239,7 +240,7 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
                             title = getStringFromRes(R.string.data_open_permission),
                             content = audioPermissionHint,
                             onConfirm = {
-                                ExerciseFragmentPermissionsDispatcher.showRecorderDialogWithPermissionCheck(this)
+                                showRecorderDialogWithPermissionCheck()
                             },
                             confirmText = getStringFromRes(R.string.btn_permission_open),
                             gravity = Gravity.START
@@ -441,7 +442,7 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding to the dispatcher is what runs the @NeedsPermission method after a grant, or
         // the @OnNeverAskAgain method after a permanent denial.
-        ExerciseFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     companion object {

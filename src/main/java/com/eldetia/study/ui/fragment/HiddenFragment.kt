@@ -77,7 +77,7 @@ class HiddenFragment : BaseFragment<StudyViewModel, FragmentRecycleBinding>() {
 	}
 
 	private fun initView() {
-		mBinding.statusView.initMultiState(this ,viewModel.stateView,emptyTip = getString(R.string.empty_related_course))
+		mBinding.statusView.initMultiState(this ,viewModel.stateView,emptyMsg = getString(R.string.empty_related_course))
 		mBinding.recyclerview.layoutManager = LinearLayoutManager(context)
 		adapter = HiddenAdapter(viewModel.courseListData)
 		adapter.setItemListener(object : HiddenAdapter.OnHiddenListener {

@@ -69,14 +69,14 @@ class ParentMeetingFragment :
         logE("家长会数据源", data?.size)
         mBinding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
         // Rows are recycled, so every bind resets visibility, background and colour before the
-        // status branch. recycledHandler stops the timer so a reused row stops counting down for
+        // status branch. recycled stops the timer so a reused row stops counting down for
         // its old item.
         mBinding.recyclerview.adapter =
             BaseAdapter(
                 layoutId = R.layout.layout_parent_meeting,
-                listProvider = { data },
-                viewBindingProvider = { LayoutParentMeetingBinding.bind( it ) },
-                binder = { item: ParentData, binding: LayoutParentMeetingBinding, position ->
+                dataSource = { data },
+                bindBinding = { LayoutParentMeetingBinding.bind( it ) },
+                callback = { item: ParentData, binding: LayoutParentMeetingBinding, position ->
                     binding.title.text = item.meetingName
                     binding.subTitle.text = "${item.timeDuration} ${item.teacherName}"
                     lifecycle.addObserver(binding.timerStart)
@@ -173,7 +173,7 @@ class ParentMeetingFragment :
                         }
                     }
                 },
-                recycledHandler = {
+                recycled = {
                     it.timerStart.stop()
                 }
             )

@@ -51,9 +51,9 @@ class StudyChildLiteracyFragment : BaseFragment<StudyChildLiteracyViewModel, Fra
 
     private val subjectAdapter = BaseAdapter(
             layoutId = R.layout.item_study_home_literacy_subject,
-            data = { viewModel.literacyConfigData.value?.subject ?: emptyList() },
-            bindView = { ItemStudyHomeLiteracySubjectBinding.bind(it) },
-            convert = { item, binding, postion ->
+            dataSource = { viewModel.literacyConfigData.value?.subject ?: emptyList() },
+            bindBinding = { ItemStudyHomeLiteracySubjectBinding.bind(it) },
+            callback = { item, binding, postion ->
                 binding.rl.setPadding(
                         if (postion == 0) getDimensFromRes(R.dimen.dp_12) else 12,
                         0,
@@ -73,9 +73,9 @@ class StudyChildLiteracyFragment : BaseFragment<StudyChildLiteracyViewModel, Fra
     )
     private val typeAdapter = BaseAdapter(
             layoutId = R.layout.item_study_home_literacy_sidebar,
-            data = { viewModel.subject.value?.sidebar ?: emptyList() },
-            bindView = { ItemStudyHomeLiteracySidebarBinding.bind(it) },
-            convert = { item, binding, postion ->
+            dataSource = { viewModel.subject.value?.sidebar ?: emptyList() },
+            bindBinding = { ItemStudyHomeLiteracySidebarBinding.bind(it) },
+            callback = { item, binding, postion ->
                 binding.title.text = item.name
                 binding.isSelected = item.id == viewModel.sidebar.value
                 binding.root.clicksWithThrottle {

@@ -56,7 +56,7 @@ class HiddenPopupWindow(
     fun showView(anchor: View, activity: Activity) {
         this.activity = activity
         // Dims the activity to 60% while shown. dismiss restores full opacity.
-        setBackgroundAlpha(this, 0.6f, activity)
+        setBackgroundAlpha(0.6f, activity)
         showAsDropDown(anchor)
     }
 
@@ -82,7 +82,7 @@ class HiddenPopupWindow(
         super.dismiss()
         // activity is only set in showView, so dismissing a window that was never shown through
         // showView throws here.
-        setBackgroundAlpha(this, 1f, activity!!)
+        setBackgroundAlpha(1f, activity!!)
     }
 
 }
