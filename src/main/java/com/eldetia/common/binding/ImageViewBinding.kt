@@ -207,3 +207,15 @@ fun playAnim(imageView: ImageView, isStart: Boolean) {
         else -> animationDrawable.stop()
     }
 }
+
+/**
+ * The receiver form of the loaders, e.g. ivHead.loadHeadImage(url).
+ */
+@JvmName("loadImageOf")
+fun ImageView.loadImage(url: String?) = loadImage(this, url)
+
+@JvmName("loadHeadImageOf")
+fun ImageView.loadHeadImage(url: String?) = loadHeadImage(this, url)
+
+@JvmName("loadTopRoundImage12Of")
+fun ImageView.loadTopRoundImage12(url: String?) = loadTopRoundImage12(this, url)

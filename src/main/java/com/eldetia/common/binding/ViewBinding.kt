@@ -427,3 +427,35 @@ fun setVisible(view: View, visible: Boolean) {
 fun setVisibility(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
+
+/**
+ * The same adapters in the receiver form that code calls them in, e.g.
+ * view.bindRadiusDrawable(R.dimen.dp_12, R.color.color_ffffff).
+ */
+@JvmName("bindRadiusDrawableOf")
+fun View.bindRadiusDrawable(cornerRadius: Int, solidColor: Int) = bindRadiusDrawable(this, cornerRadius, solidColor)
+
+@JvmName("bindTopRadiusDrawableOf")
+fun View.bindTopRadiusDrawable(topRadius: Int, solidColor: Int) = bindTopRadiusDrawable(this, topRadius, solidColor)
+
+@JvmName("bindBottomRadiusDrawableOf")
+fun View.bindBottomRadiusDrawable(bottomRadius: Int, solidColor: Int) =
+    bindBottomRadiusDrawable(this, bottomRadius, solidColor)
+
+@JvmName("bindRoundStrokeDrawableOf")
+fun View.bindRoundStrokeDrawable(cornerRadius: Int, solidColor: Int, strokeColor: Int, strokeWidth: Int) =
+    bindRoundStrokeDrawable(this, cornerRadius, solidColor, strokeColor, strokeWidth)
+
+@JvmName("bindCircleDrawableOf")
+fun View.bindCircleDrawable(circleColor: Int) = bindCircleDrawable(this, circleColor)
+
+@JvmName("bindCircleDrawableOf")
+fun View.bindCircleDrawable(circleColor: String) = bindCircleDrawable(this, circleColor)
+
+@JvmName("bindRadiusGradientDrawableOf")
+fun View.bindRadiusGradientDrawable(cornerRadius: Int, startColor: Int, endColor: Int, angle: Int) =
+    bindRadiusGradientDrawable(this, cornerRadius, startColor, endColor, angle)
+
+@JvmName("bindFilterBgWithTextOf")
+fun View.bindFilterBgWithText(textView: TextView, isSelected: Boolean) =
+    bindFilterBgWithText(this, textView, isSelected)

@@ -2,6 +2,7 @@ package com.eldetia.common.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;

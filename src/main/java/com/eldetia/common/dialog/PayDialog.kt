@@ -186,8 +186,8 @@ object PayDialog {
                         dialog.dismiss()
                         cancelListener?.invoke()
                     },
-                    cancelBtnText = getStringFromRes(R.string.data_continue_pay),
-                    confirmBtnText = getStringFromRes(R.string.data_cancel_pay)
+                    cancelStr = getStringFromRes(R.string.data_continue_pay),
+                    confirmStr = getStringFromRes(R.string.data_cancel_pay)
                 )
                 ScXthkUtil.closePay(orderSn)
             } else {
@@ -205,14 +205,14 @@ object PayDialog {
                     toast { "手机未安装“微信”，请先安装" }
                     return@clicks
                 }
-                if (viewModel.isWxPay.value == false && !isApplicationAvailable(activity, "com.eg.android.AlipayGphone") && viewModel.payInfo.value?.isAppPay == false) {
+                if (viewModel.isWxPay.value == false && !isApplicationAvailable(activity, "com.eg.android.AlipayGphone") && viewModel.payInfo.value?.isAppPay() == false) {
                     toast { "手机未安装“支付宝”，请先安装" }
                     return@clicks
                 }
             }
             // If no payMethod has been chosen, tapping confirm does nothing.
-            viewModel.payMethod?.let { payMethod ->
-                if (payMethod.isWxLite) {
+            viewModel.getPayMethod()?.let { payMethod ->
+                if (payMethod.isWxLite()) {
                     viewModel.isLoading.value = true
                     PayHelper.getInstance().setIPayListener(object : PayHelper.IPayListener {
                         override fun onSuc() {
@@ -227,10 +227,10 @@ object PayDialog {
                     // callback's string is later handed to the page's createPayment.
                     PayHelper.getInstance().pay(activity,
                         ResponsePay(
-                            order_ref_sn = "",
+                            session_no = "",
                             third_charge = GsonUtils.toJson(
                                 ThirdCharge(
-                                    "redirect_lite", Credential(order_no = viewModel.orderId)
+                                    "redirect_lite", Credential(order_id = viewModel.orderId)
                                 )
                             )
                         )
@@ -284,11 +284,11 @@ object PayDialog {
             viewModel.pay(true)
             viewModel.isLoading.value = true
         } else {
-            viewModel.getPayInfo_2()
+            viewModel.getPayInfo()
         }
         var timerJob: Job? = null
         viewModel.payInfo.observe(lifecycleOwner) {
-            isRemainingPayment = it.isRemainingPayment
+            isRemainingPayment = it.isRemainingPayment()
             tvPrice.setPrice(it.actual_price)
 
             tvTotalPrice.text = it.total_price.getPriceWithRMB()
@@ -427,7 +427,7 @@ object PayDialog {
             // The cancel button is labelled "finish pay" and triggers one status query. The
             // confirm button is labelled "pay later" and opens order detail.
             mConfirmDialog = DialogUtil.showCustomDialog(it,
-                content = "支付完成后，即可开启学习之旅～",
+                contentStr = "支付完成后，即可开启学习之旅～",
                 cancelListener = {
                     mViewModel?.isLoading?.value = true
                     polling(false)
@@ -437,7 +437,7 @@ object PayDialog {
                     navigation("/module_user/order_detail", bundle)
                     LiveEventBus.get<Any>("EVENT_PAY_COMPLETE").post(false)
                     mDialog?.dismiss()
-                }, cancelBtnText = finishPay, confirmBtnText = skipPay
+                }, cancelStr = finishPay, confirmStr = skipPay
             )
         }
     }
@@ -541,7 +541,7 @@ object PayDialog {
     //轮询支付结果
     private fun polling(polling: Boolean = true) {
         // The poll counter is reset before each status query run.
-        mViewModel?.setCount(0)
+        mViewModel?.count = 0
         mViewModel?.getOrderPayStatus(polling)
     }
 

@@ -21,9 +21,9 @@ fun updateApp(version: VersionBean): OrderDialog {
     val config = UpdateConfig()
     config.showNotification = true
     config.notifyImgRes= R.mipmap.app_logo
-    config.force = version.isNeedForce
+    config.force = version.isNeedForce()
     config.serverVersionName = version.version
-    config.apkSaveName = version.apkName
+    config.apkSaveName = version.getApkName()
     // The download method depends on isHarmonyOS.
     config.downloadBy = if(isHarmonyOS()) 258 else 257
     var dialog: UpdateAppUtils? = null
@@ -53,7 +53,7 @@ fun updateApp(version: VersionBean): OrderDialog {
     dialog = UpdateAppUtils
         .getInstance()
         .apkUrl(version.url)
-        .updateTitle(version.title)
+        .updateTitle(version.getTitle())
         .updateConfig(config)
         .updateContent(version.introduce)
         .uiConfig(UiConfig("CUSTOM", layoutId = R.layout.dialog_update, mDownloadBtnError = "立即升级", mDownLoadingShow = "后台下载中"))

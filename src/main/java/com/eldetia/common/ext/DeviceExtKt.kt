@@ -140,6 +140,9 @@ fun Dialog.fullScreen() {
     }
 }
 
+@get:JvmName("isProtraitValue")
+val Fragment.isProtrait: Boolean get() = isProtrait()
+
 fun Fragment.isProtrait(): Boolean {
     // A fragment that is detached, hidden or not added counts as portrait without reading
     // resources.

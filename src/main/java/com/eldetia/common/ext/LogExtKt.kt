@@ -19,5 +19,5 @@ fun logI(tag: String, msg: Any) {
 fun logd(msg: () -> String) {
 }
 
-fun loge(msg: () -> Throwable) {
+fun loge(msg: () -> Throwable?) {
 }

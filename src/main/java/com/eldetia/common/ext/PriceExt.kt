@@ -36,7 +36,7 @@ fun String.sub(d2: String): String =
 /**
  * 判断是否是零价
  */
-fun String?.isZeroPrice(): Boolean = this.isNullOrEmpty() || double2String(this) == "0.00"
+fun String?.isZeroPrice(): Boolean = this.isNullOrEmpty() || this.double2String() == "0.00"
 
 /**
  * 转 Double

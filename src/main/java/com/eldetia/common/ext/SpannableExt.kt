@@ -29,3 +29,7 @@ fun SpannableStringBuilder.setImageSpannable(@DrawableRes drawable: Int): Spanna
     setSpan(CenterAlignImageSpan(textPrice), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     return this
 }
+
+@JvmName("setImageSpannableOf")
+fun setImageSpannable(builder: SpannableStringBuilder, @DrawableRes drawable: Int): SpannableStringBuilder =
+    builder.setImageSpannable(drawable)

@@ -107,3 +107,13 @@ fun String.goJudge() {
         .withBoolean("isDiagnosis", true)
         .navigation()
 }
+
+/**
+ * The url-first form of the same calls: goWebActivity(url, title), webviewLoadData(html).
+ */
+@JvmName("goWebActivityOf")
+fun goWebActivity(url: String?, title: String? = null, isShowTitleBar: Boolean = true) =
+    url.goWebActivity(title, isShowTitleBar)
+
+@JvmName("webviewLoadDataOf")
+fun webviewLoadData(content: String): String = content.webviewLoadData()

@@ -73,7 +73,7 @@ class HeaderInterceptor : Interceptor {
                 .code(code)
                 .build()
         }catch (e : Throwable) {
-            LogUploadManager.getInstance().writeHttpError(request.url.uri().toString(), traceId, e)
+            LogUploadManager.getInstance().writeHttpError(request.url.toUri().toString(), traceId, e)
             e.printStackTrace()
             throw e
         }

@@ -61,7 +61,7 @@ class InitBugLyTask : Task() {
                 val result =
                     mutableMapOf<String, String>()
                 result["isLogin"] = User.isLogin.toString() //添加在页面上的key-value
-                result["userInfo"] = "userId = ${User.userId} userPhone = ${User.buglyPhone} userName = ${User.realName}"
+                result["userInfo"] = "userId = ${User.userId} userPhone = ${User.getBuglyPhone()} userName = ${User.realName}"
                 result["host"] = host
                 // Ties this crash to the current user before the report is built.
                 CrashReport.setUserId(User.userId)

@@ -27,7 +27,7 @@ class GsonAdBeanDelegate (
      */
     override fun getValue(thisRef: Any, property: KProperty<*>): AdBean? {
         val json = mmkv.decodeString(key ?: property.name, "")
-        return if (json.isBlank()) {
+        return if (json.isNullOrBlank()) {
             defaultValue
         } else {
             gson.fromJson(json, AdBean::class.java)

@@ -32,7 +32,7 @@ class GsonGradeListDelegate (
      */
     override fun getValue(thisRef: Any, property: KProperty<*>): List<Grade>? {
         val json = mmkv.decodeString(key ?: property.name, "")
-        return if (json.isBlank()) {
+        return if (json.isNullOrBlank()) {
             defaultValue
         } else {
             gson.fromJson(json, type)

@@ -26,7 +26,7 @@ class GsonUserInfoDelegate (
      */
     override fun getValue(thisRef: Any, property: KProperty<*>): UserInfo? {
         val json = mmkv.decodeString(key ?: property.name, "")
-        return if (json.isBlank()) {
+        return if (json.isNullOrBlank()) {
             defaultValue
         } else {
             gson.fromJson(json, UserInfo::class.java)

@@ -27,7 +27,7 @@ class GsonUserPropertyDelegate (
      */
     override fun getValue(thisRef: Any, property: KProperty<*>): UserProperty? {
         val json = mmkv.decodeString(key ?: property.name, "")
-        return if (json.isBlank()) {
+        return if (json.isNullOrBlank()) {
             defaultValue
         } else {
             gson.fromJson(json, UserProperty::class.java)

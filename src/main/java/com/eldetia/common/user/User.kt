@@ -40,6 +40,8 @@ object User{
     @get:JvmName("realNameValue") val realName: String get() = getRealName()
     @get:JvmName("cityAndGradeStrValue") val cityAndGradeStr: String get() = getCityAndGradeStr()
     @get:JvmName("cityIdValue") val cityId: String get() = getCityId()
+    @get:JvmName("gradeValue") val grade: String get() = getGrade()
+    @get:JvmName("genderValue") val gender: String? get() = getGender()
     @JvmName("userInfoOf") fun getUserInfo(): UserInfo? = userInfo
     @JvmName("assignVideoToken") fun setVideoToken(token: String) { videoToken = token }
 
@@ -52,7 +54,7 @@ object User{
     }
 
     fun isSetPwd():Boolean{
-        return userInfo?.isHavePassword?:false
+        return userInfo?.isHavePassword()?:false
     }
 
     fun getDefaultBaby(): BabyInfo? {
@@ -125,17 +127,17 @@ object User{
         userInfo?.apply {
             this.preCon = UserProperty(
                 city = CityPreResponse(
-                    city_id = babyInfo.city_id ?: "",
-                    city_name = babyInfo.city_name ?: ""
+                    id = babyInfo.city_id ?: "",
+                    label = babyInfo.city_name ?: ""
                 ),
                 pre = StudyPreResponse(
-                    preference_id = babyInfo.preference ?: "",
-                    preference_value = babyInfo.preference.getStudyPreStr2()
+                    id = babyInfo.preference ?: "",
+                    label = babyInfo.preference.getStudyPreStr2()
                 ),
                 grade = Grade(
-                    grade_id = babyInfo.grade_id ?: "",
-                    grade_name = babyInfo.grade_name ?: "",
-                    grade_value = babyInfo.grade_id ?: ""
+                    id = babyInfo.grade_id ?: "",
+                    label = babyInfo.grade_name ?: "",
+                    key = babyInfo.grade_id ?: ""
                 )
             )
         }

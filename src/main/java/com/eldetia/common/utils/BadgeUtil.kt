@@ -9,7 +9,8 @@ import android.content.Intent
  */
 object BadgeUtil {
 
-    fun setCount(count: Int, context: Context) {
+    fun setCount(count: Int, context: Context?) {
+        if (context == null) return
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?.component?.className ?: return
         val intent = Intent("android.intent.action.BADGE_COUNT_UPDATE")

@@ -149,7 +149,7 @@ object CouponDialogUtil {
                                 // the recorded coupon and both it and the snapshot coupon are
                                 // overlay-capable.
                                 if ((!conflictList.contains(data.coupon_sn) && selectedCouponId.isNullOrEmpty())
-                                    || (data.coupon_id == selectedCouponId && data.isOverlay && coupon?.isOverlay == true)) {
+                                    || (data.coupon_id == selectedCouponId && data.isOverlay() && coupon?.isOverlay() == true)) {
                                     //未选中点击选中
                                     data.isSelected = true
                                     selectedCouponId = data.coupon_id
@@ -195,7 +195,7 @@ object CouponDialogUtil {
                             // 不可叠加||不能叠加 不可选中
                             if (conflictList.contains(data.coupon_sn)) R.drawable.icon_checkbox_disable
                             else if (data.isSelected) R.drawable.icon_checkbox_checked
-                            else if (!selectedCouponId.isNullOrEmpty() && (!(data.coupon_id == selectedCouponId && data.isOverlay && coupon?.isOverlay == true))) R.drawable.icon_checkbox_disable
+                            else if (!selectedCouponId.isNullOrEmpty() && (!(data.coupon_id == selectedCouponId && data.isOverlay() && coupon?.isOverlay() == true))) R.drawable.icon_checkbox_disable
                             else R.drawable.icon_checkbox
                         )
                     } else {
@@ -262,7 +262,7 @@ object CouponDialogUtil {
         DialogUtil.showDialog(
             dialog,
             com.blankj.utilcode.util.ScreenUtils.getScreenWidth(),
-            onCancelable = true,
+            isCanceledOnTouchOutside = true,
             gravity = Gravity.BOTTOM
         )
 

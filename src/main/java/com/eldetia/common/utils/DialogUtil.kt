@@ -230,7 +230,7 @@ object DialogUtil {
         isCancelGray: Boolean = true,
         isCanceledOnTouchOutside: Boolean = false,
         isNeedVerify: Boolean = false,
-        verifyCallBack: ((VerifyResult, Boolean) -> Unit)? = null,
+        verifyCallBack: ((VerifyResult?, Boolean) -> Unit)? = null,
         gravity: Int = Gravity.CENTER
     ): Dialog {
         val dialog = Dialog(context, R.style.NormalDialogStyle)
@@ -466,7 +466,7 @@ object DialogUtil {
         // selected.
         selectedGrade = list.find { it.b?.label == selectedGradeStr }?.b
         tvComplete.alpha = if (selectedGrade != null) 1f else 0.5f
-        adapter.setData(list)
+        adapter.data = list
         adapter.notifyDataSetChanged()
         view.bindTopRadiusDrawable(R.dimen.dp_12, R.color.color_ffffff)
         dialog.setContentView(view)
@@ -524,9 +524,9 @@ object DialogUtil {
 
         rv.adapter = BaseAdapter(
             R.layout.item_part_desc,
-            items = { desc },
-            addOnBindViewHolder = { },
-            extraBindListener = { _, _, _ -> }
+            PartDescAdapterItems(desc),
+            PartDescBinder,
+            PartDescBind
         )
 
         rv.layoutManager = LinearLayoutManager(context)
@@ -548,8 +548,8 @@ object DialogUtil {
         val rv = view.findViewById<MaxHeightRecyclerView>(R.id.rv)
         // The list is capped at ScreenUtils.getMaxDialogHeight() less dp_65, while the window
         // itself is pinned to a height of dp_400.
-        rv.maxHeight =
-            ScreenUtils.getMaxDialogHeight() - getDimensFromRes(R.dimen.dp_65)
+        rv.setMaxHeight(
+            ScreenUtils.getMaxDialogHeight() - getDimensFromRes(R.dimen.dp_65))
         view.bindTopRadiusDrawable(R.dimen.dp_12, R.color.color_ffffff)
 
         ivClose.clicks {
@@ -859,7 +859,7 @@ object DialogUtil {
 
     fun showSlideDialog(
         context: Context,
-        listener: ((VerifyResult, Boolean) -> Unit)
+        listener: ((VerifyResult?, Boolean) -> Unit)
     ): Dialog {
         val dialog = Dialog(context, R.style.NormalDialogStyle)
         val view = View.inflate(context, R.layout.dialog_slide_verify, null)

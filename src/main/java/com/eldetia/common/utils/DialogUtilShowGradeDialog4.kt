@@ -7,7 +7,7 @@ internal class DialogUtilShowGradeDialog4(private val selectedGradeStr: String) 
     override fun invoke(it: Tuple2<String, Grade?>) {
         // Marks the matching grade selected but never clears the flag on other grades.
         if (it.b?.label == selectedGradeStr) {
-            it.b?.selected = true
+            it.b?.isSelected = true
         }
     }
 }

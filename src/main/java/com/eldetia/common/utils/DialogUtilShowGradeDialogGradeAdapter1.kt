@@ -19,7 +19,7 @@ internal class DialogUtilShowGradeDialogGradeAdapter1(
         selectedGrade.element = item
         // Only the grade at position stays selected, and tuples with a null grade are skipped.
         list.forEachIndexed { index, tuple2 ->
-            tuple2.b?.selected = index == position
+            tuple2.b?.isSelected = index == position
         }
     }
 }

@@ -13,9 +13,9 @@ import java.math.BigDecimal
 class GlideCacheUtil private constructor() {
 
     companion object {
-        private val instance by lazy { GlideCacheUtil() }
+        private val holder by lazy { GlideCacheUtil() }
 
-        fun getInstance(): GlideCacheUtil = instance
+        fun getInstance(): GlideCacheUtil = holder
     }
 
     private fun cacheDir(context: Context) =

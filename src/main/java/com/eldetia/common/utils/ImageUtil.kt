@@ -39,6 +39,7 @@ import com.eldetia.common.ext.getDimensFromRes
 import com.eldetia.common.ext.logi
 import com.eldetia.common.ext.toast
 import com.eldetia.common.utils.download.DownloadUtil
+import com.eldetia.common.utils.download.Status
 import com.eldetia.common.view.LongImageSimpleTarget
 import com.github.chrisbanes.photoview.PhotoView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -157,8 +158,8 @@ object ImageUtil {
      */
     fun saveImage2Gallery(url: String, callback: (Boolean) -> Unit) {
         try {
-            DownloadUtil.downloadFile(url) { file ->
-                callback.invoke(saveImage2Gallery(file))
+            DownloadUtil.downloadFile(url) { status ->
+                if (status is Status.Success) callback.invoke(saveImage2Gallery(status.file))
             }
         } catch (e: Exception) {
             callback.invoke(false)
@@ -444,7 +445,7 @@ object ImageUtil {
             .placeholder(R.drawable.icon_loading)
         // The image is loaded as a Bitmap because this target receives a Bitmap rather than a
         // Drawable.
-        val actualTarget = LongImageSimpleTarget(imageView, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight_2())
+        val actualTarget = LongImageSimpleTarget(imageView, ScreenUtils.getScreenWidth().toFloat(), ScreenUtils.getScreenHeight_2().toFloat())
         GlideApp.with(imageView).asBitmap()
             .load(url)
             .apply(options)

@@ -175,7 +175,7 @@ class LogUploadManager private constructor() {
             try {
                 val secretRet = getApi().getOssSecretByLog()
                 if (secretRet.isSuccess()) {
-                    val paths = listOf(zipFile).upLoadFiles(secretRet.data)
+                    val paths = upLoadFiles(listOf(zipFile), secretRet.data)
                     if (paths != null) {
                         val path = paths[0]
                         result = getApi().uploadLog(path).isSuccess()

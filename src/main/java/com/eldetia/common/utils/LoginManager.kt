@@ -29,7 +29,7 @@ import org.json.JSONObject
  */
 class LoginManager private constructor() {
 
-    private val context: Application = BaseApp.CONTEXT
+    private val context: Context = BaseApp.CONTEXT
     /**
      * Set only by result code 600001 and reset by getVerifyToken. Failures and token-less results
      * reach the caller only while it is true.

@@ -52,7 +52,7 @@ object NetUtil {
                             // state.
                             job?.cancel()
                             job = null
-                            job = startTimer(delayTime = 2000) {
+                            job = startTimer(time = 2000) {
                                 netListener?.invoke(is4GNetwork())
                             }
                         } else {
@@ -146,7 +146,7 @@ object NetUtil {
     }
 
     // 获取当前联网模式
-    fun getNetWorkMode(): String? {
+    fun getNetWorkMode(): String {
         // Never returns null. Code 0 maps to "no".
         val netType = getAPNType()
         var type:String? = null

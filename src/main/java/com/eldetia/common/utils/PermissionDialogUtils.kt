@@ -57,8 +57,8 @@ object PermissionDialogUtils {
                 // hand.
                 AppUtils.launchAppDetailsSettings()
             },
-            confirmText = "开启",
-            isNeedLogin = false
+            confirmStr = "开启",
+            isNeedVerify = false
         )
     }
 }

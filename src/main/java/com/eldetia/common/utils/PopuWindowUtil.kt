@@ -247,8 +247,8 @@ object PopuWindowUtil {
                 else 0)
         val clWhiteBg = popup.findViewById<ConstraintLayout>(R.id.clWhiteBg)
         clWhiteBg.maxHeight = screenHeight - getDimensFromRes(R.dimen.dp_120)
-        rvCity.maxHeight = screenHeight - getDimensFromRes(R.dimen.dp_120)
-        rvProvince.maxHeight = screenHeight - getDimensFromRes(R.dimen.dp_120)
+        rvCity.setMaxHeight(screenHeight - getDimensFromRes(R.dimen.dp_120))
+        rvProvince.setMaxHeight(screenHeight - getDimensFromRes(R.dimen.dp_120))
         clWhiteBg.bindBottomRadiusDrawable(R.dimen.dp_12, R.color.color_ffffff)
         rvCity.background = DrawableBuilder()
             .rectangle()
@@ -351,5 +351,5 @@ object PopuWindowUtil {
         null
     var areaAdapter: BaseAdapter<FilterBean, ItemSelectClassSelectSchoolAreaBinding>? =
         null
-    var schoolsList: MutableList<FilterBean>? = null
+    var schoolsList: List<FilterBean>? = null
 }

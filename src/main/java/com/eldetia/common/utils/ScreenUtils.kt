@@ -14,11 +14,11 @@ object ScreenUtils {
 
     private val metrics get() = Resources.getSystem().displayMetrics
 
-    fun dip2px(dpValue: Float): Int = (dpValue * metrics.density + 0.5f).toInt()
+    fun dip2px(dpValue: Number): Int = (dpValue.toFloat() * metrics.density + 0.5f).toInt()
 
     fun px2dip(pxValue: Int): Int = (pxValue / metrics.density + 0.5f).toInt()
 
-    fun sp2px(spValue: Float): Int = (spValue * metrics.scaledDensity + 0.5f).toInt()
+    fun sp2px(spValue: Number): Int = (spValue.toFloat() * metrics.scaledDensity + 0.5f).toInt()
 
     fun px2sp(pxValue: Int): Int = (pxValue / metrics.scaledDensity + 0.5f).toInt()
 

@@ -226,7 +226,7 @@ object CoursePropertyDialog {
                 val newList = ArrayList(list.filter { it.type != 3 })
                 newList.add(1,CourseProperty(
                     type = 3,
-                    label = city.label,
+                    itemStr = city.label,
                     isSelected = true,
                     cityPre = city
                 ))

@@ -29,7 +29,7 @@ class CourseTitleView @JvmOverloads constructor(
         val s = SpannableStringBuilder()
         // Each image is a span over a single placeholder space, followed by a separating space.
         s.append(
-            setImageSpannable(SpannableStringBuilder(" "), id)
+            SpannableStringBuilder(" ").setImageSpannable(id)
         )
         s.append(" ")
         if (isLast) {

@@ -47,7 +47,7 @@ class DashLineView @JvmOverloads constructor(
             mPaint!!.style = Paint.Style.STROKE
             //虚线颜色
             mPaint!!.color = defaultColor
-            mPaint!!.strokeWidth = getDimensFromRes(R.dimen.dp_1)
+            mPaint!!.strokeWidth = getDimensFromRes(R.dimen.dp_1).toFloat()
             mPath = Path()
             //初始化虚线的长度为 4，间隔为 2
             effects = DashPathEffect(floatArrayOf(4f, 2f), 0f)

@@ -10,5 +10,5 @@ import com.eldetia.common.utils.ScreenUtils
  */
 @BindingAdapter("bind_max_height")
 fun setMaxHeight(scrollView: MaxHeightNestedScrollView, height: Int) {
-    scrollView.setMaxHeight(ScreenUtils.dip2px(height))
+    scrollView.setMaxHeight(ScreenUtils.dip2px(height.toFloat()))
 }

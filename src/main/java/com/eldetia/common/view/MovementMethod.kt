@@ -14,9 +14,9 @@ import android.widget.TextView
 class MovementMethod : LinkMovementMethod() {
 
     companion object {
-        private val instance by lazy { MovementMethod() }
+        private val holder by lazy { MovementMethod() }
 
-        fun getInstance(): MovementMethod = instance
+        fun getInstance(): MovementMethod = holder
     }
 
     override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {

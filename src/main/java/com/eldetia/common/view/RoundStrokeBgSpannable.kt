@@ -15,7 +15,7 @@ class RoundStrokeBgSpannable(val colorBg: Int,val colorText: Int,val txtSize: In
     private var mSize = 0
     override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int
     {
-        paint.textSize = getDimensFromRes(txtSize)
+        paint.textSize = getDimensFromRes(txtSize).toFloat()
         mSize = (paint.measureText(text, start, end) + ScreenUtils.dip2px(padding) * 2).toInt()
         return mSize
     }
@@ -31,12 +31,12 @@ class RoundStrokeBgSpannable(val colorBg: Int,val colorText: Int,val txtSize: In
         val rect = RectF(x+1,paint.ascent() +y - ScreenUtils.dip2px(padding)+1,x + mSize,
             paint.descent() + y-1)
         Log.e("画笔",""+(paint.ascent() + 1 - ScreenUtils.dip2px(padding)) +","+mSize +","+ (y -1 + paint.descent()))
-        canvas.drawRoundRect(rect, ScreenUtils.dip2px(radius), ScreenUtils.dip2px(radius), paint)
+        canvas.drawRoundRect(rect, ScreenUtils.dip2px(radius).toFloat(), ScreenUtils.dip2px(radius).toFloat(), paint)
         paint.color = getColorFromRes(colorText)
         // The paint is shared, so the style is reset to FILL to keep the text from being drawn as
         // an outline.
         paint.style = Paint.Style.FILL
-        canvas.drawText(text, start, end, x + ScreenUtils.dip2px(padding), y - ScreenUtils.dip2px(padding)/2, paint)
+        canvas.drawText(text, start, end, x + ScreenUtils.dip2px(padding), y - ScreenUtils.dip2px(padding)/2f, paint)
 
     }
 }

@@ -88,13 +88,13 @@ class ShareCourseDialog(context: Context) : BottomSheetDialog(context) {
             qqSpaceView.clicksWithThrottle {
                 LiveEventBus.get<Any>("EVENT_SHARE_COURSE").post("QQ")
                 shareData?.let {
-                    share(QQ.NAME, it.title, it.content, it.url, it.imgUrl, context)
+                    share(cn.sharesdk.tencent.qq.QQ.NAME, it.title, it.content, it.url, it.imgUrl, context)
                 }
             }
             QQView.clicksWithThrottle {
                 LiveEventBus.get<Any>("EVENT_SHARE_COURSE").post("QQ空间")
                 shareData?.let {
-                    share(QQ.NAME, it.title, it.content, it.url, it.imgUrl, context)
+                    share(cn.sharesdk.tencent.qq.QQ.NAME, it.title, it.content, it.url, it.imgUrl, context)
                 }
             }
             weiboView.clicksWithThrottle {

@@ -136,16 +136,16 @@ class ShareDialog : BottomSheetDialog {
             QQ.clicksWithThrottle {
                 shareData?.run {
                     if (isShareImage) {
-                        showPicShare(context, QQ.NAME, shareData!!.image)
+                        showPicShare(context, cn.sharesdk.tencent.qq.QQ.NAME, shareData!!.image)
                         return@clicksWithThrottle
                     }
                     if (shareData?.image.isNullOrEmpty()) {
                         share(
-                            QQ.NAME, title, url, imgUrl, content, context
+                            cn.sharesdk.tencent.qq.QQ.NAME, title, url, imgUrl, content, context
                         )
                     } else
                         share(
-                            QQ.NAME, title, url, image, content, context
+                            cn.sharesdk.tencent.qq.QQ.NAME, title, url, image, content, context
                         )
                 }
             }
@@ -181,7 +181,7 @@ class ShareDialog : BottomSheetDialog {
     ) {
         // Reports the mapped share type as soon as sharing starts, whatever the outcome.
         // showPicShare reports the raw platform name instead.
-        shareClickCall.invoke(shareType(platformToShare))
+        shareClickCall.invoke(platformToShare.shareType())
         val oks = OnekeyShare()
         //指定分享的平台
         oks.setPlatform(platformToShare)
@@ -207,7 +207,7 @@ class ShareDialog : BottomSheetDialog {
         override fun onComplete(platform: Platform?, i: Int, hashMap: HashMap<String, Any>?) {
             shareCallBlack.invoke(platform?.name.toString())
             dismiss()
-            "分享成功".logE("分享成功${platform?.name}")
+            logE("分享成功", "分享成功${platform?.name}")
             dismiss()
         }
 

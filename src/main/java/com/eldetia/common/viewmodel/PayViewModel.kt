@@ -62,7 +62,7 @@ class PayViewModel : BaseViewModel() {
                 payInfo.value = it
                 isLoading.value = false
             }
-        },isWaiteResponse = true)
+        },isShowDialog = true)
     }
 
 
@@ -71,7 +71,7 @@ class PayViewModel : BaseViewModel() {
         val selectPayType = payInfo.value?.payment?.firstOrNull { it.code == (if (isWxPay.value == true) "wx" else "alipay") }
         launchResult({
             val paymentRequest = if (!isZero) PaymentRequest(
-                payInfo.value?.getPaymentCode(payMethod)?:"",
+                payInfo.value?.getPaymentCode(getPayMethod())?:"",
                 payInfo.value?.actual_price ?: ""
             ) else null
             repo.pay(PayRequest(orderId, paymentRequest))
@@ -92,7 +92,7 @@ class PayViewModel : BaseViewModel() {
                 toast { it.errMsg }
             }
             isLoading.value = false
-        },isWaiteResponse = true)
+        },isShowDialog = true)
     }
 
     /**

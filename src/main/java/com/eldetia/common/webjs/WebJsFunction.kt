@@ -139,7 +139,7 @@ open class WebJsFunction(
             "shareImage" -> {
                 logE("mapGson", Gson().toJson(data.param))
                 shareDialog.shareData = Gson().fromJson(Gson().toJson(data.param), ShareData::class.java)
-                shareDialog.shareImage = true
+                shareDialog.isShareImage = true
                 shareDialog.shareCallBlack= {
                     shareSuccess()
                     shareDialog.dismiss()
@@ -155,7 +155,7 @@ open class WebJsFunction(
             "shareContent" -> {
                 logE("mapGson", Gson().toJson(data.param))
                 shareDialog.shareData = Gson().fromJson(Gson().toJson(data.param), ShareData::class.java)
-                shareDialog.shareImage = false
+                shareDialog.isShareImage = false
                 shareDialog.show()
                 shareDialog.shareCallBlack= {
                     shareSuccess()
@@ -396,7 +396,7 @@ open class WebJsFunction(
         val share=ShareDialog(activity)
         logE("学习报告的分享数据",gson)
         share.shareData = Gson().fromJson(gson, ShareData::class.java)
-        share.shareImage = false
+        share.isShareImage = false
         share.show()
         share.shareClickCall = {
             share.shareData?.reportLink?.let { link ->

@@ -1,5 +1,6 @@
 package com.eldetia.common.webjs
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 
 import com.eldetia.common.R
@@ -21,4 +22,6 @@ class WebTmpFragment : BaseFragment<BaseViewModel, FragmentWebBinding>() {
         // This layout must match FragmentWebBinding.
         return R.layout.fragment_web
     }
+
+    override fun initView(savedInstanceState: Bundle?) {}
 }

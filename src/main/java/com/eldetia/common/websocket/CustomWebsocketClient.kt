@@ -225,10 +225,10 @@ class CustomWebsocketClient(val url: String, val token : String, val channels: L
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
-        logi { "throwable:${t.message} ======= response:${response?.body()}" + "======onFailure" }
+        logi { "throwable:${t.message} ======= response:${response?.body}" + "======onFailure" }
         onClose()
         listener?.onError(t)
-        LogUploadManager.getInstance().writeEvent("WEBSOCKET_ERROR  message:${t.message}   response:${response?.body()}")
+        LogUploadManager.getInstance().writeEvent("WEBSOCKET_ERROR  message:${t.message}   response:${response?.body}")
     }
 
     /**

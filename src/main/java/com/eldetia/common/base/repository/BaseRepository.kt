@@ -9,7 +9,7 @@ open class BaseRepository {
     /**
      * Suspends until the request returns, so it must be called from a coroutine.
      */
-    suspend fun getSetting(): BaseEntity<XthkSetting> {
+    suspend fun getSetting(): BaseEntity<XthkSetting?> {
         return api.getSystemSetting()
     }
 }

@@ -202,7 +202,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
      * 隐藏键盘
      */
     private fun hideInputView() {
-        hideInput(this)
+        hideInput()
     }
 
     override fun showToast(msg: String) {

@@ -32,7 +32,7 @@ data class AdBean(
         const val AD_TYPE_COURSE = 2
     }
 
-    fun getAdImgUrl(): String? {
+    val adImgUrl: String? get() {
         // On a tablet the pad image is used only when it is non-empty. Otherwise this falls back
         // to imgUrl, which may itself be null or empty.
         return if (DeviceUtils.isTablet() && !padImgUrl.isNullOrEmpty()) {

@@ -9,7 +9,7 @@ data class CreateOrderResponse(val order_id: String,
     fun isZeroOrder(): Boolean {
         // An empty price counts as not free, so isZeroPrice only ever sees non-empty text.
         return if (actual_price.isNotEmpty()) {
-            isZeroPrice(actual_price)
+            actual_price.isZeroPrice()
         } else {
             false
         }

@@ -63,7 +63,7 @@ data class TimeTableResponseItem(
         return location.toString()
     }
 
-    fun getClassroomPerformanceUrl() : String{
+    fun getClassroomPerformanceUrl() : String?{
         // Expects operation_button to be present in the response.
         return operationButton.classroomPerformanceUrl;
     }

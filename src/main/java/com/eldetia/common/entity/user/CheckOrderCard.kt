@@ -10,7 +10,7 @@ import com.eldetia.common.ext.getStringFromRes
 data class CheckOrderCard(
 
     @SerializedName(value = "c")
-    val c: C,
+    val c: CourseInfo,
 
     @SerializedName(value = "word_bottom")
     val wordBottom: OrderStatus,
@@ -41,7 +41,7 @@ data class CheckOrderCard(
         val shopSns = c.shopSns.map {
             CourseSn(
                 sn = it,
-                shopProductType = wordBottom.typeCode,
+                buy_in_sections = wordBottom.typeCode,
                 price = wordBottom.price
             )
         }
@@ -79,32 +79,32 @@ data class CheckOrderCard(
 
         return OrderCourse(
             name = c.title,
-            id = c.tagId,
+            type = c.tagId,
 
-            shopSns = shopSns,
-            district = campus,
+            shopSn = shopSns,
+            campus = campus,
 
             date = courseDateRange,
-            courseDifficult = courseDifficult,
+            level = courseDifficult,
             teacher = teacher,
-            assistantTeacher = assistantTeacher,
+            assistant = assistantTeacher,
 
-            itemPrice = courseRate,
-            benefitPrice = price,
+            week = courseRate,
+            price = price,
 
-            courseTimeBegin = courseTimeBegin,
+            time = courseTimeBegin,
 
-            isUse = isUse,
+            isValid = isUse,
 
-            orderNumbers = orderNumbers,
+            bookNum = orderNumbers,
 
-            shopProductType = shopProductType,
+            lessonStatus = shopProductType,
 
-            extra = extra,
+            lessonStatusWord = extra,
 
-            canNot = canNot,
+            isHaveMaterial = canNot,
 
-            showNumber = isShowNumber,
+            isShowTime = isShowNumber,
         )
     }
 }

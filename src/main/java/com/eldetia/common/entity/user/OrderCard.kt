@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.eldetia.common.entity.course.CourseSn
 
 data class OrderCard(
-        @SerializedName("c") val c: C,
+        @SerializedName("c") val c: CourseInfo,
         @SerializedName("word_bottom") val wordBottom: OrderStatus,
         @SerializedName("a") val a: A
 ){
@@ -14,24 +14,24 @@ data class OrderCard(
         // empty string. Time is shown for every isShowTime value except "2", and a null typeCode
         // gives order type 0.
         OrderCourse(
-                title = title,
-                tagId = tagId,
+                name = title,
+                type = tagId,
                 teacher = teacher?.main?.name ?: teachers?.firstOrNull()?.name ?: "",
-                assistantName = teacher?.assistant?.name ?: "",
+                assistant = teacher?.assistant?.name ?: "",
                 price = wordBottom.price,
-                campusName = campus?.title,
-                courseDate = courseDateRange,
-                courseRate = courseRate,
-                courseTime = courseTimeBegin,
+                campus = campus?.title,
+                date = courseDateRange,
+                week = courseRate,
+                time = courseTimeBegin,
                 isShowTime = isShowTime != "2",
-                specialMsg = wordBottom.word,
-                sections = wordBottom.sectionsNum,
+                lessonStatusWord = wordBottom.word,
+                buyLessonNum = wordBottom.sectionsNum,
                 isValid = this@OrderCard.a.isValid,
-                sns = shopSns.map { sn->
+                shopSn = shopSns.map { sn->
                     CourseSn(sn, wordBottom.typeCode, wordBottom.price)
                 },
-                orderType = wordBottom.typeCode?.toInt() ?: 0,
-                uclubNumber = bookNumber.toString()
+                lessonStatus = wordBottom.typeCode?.toInt() ?: 0,
+                bookNum = bookNumber.toString()
         )
     }
 }

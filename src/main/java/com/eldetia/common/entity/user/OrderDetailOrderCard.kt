@@ -19,7 +19,7 @@ data class OrderDetailOrderCard(
     @SerializedName("logistics")
     val logistics: OrderStatus?,
     @SerializedName("c")
-    val c: C
+    val c: CourseInfo
 ) {
     /**
      * Every CourseSn gets the same wordBottom typeCode and price. refundTypeCode maps the chosen
@@ -30,23 +30,23 @@ data class OrderDetailOrderCard(
         // is true for any isShowTime except "2", null included. The teacher name falls back to the
         // first listed teacher, then to empty.
         return OrderCourse(
-            title = c.title,
-            tagId = c.tagId,
-            skuSn = c.shopSns.map{ CourseSn(it,wordBottom.typeCode,wordBottom.price) },
-            campusTitle = c.campus?.title,
-            courseDateRange = c.courseDateRange,
+            name = c.title,
+            type = c.tagId,
+            shopSn = c.shopSns.map{ CourseSn(it,wordBottom.typeCode,wordBottom.price) },
+            campus = c.campus?.title,
+            date = c.courseDateRange,
             level = if(c.level.isNullOrEmpty()) "" else String.format(
                 getStringFromRes(R.string.data_course_difficulty),
                 c.level),
-            teacherName = c.teacher?.main?.name?:c.teachers?.firstOrNull()?.name?:"",
-            assistantName = c.teacher?.assistant?.name?:"",
-            courseRate = c.courseRate,
+            teacher = c.teacher?.main?.name?:c.teachers?.firstOrNull()?.name?:"",
+            assistant = c.teacher?.assistant?.name?:"",
+            week = c.courseRate,
             price = wordBottom.price,
-            priceOri = getRefundPrice(),
-            orderRefundId = getRefundId(),
-            courseTimeBegin = c.courseTimeBegin,
+            refundPrice = getRefundPrice(),
+            refundId = getRefundId(),
+            time = c.courseTimeBegin,
             courseId = c.id,
-            refundTypeCode = when(getRefundTypeCode()){
+            refundType = when(getRefundTypeCode()){
                 "botton_refund"-> 0
                 "botton_refund_cancel"->1
                 "botton_refund_fail"->2
@@ -54,17 +54,17 @@ data class OrderDetailOrderCard(
                 "botton_refund_ing"->4
                 else->null
             },
-            canRefund = a.isValid(),
-            logisticsStatus = logistics?.word,
-            courseNumer = c.bookNumber.toString(),
+            isValid = a.isValid,
+            logisticsWord = logistics?.word,
+            bookNum = c.bookNumber.toString(),
             expressNumber = bottonLogistics?.expressNumber,
-            orderCoursePrice = (wordBottom.typeCode?:"0").toInt(),
-            courseOrigPrice = wordBottom.word,
-            sectionSize = wordBottom.sectionsNum,
-            isBookingCourse = c.bookNumber > 0,
-            hasLogistics = bottonLogistics!=null,
-            isZeroPeriod = c.isShowTime != "2",
-            bottonRefundArray = bottonRefundArray)
+            lessonStatus = (wordBottom.typeCode?:"0").toInt(),
+            lessonStatusWord = wordBottom.word,
+            buyLessonNum = wordBottom.sectionsNum,
+            isHaveMaterial = c.bookNumber > 0,
+            isShowLookLogictics = bottonLogistics!=null,
+            isShowTime = c.isShowTime != "2",
+            refundArray = bottonRefundArray)
     }
 
     /**

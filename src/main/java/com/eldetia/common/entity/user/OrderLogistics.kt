@@ -1,5 +1,7 @@
 package com.eldetia.common.entity.user
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 

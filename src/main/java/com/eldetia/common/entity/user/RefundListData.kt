@@ -50,10 +50,10 @@ data class RefundListData(
             // copy builds new cards, so shopCards is left unchanged. The list is rebuilt on every
             // read of childItems. show is true only for tag ids "3", "4" and "5".
             it.copy(
-                teacherName = teacherName,
-                teacherAssistantName = teacherHelpName,
-                show = it.c.tagId in listOf("3", "4", "5"),
-                countText = String.format(getStringFromRes(R.string.data_course_materials), it.c.bookNumber)
+                showMainName = teacherName,
+                showAssistantName = teacherHelpName,
+                isShowAssistant = it.c.tagId in listOf("3", "4", "5"),
+                bookNumber = String.format(getStringFromRes(R.string.data_course_materials), it.c.bookNumber)
             )
         }
 

@@ -11,7 +11,7 @@ import com.eldetia.common.ext.getStringFromRes
 data class ShopCard(
     @SerializedName("a") val a: RefundListA,
     @SerializedName("word_bottom") val wordBottom: OrderStatus?,
-    @SerializedName("c") val c: C,
+    @SerializedName("c") val c: CourseInfo,
     val showMainName: String,
     val showAssistantName: String,
     val isShowAssistant: Boolean,

@@ -22,7 +22,7 @@ inline fun <reified T> MMKV.gson(
     override fun getValue(thisRef: Any, property: KProperty<*>): T =
         decodeString(key ?: property.name, "").let {
             // T::class.java drops type arguments, so generic types such as List<X> need listGson.
-            if (it.isBlank()) defaultValue
+            if (it.isNullOrBlank()) defaultValue
             else mGson.fromJson(it, T::class.java)
         }
 
@@ -46,7 +46,7 @@ inline fun <reified T> MMKV.listGson(
         val type =  object : TypeToken<T>() {}.type
         override fun getValue(thisRef: Any, property: KProperty<*>): T =
             decodeString(key ?: property.name, "").let {
-                if (it.isBlank()) defaultValue
+                if (it.isNullOrBlank()) defaultValue
                 else gson.fromJson(it, type)
             }
 

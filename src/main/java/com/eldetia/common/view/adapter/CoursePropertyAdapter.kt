@@ -30,6 +30,11 @@ class CoursePropertyAdapter(
 
     var data = arrayListOf<CourseProperty>()
 
+    @JvmName("assignData")
+    fun setData(list: List<CourseProperty>) {
+        data = ArrayList(list)
+    }
+
     companion object {
         const val TYPE_GROUP_TITLE = 0
         const val TYPE_GROUP_TITLE_CITY = 1

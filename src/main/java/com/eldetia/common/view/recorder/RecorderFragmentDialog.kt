@@ -64,7 +64,7 @@ class RecorderFragmentDialog : BaseBottomSheetFrag<DialogRecorderFragmentBinding
     override fun initView() {
         // Acting on ACTION_UP alone handles each press once. While recording, back only stops;
         // closing is left to the result listener.
-        dialog_2?.setOnKeyListener { _, keyCode, event ->
+        dialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 if (isRecording()) {
                     doStop()
@@ -92,7 +92,7 @@ class RecorderFragmentDialog : BaseBottomSheetFrag<DialogRecorderFragmentBinding
         )
         recordManager.changeRecordDir(rootPath)
         recordManager.setRecordResultListener { f: File ->
-            if (isShowing) {
+            if (isShowing()) {
                 // Recordings of one second or less end without a result; the dialog still closes.
                 if (mRecordPromptCount > 1) {
                     onRecorderResultCallBack?.recorderResult(

@@ -140,6 +140,7 @@ class CourseDetailPlayer @JvmOverloads constructor(context: Context, attrs: Attr
                     if (context is Activity)
                         context.setWindowBrightness(it.brightness)
                 }
+                else -> {}
             }
         }
         playerBinding?.starPlay?.clicksWithThrottle {
@@ -252,13 +253,13 @@ class CourseDetailPlayer @JvmOverloads constructor(context: Context, attrs: Attr
             // The seek bar works in milliseconds, the same unit as mCurrentPosition. Int holds up
             // to about 24.8 days of duration.
             playerBinding?.seekBar?.max = mAliyunVodPlayer.duration?.toInt() ?: 0
-            playerBinding?.mGestureView?.duration = mAliyunVodPlayer.duration
+            playerBinding?.mGestureView?.setDuration(mAliyunVodPlayer.duration)
             playerBinding?.tvDuration?.text = TimeUtil.formatMS(mAliyunVodPlayer.duration)
         }
 
         mAliyunVodPlayer.setOnErrorListener {
             playerBinding?.isError = true
-            playerBinding?.isNetworkError = !NetUtil.isNetworkAvailable
+            playerBinding?.isNetworkError = !NetUtil.isNetworkAvailable()
             playerBinding?.isLoading = false
         }
         mAliyunVodPlayer.setOnLoadingStatusListener(CustomLoadingStatusChangeListener(this))

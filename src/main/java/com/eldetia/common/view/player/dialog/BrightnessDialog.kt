@@ -18,7 +18,7 @@ class BrightnessDialog(activity: Activity?, percent: Int) : BaseGestureDialog(ac
 
     fun updateBrightness(percent: Int) {
         progressBar.progress = percent
-        mImageView.imageLevel = percent
+        mImageView.setImageLevel(percent)
     }
 
     fun getTargetBrightnessPercent(changePercent: Int): Int {

@@ -23,7 +23,7 @@ class VolumeDialog(context: Activity?) : BaseGestureDialog(context!!) {
 
     fun updateVolume() {
         progressBar.progress = volumePercent
-        mImageView.imageLevel = volumePercent
+        mImageView.setImageLevel(volumePercent)
     }
 
     fun getTargetVolume(changePercent: Int): Int {

@@ -66,7 +66,7 @@ object QualityLanguage {
         var language: String? = null
         // Branch order matters because matching is by case-insensitive substring. "XLD" contains
         // "LD" and "FHD" contains "HD", so the longer code must be tested first.
-        if (quality.toUpperCase().contains("XLD")) {
+        if (quality.uppercase().contains("XLD")) {
             language = context.getString(R.string.alivc_mts_xld_definition)
             // Text after the first underscore is appended to the name. For example, "LD_540" gives
             // the LD name plus "_540". Only strings[1] is kept, so "LD_a_b" appends just "_a".
@@ -74,25 +74,25 @@ object QualityLanguage {
                 val strings = quality.split("_").toTypedArray()
                 language += '_'.toString() + strings[1]
             }
-        } else if (quality.toUpperCase().contains("LD")) {
+        } else if (quality.uppercase().contains("LD")) {
             language = context.getString(R.string.alivc_mts_ld_definition)
             if (quality.contains("_")) {
                 val strings = quality.split("_").toTypedArray()
                 language = language + '_'.toString() + strings[1]
             }
-        } else if (quality.toUpperCase().contains("SD")) {
+        } else if (quality.uppercase().contains("SD")) {
             language = context.getString(R.string.alivc_mts_sd_definition)
             if (quality.contains("_")) {
                 val strings = quality.split("_").toTypedArray()
                 language = language + '_'.toString() + strings[1]
             }
-        } else if (quality.toUpperCase().contains("FHD")) {
+        } else if (quality.uppercase().contains("FHD")) {
             language = context.getString(R.string.alivc_mts_fhd_definition)
             if (quality.contains("_")) {
                 val strings = quality.split("_").toTypedArray()
                 language = language + '_'.toString() + strings[1]
             }
-        } else if (quality.toUpperCase().contains("HD")) {
+        } else if (quality.uppercase().contains("HD")) {
             language = context.getString(R.string.alivc_mts_hd_definition)
             if (quality.contains("_")) {
                 val strings = quality.split("_").toTypedArray()
