@@ -12,7 +12,7 @@ open class MutableLiveData<T>(private val isSticky: Boolean = true) : androidx.l
 
     private var version = 0
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         version++
         super.setValue(value)
     }
