@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.libvideo.entity.ReplayEventData
 import com.eldetia.video.fragment.SmallClassAnswerCardFragment
 
-class ShowAnswerCardAction(private val activity: NewSmallClassReplayActivity, private val data: ReplayEventData) : () -> Unit {
+class NewSmallClassReplayShowAnswerCardAction(private val activity: NewSmallClassReplayActivity, private val data: ReplayEventData) : () -> Unit {
     override fun invoke() {
         showAnswerCardFragment()
     }

@@ -5,7 +5,7 @@ import com.eldetia.libvideo.view.player.replay.CustomPlayerView
 /**
  * Reads the player on each call; null until playerUtil and mPlayer both exist.
  */
-class PlayerViewProvider(private val activity: SmallClassReplayActivity) : () -> CustomPlayerView? {
+class SmallClassReplayPlayerViewProvider(private val activity: SmallClassReplayActivity) : () -> CustomPlayerView? {
     override fun invoke(): CustomPlayerView? {
         return activity.playerUtil?.mPlayer
     }

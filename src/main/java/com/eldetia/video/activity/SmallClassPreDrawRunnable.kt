@@ -8,7 +8,7 @@ import com.eldetia.libvideo.constants.LessonConstant
  * Runs before the view is drawn: stores the root width as the screen height
  * and resizes the RTC containers.
  */
-class PreDrawRunnable(private val targetView: View, private val activity: SmallClassLiveActivity) :
+class SmallClassPreDrawRunnable(private val targetView: View, private val activity: SmallClassLiveActivity) :
     Runnable {
     override fun run() {
 

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.common.ext.setWindowBrightness
 import com.eldetia.common.view.player.event.GestureEvent
 
-class GestureEventHandler(private val activity: SmallClassReplayActivity) : (GestureEvent) -> Unit {
+class SmallClassReplayGestureEventHandler(private val activity: SmallClassReplayActivity) : (GestureEvent) -> Unit {
     override fun invoke(it: GestureEvent) {
         if (it is GestureEvent.GestureClickEvent) {
             // A single tap toggles the controls; any other click switches the player state.
