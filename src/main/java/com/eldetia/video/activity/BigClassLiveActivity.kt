@@ -2956,8 +2956,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     ) {
         // Passes the result to the generated dispatcher so the annotated CAMERA callbacks run.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        BigClassLiveActivityPermissionsDispatcher
-            .onRequestPermissionsResult(this,requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     private fun showMarkPopu() {

@@ -12,7 +12,7 @@ class ShowPhotoToWallPermissionAction(private val activity : BigClassLiveActivit
 
     override fun invoke() {
         // hintDialog is cleared whether or not the permission check grants access.
-        BigClassLiveActivityPermissionsDispatcher.showPhotoToWallWithPermissionCheck(activity)
+        activity.showPhotoToWallWithPermissionCheck()
         activity.hintDialog = null
     }
 

@@ -1,11 +1,15 @@
 package com.eldetia.video.dialogfragment
 
+import com.eldetia.video.dialogfragment.CheckPermissionsFragmentPermissionsDispatcher.PERMISSION_CHECKPERMISSION
+import com.eldetia.video.dialogfragment.CheckPermissionsFragmentPermissionsDispatcher.REQUEST_CHECKPERMISSION
 import permissions.dispatcher.PermissionUtils
 
-private const val REQUEST_CHECKPERMISSION = 2
+internal object CheckPermissionsFragmentPermissionsDispatcher {
+const val REQUEST_CHECKPERMISSION = 2
 
-private val PERMISSION_CHECKPERMISSION =
+val PERMISSION_CHECKPERMISSION =
     arrayOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+}
 
 /**
  * Runs checkPermission() only when both CAMERA and RECORD_AUDIO are held; otherwise it asks for
