@@ -43,8 +43,8 @@ data class PlayData(
 
 fun getDefaultRtcConfig(): RtcConfig {
     return RtcConfig(
-        MAX_BITRATE = 50,
-        MIN_BITRATE = 100,
-        INIT_BITRATE = 10
+        videoResolution = 50,
+        videoBitrate = 100,
+        videoFps = 10
     )
 }

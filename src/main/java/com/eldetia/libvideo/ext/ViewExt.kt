@@ -3,6 +3,7 @@ package com.eldetia.libvideo.ext
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
@@ -181,4 +182,24 @@ fun View.changeVisible(isShow: Boolean) {
     })
   }
 
+}
+
+/**
+ * Shows one digit (0-9) of the "+N" integral animation of the small class.
+ */
+fun ImageView.setDrawResInSmallClassForAddAnimation(digit: Int) {
+    setImageResource(
+        when (digit) {
+            0 -> R.drawable.icon_smallclass_add_num_0
+            1 -> R.drawable.icon_smallclass_add_num_1
+            2 -> R.drawable.icon_smallclass_add_num_2
+            3 -> R.drawable.icon_smallclass_add_num_3
+            4 -> R.drawable.icon_smallclass_add_num_4
+            5 -> R.drawable.icon_smallclass_add_num_5
+            6 -> R.drawable.icon_smallclass_add_num_6
+            7 -> R.drawable.icon_smallclass_add_num_7
+            8 -> R.drawable.icon_smallclass_add_num_8
+            else -> R.drawable.icon_smallclass_add_num_9
+        }
+    )
 }

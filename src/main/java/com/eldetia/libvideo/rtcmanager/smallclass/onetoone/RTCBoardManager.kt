@@ -3,7 +3,7 @@ package com.eldetia.libvideo.rtcmanager.smallclass.onetoone
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.eldetia.common.ext.logi
-import com.eldetia.libvideo.entity.defaultRtcConfig
+import com.eldetia.libvideo.entity.getDefaultRtcConfig
 import com.eldetia.libvideo.rtcmanager.ext.startLocalAudioExt
 import com.eldetia.libvideo.rtcmanager.smallclass.BaseBoardManager
 
@@ -23,7 +23,7 @@ class RTCBoardManager(
         myUserId,
         userSig,
         roomId,
-        defaultRtcConfig
+        getDefaultRtcConfig()
     ) {
 
     override fun initRTC() {
