@@ -2246,7 +2246,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         viewModel.answerCardTime = data.answerTime
         eventFragment = AnswerCardFragment().apply {
             this.answerData = data
-            this.live = true
+            this.isLive = true
         }
         showEventFragment(isFull = false)
     }

@@ -27,7 +27,7 @@ class ShowAnswerCardAction(
             fragment.apply {
                 this.answerCard = this@ShowAnswerCardAction.answerCard
                 answerData = this@ShowAnswerCardAction.data
-                live = true
+                isLive = true
                 show(activity.supportFragmentManager)
                 // The shown card is kept as the activity's current dialog reference.
                 activity.dialogFragment = fragment

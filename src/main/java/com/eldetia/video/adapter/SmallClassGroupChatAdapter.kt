@@ -3,6 +3,7 @@ package com.eldetia.video.adapter
 import cn.jiguang.imui.commons.ImageLoader
 import cn.jiguang.imui.commons.ViewHolder
 import cn.jiguang.imui.messages.MsgListAdapter
+import cn.jiguang.imui.messages.MsgListAdapter.HoldersConfig
 import com.eldetia.libvideo.view.messagelist.GroupChatMessageData
 import com.eldetia.video.adapter.holder.MessageImageWithoutAvatarViewHolder
 

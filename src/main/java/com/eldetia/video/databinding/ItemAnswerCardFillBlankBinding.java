@@ -15,9 +15,19 @@ import com.eldetia.video.R;
  * Typed handles to the views of R.layout.item_answer_card_fill_blank.
  */
 public abstract class ItemAnswerCardFillBlankBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etAnswer;
 
-  protected ItemAnswerCardFillBlankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvIndex;
+
+
+  protected ItemAnswerCardFillBlankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etAnswer,
+      android.widget.TextView tvIndex) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAnswer = etAnswer;
+    this.tvIndex = tvIndex;
   }
 
   @NonNull

@@ -15,9 +15,29 @@ import com.eldetia.video.R;
  * Typed handles to the views of R.layout.item_answer_card_fill_blank_result.
  */
 public abstract class ItemAnswerCardFillBlankResultBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivResult;
 
-  protected ItemAnswerCardFillBlankResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvIndex;
+
+  @NonNull
+  public final android.widget.TextView tvRightAnswer;
+
+  @NonNull
+  public final android.widget.TextView tvYourAnswer;
+
+
+  protected ItemAnswerCardFillBlankResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivResult,
+      android.widget.TextView tvIndex,
+      android.widget.TextView tvRightAnswer,
+      android.widget.TextView tvYourAnswer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivResult = ivResult;
+    this.tvIndex = tvIndex;
+    this.tvRightAnswer = tvRightAnswer;
+    this.tvYourAnswer = tvYourAnswer;
   }
 
   @NonNull

@@ -80,6 +80,7 @@ class WsViewModel : BaseStudingViewModel() {
     val teamData by lazy { MutableLiveData<ReceiveWSData<SmallClassTeamRank>>(false) }
     val smallClassAddUser by lazy { MutableLiveData<SmallClassAddUser>(false) }
     val smallClassEventByTeacher by lazy { MutableLiveData<SmallClassSocketEvent>(false) }
+    val mutableLiveEvents by lazy { MutableLiveData<RoomEvent>(false) }  //重连后房间状态(跟随直播)
     val inviteSpeak by lazy { MutableLiveData<ReceiveWSData<SmallClassInviteSpeak>>(false) }
     val smallClassTeacherChangeCamera by lazy {
         MutableLiveData<SmallClassTeacherChangeCamera>(false)
