@@ -209,7 +209,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 }
             })
             initMessageAdapter()
-            startMediaService(this)
+            startMediaService()
         }
 
     }
@@ -293,7 +293,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         playerUtil?.release()
         playerUtil = null
         mBinding.clSideBar.myLocal.release()
-        stopMediaService(this)
+        stopMediaService()
         super.onDestroy()
     }
 

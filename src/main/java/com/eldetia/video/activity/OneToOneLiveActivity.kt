@@ -98,7 +98,7 @@ class OneToOneLiveActivity :
         mBinding.ivSnapShotShow.upliving = true
 
         //启动后台服务
-        startMediaService(this)
+        startMediaService()
     }
 
     @SuppressLint("CheckResult")
@@ -339,7 +339,7 @@ class OneToOneLiveActivity :
         redPacketFragment?.dismiss()
 
         //关闭后台服务
-        stopMediaService(this)
+        stopMediaService()
         super.onDestroy()
     }
 
