@@ -157,7 +157,7 @@ class MatisseFragment : DialogFragment(), AlbumMediaAdapter.CheckStateListener,
 
     private fun finishWithSelection() {
         val collection = selectedCollection ?: return
-        if (collection.isEmpty) return
+        if (collection.isEmpty()) return
         deliver(ArrayList(collection.asListOfUri()), ArrayList(collection.asListOfString()))
     }
 
