@@ -66,8 +66,8 @@ data class ClassRoomStatus(
      */
     fun initLessonConstants(){
         // The camera counts as open only for status 1 or 4; every other status leaves it closed.
-        LessonConstant.openCamera=(camera.status==1)||(camera.status==4)
-        LessonConstant.encoderMirror = camera.image==1
+        LessonConstant.isOpenCamera=(camera.status==1)||(camera.status==4)
+        LessonConstant.isEncoderMirror = camera.image==1
     }
 
 }

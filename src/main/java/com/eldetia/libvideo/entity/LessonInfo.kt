@@ -166,12 +166,12 @@ data class LessonInfo(
         LessonConstant.subjectName = this.subjectName
         // Any is_experience value other than exactly "1", including an empty string, marks the
         // lesson as formal.
-        LessonConstant.formal = this.isExperience != "1"
+        LessonConstant.isFormal = this.isExperience != "1"
         // Camera and selection flags go back to their defaults each time, not carried over from
         // the last lesson.
-        LessonConstant.openCamera = true
-        LessonConstant.frontCamera = true
-        LessonConstant.encoderMirror = true
+        LessonConstant.isOpenCamera = true
+        LessonConstant.isFrontCamera = true
+        LessonConstant.isEncoderMirror = true
         LessonConstant.selectedType = 0
         // Only exactly 1 enables video interaction; every other code disables it.
         getPrefs().videoInteraction = (this.videoInteraction == 1)

@@ -26,7 +26,7 @@ data class RoomInfo(
         LessonConstant.learnUuid = liveRoomStudent.learnUuid
         LessonConstant.subjectId = liveRoom.subject.subjectId
         LessonConstant.subjectName = liveRoom.subject.subjectName
-        LessonConstant.formal = false
+        LessonConstant.isFormal = false
         LessonConstant.teachingStage = 1
         // Clock offset in seconds, positive when the device is ahead: device 1000, server 990
         // gives 10.

@@ -186,7 +186,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
         LessonConstant.classType = 1
-        LessonConstant.live = true
+        LessonConstant.isLive = true
         mBinding.throwScreenViewModel = throwScreenViewModel
         super.initView(savedInstanceState)
         initLoadingView(mBinding.clContent)
@@ -442,11 +442,11 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 videoPresenter.playWithRTC(it!!)
             }.autoDispose(scopeProvider).subscribe()
 
-            // START hides every control, and END leaves only the back button visible. Any other
+            // PLAYING hides every control, and END leaves only the back button visible. Any other
             // state besides UN_START changes nothing here.
             videoState.toFlowable().doOnNext { videoState ->
                 when (videoState) {
-                    VideoState.START -> {
+                    VideoState.PLAYING -> {
                         mBinding.ivBack.setVisibleWithAnimation(false toT Gravity.TOP)
                         mBinding.clBottomController.setVisibleWithAnimation(false toT Gravity.BOTTOM)
                         mBinding.llSideController.setVisibleWithAnimation(false toT Gravity.END)

@@ -31,7 +31,7 @@ import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.ReplayEventData
 import com.eldetia.libvideo.entity.VideoPlayInfo
-import com.eldetia.libvideo.ext.getUiThread
+import com.eldetia.libvideo.ext.uiThread
 import com.eldetia.libvideo.ext.toFlowable
 import com.eldetia.libvideo.utils.HeartWebsocketClient
 import com.eldetia.libvideo.utils.PopuWindowUtil
@@ -60,7 +60,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
     override val viewModel: VodViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     override val throwScreenViewModel: ThrowScreenViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
-    var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.getInstance()
+    var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
     var markPopu: PopupWindow? = null
 
     var vBgWidth = 0
@@ -452,7 +452,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
             mBinding.mGestureView.addVideoView(this)
             setCourseId(viewModel.lessonInfo.value!!.roomNum)
             this.registEvent()
-                .observeOn(getUiThread())
+                .observeOn(uiThread)
                 .doOnNext { event ->
 
                     when (event) {

@@ -150,7 +150,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         // These LessonConstant fields are process-wide, so later readers see this live room's
         // settings until something overwrites them.
         LessonConstant.classType = 2
-        LessonConstant.live = true
+        LessonConstant.isLive = true
         // Keeps the display awake while this layout is shown.
         mBinding.root.keepScreenOn = true
         computeBoard()

@@ -40,12 +40,12 @@ class NewSmallClassReplayActivity :
     override fun layoutId() = R.layout.activity_new_small_class_replay
     override val viewModel by viewModels<VodViewModel> { vodViewModelFactory() }
     override val throwScreenViewModel by viewModels<ThrowScreenViewModel>{ throwScreenViewModelFactory() }
-    var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.getInstance()
+    var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
         // Set ahead of super.initView, so the base setup already runs with class type 2.
-        LessonConstant.setClassType(2)
+        LessonConstant.classType = 2
         super.initView(savedInstanceState)
         mBinding.mGestureView.keepScreenOn = true
         initLoadingView(mBinding.clContent)

@@ -58,7 +58,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
     /**
      * This is nulled in onDestroy, so every use below goes through a null-safe call.
      */
-    private var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.getInstance()
+    private var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
 
     /**
      * 是否已经添加播放器
@@ -116,7 +116,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
 
     override fun onDestroy() {
         // The player view is detached from the gesture layout before release. The same
-        // ReplayPlayerUtil.getInstance() call is what produces this player.
+        // ReplayPlayerUtil.instance call is what produces this player.
         mBinding.mGestureView.removeView(playerUtil?.mPlayer)
         playerUtil?.release()
         playerUtil = null

@@ -41,7 +41,7 @@ import com.eldetia.video.viewmodel.VodViewModel
 class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallClassReplayBinding>() {
     override val viewModel: VodViewModel by viewModels { viewModelFactory }
     override val throwScreenViewModel: ThrowScreenViewModel by viewModels { throwModelFactory }
-    var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.getInstance()
+    var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
     private var checkVideoDialog: Dialog? = null//视频回放检查
     var mAdapter: SmallClassGroupChatAdapter? = null//小班课聊天室
 

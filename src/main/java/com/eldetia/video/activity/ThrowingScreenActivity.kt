@@ -37,13 +37,13 @@ class ThrowingScreenActivity : BaseActivity<EmptyViewModel, ActivityThrowingScre
         { datas.value ?: emptyList() },
         { itemView -> ItemThrowingScreenBinding.bind(itemView) },
         { data, headerView, position ->
-            headerView.isConnect = data.udn.equals(LelinkHelper.getInstance().connectedDevice?.udn, true) && data.friendlyName == LelinkHelper.getInstance().connectedDevice?.friendlyName
+            headerView.isConnect = data.udn.equals(LelinkHelper.instance.connectedDevice?.udn, true) && data.friendlyName == LelinkHelper.instance.connectedDevice?.friendlyName
             headerView.name = data.friendlyName
             headerView.root.clicksWithThrottle {
                 // Tapping the device that is already connected does nothing. url is null if the
                 // intent had no KEY_URL.
                 if (headerView.isConnect != true) {
-                    LelinkHelper.getInstance().connect(data, url, lifecycleScope)
+                    LelinkHelper.instance.connect(data, url, lifecycleScope)
                 }
             }
         })
@@ -64,8 +64,8 @@ class ThrowingScreenActivity : BaseActivity<EmptyViewModel, ActivityThrowingScre
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.activity = this
         url = intent.extras?.getString("KEY_URL")
-        LelinkHelper.getInstance().init()
-        LelinkHelper.getInstance().startBrowse(lifecycleScope)
+        LelinkHelper.instance.init()
+        LelinkHelper.instance.startBrowse(lifecycleScope)
         isLoading.postValue(true)
 
         LogUploadManager.getInstance().writeEvent("CLICK_THROWING_SCREEN")
@@ -73,7 +73,7 @@ class ThrowingScreenActivity : BaseActivity<EmptyViewModel, ActivityThrowingScre
 
     override fun startObserver() {
         super.startObserver()
-        LelinkHelper.getInstance().registerEvent {
+        LelinkHelper.instance.registerEvent {
             // Events may arrive off the main thread, and the direct isRefresh.value writes below
             // need the UI thread.
             runOnUiThread {
@@ -148,7 +148,7 @@ class ThrowingScreenActivity : BaseActivity<EmptyViewModel, ActivityThrowingScre
         // running.
         if (isLoading.value == true || isRefresh.value == true) return
         isRefresh.value = true
-        LelinkHelper.getInstance().startBrowse(lifecycleScope)
+        LelinkHelper.instance.startBrowse(lifecycleScope)
         // If no non-empty result cancels this within 60000 ms (60 s), stop the spinner and show
         // the empty state.
         job = startTimer(60000) {
@@ -158,7 +158,7 @@ class ThrowingScreenActivity : BaseActivity<EmptyViewModel, ActivityThrowingScre
     }
 
     override fun onBackPressed() {
-        val connected = LelinkHelper.getInstance().connectedDevice
+        val connected = LelinkHelper.instance.connectedDevice
         // The title extra and the OK result are set only after playback has started on a connected
         // device.
         if (connected != null && isStart) {
@@ -169,13 +169,13 @@ class ThrowingScreenActivity : BaseActivity<EmptyViewModel, ActivityThrowingScre
     }
 
     override fun finish() {
-        if (LelinkHelper.getInstance().connectedDevice == null || !isStart)
+        if (LelinkHelper.instance.connectedDevice == null || !isStart)
             LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)
         super.finish()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        LelinkHelper.getInstance().destroy()
+        LelinkHelper.instance.destroy()
     }
 }

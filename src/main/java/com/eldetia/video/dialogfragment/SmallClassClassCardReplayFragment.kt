@@ -156,7 +156,7 @@ class SmallClassClassCardReplayFragment : BaseScopeDialogFragment<SmallClassClas
                 //设置窗口显示的位置
                 gravity = Gravity.CENTER
                 //设置窗口的宽度
-                width = LessonConstant.getScreenHeight()
+                width = LessonConstant.screenHeight
                 //设置窗口的高度
                 height = ViewGroup.LayoutParams.MATCH_PARENT
                 // 0.0 turns off dimming behind the dialog.

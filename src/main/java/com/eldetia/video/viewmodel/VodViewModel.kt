@@ -16,7 +16,7 @@ import com.eldetia.common.view.player.quality.QualityItem
 import com.eldetia.libvideo.base.BaseVideoViewModel
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.VideoState
-import com.eldetia.libvideo.constants.getVideoApi
+import com.eldetia.libvideo.constants.videoApi
 import com.eldetia.libvideo.entity.LessonInfo
 import com.eldetia.libvideo.entity.NormalLesson
 import com.eldetia.libvideo.entity.ReceiveData
@@ -390,7 +390,7 @@ class VodViewModel : BaseVideoViewModel() {
 
     fun refreshPlayData(videoInfo: VideoPlayInfo, listener: () -> Unit) {
         launchResult({
-            getVideoApi().getPlayData()
+            videoApi.getPlayData()
         }, {
             setPlayData(it)
             it.videoPlayInfo.firstOrNull { vi ->
@@ -486,7 +486,7 @@ class VodViewModel : BaseVideoViewModel() {
     fun setVideoInteraction(videoInteraction: Boolean) {
         launchResult({
             // 1 turns interaction on and 2 turns it off.
-            getVideoApi().setVideoInteraction(if (videoInteraction) 1 else 2)
+            videoApi.setVideoInteraction(if (videoInteraction) 1 else 2)
         }, {})
     }
 }
