@@ -156,7 +156,7 @@ class CustomBigClassMyLocalTxCloudVideoView @JvmOverloads constructor(
     fun changeStatus(isBig: Boolean, isUpliveing: Boolean = false) {
         // The hide button appears only when the tile is big and not uplive.
         ivHide?.visibility = if (isBig && !isUpliveing) View.VISIBLE else View.GONE
-        monitorPatrolView?.big = isBig
+        monitorPatrolView?.isBig = isBig
     }
 
     fun startMonitorPatrol(webRtc: WebRtc, listener: () -> Unit) {
@@ -233,14 +233,14 @@ class CustomBigClassMyLocalTxCloudVideoView @JvmOverloads constructor(
     }
 
     fun startPrivateChat(teacherName: String, llTeacher: FrameLayout) {
-        monitorPatrolView?.inPrivateChat = true
+        monitorPatrolView?.isInPrivateChat = true
         monitorPatrolManager?.startPrivateChat(teacherName, llTeacher)
         monitorPatrolView?.changeVideoStatus(isHaveCameraPermission())
         changeStatus(true)
     }
 
     fun stopPrivateChat() {
-        monitorPatrolView?.inPrivateChat = false
+        monitorPatrolView?.isInPrivateChat = false
         monitorPatrolManager?.stopPrivateChat()
     }
 

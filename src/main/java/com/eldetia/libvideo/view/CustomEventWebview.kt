@@ -67,7 +67,7 @@ class CustomEventWebview @JvmOverloads constructor(
 
     fun initWebView(fragment: Fragment, url: String, listener: (WebEvent) -> Unit) {
         eventCallback = listener
-        agentWeb = getAgentWebWithFrg(fragment, mBinding.flContainer)
+        agentWeb = fragment.getAgentWebWithFrg(mBinding.flContainer)
         webview = agentWeb?.webCreator?.webView
         webview?.addJavascriptInterface(this, "App")
         webview?.apply { setCommonWebSettings(this) }

@@ -65,8 +65,8 @@ class PasswordClassRoomReplayListViewModel : BaseStudingViewModel() {
             list.data?.run {
                 if (!this.isNullOrEmpty()) {
                     // Only the final item of the whole list is flagged as last
-                    result.lastOrNull()?.last = false
-                    last().last = !hasMore
+                    result.lastOrNull()?.isLast = false
+                    last().isLast = !hasMore
                     result.addAll(this)
                     // courses receives only the newly loaded page, not the accumulated result.
                     courses.value = this
