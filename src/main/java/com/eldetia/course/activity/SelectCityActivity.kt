@@ -223,7 +223,7 @@ class SelectCityActivity : BaseActivity<SelectCityViewModel, ActivitySelectCityB
         // A missing extra or missing intent means selection needs no confirmation.
         mIsNeedConfirm = intent?.extras?.getBoolean("KEY_BOOLEAN") ?: false
         // A null id is passed through unchanged.
-        viewModel.setSelectedId(intent?.extras?.getString("KEY_ID"))
+        viewModel.selectedId = intent?.extras?.getString("KEY_ID")
         // Dismissed when the view model emits hideLoading.
         showLoading(getStringFromRes(R.string.data_loading_ellipsis))
         viewModel.getData()
@@ -326,14 +326,14 @@ class SelectCityActivity : BaseActivity<SelectCityViewModel, ActivitySelectCityB
                 this@SelectCityActivity,
                 content = getString(R.string.data_add_city, data.label),
                 onConfirm = {
-                    LiveEventBus.get("EVENT_SELECT_CITY").post(data)
+                    LiveEventBus.get<Any>("EVENT_SELECT_CITY").post(data)
                     finish()
                 }
             )
         } else {
             // Listeners of EVENT_SELECT_CITY receive the CityPreResponse before this screen
             // finishes.
-            LiveEventBus.get("EVENT_SELECT_CITY").post(data)
+            LiveEventBus.get<Any>("EVENT_SELECT_CITY").post(data)
             finish()
         }
 

@@ -908,7 +908,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private fun onDismissPopupsChanged(dismiss: Boolean) {
         logi { "dismiss popups: $dismiss" }
         if (dismiss) {
-            LiveEventBus.get("EVENT_HIDE_INPUT").post(Unit)
+            LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
             dismissRTC()
             dismissSpeakFrg()
             dismissEventFragment()
@@ -977,7 +977,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             mBinding.ivHandUpSvga.startAnimation()
         })
         ScSdkUtil.updateLiveViewHandsupModule(true, true)
-        LiveEventBus.get("EVENT_HIDE_INPUT").post(Unit)
+        LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
     }
 
     // Subscribes to the websocket pushes; the subscriptions end with the activity's scope.
@@ -3095,7 +3095,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
             // 1、question homework
             if (status.homework == null && activity.viewModel.isShowExerciseEntry.value != true) {
-                LiveEventBus.get("EVENT_END_WEB_EVENT").post("")
+                LiveEventBus.get<Any>("EVENT_END_WEB_EVENT").post("")
             } else {
                 if (activity.viewModel.lessonInfo.value?.isShiftAudition != "1") {
                     if (status.homework?.content?.status == "FullScreen")//全屏job
@@ -3117,7 +3117,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             }
 
             if (status.newAnswer == null) {
-                LiveEventBus.get("EVENT_CLOSE_NEW_ANSWER_SHEET").post(Unit)
+                LiveEventBus.get<Any>("EVENT_CLOSE_NEW_ANSWER_SHEET").post(Unit)
             } else {
                 activity.showNewAnswerCardAndVoteFragment(status.newAnswer!!, true)
             }
@@ -3131,7 +3131,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 activity.showDanmuMessageFrg()
             }
             if (status.newVote == null) {
-                LiveEventBus.get("EVENT_CLOSE_NEW_VOTE").post(Unit)
+                LiveEventBus.get<Any>("EVENT_CLOSE_NEW_VOTE").post(Unit)
             } else {
                 activity.showNewAnswerCardAndVoteFragment(status.newVote!!, false)
             }
@@ -3158,14 +3158,14 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             if (status.h5 != null) {
                 activity.showH5(status.h5!!.content)
             } else {
-                LiveEventBus.get("EVENT_CLOSE_H5").post(Unit)
+                LiveEventBus.get<Any>("EVENT_CLOSE_H5").post(Unit)
             }
             if (status.classroomExercise != null) {
                 activity.showClassTestDialog(
                     status.classroomExercise!!.content.h5Url, status.classroomExercise!!.eventId
                 )
             } else {
-                LiveEventBus.get("EVENT_CLOSE_CLASS_TEST").post(Unit)
+                LiveEventBus.get<Any>("EVENT_CLOSE_CLASS_TEST").post(Unit)
             }
             if (status.answer == null) {
                 // Only an answer card is dismissed here, so other event fragments stay open.
@@ -3410,7 +3410,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     // Only a notice carrying the current learnUuid posts the account squeezed-out
                     // event.
                     if ((data.data as OtherData).learnUuid == LessonConstant.learnUuid) {
-                        LiveEventBus.get("EVENT_ACCOUNT_SQUEEZED_OUT").post(Unit)
+                        LiveEventBus.get<Any>("EVENT_ACCOUNT_SQUEEZED_OUT").post(Unit)
                     }
                 }
             }

@@ -174,7 +174,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
 
     override fun observerEvent() {
         super.observerEvent()
-        LiveEventBus.get("EVENT_IS_ENCODER_MIRROR").observe(this) {
+        LiveEventBus.get<Any>("EVENT_IS_ENCODER_MIRROR").observe(this) {
             with(it as Boolean) {
                 // mTRTCManager may still be null, which skips the engine call, but the setting is
                 // still reported through setCamera.
@@ -184,7 +184,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 viewModel.setCamera(isMirror = if (this) 1 else 2)
             }
         }
-        LiveEventBus.get("EVENT_IS_OPEN_CAMERA").observe(this) {
+        LiveEventBus.get<Any>("EVENT_IS_OPEN_CAMERA").observe(this) {
             with(it as Boolean) {
                 // Runs whatever the video state is: 4 when the camera is on, 3 when it is off.
                 mBinding.myCloudView.changeVideoStatus(if (this) 4 else 3)
@@ -202,13 +202,13 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 }
             }
         }
-        LiveEventBus.get("EVENT_IS_FRONT_CAMERA").observe(this) {
+        LiveEventBus.get<Any>("EVENT_IS_FRONT_CAMERA").observe(this) {
             with(it as Boolean) {
                 mTRTCManager?.switchCamera(this)
                 viewModel.setCamera(toggleCamera = if (this) 1 else 2)
             }
         }
-        LiveEventBus.get("EVENT_FOCUS_MODE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_FOCUS_MODE").observe(this) {
             with(it as Boolean) {
                 // isFoucsMode may still be null, which never equals a Boolean, so the first event
                 // always sends a report.
@@ -217,20 +217,20 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 }
             }
         }
-        LiveEventBus.get("EVENT_ACCOUNT_SQUEEZED_OUT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ACCOUNT_SQUEEZED_OUT").observe(this) {
             //账号被挤下线
             viewModel.resetHeartWebsocket()
             ScSdkUtil.updateOutLiveRoom(3, "")
             finish()
             toast { "" }
         }
-        LiveEventBus.get("EVENT_REFUND_OR_RECYCLED").observe(this) {
+        LiveEventBus.get<Any>("EVENT_REFUND_OR_RECYCLED").observe(this) {
             // Skipped when the user is already marked out-side, so out-side dialogs do not stack.
             if (!wsViewModel.isOutSide()) {
                 showOutSideDialog()
             }
         }
-        LiveEventBus.get("EVENT_CANCEL_AUDITION").observe(this) {
+        LiveEventBus.get<Any>("EVENT_CANCEL_AUDITION").observe(this) {
             // A null payload is ignored. Any other payload is cast to String and throws if it is
             // not one.
             if (it != null) {
@@ -240,17 +240,17 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 }
             }
         }
-        LiveEventBus.get("EVENT_OUT_SIDE_CLASSROOM").observe(this) {
+        LiveEventBus.get<Any>("EVENT_OUT_SIDE_CLASSROOM").observe(this) {
             if (it != null) {
                 if (!wsViewModel.isOutSide()) {
                     showOutSideDialog(it as String)
                 }
             }
         }
-        LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").observe(this) {
+        LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").observe(this) {
             dismissEventFragment()
         }
-        LiveEventBus.get("EVENT_CLOSE_ANSWER_SHEET").observe(this) {
+        LiveEventBus.get<Any>("EVENT_CLOSE_ANSWER_SHEET").observe(this) {
             viewModel.isAnswerCardDoing.value = false
         }
     }
@@ -785,13 +785,13 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                             viewModel.reportAgreeOpenCamera(1)
                         } else {
                             logi { "smallClass set student camera true" }
-                            LiveEventBus.get("small_class_set_student_camera").post(true)
+                            LiveEventBus.get<Any>("small_class_set_student_camera").post(true)
                             requestDialog = VideoDialogUtil.showRequestOpenCameraDialog(
                                 this,
                                 {
                                     requestDialog?.dismiss()
                                     LessonConstant.isOpenCamera = true
-                                    LiveEventBus.get("EVENT_OPEN_OR_CLOSE_BY_TEACHER")
+                                    LiveEventBus.get<Any>("EVENT_OPEN_OR_CLOSE_BY_TEACHER")
                                         .post(camera.teacherSetCameraStatus)
                                     viewModel.agreeOpenCamera(camera.eventId)
                                     openOrCloseCamera(true)
@@ -807,10 +807,10 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                         LessonConstant.isOpenCamera = true
                         openOrCloseCamera(true)
                         toast { R.string.data_teacher_open_camera.getStringFromRes() }
-                        LiveEventBus.get("EVENT_OPEN_OR_CLOSE_BY_TEACHER").post(camera.teacherSetCameraStatus)
+                        LiveEventBus.get<Any>("EVENT_OPEN_OR_CLOSE_BY_TEACHER").post(camera.teacherSetCameraStatus)
                     }
                 } else {
-                    LiveEventBus.get("EVENT_OPEN_OR_CLOSE_BY_TEACHER").post(camera.teacherSetCameraStatus)
+                    LiveEventBus.get<Any>("EVENT_OPEN_OR_CLOSE_BY_TEACHER").post(camera.teacherSetCameraStatus)
                     toast { R.string.data_teacher_close_camera.getStringFromRes() }
                     // The camera is closed only if it is recorded as open.
                     if (LessonConstant.isOpenCamera) {
@@ -891,7 +891,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 }
             }
 
-            LiveEventBus.get(EventBusConfig.EVENT_STUDENT_DEVICE_CHANGE)
+            LiveEventBus.get<Any>(EventBusConfig.EVENT_STUDENT_DEVICE_CHANGE)
                 .post(it)
 
         }
@@ -902,7 +902,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         wsViewModel.liveControlData.observe(this) {
         }
         wsViewModel.importantData.observe(this) {
-            LiveEventBus.get(EventBusConfig.EVENT_IMPORTANT_DATA).post(it)
+            LiveEventBus.get<Any>(EventBusConfig.EVENT_IMPORTANT_DATA).post(it)
         }
         wsViewModel.newStudentJoin.observe(this) {
         }

@@ -48,7 +48,7 @@ class AnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentAnswerCardB
         viewModel.answerCardData = answerData
         viewModel.isLive = isLive
         // A replay pauses while the card is up; closing it plays on.
-        if (!isLive) LiveEventBus.get("EVENT_ENABLE_PLAY").post(false)
+        if (!isLive) LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(false)
         viewModel.initCard()
         initOptions()
 
@@ -60,7 +60,7 @@ class AnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentAnswerCardB
         if (isLive) {
             viewModel.answerLoadComplete()
         }
-        LiveEventBus.get("EVENT_HIDE_INPUT").post(Unit)
+        LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
     }
 
     override fun startObserve() {
@@ -85,7 +85,7 @@ class AnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentAnswerCardB
             showResult(it)
         }
         // The teacher closing the sheet submits what is chosen so far.
-        LiveEventBus.get("EVENT_CLOSE_ANSWER_SHEET").observe(this) {
+        LiveEventBus.get<Any>("EVENT_CLOSE_ANSWER_SHEET").observe(this) {
             viewModel.submit()
         }
     }
@@ -224,7 +224,7 @@ class AnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentAnswerCardB
     }
 
     private fun close() {
-        LiveEventBus.get("EVENT_DISMISS_EVENT_FRG").post(Unit)
-        if (!isLive) LiveEventBus.get("EVENT_ENABLE_PLAY").post(true)
+        LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
+        if (!isLive) LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(true)
     }
 }
