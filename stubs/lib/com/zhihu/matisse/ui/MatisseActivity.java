@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import com.zhihu.matisse.internal.utils.UIUtils;
 
 import java.util.ArrayList;
 
-public class MatisseActivity extends AppCompatActivity implements AlbumMediaCollection.AlbumMediaCallbacks,
+public class MatisseActivity extends FragmentActivity implements AlbumMediaCollection.AlbumMediaCallbacks,
         AlbumMediaAdapter.CheckStateListener, AlbumMediaAdapter.OnPhotoCapture {
     public static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
     public static final String EXTRA_RESULT_SELECTION_PATH = "extra_result_selection_path";

@@ -1,0 +1,14 @@
+// Plain stand-in for Aliyun VOD upload (com.alibaba.sdk.android.vod.upload), not served (vendor servers): told how the upload goes.
+package com.alibaba.sdk.android.vod.upload;
+
+import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
+
+public abstract class VODUploadCallback {
+    public void onUploadSucceed(UploadFileInfo info) { }
+    public void onUploadFailed(UploadFileInfo info, String code, String message) { }
+    public void onUploadProgress(UploadFileInfo info, long uploadedSize, long totalSize) { }
+    public void onUploadTokenExpired() { }
+    public void onUploadRetry(String code, String message) { }
+    public void onUploadRetryResume() { }
+    public void onUploadStarted(UploadFileInfo uploadFileInfo) { }
+}

@@ -1,0 +1,118 @@
+// Plain stand-in for AliyunPlayer (com.aliyun.player), not served (native player): creates a player that keeps its state and calls its listeners, but decodes and fetches nothing.
+package com.aliyun.player;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+
+import com.aliyun.player.nativeclass.MediaInfo;
+import com.aliyun.player.nativeclass.PlayerConfig;
+import com.aliyun.player.nativeclass.TrackInfo;
+import com.aliyun.player.source.UrlSource;
+import com.aliyun.player.source.VidSts;
+
+public class AliPlayerFactory {
+    public static AliPlayer createAliPlayer(Context context) {
+        return new StandInPlayer();
+    }
+
+    private static final class StandInPlayer implements AliPlayer {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+        private PlayerConfig config = new PlayerConfig();
+        private final MediaInfo mediaInfo = new MediaInfo();
+        private int state = idle;
+        private boolean autoPlay, mute, loop;
+        private float speed = 1f;
+        private Object source;
+        private OnPreparedListener onPrepared;
+        private OnErrorListener onError;
+        private OnCompletionListener onCompletion;
+        private OnInfoListener onInfo;
+        private OnLoadingStatusListener onLoading;
+        private OnRenderingStartListener onRenderingStart;
+        private OnSeekCompleteListener onSeekComplete;
+        private OnSnapShotListener onSnapShot;
+        private OnStateChangedListener onStateChanged;
+        private OnTrackChangedListener onTrackChanged;
+
+        private void setState(int newState) {
+            if (state == newState) return;
+            state = newState;
+            if (onStateChanged != null) onStateChanged.onStateChanged(newState);
+        }
+
+        @Override public void setDataSource(UrlSource source) { this.source = source; setState(initalized); }
+        @Override public void setDataSource(VidSts source) { this.source = source; setState(initalized); }
+        @Override public void setDisplay(SurfaceHolder holder) { }
+        @Override public void setSurface(Surface surface) { }
+        @Override public void surfaceChanged() { }
+        @Override public void redraw() { }
+
+        @Override
+        public void prepare() {
+            if (source == null) return;
+            handler.post(() -> {
+                if (state != initalized) return;
+                setState(prepared);
+                if (onPrepared != null) onPrepared.onPrepared();
+                if (autoPlay) start();
+            });
+        }
+
+        @Override
+        public void start() {
+            if (state == prepared || state == paused || state == completion) {
+                setState(started);
+                if (onRenderingStart != null) onRenderingStart.onRenderingStart();
+            }
+        }
+
+        @Override public void pause() { if (state == started) setState(paused); }
+        @Override public void stop() { if (state != idle) setState(stopped); }
+        @Override public void reset() { setState(idle); source = null; }
+        @Override public void release() { handler.removeCallbacksAndMessages(null); setState(idle); source = null; }
+        @Override public void seekTo(long position) { seekTo(position, SeekMode.Inaccurate); }
+
+        @Override
+        public void seekTo(long position, SeekMode mode) {
+            if (onSeekComplete != null) handler.post(onSeekComplete::onSeekComplete);
+        }
+
+        @Override public long getDuration() { return mediaInfo.getDuration(); }
+        @Override public void setAutoPlay(boolean autoPlay) { this.autoPlay = autoPlay; }
+        @Override public boolean isAutoPlay() { return autoPlay; }
+        @Override public void setMute(boolean mute) { this.mute = mute; }
+        @Override public boolean isMute() { return mute; }
+        @Override public void setLoop(boolean loop) { this.loop = loop; }
+        @Override public boolean isLoop() { return loop; }
+        @Override public void setSpeed(float speed) { this.speed = speed; }
+        @Override public float getSpeed() { return speed; }
+        @Override public PlayerConfig getConfig() { return config; }
+        @Override public void setConfig(PlayerConfig config) { this.config = config; }
+
+        @Override
+        public void snapshot() {
+            if (onSnapShot != null) handler.post(() -> onSnapShot.onSnapShot(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), 1, 1));
+        }
+
+        @Override public void setVideoBackgroundColor(int color) { }
+        @Override public void enableHardwareDecoder(boolean enable) { }
+        @Override public MediaInfo getMediaInfo() { return state >= prepared ? mediaInfo : null; }
+        @Override public TrackInfo currentTrack(TrackInfo.Type type) { return null; }
+        @Override public void selectTrack(int index) { }
+
+        @Override public void setOnPreparedListener(OnPreparedListener l) { onPrepared = l; }
+        @Override public void setOnErrorListener(OnErrorListener l) { onError = l; }
+        @Override public void setOnCompletionListener(OnCompletionListener l) { onCompletion = l; }
+        @Override public void setOnInfoListener(OnInfoListener l) { onInfo = l; }
+        @Override public void setOnLoadingStatusListener(OnLoadingStatusListener l) { onLoading = l; }
+        @Override public void setOnRenderingStartListener(OnRenderingStartListener l) { onRenderingStart = l; }
+        @Override public void setOnSeekCompleteListener(OnSeekCompleteListener l) { onSeekComplete = l; }
+        @Override public void setOnSnapShotListener(OnSnapShotListener l) { onSnapShot = l; }
+        @Override public void setOnStateChangedListener(OnStateChangedListener l) { onStateChanged = l; }
+        @Override public void setOnTrackChangedListener(OnTrackChangedListener l) { onTrackChanged = l; }
+    }
+}
