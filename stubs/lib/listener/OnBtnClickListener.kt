@@ -1,0 +1,6 @@
+// Plain stand-in for UpdateAppUtils (update/model/listener/extension), not served: a button tap; true consumes it.
+package listener
+
+interface OnBtnClickListener {
+    fun onClick(): Boolean
+}
