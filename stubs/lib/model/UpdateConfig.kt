@@ -6,7 +6,6 @@ data class UpdateConfig(
     var force: Boolean = false,
     var checkWifi: Boolean = false,
     var needCheckMd5: Boolean = false,
-    var isShowNotification: Boolean = true,
     var showNotification: Boolean = true,
     var notifyImgRes: Int = 0,
     var apkSavePath: String = "",

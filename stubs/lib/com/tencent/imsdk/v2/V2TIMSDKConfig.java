@@ -1,0 +1,15 @@
+// Plain stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), served but native and tied to the vendor's servers: the SDK settings.
+package com.tencent.imsdk.v2;
+
+public class V2TIMSDKConfig {
+    public static final int V2TIM_LOG_NONE = 0;
+    public static final int V2TIM_LOG_DEBUG = 3;
+    public static final int V2TIM_LOG_INFO = 4;
+    public static final int V2TIM_LOG_WARN = 5;
+    public static final int V2TIM_LOG_ERROR = 6;
+
+    private int logLevel = V2TIM_LOG_INFO;
+
+    public int getLogLevel() { return logLevel; }
+    public void setLogLevel(int logLevel) { this.logLevel = logLevel; }
+}
