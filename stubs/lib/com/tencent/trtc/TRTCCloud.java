@@ -46,6 +46,9 @@ public class TRTCCloud {
     public void muteAllRemoteVideoStreams(boolean mute) { }
     public void muteLocalAudio(boolean mute) { }
     public void muteLocalVideo(boolean mute) { }
+    public void muteLocalVideo(int streamType, boolean mute) { }
+    public void setLocalRenderParams(TRTCCloudDef.TRTCRenderParams params) { }
+    public void enableAudioVolumeEvaluation(int intervalMs) { }
     public void muteRemoteAudio(String userId, boolean mute) { }
     public void muteRemoteVideoStream(String userId, boolean mute) { }
     public void setAudioRoute(int route) { }
