@@ -61,19 +61,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         super.addView(mSwipe, -1, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** A header or footer is kept aside; the content goes into the SwipeRefreshLayout. */
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = getChildCount() - 1; i >= 0; i--) {
-            View child = getChildAt(i);
-            if (child == mSwipe) continue;
-            removeViewAt(i);
-            if (child instanceof RefreshHeader) mHeader = (RefreshHeader) child;
-            else if (child instanceof RefreshFooter) mFooter = (RefreshFooter) child;
-            else mContent = child;
-        }
-        if (mContent != null) {
-            mSwipe.addView(mContent, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (child instanceof RefreshHeader) {
+            mHeader = (RefreshHeader) child;
+        } else if (child instanceof RefreshFooter) {
+            mFooter = (RefreshFooter) child;
+        } else {
+            if (mContent != null) mSwipe.removeView(mContent);
+            mContent = child;
+            mSwipe.addView(child, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 

@@ -38,15 +38,10 @@ public class PullToRefreshLayout extends FrameLayout {
         super.addView(mSwipe, -1, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** Children go into the SwipeRefreshLayout. */
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = getChildCount() - 1; i >= 0; i--) {
-            View child = getChildAt(i);
-            if (child == mSwipe) continue;
-            removeViewAt(i);
-            mSwipe.addView(child, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        mSwipe.addView(child, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void setPtrHandler(PtrHandler ptrHandler) { mPtrHandler = ptrHandler; }
