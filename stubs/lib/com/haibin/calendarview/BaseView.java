@@ -71,6 +71,7 @@ public abstract class BaseView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
+        mItemWidth = width / 7;
         setMeasuredDimension(width, mItemHeight * rows());
     }
 

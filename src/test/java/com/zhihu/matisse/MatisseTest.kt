@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 class OneImageMediaStore : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-        val values = mapOf("_id" to 5L, "_display_name" to "a.jpg", "mime_type" to "image/jpeg", "_size" to 2048L, "duration" to 0L, "_data" to "/sdcard/DCIM/a.jpg")
+        val values = mapOf<String, Any>("_id" to 5L, "_display_name" to "a.jpg", "mime_type" to "image/jpeg", "_size" to 2048L, "duration" to 0L, "_data" to "/sdcard/DCIM/a.jpg")
         val columns = projection ?: values.keys.toTypedArray()
         return MatrixCursor(columns).apply { addRow(columns.map { values[it] }.toTypedArray()) }
     }

@@ -28,7 +28,7 @@ class LubanTest {
         val out = Luban.with(context).load(listOf(big.path)).ignoreBy(1).get().single()
         assertNotEquals(big, out)
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(out.path, bounds)
+        out.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
         assertEquals(1000, bounds.outWidth)
         assertEquals(1500, bounds.outHeight)
 

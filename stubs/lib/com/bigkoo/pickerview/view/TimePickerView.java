@@ -59,8 +59,11 @@ public class TimePickerView {
         mPickers[5].setMaxValue(59);
         mPickers[2].setMinValue(1);
         mPickers[2].setMaxValue(31);
+        Calendar c = (Calendar) date.clone();
+        if (start != null && c.before(start)) c = (Calendar) start.clone();
+        if (end != null && c.after(end)) c = (Calendar) end.clone();
         for (int i = 0; i < 6; i++) {
-            mPickers[i].setValue(date.get(FIELDS[i]) + (i == 1 ? 1 : 0));
+            mPickers[i].setValue(c.get(FIELDS[i]) + (i == 1 ? 1 : 0));
         }
         clamp();
     }

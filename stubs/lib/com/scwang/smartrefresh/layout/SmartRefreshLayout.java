@@ -2,6 +2,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final SwipeRefreshLayout mSwipe;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
     private View mContent;
     private RefreshHeader mHeader;
     private RefreshFooter mFooter;
@@ -179,7 +182,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout finishRefresh(int delayed) {
-        postDelayed(this::finishRefresh, delayed);
+        mHandler.postDelayed(this::finishRefresh, delayed);
         return this;
     }
 
@@ -201,7 +204,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout finishLoadMore(int delayed) {
-        postDelayed(this::finishLoadMore, delayed);
+        mHandler.postDelayed(this::finishLoadMore, delayed);
         return this;
     }
 
@@ -238,7 +241,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (!mEnableRefresh || mState != RefreshState.None) return false;
         mSwipe.setRefreshing(true);
         notifyState(RefreshState.Refreshing);
-        post(() -> {
+        mHandler.post(() -> {
             if (mState == RefreshState.Refreshing && mRefreshListener != null) mRefreshListener.onRefresh(this);
         });
         return true;

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 /** PhotoView fits its image, scales it and tells taps on and outside the photo apart. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +21,7 @@ class PhotoViewTest {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0))
-        ShadowLooper.idleMainLooper(Duration.ofMillis(500))
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
     @Test

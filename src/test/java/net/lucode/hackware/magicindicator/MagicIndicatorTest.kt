@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class MagicIndicatorTest {
     class Title(context: Context) : TextView(context), IPagerTitleView {
-        var selected = false
-        override fun onSelected(index: Int, totalCount: Int) { selected = true }
-        override fun onDeselected(index: Int, totalCount: Int) { selected = false }
+        var chosen = false
+        override fun onSelected(index: Int, totalCount: Int) { chosen = true }
+        override fun onDeselected(index: Int, totalCount: Int) { chosen = false }
         override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
         override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
     }
@@ -67,16 +67,16 @@ class MagicIndicatorTest {
 
         val tab = { i: Int -> navigator.titleContainer.getChildAt(i) as Title }
         assertEquals(3, navigator.titleContainer.childCount)
-        assertTrue(tab(0).selected)
+        assertTrue(tab(0).chosen)
         assertTrue(tab(2).width > 0)
 
         tab(2).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(2, pager.currentItem)
-        assertEquals(listOf(false, false, true), (0..2).map { tab(it).selected })
+        assertEquals(listOf(false, false, true), (0..2).map { tab(it).chosen })
 
         pager.currentItem = 1
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf(false, true, false), (0..2).map { tab(it).selected })
+        assertEquals(listOf(false, true, false), (0..2).map { tab(it).chosen })
     }
 }
