@@ -31,7 +31,7 @@ import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.ReplayEventData
 import com.eldetia.libvideo.entity.VideoPlayInfo
-import com.eldetia.libvideo.ext.getUiThread
+import com.eldetia.libvideo.ext.uiThread
 import com.eldetia.libvideo.ext.toFlowable
 import com.eldetia.libvideo.utils.HeartWebsocketClient
 import com.eldetia.libvideo.utils.PopuWindowUtil
@@ -60,7 +60,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
     override val viewModel: VodViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     override val throwScreenViewModel: ThrowScreenViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
-    var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.getInstance()
+    var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
     var markPopu: PopupWindow? = null
 
     var vBgWidth = 0
@@ -356,7 +356,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         /**
          * 控制播放或暂停
          **/
-        LiveEventBus.get("EVENT_ENABLE_PLAY")
+        LiveEventBus.get<Any>("EVENT_ENABLE_PLAY")
             .observe(this) {
 
                 if (it is Boolean) {
@@ -367,14 +367,14 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                     }
                 }
             }
-        LiveEventBus.get("EVENT_DISMISS_EVENT_FRG")
+        LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG")
             .observe(this) {
                 dismissEventFragment {
 
                 }
 
             }
-        LiveEventBus.get("EVENT_VIDEO_INTERACTION")
+        LiveEventBus.get<Any>("EVENT_VIDEO_INTERACTION")
             .observe(this) {
                 if (it is Boolean) {
                     viewModel.setVideoInteraction(it)
@@ -452,7 +452,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
             mBinding.mGestureView.addVideoView(this)
             setCourseId(viewModel.lessonInfo.value!!.roomNum)
             this.registEvent()
-                .observeOn(getUiThread())
+                .observeOn(uiThread)
                 .doOnNext { event ->
 
                     when (event) {
