@@ -15,9 +15,19 @@ import com.eldetia.user.R;
  * Typed handles to the views of R.layout.fragment_refund_form_item.
  */
 public abstract class FragmentRefundFormItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.eldetia.common.view.SafeSmartRefreshLayout mRefresh;
 
-  protected FragmentRefundFormItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+
+  protected FragmentRefundFormItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.eldetia.common.view.SafeSmartRefreshLayout mRefresh,
+      androidx.recyclerview.widget.RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mRefresh = mRefresh;
+    this.rv = rv;
   }
 
   @NonNull

@@ -1,0 +1,162 @@
+package com.eldetia.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldetia.user.BR;
+import com.eldetia.user.R;
+
+/**
+ * Maps the views of R.layout.activity_custom_service; its binding expressions are applied in executeBindings.
+ */
+public class ActivityCustomServiceBindingImpl extends ActivityCustomServiceBinding implements com.eldetia.user.generated.callback.ViewClickConsumer.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.etWords, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.ptrLv, 3);
+        sViewsWithIds.put(R.id.rvHistory, 4);
+        sViewsWithIds.put(R.id.send, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    @Nullable
+    private final com.eldetia.common.binding.ViewClickConsumer mCallback1;
+
+    public ActivityCustomServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityCustomServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (cn.jiguang.imui.messages.ptr.PullToRefreshLayout) bindings[3]
+            , (cn.jiguang.imui.messages.MessageList) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.eldetia.user.generated.callback.ViewClickConsumer(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.eldetia.user.viewmodel.CustomServiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.eldetia.user.viewmodel.CustomServiceViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.eldetia.user.viewmodel.CustomServiceViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelLive0 = null;
+        java.lang.String viewModelLive0Value = null;
+        if (viewModel != null) {
+            viewModelLive0 = viewModel.getWords();
+        }
+        updateLiveDataRegistration(0, viewModelLive0);
+        if (viewModelLive0 != null) {
+            viewModelLive0Value = viewModelLive0.getValue();
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etWords, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etWordsandroidTextAttrChanged);
+            com.eldetia.common.binding.ViewBindingKt.setOnClickEvent(this.ivBack, this.mCallback1);
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etWords, viewModelLive0Value);
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // two-way text of etWords: the typed text goes back into viewModel.getWords()
+    private androidx.databinding.InverseBindingListener etWordsandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etWords);
+            com.eldetia.user.viewmodel.CustomServiceViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.LiveData<java.lang.String> live = viewModel.getWords();
+                if (live instanceof androidx.lifecycle.MutableLiveData) {
+                    ((androidx.lifecycle.MutableLiveData<java.lang.String>) live).setValue(callbackArg_0);
+                }
+            }
+        }
+    };
+    // callback impls
+    public final void _internalCallbackAccept(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.eldetia.user.viewmodel.CustomServiceViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.finish();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

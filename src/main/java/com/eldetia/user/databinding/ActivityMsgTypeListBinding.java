@@ -1,0 +1,61 @@
+package com.eldetia.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldetia.user.R;
+
+/**
+ * Typed handles to the views of R.layout.activity_msg_type_list.
+ */
+public abstract class ActivityMsgTypeListBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerview;
+
+
+  protected ActivityMsgTypeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+  }
+
+  @NonNull
+  public static ActivityMsgTypeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMsgTypeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMsgTypeListBinding>inflateInternal(inflater, R.layout.activity_msg_type_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMsgTypeListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMsgTypeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMsgTypeListBinding>inflateInternal(inflater, R.layout.activity_msg_type_list, null, false, component);
+  }
+
+  public static ActivityMsgTypeListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMsgTypeListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMsgTypeListBinding)bind(component, view, R.layout.activity_msg_type_list);
+  }
+}
