@@ -32,10 +32,10 @@ class BabyManageActivity :
      * A null value there is left to BaseAdapter.
      */
     private val adapter: BaseAdapter<BabyInfo, ItemBabyManageBinding> =
-        BaseAdapter(layoutResId = R.layout.item_baby_manage,
-            data = { viewModel.babyList.value },
-            binding = { ItemBabyManageBinding.bind(it) },
-            onBindViewHolder = { bean, viewBinding, _ ->
+        BaseAdapter(layoutId = R.layout.item_baby_manage,
+            dataSource = { viewModel.babyList.value },
+            bindBinding = { ItemBabyManageBinding.bind(it) },
+            callback = { bean, viewBinding, _ ->
                 viewBinding.data = bean
                 viewBinding.ivGender.setImageDrawable(bean.gender.getGenderImg())
                 viewBinding.tvExchange.clicks {

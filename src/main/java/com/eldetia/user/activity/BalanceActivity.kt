@@ -30,9 +30,9 @@ class BalanceActivity : BaseActivity<BalanceViewModel, ActivityBalanceBinding>()
         // notifyDataSetChanged whenever that list changes.
         BaseAdapter(
             R.layout.item_balance,
-            getData = { viewModel.balanceListData.value },
-            getBinding = { ItemBalanceBinding.bind(it) },
-            onBind = { i: BalanceItemData, t: ItemBalanceBinding, position: Int ->
+            dataSource = { viewModel.balanceListData.value },
+            bindBinding = { ItemBalanceBinding.bind(it) },
+            callback = { i: BalanceItemData, t: ItemBalanceBinding, position: Int ->
                 t.tvDate.text = i.updatedAt
                 t.tvAmount.text = i.fee
                 t.tvType.text = i.reason
@@ -45,7 +45,7 @@ class BalanceActivity : BaseActivity<BalanceViewModel, ActivityBalanceBinding>()
             })
     }
 
-    override fun getViewModel() = viewModelDelegate
+    override val viewModel get() = viewModelDelegate
 
     override fun layoutId() = R.layout.activity_balance
 

@@ -18,7 +18,7 @@ import com.eldetia.user.databinding.ActivityChangeClassResultBinding
 class ChangeClassResultActivity : BaseActivity<EmptyViewModel, ActivityChangeClassResultBinding>() {
     private val viewModelDelegate: EmptyViewModel by viewModels()
 
-    override fun getViewModel() = viewModelDelegate
+    override val viewModel get() = viewModelDelegate
 
     override fun layoutId() = R.layout.activity_change_class_result
 
@@ -29,7 +29,7 @@ class ChangeClassResultActivity : BaseActivity<EmptyViewModel, ActivityChangeCla
         // WeChat entry then stay unset.
         val targetClass = intent.getSerializableExtra(DATA) as? ClassModel
         if (targetClass != null) {
-            mBinding.targetClass.setClassInfo(targetClass, item = ({
+            mBinding.targetClass.setClassInfo(targetClass, courseDetailClick = ({
                 ARouter.getInstance().build("/study/class/course/details")
                     .withString("course_id", it.detailCourseId)
                     .withString("business", it.business)

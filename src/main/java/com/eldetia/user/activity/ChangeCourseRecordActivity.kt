@@ -25,9 +25,9 @@ class ChangeCourseRecordActivity :
     private val courseAdapter by lazy(LazyThreadSafetyMode.NONE) {
         BaseAdapter(
             layoutId = R.layout.item_change_course_record,
-            dataRes = { listOf("", "", "", "", "") },
-            viewBinding = { view -> ItemChangeCourseRecordBinding.bind(view) },
-            block = { item, binding, position ->
+            dataSource = { listOf("", "", "", "", "") },
+            bindBinding = { view -> ItemChangeCourseRecordBinding.bind(view) },
+            callback = { item, binding, position ->
                 binding.tvTime.text = "调课时间：12-02 20:00"
                 binding.tvSeeDetail.clicksWithThrottle {
                     // Every click creates and shows a new dialog fragment under the same tag.

@@ -35,7 +35,7 @@ import com.eldetia.user.viewmodel.ChangeClassViewModelFactory
 class ChooseOriginClassActivity : BaseActivity<ChangeClassViewModel, ActivityChooseOriginClassBinding>(),
     OnRefreshListener {
 
-    private val viewModel: ChangeClassViewModel by viewModels { ChangeClassViewModelFactory() }
+    override val viewModel: ChangeClassViewModel by viewModels { ChangeClassViewModelFactory() }
 
     /**
      * Built on first use; it is only touched from the main thread.
@@ -225,7 +225,6 @@ class ChooseOriginClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
             mBinding.smartLayout.finishRefresh()
     }
 
-    override fun getViewModel(): ChangeClassViewModel = viewModel
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Jumps to the top so the reloaded list is shown from its first item.

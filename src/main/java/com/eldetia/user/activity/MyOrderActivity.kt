@@ -178,11 +178,11 @@ class MyOrderActivity : BaseActivity<MyOrderViewModel, ActivityMyOrderBinding>()
                 // less use a fixed 13dp circle with no padding.
                 if (num > 10) {
                     bindRoundStrokeDrawable(
-                        row = badgeTextView!!,
-                        mRadius = R.dimen.dp_13,
-                        mSolidColor = R.color.color_ff4d07,
-                        mStrokeColor = R.color.color_ffffff,
-                        mStrokeWidth = getDimensFromRes(R.dimen.dp_1)
+                        view = badgeTextView!!,
+                        cornerRadius = R.dimen.dp_13,
+                        solidColor = R.color.color_ff4d07,
+                        strokeColor = R.color.color_ffffff,
+                        strokeWidth = getDimensFromRes(R.dimen.dp_1)
                     )
                     layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     layoutParams.height = getDimensFromRes(R.dimen.dp_13)
@@ -197,10 +197,10 @@ class MyOrderActivity : BaseActivity<MyOrderViewModel, ActivityMyOrderBinding>()
                     layoutParams.height = getDimensFromRes(R.dimen.dp_13)
                     badgeTextView!!.setPadding(0, 0, 0, 0)
                     bindCircleStrokeDrawable(
-                        row = badgeTextView!!,
-                        mSolidColor = R.color.color_ff4d07,
-                        mStrokeColor = R.color.color_ffffff,
-                        mStrokeWidth = getDimensFromRes(R.dimen.dp_1)
+                        view = badgeTextView!!,
+                        circleColor = R.color.color_ff4d07,
+                        strokeColor = R.color.color_ffffff,
+                        strokeWidth = getDimensFromRes(R.dimen.dp_1)
                     )
                 }
                 // A count of zero or below hides the badge, while the text and shape set above

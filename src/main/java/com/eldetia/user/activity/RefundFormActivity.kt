@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  */
 class RefundFormActivity :
     BaseActivity<EmptyViewModel, ActivityRefundFormBinding>() {
-    private val viewModel: EmptyViewModel by lazy { EmptyViewModel() }
+    override val viewModel: EmptyViewModel by lazy { EmptyViewModel() }
     var skeleton: SkeletonScreen? = null
 
     /**
@@ -45,7 +45,6 @@ class RefundFormActivity :
      */
     private val titles: List<String> = getStringArrayFromRes(R.array.data_refund_form_tab)
 
-    override fun getViewModel(): EmptyViewModel = viewModel
 
     override fun layoutId(): Int = R.layout.activity_refund_form
 

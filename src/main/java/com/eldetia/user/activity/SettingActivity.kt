@@ -23,8 +23,7 @@ import com.eldetia.user.viewmodel.SettingViewModel
 
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
 
-    private val viewModel: SettingViewModel by viewModels()
-    override fun getViewModel(): SettingViewModel = viewModel
+    override val viewModel: SettingViewModel by viewModels()
 
     override fun layoutId(): Int {
         return R.layout.activity_setting

@@ -18,9 +18,8 @@ import com.eldetia.user.viewmodel.UnRegisterAccountViewModelFactory
 
 class UnRegisterAccountActivity :
     BaseActivity<UnRegisterAccountViewModel, ActivityUnRegisterAccountBinding>() {
-    private val viewModel: UnRegisterAccountViewModel by viewModels { UnRegisterAccountViewModelFactory() }
+    override val viewModel: UnRegisterAccountViewModel by viewModels { UnRegisterAccountViewModelFactory() }
 
-    override fun getViewModel(): UnRegisterAccountViewModel = viewModel
 
     override fun layoutId(): Int = R.layout.activity_un_register_account
 
@@ -28,13 +27,13 @@ class UnRegisterAccountActivity :
         super.initView(savedInstanceState)
 
         // Hands the view model to the layout so its data-binding expressions can read it.
-        mBinding.setViewModel(getViewModel())
+        mBinding.setViewModel(viewModel)
     }
 
     override fun startObserver() {
         super.startObserver()
 
-        getViewModel().content.observe(this) {
+        viewModel.content.observe(this) {
             // Empty content closes the screen instead of showing a blank page.
             if (it.isEmpty()) {
                 finish()

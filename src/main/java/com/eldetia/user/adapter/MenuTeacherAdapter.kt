@@ -25,7 +25,7 @@ class MenuTeacherAdapter :
             val selected = selectedIds.contains(item)
             // Background and name weight are recomputed from selectedIds on every bind, so a full
             // refresh is enough to update them.
-            container.bindFilterBgWithText(tvTeacherName, selected)
+            bindFilterBgWithText(container, tvTeacherName, selected)
             tvTeacherName.setTextViewTypefaceMedium(selected)
             container.clicks {
                 // selected was captured at bind time. This stays valid because every selection

@@ -97,7 +97,7 @@ class HistoryCouponFragment : ListFragment<CouponViewModel>() {
             }
             val empty = viewModel.couponList.value.isNullOrEmpty()
             if (empty) {
-                emptyLayout.showEmpty(message = "暂无优惠券")
+                emptyLayout.showEmpty(text = "暂无优惠券")
             } else {
                emptyLayout.showContent()
             }

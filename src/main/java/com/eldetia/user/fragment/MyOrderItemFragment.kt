@@ -36,7 +36,7 @@ class MyOrderItemFragment : BaseFragment<OrderAboutViewModel, FragmentMyOrderIte
     private val adapter: BaseListAdapter<OrderListData, ItemMyOrderBinding> by lazy {
         BaseListAdapter(
             R.layout.item_my_order,
-            bindingFactory = { itemView -> ItemMyOrderBinding.bind(itemView) },
+            bindBinding = { itemView -> ItemMyOrderBinding.bind(itemView) },
             { data, binding, position ->
                 MyOrderBinder(
                     this@MyOrderItemFragment,
@@ -82,7 +82,7 @@ class MyOrderItemFragment : BaseFragment<OrderAboutViewModel, FragmentMyOrderIte
 
         }
 
-        mBinding.rv.addItemDecoration(SpaceItemDecoration(0, bt = 12, includeEdge = true))
+        mBinding.rv.addItemDecoration(SpaceItemDecoration(0, verticalSpace = 12, isAddFirst = true))
 
         mBinding.mRefresh.setOnLoadMoreListener {
             viewModel.getOrderList()

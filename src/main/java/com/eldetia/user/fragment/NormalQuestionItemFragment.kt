@@ -26,8 +26,8 @@ class NormalQuestionItemFragment : BaseFragment<NormalQuestionItemViewModel, Fra
     private val adapter: BaseAdapter<NormalQuestionData, ItemNormalQuestionBinding> =
         BaseAdapter(R.layout.item_normal_question,
             dataSource = { viewModel.questions.value ?: emptyList() },
-            bindAction = { v -> ItemNormalQuestionBinding.bind(v)},
-            initAction = { data, binding, position ->
+            bindBinding = { v -> ItemNormalQuestionBinding.bind(v)},
+            callback = { data, binding, position ->
 
                 binding.data = data
                 binding.position= position

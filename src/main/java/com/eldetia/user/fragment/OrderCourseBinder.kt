@@ -23,13 +23,13 @@ internal class OrderCourseBinder(
         binding.data = courseData
 
         binding.tvCourseName.setTitle(
-            title = courseData.name,
-            rightIcon = if (data.orderType == 3) {
+            courseData.name,
+            if (data.orderType == 3) {
                 R.drawable.icon_order_group_tag
             } else {
                 -1
             },
-            rightText = courseData.type.getTagDrawableRes()
+            courseData.type.getTagDrawableRes()
         )
 
         // Type "7" hides both the info row and the teacher group

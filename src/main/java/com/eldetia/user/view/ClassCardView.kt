@@ -25,6 +25,8 @@ import com.eldetia.common.ext.navigation
 import com.eldetia.common.view.IShowMapNavigation
 import com.eldetia.user.R
 import com.eldetia.user.databinding.LayoutClassViewBinding
+import com.eldetia.user.databinding.LayoutItemClassBottomBinding
+import com.eldetia.user.databinding.LayoutItemTeacherInfoBinding
 
 import extension.visibleOrGone
 
@@ -49,7 +51,7 @@ class ClassCardView : FrameLayout {
         if (showTeacher) {// 展示老师模块
             // 主讲老师
             if (null != data.majorTeacher) {
-                binding.majorVs.safeInflate {
+                binding.majorVs.safeInflate<LayoutItemTeacherInfoBinding> {
                     // The tip is written onto the model's teacher object, so the passed ClassModel
                     // is changed.
                     data.majorTeacher!!.titleTip = BaseApp.CONTEXT.getString(R.string.data_teach)
@@ -77,7 +79,7 @@ class ClassCardView : FrameLayout {
             }
             // 辅导老师
             if (null != data.assistantTeacher) {
-                binding.assistantVs.safeInflate {
+                binding.assistantVs.safeInflate<LayoutItemTeacherInfoBinding> {
                     data.assistantTeacher!!.titleTip = BaseApp.CONTEXT.getString(R.string.data_master)
                     it?.teacher = data.assistantTeacher
                     it?.executePendingBindings()
@@ -139,11 +141,11 @@ class ClassCardView : FrameLayout {
 
     // 设置 按钮文字 和状态
     fun setChooseBtnText(btnTxt: String, classModel: ClassModel?, click: OnClickListener) {
-        binding.classBottomVs.safeInflate {
+        binding.classBottomVs.safeInflate<LayoutItemClassBottomBinding> {
             // A null binding from the stub leaves the button unset.
             it ?: return@safeInflate
             it.tvChoose.text = btnTxt
-            it.tvChoose.bindRadiusDrawable(R.dimen.dp_16, R.color.color_ffd700)
+            bindRadiusDrawable(it.tvChoose, R.dimen.dp_16, R.color.color_ffd700)
 
             // A missing or non-numeric remainingNumber counts as 1, so the button stays visible;
             // only zero or a negative count hides it, and INVISIBLE keeps its space in the layout.
@@ -157,9 +159,9 @@ class ClassCardView : FrameLayout {
 
     // 关注状态
     fun setFollowStatus(isFollow: Boolean, classModel: ClassModel, click: OnClickListener) {
-        binding.classBottomVs.safeInflate {
+        binding.classBottomVs.safeInflate<LayoutItemClassBottomBinding> {
             it ?: return@safeInflate
-            it.tvChoose.bindRoundStrokeDrawable(R.dimen.dp_16, R.color.transparent, R.color.color_c2c7d1, ConvertUtils.dp2px(0.5f))
+            bindRoundStrokeDrawable(it.tvChoose, R.dimen.dp_16, R.color.transparent, R.color.color_c2c7d1, ConvertUtils.dp2px(0.5f))
             if (isFollow) {
                 it.tvChoose.text = "已关注"
             } else {
