@@ -38,6 +38,10 @@ public class CrashReport {
         public synchronized Map<String, String> onCrashHandleStart(int crashType, String errorType, String errorMessage, String errorStack) {
             return null;
         }
+
+        public synchronized byte[] onCrashHandleStart2GetExtraDatas(int crashType, String errorType, String errorMessage, String errorStack) {
+            return null;
+        }
     }
 
     public static class UserStrategy {
