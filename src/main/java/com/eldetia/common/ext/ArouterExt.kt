@@ -25,4 +25,4 @@ fun String.navigation(context: Activity, bundle: Bundle? = null, requestCode: In
  * The path-first form of the same call: navigation("/module_user/login", bundle).
  */
 @JvmName("navigationOf")
-fun navigation(path: String, bundle: Bundle? = null) = path.navigation(bundle)
+fun navigation(path: String, b: Bundle? = null) = path.navigation(b)

@@ -112,8 +112,8 @@ fun String.goJudge() {
  * The url-first form of the same calls: goWebActivity(url, title), webviewLoadData(html).
  */
 @JvmName("goWebActivityOf")
-fun goWebActivity(url: String?, title: String? = null, isShowTitleBar: Boolean = true) =
-    url.goWebActivity(title, isShowTitleBar)
+fun goWebActivity(url: String?, title: String? = null, showTitleBar: Boolean = true) =
+    url.goWebActivity(title, showTitleBar)
 
 @JvmName("webviewLoadDataOf")
 fun webviewLoadData(content: String): String = content.webviewLoadData()
