@@ -1,0 +1,61 @@
+package testing
+
+import backend.Backend
+import com.eldetia.common.BaseApp
+import com.eldetia.common.user.BabyInfo
+import com.eldetia.common.user.User
+import com.eldetia.common.user.UserInfo
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The tests' host: one backend stand-in on 127.0.0.1 for the whole run, the app pointed at it
+ * through the system property app.host, a wait that runs the main looper while the app's network
+ * threads work, and a sign-in for tests whose screens need a user.
+ */
+object TestHost {
+    val backend: Backend by lazy {
+        Backend.start().also { System.setProperty("app.host", it.url()) }
+    }
+
+    /** Starts the backend (once) and points the app at it; call before the app reads its host. */
+    fun start(): Backend = backend
+
+    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun post(path: String, vararg fields: Pair<String, String>, token: String = ""): JSONObject {
+        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(backend.url() + path).header("Authorization", token).post(body).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    /**
+     * Signs in [phone] with the SMS code the backend sent and keeps the user the way the app's
+     * sign-in does (User.saveUserInfo). With [withBaby] the user gets a default baby first.
+     */
+    fun login(phone: String, withBaby: Boolean = true): UserInfo {
+        start()
+        post("api/ali-yun/send-massage", "mobile" to phone, "type" to "1")
+        val data = post("api/common/phone-login", "mobile" to phone, "code" to backend.smsCode(phone)).getJSONObject("data")
+        val info = BaseApp.GSON.fromJson(data.toString(), UserInfo::class.java)
+        if (withBaby && info.default_baby == null) {
+            // the first baby becomes the default one and carries the user's new token
+            val baby = post("api/personal/baby/add", "real_name" to "小明", "gender" to "1", "grade_id" to "3",
+                "city_id" to "1", "preference" to "1", token = info.access_token).getJSONObject("data")
+            info.default_baby = BaseApp.GSON.fromJson(baby.toString(), BabyInfo::class.java)
+            info.default_baby?.access_token?.takeIf { it.isNotEmpty() }?.let { info.access_token = it }
+        }
+        User.saveUserInfo(info, false)
+        return info
+    }
+}
