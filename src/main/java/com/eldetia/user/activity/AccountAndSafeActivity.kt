@@ -44,8 +44,8 @@ class AccountAndSafeActivity : BaseActivity<EmptyViewModel, ActivityAccountAndSa
         super.onResume()
         // The text is only reassigned when the formatted number differs, and lastPhone must be
         // non-null here.
-        if (mBinding.tvPhone.text != phoneNumFormatSplitWithblank(prefs.lastPhone!!)) {
-            mBinding.tvPhone.text = phoneNumFormatSplitWithblank(prefs.lastPhone!!)
+        if (mBinding.tvPhone.text != prefs.lastPhone!!.phoneNumFormatSplitWithblank()) {
+            mBinding.tvPhone.text = prefs.lastPhone!!.phoneNumFormatSplitWithblank()
         }
         mBinding.tvChangePwd.text = getStringFromRes(
             if (User.isSetPwd()) {

@@ -49,8 +49,8 @@ class AddBabyActivity : BaseActivity<AddBabyViewModel, ActivityAddBabyBinding>()
         super.initView(savedInstanceState)
         mBinding.viewModel = viewModel
         mBinding.tvAdd.bindRadiusDrawable(
-            radius = R.dimen.dp_24,
-            bgColor = R.color.color_ffd700
+            cornerRadius = R.dimen.dp_24,
+            solidColor = R.color.color_ffd700
         )
         mBinding.tvName.clicks {
             val bundle = Bundle()
@@ -73,7 +73,7 @@ class AddBabyActivity : BaseActivity<AddBabyViewModel, ActivityAddBabyBinding>()
                 DialogUtil.showGradeDialog(this, gradeList.map {
                     // This resets selected on the shared Grade items in gradeList, not on copies.
                     // The dialog gets the current grade label as its fourth argument instead.
-                    it.b?.selected = false
+                    it.b?.isSelected = false
                     it
                 }, false, mBinding.tvHintGrade.text.toString()) { picker: Grade? ->
                     picker?.let {
@@ -183,8 +183,8 @@ class AddBabyActivity : BaseActivity<AddBabyViewModel, ActivityAddBabyBinding>()
                 mBinding.tvHintCity.text = data.label
                 mBinding.ivCitySelected.isVisible = true
                 cityId = data.id
-                provinceId = data.provinceId
-                areaCode = data.areaCode
+                this@AddBabyActivity.provinceId = data.provinceId
+                this@AddBabyActivity.areaCode = data.areaCode
                 updateCommitUI()
             }
         }

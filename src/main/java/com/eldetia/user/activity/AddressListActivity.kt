@@ -51,7 +51,7 @@ class AddressListActivity : BaseActivity<AddressListViewModel, ActivityAddressLi
         mBinding.viewModel = viewModel
 
         mBinding.rvAddress.adapter = adapter
-        mBinding.rvAddress.addItemDecoration(SpaceItemDecoration(0, 1, end = true, direction = 5))
+        mBinding.rvAddress.addItemDecoration(SpaceItemDecoration(0, 1))
 
         mBinding.tvBtn.clicksWithThrottle{
             jumpToAddAddress()

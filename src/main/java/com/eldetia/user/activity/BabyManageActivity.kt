@@ -88,13 +88,13 @@ class BabyManageActivity :
             // The bus payload is typed Any. Only a String is taken as a baby id, and anything else
             // is ignored.
             if (it is String) {
-                viewModel.getBabyList(id = it)
+                viewModel.getBabyList(defaultId = it)
                 clearTempPre()
             }
         }
 
         LiveEventBus.get<Any>("EVENT_UPDATE_USER_INFO").observe(this) {
-            viewModel.getBabyList(refresh = true)
+            viewModel.getBabyList(isNeedUpdateDefault = true)
         }
 
         LiveEventBus.get<Any>("EVENT_COMPLETE_USER_BASE_INFO").observe(this) {
@@ -111,7 +111,7 @@ class BabyManageActivity :
                 ivHead.loadHeadImage(it.avatar)
                 ivGender.setImageDrawable(it.gender.getGenderImg())
                 tvGrade.text = it.cityAndGradeStr
-                tvCard.text = getString(R.string.data_student_card, it.formatCart)
+                tvCard.text = getString(R.string.data_student_card, it.getFormatCart())
 
                 // The text below is set even when hidden, so a null buy_num still reaches the
                 // format string.

@@ -36,7 +36,7 @@ class ChangeClassResultActivity : BaseActivity<EmptyViewModel, ActivityChangeCla
                     .navigation()
             }))
             //设置微信
-            wx(targetClass.wx)
+            wx(targetClass.getWx())
         }
         // This is posted on every creation, whether or not a class was passed, to signal that the
         // class change succeeded.

@@ -48,12 +48,12 @@ class ChangeClassesConfirmActivity : BaseActivity<ChangeClassViewModel, Activity
             originClass.setClassInfo(this@ChangeClassesConfirmActivity.originClass!!)
             // Built once here, so every confirm click sends the same body.
             val changeClassBody = ChangeClassBody(
-                teachType = this@ChangeClassesConfirmActivity.originClass!!.teachType.configId,
-                studentCourseId = this@ChangeClassesConfirmActivity.originClass!!.studentCourseId,
-                studentClassId = this@ChangeClassesConfirmActivity.originClass!!.studentClassId,
-                targetClassId = this@ChangeClassesConfirmActivity.targetClass!!.id,
-                originClassId = this@ChangeClassesConfirmActivity.originClass!!.id,
-                toAssistantClassId = this@ChangeClassesConfirmActivity.targetClass!!.assistantClassId
+                teach_type_id = this@ChangeClassesConfirmActivity.originClass!!.teachType.configId,
+                student_course_id = this@ChangeClassesConfirmActivity.originClass!!.studentCourseId,
+                student_class_id = this@ChangeClassesConfirmActivity.originClass!!.studentClassId,
+                target_class_id = this@ChangeClassesConfirmActivity.targetClass!!.id,
+                class_id = this@ChangeClassesConfirmActivity.originClass!!.id,
+                target_assistant_class_id = this@ChangeClassesConfirmActivity.targetClass!!.assistantClassId
             )
             confirmClass.clicks {
                 viewModel.changeClass(changeClassBody)
@@ -68,7 +68,7 @@ class ChangeClassesConfirmActivity : BaseActivity<ChangeClassViewModel, Activity
         viewModel.changeError.observe(this) {
             // Runs for every response, success or error, so the change result is marked true
             // either way.
-            ChooseTargetClassActivity.setChangeResult(true)
+            ChooseTargetClassActivity.changeResult = true
             // A null or empty message means the change succeeded; any other text is the error to
             // show.
             if (it.isNullOrEmpty()) {

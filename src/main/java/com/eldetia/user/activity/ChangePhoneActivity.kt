@@ -102,8 +102,8 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePho
         val leftBtnText = getStringFromRes(R.string.btn_know)
         DialogUtil.showCustomDialog(
             context = this,
-            title = title,
-            leftBtnText = leftBtnText
+            titleStr = title,
+            confirmStr = leftBtnText
         )
     }
 
@@ -111,7 +111,7 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePho
      * 获取验证码
      */
     private fun getVerifyCode() {
-        hideInput(this)
+        hideInput()
         mBinding.verifyWebView.getVerifyCode(this)
     }
 

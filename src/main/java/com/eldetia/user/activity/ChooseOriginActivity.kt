@@ -172,7 +172,7 @@ class ChooseOriginActivity : BaseActivity<ChooseOriginViewModel, ActivityChooseO
             finish()
         }
         ivMore.clickCheckLogin {
-            showListPopupWindow(listOf("调课说明"), ivMore) {
+            showListPopupWindow(this@ChooseOriginActivity, mutableListOf("调课说明"), ivMore) {
                 jumpToAgreementActivity("https://api-gateway.company.example/api/common/agreement/info/hll_change_lesson")
             }
         }
@@ -221,7 +221,7 @@ class ChooseOriginActivity : BaseActivity<ChooseOriginViewModel, ActivityChooseO
             }
         }
         // Only a true event reloads the course list for the selected day.
-        LiveEventBus.get<Any>("EVENT_REFRESH_ORIGIN_COURSE", Boolean::class.java).observe(this@ChooseOriginActivity) {
+        LiveEventBus.get<Boolean>("EVENT_REFRESH_ORIGIN_COURSE", Boolean::class.java).observe(this@ChooseOriginActivity) {
             if (it) {
                 this@ChooseOriginActivity.getCourseList()
             }
@@ -250,12 +250,12 @@ class ChooseOriginActivity : BaseActivity<ChooseOriginViewModel, ActivityChooseO
                 }
                 // The remaining count is shown only for offline courses. Online rows keep its
                 // space but hide it.
-                tvRemain.isInvisible = !item.isOfflineCourse
+                tvRemain.isInvisible = !item.isOfflineCourse()
                 // A row is disabled and dimmed only when it is an offline course with zero changes
                 // left.
-                tvChoose.isEnabled = !(item.remainingChangNumber == 0 && item.isOfflineCourse)
+                tvChoose.isEnabled = !(item.remainingChangNumber == 0 && item.isOfflineCourse())
                 root.alpha =
-                    if ((item.remainingChangNumber == 0 && item.isOfflineCourse)) 0.5f else 1.0f
+                    if ((item.remainingChangNumber == 0 && item.isOfflineCourse())) 0.5f else 1.0f
                 root.clicksWithThrottle {
                     ARouter.getInstance().build("/study/class/course/details").withString("course_id", item.detailCourseId).withString("business", item.business.toString()).navigation()
                 }

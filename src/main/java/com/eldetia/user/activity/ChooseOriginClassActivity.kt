@@ -92,7 +92,7 @@ class ChooseOriginClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
         // 刷新
         mBinding.smartLayout.setOnRefreshListener(this)
         // 获取学年学期
-        viewModel.getTerms_2()
+        viewModel.loadTerms()
     }
 
     /**
@@ -149,7 +149,7 @@ class ChooseOriginClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
             // Tapping the term that is already selected only closes the menu and sets the title,
             // with no reload.
             if (!t.isSelected) {
-                mFilterAdapter?.setCurSelectedPos(position)
+                mFilterAdapter?.curSelectedPos = position
                 // Posting here reaches the curSelectedTerm observer, which sets the term id and
                 // starts the refresh.
                 viewModel.curSelectedTerm.postValue(t)
@@ -190,7 +190,7 @@ class ChooseOriginClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
             }
 
             // The id "-1" is sent as an empty term id.
-            viewModel.setTermId(if (it.id == "-1") "" else it.id)
+            viewModel.termId = (if (it.id == "-1") "" else it.id)
             mBinding.smartLayout.autoRefresh()
         }
 

@@ -62,8 +62,8 @@ class ChooseTargetClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
         BaseListAdapter<ClassModel, ItemClassBinding>(
             R.layout.item_class,
             ItemClassBinding::bind,
-            { binding, item, _ -> binding.root.tag = item },
-            null,
+            { item, binding, _ -> binding.root.tag = item },
+            {},
             object : DiffUtil.ItemCallback<ClassModel>() {
                 override fun areItemsTheSame(oldItem: ClassModel, newItem: ClassModel): Boolean =
                     oldItem.id == newItem.id
@@ -308,10 +308,10 @@ class ChooseTargetClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
                 multiState?.show(EmptyOrderState::class.java) {}
                 (multiState?.curState as EmptyOrderState?)?.apply {
                     logi { "isEmpty itemSize=${getItemSize()}" }
-                    this.showBtn = false
+                    this.isShowBtn = false
                     this.emptyIvId = R.mipmap.icon_empty
                     this.emptyHint = "没有合适的班可以转换哦\n请联系班级老师"
-                    this.enableRefresh = true
+                    this.setEnableRefresh(true)
                     this.mRefresh.setOnRefreshListener {
                         refreshClassList()
                     }
@@ -385,11 +385,11 @@ class ChooseTargetClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
 
             val teacherList = mutableListOf<IdLabel>()
             teachers.forEach {
-                teacherList.add(IdLabel(it.ids, it.name, null, it.avatar))
+                teacherList.add(IdLabel(it.ids, it.name, "", it.avatar))
             }
 
             teacherAdapter = MenuTeacherAdapter().apply {
-                setSelectedCallback { teachersLabelAdapter?.setList(it) }
+                selectedCallback = { teachersLabelAdapter?.setList(it) }
             }
 
             teachersDropDownView!!.dataList.run {
@@ -408,10 +408,10 @@ class ChooseTargetClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
             }
 
             teachersLabelAdapter = SelectedLabelAdapter().apply {
-                setDeleteCallBack { teacherAdapter?.removedId(it) }
+                deleteCallBack = { teacherAdapter?.removedId(it) }
             }
             teachersDropDownView!!.recyclerview.run {
-                setPaddingTop(getDimensFromRes(R.dimen.dp_3))
+                setPaddingTop(this, getDimensFromRes(R.dimen.dp_3))
                 val manager = LinearLayoutManager(ctx)
                 manager.orientation = LinearLayoutManager.HORIZONTAL
                 layoutManager = manager
@@ -464,7 +464,7 @@ class ChooseTargetClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
 
             var mTitles = mutableListOf<IdLabel>()
             datetimes.forEach { its ->
-                map[its.label + its.subLabel] = its.items.map { IdLabel(it.ids, it.time, its.subLabel, null, its.label) }
+                map[its.label + its.subLabel] = its.items.map { IdLabel(it.getIds(), it.time, its.subLabel, "", its.label) }
                 mTitles.add(IdLabel(its.label + its.subLabel, its.label, its.subLabel))
             }
 
@@ -472,10 +472,10 @@ class ChooseTargetClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             timesLabelAdapter = SelectedLabelAdapter().apply {
-                setDeleteCallBack { timesRightAdapter?.removedId(it) }
+                deleteCallBack = { timesRightAdapter?.removedId(it) }
             }
             timesRightAdapter = MenuRightAdapter().apply {
-                setSelectedCallback { timesLabelAdapter?.setList(it) }
+                selectedCallback = { timesLabelAdapter?.setList(it) }
             }
             timesLeftAdapter = MenuLeftAdapter {
                 timesRightAdapter?.setList(map[it.id])
@@ -558,10 +558,10 @@ class ChooseTargetClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             selectedLabelAdapter = SelectedLabelAdapter().apply {
-                setDeleteCallBack { campusRightAdapter?.removedId(it) }
+                deleteCallBack = { campusRightAdapter?.removedId(it) }
             }
             campusRightAdapter = MenuRightAdapter().apply {
-                setSelectedCallback { selectedLabelAdapter?.setList(it) }
+                selectedCallback = { selectedLabelAdapter?.setList(it) }
             }
             campusLeftAdapter = MenuLeftAdapter {
                 campusRightAdapter?.setList(map[it.id])
@@ -605,7 +605,7 @@ class ChooseTargetClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
     }
 
 
-    override fun showLoading(msg: String) {
+    override fun showLoading(msg: String?) {
         // The menu is locked before the early returns, so it stays unclickable during skeleton or
         // pull-refresh loads too. dismissLoading unlocks it.
         mBinding.mDropDownMenu.setCanClick(false)

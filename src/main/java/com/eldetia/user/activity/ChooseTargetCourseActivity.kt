@@ -66,7 +66,7 @@ class ChooseTargetCourseActivity :
      */
     private val courseAdapter by lazy(LazyThreadSafetyMode.NONE) {
         BaseAdapter(R.layout.item_choose_target_course, {
-            viewModel.getCourseList().value
+            viewModel.courseList.value
         }, { ItemChooseTargetCourseBinding.bind(it) }, { data, binding, _ ->
             binding.courseView.setCourseInfo(data)
             binding.tvChoose.clicksWithThrottle {
@@ -91,8 +91,7 @@ class ChooseTargetCourseActivity :
         mBinding.recyclerview.addItemDecoration(
             SpaceItemDecoration(
                 12,
-                10,
-                includeLast = false
+                10
             )
         )
         oldCourse?.let {
@@ -146,7 +145,7 @@ class ChooseTargetCourseActivity :
 
     private fun setDropList(context: Context, position: Int) {
         logd { "setDropList $isLocalSchool  $position" }
-        viewModel.getFilterData().value?.let {
+        viewModel.filterData.value?.let {
             if (isLocalSchool) {
                 // The campus title is added first only when isLocalSchool is true (see
                 // startObserver), so index 0 means campus only in that case.
@@ -194,7 +193,7 @@ class ChooseTargetCourseActivity :
                     // Children are keyed by date, and the left-list item uses the date as its id,
                     // so tapping a group looks up its times by that id.
                     mChildrenItems[it.date] = it.items.map { time ->
-                        IdLabel(time.ids, time.time, parentId = it.date)
+                        IdLabel(time.getIds(), time.time, subLabel = it.date)
                     }
                     groupList.add(IdLabel(it.date, it.date))
                 }
@@ -204,13 +203,13 @@ class ChooseTargetCourseActivity :
                 //设置adapter
                 //删除条目
                 timesLabelAdapter = SelectedLabelAdapter().apply {
-                    setDeleteCallBack {
+                    deleteCallBack = {
                         timesRightAdapter?.removedId(it)
                     }
                 }
 
                 timesRightAdapter = MenuRightAdapter().apply {
-                    setSelectedCallback {
+                    selectedCallback = {
                         timesLabelAdapter?.setList(it)
                     }
                 }
@@ -226,7 +225,7 @@ class ChooseTargetCourseActivity :
                     // timeIds holds only confirmed selections; it is replaced wholesale on each
                     // confirm.
                     timeIds.clear()
-                    timeIds.addAll(timesRightAdapter?.getSelectedIds() ?: HashSet())
+                    timeIds.addAll(timesRightAdapter?.selectedIds ?: HashSet())
                     if (timeIds.isNotEmpty()) {
                         mBinding.mDropDownMenu.setCurrentTitle(
                             position,
@@ -282,12 +281,12 @@ class ChooseTargetCourseActivity :
                 //设置adapter
                 //删除条目
                 selectedLabelAdapter = SelectedLabelAdapter().apply {
-                    setDeleteCallBack {
+                    deleteCallBack = {
                         campusRightAdapter?.removedId(it)
                     }
                 }
                 campusRightAdapter = MenuRightAdapter().apply {
-                    setSelectedCallback {
+                    selectedCallback = {
                         selectedLabelAdapter?.setList(it)
                     }
                 }
@@ -300,7 +299,7 @@ class ChooseTargetCourseActivity :
                 }
                 campusDropDownView!!.confirmButton.clicks {
                     campusIds.clear()
-                    campusIds.addAll(campusRightAdapter?.getSelectedIds() ?: HashSet())
+                    campusIds.addAll(campusRightAdapter?.selectedIds ?: HashSet())
                     if (campusIds.isNotEmpty()) {
                         mBinding.mDropDownMenu.setCurrentTitle(
                             position,
@@ -336,7 +335,7 @@ class ChooseTargetCourseActivity :
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.getCourseList().observe(this) {
+        viewModel.courseList.observe(this) {
             // The adapter reads the list directly from the ViewModel on each bind, so a full
             // notify is what makes new data appear.
             courseAdapter.notifyDataSetChanged()
@@ -349,7 +348,7 @@ class ChooseTargetCourseActivity :
             }
         }
         //过滤条件
-        viewModel.getFilterData().observe(this) {
+        viewModel.filterData.observe(this) {
             //筛选条件
             val mine = ArrayList<String>()
             // Campus filtering is offered only for offline courses that actually have campuses;

@@ -83,11 +83,11 @@ class CompleteBabyInfoActivity :
             // This resets selected on the shared list items before each dialog, so a previous pick
             // is not shown as selected.
             val list = viewModel.gradeList.value!!.map {
-                it.b?.selected = false
+                it.b?.isSelected = false
                 it
             }
             DialogUtil.showGradeDialog(
-                this, list, hint = mBinding.tvHintGrade.text.toString()
+                this, list, selectedGradeStr = mBinding.tvHintGrade.text.toString()
             ) {
                 if (it != null) {
                     mBinding.tvHintGrade.setTextColor(getColor(R.color.color_2b2f36))
@@ -136,11 +136,11 @@ class CompleteBabyInfoActivity :
                         EditBabyRequest(
                             it.id,
                             city,
-                            gradeId = grade,
+                            grade_id = grade,
                             gender = gender,
-                            realName = realName,
+                            real_name = realName,
                             preference = preference,
-                            action = type
+                            scene = type
                         )
                     )
                 }
@@ -160,7 +160,7 @@ class CompleteBabyInfoActivity :
             intent?.extras?.getString("KEY_STRING") ?: prefs.lastStudyPre
         }
 
-        viewModel.apply { setSwitch(intent?.extras?.getBoolean("isSwitch")?:false) }
+        viewModel.apply { isSwitch = intent?.extras?.getBoolean("isSwitch")?:false }
 
         // This shows the preference from the intent or prefs. The userInfo block below may replace
         // it.
@@ -229,7 +229,7 @@ class CompleteBabyInfoActivity :
                 mBinding.tvHintPreference.setTextColor(getColor(R.color.color_2b2f36))
                 mBinding.tvHintPreference.text = (preference!!).getStudyPreStr()
                 // 最近一次学习偏好
-                prefs.lastStudyPre = preference
+                prefs.lastStudyPre = preference!!
             }
 
             updateCommitUI()
@@ -281,8 +281,8 @@ class CompleteBabyInfoActivity :
         // would build. editId becomes "" when no userInfo was passed.
         viewModel.sameNameBaby.observe(this) {
             val initTitle = viewModel.switchDialogTitle
-            DialogUtil.showCustomDialog(this, content = initTitle,
-                leftText = "切换", confirmBlock = {
+            DialogUtil.showCustomDialog(this, contentStr = initTitle,
+                confirmStr = "切换", confirmListener = {
                     ScXthkUtil.switchToBaby()
                     val currentId = it.id
                     val editId = userInfo?.id ?: ""
@@ -294,8 +294,8 @@ class CompleteBabyInfoActivity :
                     val type = if (isAddDefaultBaby) "complete" else ("edit")
                     viewModel.setDefaultBaby(
                         currentId, EditBabyRequest(
-                            editId, cid, gradeId = gid, gender = g, realName = name,
-                            preference = p, action = type
+                            editId, cid, grade_id = gid, gender = g, real_name = name,
+                            preference = p, scene = type
                         )
                     )
                 })

@@ -112,7 +112,7 @@ class ConfirmChooseCourseActivity :
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.isChangeSuccess().observe(this) {
+        viewModel.isChangeSuccess.observe(this) {
             // The extras are read again here; the !! throws if either is absent.
             var origin = intent.getParcelableExtra<OriginCourse>(ORIGIN_DATA)
             var target = intent.getParcelableExtra<OriginCourse>(TARGET_DATA)
@@ -123,7 +123,7 @@ class ConfirmChooseCourseActivity :
                 originId
             )
             // Tells listeners on this key that the origin course changed and should refresh.
-            LiveEventBus.get<Any>("EVENT_REFRESH_ORIGIN_COURSE", Boolean::class.java).post(true)
+            LiveEventBus.get<Boolean>("EVENT_REFRESH_ORIGIN_COURSE", Boolean::class.java).post(true)
 
         }
         // Closing the dialog routes to the origin-course change screen, and the other button opens
@@ -131,13 +131,13 @@ class ConfirmChooseCourseActivity :
         viewModel.submitError.observe(this) {
             DialogUtil.showCustomDialog(
                 context = this,
-                content = it,
-                onCloseClick = {
+                contentStr = it,
+                cancelListener = {
                     "/module_user/change_origin".navigation()
                 },
-                cancelBtnText = "我知道了",
-                confirmTextBtn = "去咨询",
-                onConfirmClick = {
+                cancelStr = "我知道了",
+                confirmStr = "去咨询",
+                confirmListener = {
                     startActivity(Intent(this, CustomServiceActivity::class.java))
                 },
             )

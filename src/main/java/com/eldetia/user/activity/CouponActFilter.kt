@@ -7,6 +7,6 @@ import com.eldetia.common.entity.user.OrderDetailAct
  */
 object CouponActFilter : (OrderDetailAct) -> Boolean {
     override fun invoke(act: OrderDetailAct): Boolean {
-        return act.isCoupon
+        return act.isCoupon()
     }
 }

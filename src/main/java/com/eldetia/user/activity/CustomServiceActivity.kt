@@ -15,14 +15,14 @@ import cn.jiguang.imui.messages.ptr.PtrDefaultHeader
 import cn.jiguang.imui.messages.ptr.PtrHandler
 import cn.jiguang.imui.messages.ptr.PullToRefreshLayout
 import com.eldetia.common.base.ui.BaseActivity
-import com.eldetia.common.ext.cameraPermissionHint
+import com.eldetia.common.ext.getCameraPermissionHint
 import com.eldetia.common.ext.clicksWithThrottle
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.isHaveCameraPermission
 import com.eldetia.common.ext.isHaveSdcardPermission
 import com.eldetia.common.ext.logi
 import com.eldetia.common.ext.prefs
-import com.eldetia.common.ext.sdCardPermissionHint
+import com.eldetia.common.ext.getSdCardPermissionHint
 import com.eldetia.common.ext.toast
 import com.eldetia.common.utils.DialogUtil
 import com.eldetia.common.utils.LQRPhotoSelectUtils
@@ -208,10 +208,10 @@ class CustomServiceActivity :
         ServiceCommentFragment().apply {
             arguments = Bundle().apply {
                 putString("KEY_ID", data.commentId)
-                putString("KEY_UID", viewModel.uid)
+                putString("KEY_UID", this@CustomServiceActivity.viewModel.uid)
                 // The uuid was just replaced from the end-of-session data before this dialog is
                 // shown.
-                putString("KEY_UUID", viewModel.uuid.value)
+                putString("KEY_UUID", this@CustomServiceActivity.viewModel.uuid.value)
             }
         }.show(supportFragmentManager, "")
     }
@@ -268,13 +268,13 @@ class CustomServiceActivity :
                     } else {
                         DialogUtil.showCustomDialog(
                             context = this,
-                            title = getStringFromRes(R.string.data_open_permission),
-                            desInfo = cameraPermissionHint,
-                            sureCall = {
+                            titleStr = getStringFromRes(R.string.data_open_permission),
+                            contentStr = getCameraPermissionHint(),
+                            confirmListener = {
                                 takePhotoWithPermissionCheck()
                             },
-                            sureText = getStringFromRes(R.string.btn_permission_open),
-                            cancelText = getStringFromRes(R.string.btn_cancel),
+                            confirmStr = getStringFromRes(R.string.btn_permission_open),
+                            cancelStr = getStringFromRes(R.string.btn_cancel),
                             gravity = Gravity.START
                         )
                     }
@@ -285,17 +285,17 @@ class CustomServiceActivity :
                     } else {
                         DialogUtil.showCustomDialog(
                             context = this,
-                            title = getStringFromRes(R.string.data_open_permission),
-                            desInfo = sdCardPermissionHint,
-                            sureCall = {
+                            titleStr = getStringFromRes(R.string.data_open_permission),
+                            contentStr = getSdCardPermissionHint(),
+                            confirmListener = {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     selectPhotoFor33WithPermissionCheck()
                                 } else {
                                     selectPhotoWithPermissionCheck()
                                 }
                             },
-                            sureText = getStringFromRes(R.string.btn_permission_open),
-                            cancelText = getStringFromRes(R.string.btn_cancel),
+                            confirmStr = getStringFromRes(R.string.btn_permission_open),
+                            cancelStr = getStringFromRes(R.string.btn_cancel),
                             gravity = Gravity.START
                         )
                     }

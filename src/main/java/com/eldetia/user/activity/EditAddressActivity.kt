@@ -119,11 +119,11 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
       val contentRes = getStringFromRes(R.string.data_hint_edit_address_give_up)
       DialogUtil.showCustomDialog(
         this@EditAddressActivity,
-        content = contentRes,
-        cancelBtnContent = cancelBtnContent,
-        okBtnContent = okBtnContent,
-        onCancelClick = { finish() },
-        canceledOnTouchOutside = false
+        contentStr = contentRes,
+        cancelStr = cancelBtnContent,
+        confirmStr = okBtnContent,
+        cancelListener = { finish() },
+        isCanceledOnTouchOutside = false
       )
     }
   }
@@ -134,13 +134,12 @@ class EditAddressActivity : BaseActivity<EditAddressViewModel, ActivityEditAddre
     val ok = getStringFromRes(R.string.btn_delete)
     val cancel = getStringFromRes(R.string.btn_no_now)
     DialogUtil.showCustomDialog(
-      activity = this,
-      content = tips,
-      onOkClick = { viewModel.deleteAddress() },
-      okBtnContent = ok,
-      cancelBtnContent = cancel,
-      cancelable = false,
-      canceledOnTouchOutside = false
+      context = this,
+      contentStr = tips,
+      confirmListener = { viewModel.deleteAddress() },
+      confirmStr = ok,
+      cancelStr = cancel,
+      isCanceledOnTouchOutside = false
     )
   }
 

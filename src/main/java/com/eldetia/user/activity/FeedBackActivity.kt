@@ -304,7 +304,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                                         takePhotoForImgWithPermissionCheck()
                                     }
                                 },
-                                okText = getStringFromRes(R.string.btn_permission_open),
+                                confirmStr = getStringFromRes(R.string.btn_permission_open),
                                 gravity = Gravity.START
                             )
                         }
@@ -324,7 +324,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                                         selectImgWithPermissionCheck()
                                     }
                                 },
-                                okText = getStringFromRes(R.string.btn_permission_open),
+                                confirmStr = getStringFromRes(R.string.btn_permission_open),
                                 gravity = Gravity.START
                             )
                         }

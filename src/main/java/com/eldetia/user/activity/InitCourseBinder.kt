@@ -53,7 +53,7 @@ class InitCourseBinder(
             InitCourseLogisticsClick(data, orderDetail, activity)
         )
         binding.btnRefund.clicksWithThrottle(InitCourseRefundClick(data, activity))
-        binding.tvCourseName.setTitle(data.name, data.type.getTagDrawableRes())
+        binding.tvCourseName.setTitle(data.name, getTagDrawableRes(data.type))
 
         val type = data.type
         binding.flexInfo.isGone = type == "7"

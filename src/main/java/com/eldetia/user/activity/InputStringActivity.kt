@@ -101,8 +101,8 @@ class InputStringActivity : BaseActivity<InputStringViewModel, ActivityInputStri
     fun saveName() {
         viewModel.editBaby(
             EditBabyRequest(
-                babyNo = studentId,
-                babyName = mBinding.etInput.text.toString().trim()
+                student_id = studentId,
+                real_name = mBinding.etInput.text.toString().trim()
             )
         )
     }
@@ -110,8 +110,8 @@ class InputStringActivity : BaseActivity<InputStringViewModel, ActivityInputStri
     fun saveNowSchool() {
         viewModel.editBaby(
             EditBabyRequest(
-                babyNo = studentId,
-                kindergartenName = mBinding.etInput.text.toString().trim(),
+                student_id = studentId,
+                school = mBinding.etInput.text.toString().trim(),
             )
         )
     }
@@ -119,8 +119,8 @@ class InputStringActivity : BaseActivity<InputStringViewModel, ActivityInputStri
     fun saveTargetSchool() {
         viewModel.editBaby(
             EditBabyRequest(
-                babyNo = studentId,
-                primarySchoolName = mBinding.etInput.text.toString().trim(),
+                student_id = studentId,
+                target_school = mBinding.etInput.text.toString().trim(),
             )
         )
     }

@@ -263,7 +263,7 @@ class LoginPwActivity : BaseActivity<LoginPwViewModel, ActivityLoginPwBinding>()
                     ScXthkUtil.closeAccountNotRegisterPopup("密码登录页")
                 },
                 getString(R.string.btn_register_and_login),
-                cancelable = false
+                isCanceledOnTouchOutside = false
             )
         }
         viewModel.sendLoginVerResult.observe(this) {
@@ -288,7 +288,7 @@ class LoginPwActivity : BaseActivity<LoginPwViewModel, ActivityLoginPwBinding>()
 
                 },
                 getString(R.string.btn_login_ver_code),
-                cancelable = false
+                isCanceledOnTouchOutside = false
             )
         }
 

@@ -152,7 +152,7 @@ class LogisticsDetailActivity : BaseActivity<LogisticsDetailViewModel,
         mBinding.llCourse.visibility = if (type == "order") View.VISIBLE else View.GONE
         mBinding.clWood.visibility = if (type != "order") View.VISIBLE else View.GONE
         mBinding.tvTitleView.setTitle(data.course?.courseTitle.orEmpty(),
-            data.course?.teacherTypeId.getTeachTypeRes())
+            getTeachTypeRes(data.course?.teacherTypeId))
         mBinding.tvMaterial.text = "配套学习资料 x ${data.course?.bookNum}"
         mBinding.tvWoodName.text = data.goodsName
         mBinding.tvAddress.text = "【收货地址】${if (type == "order") data.address?.receiveAddress else data.address?.address}"

@@ -8,6 +8,6 @@ import com.eldetia.common.entity.user.OrderDetailAct
  */
 object NonCouponActFilter : (OrderDetailAct) -> Boolean {
     override fun invoke(act: OrderDetailAct): Boolean {
-        return !act.isCoupon
+        return !act.isCoupon()
     }
 }

@@ -51,7 +51,7 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
         viewModel.orderId = intent.getStringExtra("KEY_ID")
         beforeStatus = intent.getIntExtra("KEY_DATA", -1)
 
-        initSatusBar(this)
+        initSatusBar()
 
         initStatusView()
         initSkeleton()
@@ -109,8 +109,8 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
                 viewModel.changeOrder(
                     viewModel.orderId!!,
                     "point017",
-                    addrId = data.id,
-                    action = { viewModel.getOrderDetail() }
+                    addressId = data.id,
+                    success = { viewModel.getOrderDetail() }
                 )
             }
         }
@@ -176,7 +176,7 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
 
             mBinding.llGroup.llGroup.clicksWithThrottle {
                 "/module_course/group_buy_detail".navigation(Bundle().apply {
-                    putString("KEY_ID", groupBuyData.id)
+                    putString("KEY_ID", groupBuyData.groupId)
                 })
             }
         }
@@ -207,9 +207,9 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
         // so the item count and bindings always match the latest data.
         mBinding.rvCourse.adapter = BaseAdapter(
             R.layout.item_order_detail_course,
-            { orderDetail.orderCard.size },
-            { position: Int -> position },
-            { binding: ItemOrderDetailCourseBinding, position: Int, _: Any? ->
+            { orderDetail.orderCard },
+            { view -> ItemOrderDetailCourseBinding.bind(view) },
+            { _, binding: ItemOrderDetailCourseBinding, position: Int ->
                 binding.data = orderDetail.orderCard[position].initCourse()
             }
         )
@@ -242,7 +242,7 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
         mBinding.clPrice.tvDiscountPrice.clicksWithThrottle {
             DialogUtil.showCustomDialog(
                 this,
-                msg = "-¥${orderDetail.activityPrice}"
+                contentStr = "-¥${orderDetail.activityPrice}"
             )
         }
 
@@ -309,20 +309,20 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
     private fun showCancelOrderHintDialog(orderDetail: OrderDetail) {
         DialogUtil.showCustomDialog(
             this,
-            msg = getStringFromRes(R.string.data_cancel_order_hint),
-            rightBtnText = getString(R.string.btn_cancel_order),
-            rightAction = { continuePay(orderDetail) },
-            leftAction = {
+            contentStr = getStringFromRes(R.string.data_cancel_order_hint),
+            confirmStr = getString(R.string.btn_cancel_order),
+            cancelListener = { continuePay(orderDetail) },
+            confirmListener = {
                 viewModel.changeOrder(
                     viewModel.orderId!!,
                     "point012",
-                    courseSnList = orderDetail.orderCard.map { card ->
+                    shopSn = orderDetail.orderCard.map { card ->
                         card.c.shopSn
                     },
-                    action = { LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(0) }
+                    success = { LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(0) }
                 )
             },
-            leftBtnText = getString(R.string.btn_continue_pay)
+            cancelStr = getString(R.string.btn_continue_pay)
         )
     }
 
@@ -363,9 +363,9 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
     ) {
         DialogUtil.showCustomDialog(
             this,
-            msg = errorMsg,
-            rightBtnText = getString(R.string.btn_no_now),
-            rightAction = {
+            contentStr = errorMsg,
+            cancelStr = getString(R.string.btn_no_now),
+            confirmListener = {
                 jumpToConfirmOrder(courseSn)
             }
         )
@@ -390,7 +390,7 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
             viewModel.orderId!!,
             "point006",
             orderDetail.orderCard.map { it.c.shopSn },
-            action = { order ->
+            success = { order ->
                 val code = order?.check?.typeCode
                 if (code != null) {
                     when (code) {
@@ -414,8 +414,8 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
                             // for a new confirmation.
                             val newShopSn = orderDetail
                                 .orderCard
-                                .filter { it.initCourse().shopSn.any { item -> item.id == it.id } }
-                                .filter { it.id !in failureCourse }
+                                .filter { it.initCourse().shopSn.any { item -> item.sn == it.c.shopSn } }
+                                .filter { it.c.shopSn !in failureCourse }
                                 .mapTo(arrayListOf()) { it.initCourse().shopSn }
 
                             // If no course survives, the whole order is treated as invalid and
@@ -451,7 +451,7 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
             this,
             getStringFromRes(R.string.data_revoke_refund_hint_title),
             getStringFromRes(R.string.data_revoke_refund_hint_msg),
-            rightAction = {
+            confirmListener = {
                 viewModel.refundCancel(id)
             }
         )

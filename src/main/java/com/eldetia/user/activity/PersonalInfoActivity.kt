@@ -102,7 +102,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
                                 callCameraForResultWithPermissionCheck(it)
                             }
                         },
-                        openBtn = getStringFromRes(R.string.btn_permission_open),
+                        confirmStr = getStringFromRes(R.string.btn_permission_open),
                         gravity = Gravity.START
                     )
                 }
@@ -128,13 +128,13 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
                     EditBabyRequest(
                         mStudentId,
                         gender = it
-                    ), it.getGenderStr(), isRefreshList = true
+                    ), it.getGenderStr(), isRefresh = true
                 )
             }
         }
         mBinding.tvGrade.clicks {
             // 年级数据准备好并且当前可更改年级，才可以弹出年级选择弹窗
-            if (viewModel.babyInfo.value != null && viewModel.babyInfo.value?.isCanChangeGrade == true) {
+            if (viewModel.babyInfo.value != null && viewModel.babyInfo.value?.isCanChangeGrade() == true) {
                 viewModel.gradeList.value?.let { list ->
                     if (list.isNotEmpty()) {
                         DialogUtil.showGradeDialog(
@@ -143,7 +143,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
                                 // Resets the selected flag on each entry in place before showing;
                                 // map returns the same objects, so the list held by gradeList is
                                 // changed too.
-                                it.b?.selected = false
+                                it.b?.isSelected = false
                                 it
                             }, true, mBinding.tvHintGrade.text.toString()) {
                             it?.let {
@@ -214,7 +214,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
                 viewModel.editBaby(
                     EditBabyRequest(
                         mStudentId,
-                        study_style = id
+                        preference = id
                     ), name
                 )
             }
@@ -230,7 +230,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
         // Missing extras leave the id empty, and getInfo is still called with it.
         mStudentId = intent?.extras?.getString("KEY_DATA") ?: ""
         viewModel.getInfo(mStudentId)
-        viewModel.getGradeList_2()
+        viewModel.loadGradeList()
     }
     override fun startObserver() {
         super.startObserver()

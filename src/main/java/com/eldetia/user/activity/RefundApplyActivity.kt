@@ -8,7 +8,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.eldetia.common.base.ui.BaseActivity
-import com.eldetia.common.entity.user.ConfigListData
+import com.eldetia.common.entity.course.CourseSn
 import com.eldetia.common.entity.user.OrderCourse
 import com.eldetia.common.ext.clearItemAnimation
 import com.eldetia.common.ext.clicksWithThrottle
@@ -40,7 +40,7 @@ class RefundApplyActivity : BaseActivity<RefundApplyViewModel, ActivityRefundApp
             this.finish()
             return
         }
-        viewModel.shopSn = intent.getParcelableArrayListExtra<ConfigListData>("KEY_DATA")
+        viewModel.shopSn = intent.getParcelableArrayListExtra<CourseSn>("KEY_DATA")
             ?: run {
                 this.finish()
                 return
@@ -115,7 +115,7 @@ class RefundApplyActivity : BaseActivity<RefundApplyViewModel, ActivityRefundApp
         // Once the course loads, its shopSn replaces the value taken from the intent.
         this@RefundApplyActivity.viewModel.shopSn = course.shopSn
 
-        tvCourseName.setTitle(course.name, course.type.getTagDrawableRes())
+        tvCourseName.setTitle(course.name, getTagDrawableRes(course.type))
         tvLevel.isVisible = course.level.isNullOrEmpty().not()
         tvLevel.text = course.level
 
@@ -175,7 +175,7 @@ class RefundApplyActivity : BaseActivity<RefundApplyViewModel, ActivityRefundApp
                 // Finishing after navigating keeps the submitted form out of the back stack.
                 this.finish()
             },
-            btnText = R.string.btn_i_know.getStringFromRes()
+            confirmStr = R.string.btn_i_know.getStringFromRes()
         )
     }
 

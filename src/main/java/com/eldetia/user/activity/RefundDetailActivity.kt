@@ -82,9 +82,9 @@ class RefundDetailActivity : BaseActivity<RefundDetailViewModel, ActivityRefundD
                     clearItemAnimation()
                     adapter = BaseAdapter(R.layout.item_refund_reason, { it }, { view ->
                         ItemRefundReasonBinding.bind(view)
-                    }) { data, binding, bindingAdapterPosition ->
+                    }, callback = { data, binding, bindingAdapterPosition ->
                         binding.data = data
-                    }
+                    })
                 }
             }
             // Null and empty reason lists both hide the group.

@@ -69,7 +69,7 @@ class ResetPwActivity :
         }
         mBinding.tvCountDown.clicks {
             // Spaces added by the 3-4-4 formatting are removed before the number is validated.
-            val phone = replaceBlank(mBinding.etPhone.text.toString())
+            val phone = mBinding.etPhone.text.toString().replaceBlank()
             if (phone.isNullOrEmpty()) {
                 toast { getString(R.string.data_input_phone_num_hint) }
             } else if (!phone.isPhone()) {
@@ -169,7 +169,7 @@ class ResetPwActivity :
                 // The phone is sent with its spaces removed. The code and both passwords are sent
                 // exactly as typed.
                 viewModel.forgetPw(
-                    replaceBlank(mBinding.etPhone.text.toString()),
+                    mBinding.etPhone.text.toString().replaceBlank(),
                     mBinding.etVerCode.text.toString(),
                     mBinding.etPw.text.toString(),
                     mBinding.etConfirmPw.text.toString()
@@ -290,7 +290,7 @@ class ResetPwActivity :
             } else {
                 mBinding.tvCountDown.text = getString(R.string.data_send_ver_resend)
                 mBinding.tvCountDown.isClickable = true
-                replaceBlank(mBinding.etPhone.text.toString()).isPhone()
+                mBinding.etPhone.text.toString().replaceBlank().isPhone()
                 mBinding.tvCountDown.setTextColor(getColorFromRes(R.color.color_ff8600))
                 // Marks that any further send is a resend.
                 viewModel.isSecondSendVerCode = true
@@ -310,7 +310,7 @@ class ResetPwActivity :
      */
     fun initVerifyResult(result: VerifyResult?, isSlide: Boolean) {
         runOnUiThread {
-            val phone = replaceBlank(mBinding.etPhone.text.toString())
+            val phone = mBinding.etPhone.text.toString().replaceBlank()
             dismissLoading()
             if (result == null) {
                 if (isSlide) {
@@ -345,7 +345,7 @@ class ResetPwActivity :
      * The web view is released before super.onDestroy, while the binding can still be used.
      */
     override fun onDestroy() {
-        release(mBinding.verifyWebView)
+        mBinding.verifyWebView.release()
         super.onDestroy()
     }
 }

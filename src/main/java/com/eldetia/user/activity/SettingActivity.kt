@@ -33,7 +33,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         super.initView(savedInstanceState)
         mBinding.viewModel = viewModel
 
-        viewModel.isLogin().value = User.isLogin()
+        viewModel.isLogin.value = User.isLogin()
 
         mBinding.ivBack.clicksWithThrottle { finish() }
         mBinding.tvAccountAndSafe.clicks { navigation("/module_user/account_and_safe") }
@@ -100,7 +100,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         // The login screen is opened from this activity, so the login state is refreshed when a
         // login succeeds.
         LiveEventBus.get<Any>("EVENT_LOGIN_SUC").observe(this, {
-            viewModel.isLogin().value = User.isLogin()
+            viewModel.isLogin.value = User.isLogin()
         })
     }
 
@@ -114,7 +114,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                 // The size is not recomputed after clearing. The label is reset directly.
                 mBinding.tvCacheSize.text = "0B"
                 toast { getStringFromRes(R.string.data_settings_clear_cache_success_hint) }
-            }, cancelable = false)
+            }, isCanceledOnTouchOutside = false)
     }
 
     private fun exitLogin() {
@@ -141,9 +141,9 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                     getStringFromRes(R.string.data_upload_log_hint),{
                         showLoading(getStringFromRes(R.string.data_uploading))
                     viewModel.uploadLog()
-                }, btnCommitText = getStringFromRes(R.string.btn_upload),
-                    btnCancelText = getStringFromRes(R.string.btn_no_now),
-                    cancelable = false)
+                }, confirmStr = getStringFromRes(R.string.btn_upload),
+                    cancelStr = getStringFromRes(R.string.btn_no_now),
+                    isCanceledOnTouchOutside = false)
             } else {
                 toast { getStringFromRes(R.string.data_no_log_to_upload_hint) }
             }

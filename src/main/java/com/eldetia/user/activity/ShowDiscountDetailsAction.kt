@@ -22,18 +22,18 @@ class ShowDiscountDetailsAction(
     override fun invoke() {
         val orderActivities = orderDetail.activity
         if (!orderActivities.isNullOrEmpty()) {
-            val list = mutableListOf<DiscountDetails>()
+            val list = arrayListOf<DiscountDetails>()
             val activityDiscounts = orderActivities.filter(NonCouponActFilter)
             if (!activityDiscounts.isNullOrEmpty()) {
                 var activityTotal = "0"
                 // This header is added before its fees are summed, so its group total is set after
                 // the loop.
-                val activityDiscountDetails = DiscountDetails(0, last = true)//添加此项标识活动的起始点
+                val activityDiscountDetails = DiscountDetails(0, isFirst = true)//添加此项标识活动的起始点
                 list.add(activityDiscountDetails)
                 activityDiscounts.forEach { activity ->
                     list.add(DiscountDetails(
                         1,
-                        activity = Tuple3(
+                        act = Tuple3(
                             getOrderTypeDrawableRes(activity.groupId),
                             activity.label,
                             activity.fee.getPriceWithRMB()
@@ -54,7 +54,7 @@ class ShowDiscountDetailsAction(
                 var couponTotal = "0"
                 val couponDiscountDetails = DiscountDetails(
                     0,
-                    last = couponDiscounts.isNullOrEmpty()
+                    isFirst = couponDiscounts.isNullOrEmpty()
                 )
                 list.add(couponDiscountDetails)
                 couponDiscounts.forEach { coupon ->
@@ -69,7 +69,7 @@ class ShowDiscountDetailsAction(
             }
             // Each act passes exactly one filter, so the list holds at least one header here. The
             // final row gets marked as the end of the discounts.
-            list.last().last = true//添加此项标识优惠的结束点
+            list.last().isLast = true//添加此项标识优惠的结束点
             DialogUtil.showDiscountDetailsDialog(activity, list)
         }
     }

@@ -83,7 +83,7 @@ class VerCodeActivity :
             startCountDown()
         })
         viewModel.verCodeResult.observe(this, Observer {
-            hideInput(this)
+            hideInput()
             // Only a false result marks the entered code as wrong.
             if (!it) {
                 mBinding.etVerCode.onCodeError()

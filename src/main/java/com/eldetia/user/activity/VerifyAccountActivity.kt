@@ -77,7 +77,7 @@ class VerifyAccountActivity : BaseActivity<VerifyAccountViewModel, ActivityVerif
     }
 
     private fun getVerifyCode() {
-        hideInput(this)
+        hideInput()
         mBinding.verifyWebView.getVerifyCode(this)
     }
 

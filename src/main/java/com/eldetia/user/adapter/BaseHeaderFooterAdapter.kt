@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
  * Description:通用的添加头部和底部的adapter
  *
  */
-abstract class BaseHeaderFooterAdapter<T : RecyclerView.ViewHolder, D>(val data: List<D>) :
+abstract class BaseHeaderFooterAdapter<T : RecyclerView.ViewHolder, D>(val data: MutableList<D>) :
     RecyclerView.Adapter<ViewHolder>() {
     companion object{
         const val TYPE_HEADER: Int = 1

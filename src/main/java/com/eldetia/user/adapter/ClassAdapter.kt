@@ -16,7 +16,7 @@ class ClassAdapter(
 ) : BaseQuickAdapter<ClassModel, BaseDataBindingHolder<ItemClassBinding>>(R.layout.item_class) {
     override fun convert(holder: BaseDataBindingHolder<ItemClassBinding>, item: ClassModel) {
         holder.dataBinding?.let { binding ->
-            binding.classCard.setClassInfo(item, courseClick = {
+            binding.classCard.setClassInfo(item, courseDetailClick = {
                 courseClick(it)
             })
             // btnTxt decides the button. Null or empty leaves the card's button untouched. Text

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldetia.common.entity.user.Coupon
 import com.eldetia.user.databinding.ItemCouponBinding
 
-class CouponAdapter(list: List<Coupon>)
+class CouponAdapter(list: MutableList<Coupon>)
     : BaseHeaderFooterAdapter<CouponViewHolder, Coupon>(list) {
 
     override fun createContentHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {

@@ -25,20 +25,20 @@ class CouponViewHolder(private val binding: ItemCouponBinding) : RecyclerView.Vi
 
         binding.dashLine.setLineEffect(
             floatArrayOf(
-                getDimensFromRes(R.dimen.dp_4),
-                getDimensFromRes(R.dimen.dp_2)
+                getDimensFromRes(R.dimen.dp_4).toFloat(),
+                getDimensFromRes(R.dimen.dp_2).toFloat()
             )
         )
         binding.tvAmount.setPrice(item.amount, "￥")
-        binding.tvDate.text = item.dateString
-        binding.tvDate.setTextColor(item.dateColor)
+        binding.tvDate.text = item.getDateString()
+        binding.tvDate.setTextColor(item.getDateColor())
         // Stop any countdown left from the item this recycled view showed before. Otherwise its
         // ticks would keep overwriting tvDate with another coupon's remaining time.
         if (binding.tvDate.tag is Job) {
             val last = binding.tvDate.tag as Job
             last.cancel()
         }
-        binding.tvLimit.text = item.limitString
+        binding.tvLimit.text = item.getLimitString()
         //如果有倒计时任务，开启
         if (item.needCountDown) {
             if (binding.tvDate.tag is Job) {
@@ -49,7 +49,7 @@ class CouponViewHolder(private val binding: ItemCouponBinding) : RecyclerView.Vi
             // start a 3,600-second countdown.
             val now = System.currentTimeMillis() / 1000 //当前时间戳
             binding.tvDate.tag =
-                (item.unixEndTime - now).toInt().startCountDown(onTick = {
+                startCountDown((item.unixEndTime - now).toInt(), listener = {
                     binding.tvDate.text = "距到期仅剩" + TimeUtil.formatTimeWithReduceTime(it)
                 })
 

@@ -16,9 +16,9 @@ class InvalidFollowAdapter : BaseQuickAdapter<ClassModel, BaseDataBindingHolder<
     override fun convert(holder: BaseDataBindingHolder<ItemClassBinding>, item: ClassModel) {
         holder.dataBinding?.apply {
             classCard.setClassInfo(item,
-                openVideo = {},
-                isHttpsMode = false,
-                isTabOneMode = false)
+                courseDetailClick = {},
+                needNav = false,
+                teacherCanClick = false)
             classCard.setContentAlpha(0.5f)
             classCard.setLevel(item.level)
             val cParams = root.layoutParams as RecyclerView.LayoutParams

@@ -13,7 +13,7 @@ class RefundChildAdapter :
         holder.dataBinding?.apply {
             shopCard = item
             // The title and its tag icon are set here as well as through the shopCard binding.
-            tvCourseName.setTitle(item.c.title,item.c.tagId.getTagDrawableRes())
+            tvCourseName.setTitle(item.c.title,getTagDrawableRes(item.c.tagId))
             // Applies the binding now so a recycled row shows this item at once.
             executePendingBindings()
         }

@@ -24,7 +24,7 @@ class SelectedLabelAdapter :
     ) {
         holder.dataBinding?.apply {
 
-            tvName.text = item.deleteLabStr
+            tvName.text = item.getDeleteLabStr()
 
             ivDelete.clicks {
                 // The callback runs before removal, so the item is still in the list when it is

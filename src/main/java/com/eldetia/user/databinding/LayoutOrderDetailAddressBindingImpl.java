@@ -96,6 +96,12 @@ public class LayoutOrderDetailAddressBindingImpl extends LayoutOrderDetailAddres
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: the layout reads only its data variable.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

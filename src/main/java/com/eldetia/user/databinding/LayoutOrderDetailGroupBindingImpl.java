@@ -78,6 +78,12 @@ public class LayoutOrderDetailGroupBindingImpl extends LayoutOrderDetailGroupBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: the layout reads only its data variable.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

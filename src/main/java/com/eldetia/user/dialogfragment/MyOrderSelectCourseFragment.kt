@@ -53,10 +53,10 @@ class MyOrderSelectCourseFragment :
             ?.let {
                 // Sorting by !isValid() puts valid courses first, because false sorts before true;
                 // sortedBy is stable, so each group keeps its given order.
-                viewModel.orderCourse.addAll(it.sortedBy { !it.isValid() })
+                viewModel.orderCourse.addAll(it.sortedBy { !it.isValid })
                 // Every valid course starts out selected. Invalid ones are never added here, and
                 // the row click ignores them, so they can never be selected.
-                viewModel.selectedCourses.addAll(it.filter { it.isValid() })
+                viewModel.selectedCourses.addAll(it.filter { it.isValid })
                 viewModel.judgeSelect()
             }
         mBinding.rvCourse.clearItemAnimation()
@@ -118,9 +118,9 @@ class MyOrderSelectCourseFragment :
             binding.cb.isChecked = viewModel.selectedCourses.contains(data)
             binding.tvLevel.isVisible = !data.level.isNullOrEmpty()
             binding.flexInfo.isVisible = data.type != "2"
-            binding.tvCourseName.text = data.type.getShowCourseName(data.name)
+            binding.tvCourseName.text = getShowCourseName(data.type, data.name)
             binding.btn.clicks {
-                if (data.isValid()) {
+                if (data.isValid) {
                     if (binding.cb.isChecked) {
                         viewModel.selectedCourses.remove(data)
                     } else {

@@ -113,11 +113,11 @@ class SelectCityFragment : BaseDialogFragment<SelectCityViewModel, FragmentSelec
                         getStringFromRes(R.string.data_open_permission),
                         getStringFromRes(R.string.data_open_location_permission_hint),
                         { startLoactionWithPermissionCheck() },
-                        positiveBtnText = getStringFromRes(
+                        confirmStr = getStringFromRes(
                             R.string.btn_permission_open
                         ),
-                        negativeBtnText = getStringFromRes(R.string.btn_cancel),
-                        tipsGravity = Gravity.START
+                        cancelStr = getStringFromRes(R.string.btn_cancel),
+                        gravity = Gravity.START
                     )
                 }
             } else {

@@ -36,7 +36,7 @@ class ServiceCommentFragment :
         viewModel.star.observe(this) {
             // Star ratings are 1-based, so star N shows entry N-1 of data_comment_list (star 3
             // shows the third string).
-            viewModel.comment.postValue(commentStr[it - 1])
+            viewModel.comment.postValue(commentStr[it!! - 1])
         }
         viewModel.success.observe(this) {
             toast { getStringFromRes(R.string.data_comment_success) }

@@ -91,7 +91,7 @@ class FollowListFragment : BaseFragment<FollowListViewModel, FragmentFollowListB
             ) {
                 if (viewModel.isChangeClassFollow) {
                     //转班
-                    if (it.remain == null || it.remain!! > 0) {
+                    if (it.getRemain() == null || it.getRemain()!! > 0) {
                         it.origin_info?.let { model ->
                             viewModel.getClassInfo(model, it)
                         }
@@ -291,9 +291,9 @@ class FollowListFragment : BaseFragment<FollowListViewModel, FragmentFollowListB
             requireContext(),
             "取消关注",
             "将不再收到APP名额提醒",
-            cancelCallback = { viewModel.cancelFollow(followIds, typeIds) },
-            okText = "继续关注",
-            cancelText = "取消关注"
+            cancelListener = { viewModel.cancelFollow(followIds, typeIds) },
+            confirmStr = "继续关注",
+            cancelStr = "取消关注"
         )
     }
 
@@ -311,7 +311,7 @@ class FollowListFragment : BaseFragment<FollowListViewModel, FragmentFollowListB
                 clearInvalid.clicksWithThrottle {
                     DialogUtil.showCustomDialog(requireContext(), null, "确认清空失效班级", {
                         viewModel.clearInvalidList()
-                    }, okText = "清空", cancelText = "取消")
+                    }, confirmStr = "清空", cancelStr = "取消")
                 }
                 updateFooterViewPaddingTop()
             }

@@ -26,7 +26,7 @@ class HistoryCouponFragment : ListFragment<CouponViewModel>() {
             ItemHistoryCouponBinding.bind(it)
         }, { data, binding, _ ->
             binding.tvAmount.setPrice(data.amount, "￥")
-            binding.tvLimit.text = data.limitString
+            binding.tvLimit.text = data.getLimitString()
             binding.tvName.text = data.title
             // unixEndTime is in seconds and Date takes milliseconds, so 1,000 seconds becomes
             // 1,000,000 ms.

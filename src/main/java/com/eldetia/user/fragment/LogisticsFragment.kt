@@ -50,7 +50,7 @@ class LogisticsFragment : ListFragment<LogisticsViewModel>() {
                 // INVISIBLE rather than GONE keeps the row layout fixed. The button is hidden when
                 // there is no order id, for integral items with status 1, and for order id "0"
                 // still waiting to ship.
-                binding.tvDetail.visibility = if (data.orderId == null || (data.isIntegral && data.status == 1) || (data.orderId == "0" && data.isWaitSend)) {
+                binding.tvDetail.visibility = if (data.orderId == null || (data.isIntegral && data.status == 1) || (data.orderId == "0" && data.isWaitSend())) {
                     View.INVISIBLE
                 } else {
                     View.VISIBLE
@@ -59,7 +59,7 @@ class LogisticsFragment : ListFragment<LogisticsViewModel>() {
                     // The label text picks the target: "订单详情" opens the order detail route keyed
                     // by orderId, and any other label opens the logistics detail screen with this
                     // fragment's type.
-                    if (data.detailString == "订单详情") {
+                    if (data.getDetailString() == "订单详情") {
                         navigation("/module_user/order_detail", bundleOf("KEY_ID" to data.orderId))
                     } else {
                         LogisticsDetailActivity.start(requireContext(), data, type)
@@ -69,11 +69,11 @@ class LogisticsFragment : ListFragment<LogisticsViewModel>() {
                     binding.tvTitle.setText(data.goodsName)
                 } else {
                     binding.tvMaterial.isVisible = false
-                    binding.tvTitle.setTitle(course?.courseTitle ?: "", course?.teacherTypeId.getTeachTypeRes())
+                    binding.tvTitle.setTitle(course?.courseTitle ?: "", getTeachTypeRes(course?.teacherTypeId))
                 }
                 binding.tvMaterial.text = "配套学习资料 x ${course?.bookNum}"
-                binding.tvState.text = data.statusString
-                binding.tvDetail.text = data.detailString
+                binding.tvState.text = data.getStatusString()
+                binding.tvDetail.text = data.getDetailString()
                 binding.tvMaterial.isVisible = !course?.bookNum.isNullOrEmpty()
             })
     }
@@ -103,12 +103,12 @@ class LogisticsFragment : ListFragment<LogisticsViewModel>() {
     override fun onRefresh() {
         super.onRefresh()
         // INDEX falls back to 0 when the arguments are absent.
-        viewModel.getOrderLogisticsList(type, arguments?.getInt(INDEX)?:0, refresh = true)
+        viewModel.getOrderLogisticsList(type, arguments?.getInt(INDEX)?:0, isRefresh = true)
     }
 
     override fun onLoadMore() {
         super.onLoadMore()
-        viewModel.getOrderLogisticsList(type, arguments?.getInt(INDEX)?:0, refresh = false)
+        viewModel.getOrderLogisticsList(type, arguments?.getInt(INDEX)?:0, isRefresh = false)
     }
 
     override fun loadMoreEnable(): Boolean = true

@@ -191,7 +191,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     override fun startObserve() {
         super.startObserve()
         // The returned baby is stored as the default before the header is redrawn from User.
-        viewModel.babyInfo.observe(this) {
+        viewModel.getBabyInfo().observe(this) {
             User.updateDefaultBaby(it)
             update()
         }

@@ -96,9 +96,9 @@ class MyOrderItemFragment : BaseFragment<OrderAboutViewModel, FragmentMyOrderIte
                 multiState.show<EmptyOrderState> {}
                 multiState.curState?.apply {
                     this as EmptyOrderState
-                    showBtn = viewModel.position == null
+                    isShowBtn = viewModel.position == null
                     emptyHint = R.string.data_my_order_empty_hint.getStringFromRes()
-                    enableRefresh = true
+                    setEnableRefresh(true)
                     emptyIvId = R.mipmap.icon_empty
 
                     // The empty state has its own refresh layout. It resets paging but leaves
@@ -192,7 +192,7 @@ class MyOrderItemFragment : BaseFragment<OrderAboutViewModel, FragmentMyOrderIte
         DialogUtil.showCustomDialog(
             requireContext(),
             contentStr = R.string.data_cancel_order_hint.getStringFromRes(),
-            rightListener = {
+            confirmListener = {
                 val orderId = data.orderId
                 val shopSn = mutableListOf<String>()
 
@@ -204,11 +204,11 @@ class MyOrderItemFragment : BaseFragment<OrderAboutViewModel, FragmentMyOrderIte
                     orderId,
                     "point012",
                     shopSn = shopSn,
-                    callback = {}
+                    success = {}
                 )
             },
-            rightBtnStr = getString(R.string.btn_no_now),
-            cancelable = false
+            cancelStr = getString(R.string.btn_no_now),
+            isCanceledOnTouchOutside = false
         )
     }
 
@@ -219,10 +219,10 @@ class MyOrderItemFragment : BaseFragment<OrderAboutViewModel, FragmentMyOrderIte
         DialogUtil.showCustomDialog(
             requireContext(),
             contentStr = reason,
-            rightListener = {
+            confirmListener = {
                 jumpToConfirmOrder(shopSn)
             },
-            rightBtnStr = getString(R.string.btn_no_now)
+            cancelStr = getString(R.string.btn_no_now)
         )
     }
 

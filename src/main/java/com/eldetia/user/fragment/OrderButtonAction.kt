@@ -33,7 +33,7 @@ internal class OrderButtonAction(
                             val failureCourse = orderChange?.failureCourse!!
                             // Keeps valid courses not listed as failed. If none remain, a toast
                             // shows and the list refreshes instead.
-                            val part = data.orderCard.filter { it.a.isValid() }
+                            val part = data.orderCard.filter { it.a.isValid }
                                 .filter { !failureCourse.contains(it.c.shopSn) }.map { it.initCourse().shopSn }
                             if (part.isNotEmpty()) {
                                 fragment.showOrderInvalidHintDialog(

@@ -29,7 +29,7 @@ internal class OrderCourseBinder(
             } else {
                 -1
             },
-            courseData.type.getTagDrawableRes()
+            getTagDrawableRes(courseData.type)
         )
 
         // Type "7" hides both the info row and the teacher group

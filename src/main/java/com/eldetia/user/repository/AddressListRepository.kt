@@ -12,7 +12,7 @@ class AddressListRepository : BaseRepository() {
 
     //收货地址列表
     suspend fun getAddressList(): BaseEntity<List<AddressList>> {
-        return api.getAddressList()
+        return api.getAddressList() as BaseEntity<List<AddressList>>
     }
 
 }

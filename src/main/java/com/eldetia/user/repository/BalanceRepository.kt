@@ -11,7 +11,7 @@ class BalanceRepository : BaseRepository() {
     //获取余额列表
     suspend fun getBalanceList(businessType: Int, page: Int): BaseEntity<BalanceData> {
         // businessType and page are sent as given; no paging state is kept here.
-        return api.getBalanceList(businessType, page)
+        return api.getBalanceList(businessType, page) as BaseEntity<BalanceData>
     }
 
     /**

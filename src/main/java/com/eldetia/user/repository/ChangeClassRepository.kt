@@ -3,6 +3,9 @@ package com.eldetia.user.repository
 import com.eldetia.common.base.repository.BaseRepository
 import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.entity.body.ChangeClassBody
+import com.eldetia.common.entity.common.BasePage
+import com.eldetia.common.entity.common.Grade
+import com.eldetia.common.entity.user.ClassModel
 import com.eldetia.common.entity.course.FollowIdModel
 import com.eldetia.common.entity.user.CancelFollowClass
 import com.eldetia.common.entity.user.FollowTypeIds
@@ -10,13 +13,13 @@ import com.eldetia.common.network.api
 
 class ChangeClassRepository : BaseRepository() {
 
-    suspend fun getMyClasses(termId: String) = api.getMyClasses(termId)
+    suspend fun getMyClasses(termId: String) = api.getMyClasses(termId) as BaseEntity<MutableList<ClassModel>>
 
-    suspend fun getTerms() = api.getTerms()
+    suspend fun getTerms() = api.getTerms() as BaseEntity<MutableList<Grade>>
 
     suspend fun getTargetConditions(body: ChangeClassBody) = api.getTargetConditions(body)
 
-    suspend fun getTargetClasses(body:ChangeClassBody) = api.getTargetClasses(body)
+    suspend fun getTargetClasses(body:ChangeClassBody) = api.getTargetClasses(body) as BaseEntity<BasePage<ClassModel>>
     /**
      * One ChangeClassBody type feeds conditions, target classes, the change and following.
      */

@@ -9,7 +9,7 @@ class ChangePasswordRepository : BaseRepository() {
     //修改密码
     suspend fun changePassword(password: String): BaseEntity<Any> {
         // Only the new password is sent, with no old password or code.
-        return api.changePassword(password)
+        return api.changePassword(password) as BaseEntity<Any>
     }
 
 }

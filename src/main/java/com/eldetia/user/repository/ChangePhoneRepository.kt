@@ -19,7 +19,7 @@ class ChangePhoneRepository : BaseRepository() {
         phone: String,
         code: String
     ): BaseEntity<Any> {
-        return api.changePhone(phone, code)
+        return api.changePhone(phone, code) as BaseEntity<Any>
     }
 
     /**

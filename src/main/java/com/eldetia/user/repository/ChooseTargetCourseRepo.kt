@@ -13,7 +13,7 @@ class ChooseTargetCourseRepo : BaseRepository() {
      * Returns OriginCourse items, the same type ChooseOriginRepository lists for the source side.
      */
     suspend fun getCourseList(param: RequestTargetCourseParam): BaseEntity<List<OriginCourse>> {
-        return api.getTargetCourse(param)
+        return api.getTargetCourse(param) as BaseEntity<List<OriginCourse>>
     }
 
     /**

@@ -15,7 +15,7 @@ class CouponRepository : BaseRepository() {
         perPage: Int = 10
     ): BaseEntity<CouponData> {
         // perPage defaults to 10; callers that omit it get ten coupons per page request.
-        return api.getCouponList(type, target, page, perPage)
+        return api.getCouponList(type, target, page, perPage) as BaseEntity<CouponData>
     }
 
 }

@@ -28,18 +28,18 @@ class CustomServiceRepository : BaseRepository() {
             content,
             1,
             consultationPageType = consultationPageType,
-            pageInfo = pageInfo
-        )
+            pageInfo = pageInfo ?: ""
+        ) as BaseEntity<Any>
     }
 
     //获取WebSocket相关信息
     suspend fun getWsInfo(uid: String, uuid: String): BaseEntity<WsInfo> {
-        return api.getWsInfo(uid, uuid)
+        return api.getWsInfo(uid, uuid) as BaseEntity<WsInfo>
     }
 
     //获取历史消息
     suspend fun getHistoryMessages(uid: String, page: Int): BaseEntity<BasePage<WsReceiveData>> {
-        return api.getHistoryMessages(uid, page = page)
+        return api.getHistoryMessages(uid, page = page) as BaseEntity<BasePage<WsReceiveData>>
     }
 
     private suspend fun getOssSecret(): BaseEntity<OssSecret> {
@@ -82,7 +82,7 @@ class CustomServiceRepository : BaseRepository() {
                     2,
                     consultationPageType = consultationPageType,
                     pageInfo = pageInfo
-                )
+                ) as BaseEntity<Any>
             }
         }
     }

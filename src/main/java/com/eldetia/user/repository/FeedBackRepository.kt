@@ -10,7 +10,7 @@ import com.eldetia.common.network.api
 class FeedBackRepository : BaseRepository() {
 
     suspend fun getFeedBackTags(pid: Int): BaseEntity<List<FeedBackTagData>> {
-        return api.getFeedBackTags(pid)
+        return api.getFeedBackTags(pid) as BaseEntity<List<FeedBackTagData>>
     }
 
     /**

@@ -33,7 +33,7 @@ class FollowListRepository : BaseRepository() {
     //获取班级原教务课的相关信息
     suspend fun getClassInfo(info: OriginIdInfo): BaseEntity<ClassModel> {
         // OriginIdInfo is sent as the map from buildMap(), not as a body object.
-        return api.getClassInfo(info.buildMap())
+        return api.getClassInfo(info.buildMap()) as BaseEntity<ClassModel>
     }
 
     //加入班级

@@ -16,11 +16,11 @@ class LoginRepository : BaseRepository() {
     }
 
     suspend fun loginByVerCode(phoneNum: String, code: String): BaseEntity<UserInfo> {
-        return api.loginByVerCode(phoneNum, code)
+        return api.loginByVerCode(phoneNum, code) as BaseEntity<UserInfo>
     }
 
     suspend fun loginByPw(phoneNum: String, pw: String): BaseEntity<UserInfo> {
-        return api.loginByPw(phoneNum, pw)
+        return api.loginByPw(phoneNum, pw) as BaseEntity<UserInfo>
     }
 
     /**
@@ -39,7 +39,7 @@ class LoginRepository : BaseRepository() {
      * Logs in with the token alone, with no phone number.
      */
     suspend fun fastLogin(token: String): BaseEntity<UserInfo> {
-        return api.fastLogin(token)
+        return api.fastLogin(token) as BaseEntity<UserInfo>
     }
 
     /**

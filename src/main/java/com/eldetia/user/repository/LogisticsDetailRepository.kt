@@ -8,7 +8,7 @@ import com.eldetia.common.network.api
 class LogisticsDetailRepository : BaseRepository() {
 
     suspend fun getLogisticsDetail(expressNum: String): BaseEntity<LogisticsDetailData> {
-        return api.getLogisticsDetail(expressNum)
+        return api.getLogisticsDetail(expressNum) as BaseEntity<LogisticsDetailData>
     }
 
     /**

@@ -11,10 +11,10 @@ class LogisticsRepository : BaseRepository() {
      * type comes first, so using its default means naming the later arguments.
      */
     suspend fun getLogisticsList(type: String = "order", status: Int,page: Int,perPage: Int): BaseEntity<OrderLogisticsData> {
-        return api.getOrderLogisticsList(type,status,page,perPage)
+        return api.getOrderLogisticsList(type,status,page,perPage) as BaseEntity<OrderLogisticsData>
     }
     suspend fun getIntegralList(status: Int,page: Int): BaseEntity<OrderLogisticsData> {
         // Status 0 goes out as null, not "0".
-        return api.getIntegralList(if (status == 0) null else status.toString(), page = page)
+        return api.getIntegralList(if (status == 0) null else status.toString(), page = page) as BaseEntity<OrderLogisticsData>
     }
 }

@@ -21,23 +21,23 @@ class MeRepository : BaseRepository() {
      * Same request as UserInfoRepository.getBabyInfo.
      */
     suspend fun getBabyInfo(id: String): BaseEntity<BabyInfo> {
-        return api.getBabyInfo(id)
+        return api.getBabyInfo(id) as BaseEntity<BabyInfo>
     }
 
     suspend fun getBanner(cityId: String): BaseEntity<List<AdBean>> {
-        // isFirst is sent as "1" or "0" depending on prefs; type is fixed at 5 for every call.
-        return api.getBanner(cityId, isFirst = if (prefs.isFirst()) "1" else "0", type = 5)
+        // isFirst is sent as "1" or "0" depending on prefs; flag is fixed at 5 for every call.
+        return api.getBanner(cityId, isFirst = if (prefs.isFirst) "1" else "0", flag = 5)
     }
     suspend fun getNearBySchool(): BaseEntity<NearbySchool> {
-        return api.getNearBySchool()
+        return api.getNearBySchool() as BaseEntity<NearbySchool>
     }
     // 获取课程、代金券数量
     suspend fun getAssetCount(): BaseEntity<AssetCountData> {
-        return api.getAssetCount()
+        return api.getAssetCount() as BaseEntity<AssetCountData>
     }
     // 获取课程兑换链接
     suspend fun getExchangeUrl(): BaseEntity<ExchangeUrlData> {
-        return api.getExchangeCourseUrl()
+        return api.getExchangeCourseUrl() as BaseEntity<ExchangeUrlData>
     }
     // 获取购物车数量
     suspend fun getShopCartCount(): BaseEntity<CountBean> {

@@ -15,6 +15,6 @@ class MyOrderRepository : BaseRepository() {
 
     //通知服务消息置为已读
     suspend fun readOrderNum(): BaseEntity<Any> {
-        return api.readOrderNum()
+        return api.readOrderNum() as BaseEntity<Any>
     }
 }

@@ -10,6 +10,6 @@ class NormalQuestionRepository : BaseRepository() {
      * Returns the whole category list in one call, without paging.
      */
     suspend fun getHelpCategory(): BaseEntity<List<NormalQuestionCategory>> {
-        return api.getHelpCategory()
+        return api.getHelpCategory() as BaseEntity<List<NormalQuestionCategory>>
     }
 }

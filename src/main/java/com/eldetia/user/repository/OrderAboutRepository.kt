@@ -39,6 +39,6 @@ class OrderAboutRepository : BaseRepository() {
      * Same request as in RefundDetailRepository and RefundFormItemRepository.
      */
     suspend fun refundCancel(refundId: String): BaseEntity<Any> {
-        return api.refundCancel(refundId)
+        return api.refundCancel(refundId) as BaseEntity<Any>
     }
 }

@@ -12,7 +12,7 @@ import com.eldetia.common.network.api
 
 class RefundApplyRepository : BaseRepository() {
     suspend fun getRefundResons(): BaseEntity<ConfigList> {
-        return api.getRefundResons()
+        return api.getRefundResons() as BaseEntity<ConfigList>
     }
 
     /**

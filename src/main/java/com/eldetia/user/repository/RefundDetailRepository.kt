@@ -15,6 +15,6 @@ class RefundDetailRepository :BaseRepository(){
     }
 
     suspend fun refundCancel(refundId: String): BaseEntity<Any> {
-        return api.refundCancel(refundId)
+        return api.refundCancel(refundId) as BaseEntity<Any>
     }
 }

@@ -18,6 +18,6 @@ class RefundFormItemRepository : BaseRepository() {
     }
 
     suspend fun refundCancel(refundId: String): BaseEntity<Any> {
-        return api.refundCancel(refundId)
+        return api.refundCancel(refundId) as BaseEntity<Any>
     }
 }

@@ -8,12 +8,12 @@ import com.eldetia.common.network.api
 
 class SelectCityRepository :BaseRepository(){
     suspend fun getAddressInfos(pid: String): BaseEntity<List<AddressData>> {
-        return api.getAddressInfos(pid)
+        return api.getAddressInfos(pid) as BaseEntity<List<AddressData>>
     }
     /**
      * location is forwarded as one string; the caller formats it.
      */
     suspend fun getLocation(location: String): BaseEntity<LocationAddress> {
-        return api.getLocation(location)
+        return api.getLocation(location) as BaseEntity<LocationAddress>
     }
 }

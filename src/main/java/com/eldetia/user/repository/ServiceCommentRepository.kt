@@ -8,7 +8,7 @@ class ServiceCommentRepository : BaseRepository() {
 
     suspend fun rating(uuid: String, star: Int): BaseEntity<String> {
         // The third argument is always empty; callers cannot supply it.
-        return api.rating(uuid, star, "")
+        return api.rating(uuid, star, "") as BaseEntity<String>
     }
 
 }

@@ -10,7 +10,7 @@ class SettingRepository : BaseRepository() {
     //注销登录
     suspend fun loginOut(): BaseEntity<Any> {
         // Same request as UserInfoRepository.loginOut.
-        return api.loginOut()
+        return api.loginOut() as BaseEntity<Any>
     }
 
     // 上传日志
@@ -20,6 +20,6 @@ class SettingRepository : BaseRepository() {
     }
 
     suspend fun checkClientLog(): BaseEntity<Any> {
-        return api.checkClientLog()
+        return api.checkClientLog() as BaseEntity<Any>
     }
 }

@@ -11,6 +11,6 @@ class UnRegisterAccountRepository :BaseRepository(){
      * Takes no arguments; the request carries nothing from the caller.
      */
     suspend fun getUnRegisterAccountAgreement() : BaseEntity<UnrRegisterAccountAgreement>{
-        return api.getUnRegisterAccountAgreement()
+        return api.getUnRegisterAccountAgreement() as BaseEntity<UnrRegisterAccountAgreement>
     }
 }

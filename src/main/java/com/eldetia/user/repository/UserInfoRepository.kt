@@ -16,7 +16,7 @@ import java.util.ArrayList
 class UserInfoRepository : BaseRepository() {
 
     suspend fun getGradeList() : BaseEntity<List<Grade>>
-            = api.getGradeList()
+            = api.getGradeList() as BaseEntity<List<Grade>>
 
 
     suspend fun addBaby(babyRequest: AddBabyRequest): BaseEntity<BabyInfo> {
@@ -31,7 +31,7 @@ class UserInfoRepository : BaseRepository() {
     }
 
     suspend fun getBabyInfo(id:String): BaseEntity<BabyInfo> {
-        return api.getBabyInfo(id)
+        return api.getBabyInfo(id) as BaseEntity<BabyInfo>
     }
 
     suspend fun editBaby(body:EditBabyRequest): BaseEntity<Any> {
@@ -45,7 +45,7 @@ class UserInfoRepository : BaseRepository() {
     }
 
     suspend fun setDefaultBaby(body: BabyDefaultBody): BaseEntity<BabyInfo> {
-        return api.setDefaultBaby(body)
+        return api.setDefaultBaby(body) as BaseEntity<BabyInfo>
     }
 
     /**
@@ -58,6 +58,6 @@ class UserInfoRepository : BaseRepository() {
     //注销登录
     suspend fun loginOut(): BaseEntity<Any> {
         // Same request as SettingRepository.loginOut.
-        return api.loginOut()
+        return api.loginOut() as BaseEntity<Any>
     }
 }

@@ -46,7 +46,7 @@ class ClassCardView : FrameLayout {
      */
     fun setClassInfo(data: ClassModel, showTeacher: Boolean = true, courseDetailClick: (data: ClassModel) -> Unit = {}, needNav: Boolean = true, teacherCanClick: Boolean = true) {
         binding.classModel = data
-        binding.tvCourseTitle.setTitle(data.title, *data.titleIcons)
+        binding.tvCourseTitle.setTitle(data.title, *data.getTitleIcons())
         // When false, neither teacher stub is touched or hidden.
         if (showTeacher) {// 展示老师模块
             // 主讲老师
@@ -121,8 +121,8 @@ class ClassCardView : FrameLayout {
                 // the second parameter keeps its default value
                 mapNavigation.showMapNavigation(
                     context,
-                    lat = data.campus?.location?.lat ?: "",
-                    lon = data.campus?.location?.lon ?: "",
+                    latitude = data.campus?.location?.lat ?: "",
+                    longtitude = data.campus?.location?.lon ?: "",
                     address = data.campus?.address ?: "",
                     view = this
                 )

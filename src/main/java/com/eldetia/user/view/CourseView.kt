@@ -32,7 +32,7 @@ class CourseView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
             // Missing campus fields are passed to the map navigation as empty strings, never null.
             tvSchoolName.clicksWithThrottle {
                 (ARouter.getInstance().build("/module_study/show_navigation").navigation() as IShowMapNavigation)
-                    .showMapNavigation(this@CourseView.context, null, data.classCampus?.latitude?:"", data.classCampus?.longitude?:"",data.classCampus?.address?:"", this@CourseView)
+                    .showMapNavigation(this@CourseView.context, {}, data.classCampus?.latitude?:"", data.classCampus?.longitude?:"",data.classCampus?.address?:"", this@CourseView)
             }
         }
     }

@@ -39,7 +39,7 @@ class FollowClassCardView :FrameLayout{
      */
     fun setClassInfo(data :ClassModel){
         binding.classModel = data
-        binding.tvCourseTitle.setTitle(data.title,*data.titleIcons)
+        binding.tvCourseTitle.setTitle(data.title,*data.getTitleIcons())
 
 
         // apply returns its non-null receiver, so the trailing lambda runs only when majorTeacher

@@ -104,7 +104,7 @@ class HistoryCouponDialog : BaseDialogFragment<EmptyViewModel, FragmentHistoryCo
             }
 
             override fun getIndicator(context: Context): IPagerIndicator {
-                val indicator = GradientLinePagerIndicator(activity)
+                val indicator = GradientLinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineHeight = getDimensFromRes(R.dimen.dp_4)
                 indicator.lineWidth = getDimensFromRes(R.dimen.dp_18)

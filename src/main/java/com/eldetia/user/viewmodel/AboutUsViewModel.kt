@@ -37,7 +37,7 @@ class AboutUsViewModel : BaseViewModel() {
                 } else if (isLoading) {
                     toast { getStringFromRes(R.string.data_hint_is_newest_version) }
                 }
-            }, isLoading = isLoading
+            }, isShowDialog = isLoading
         )
     }
 

@@ -40,9 +40,9 @@ class AddBabyViewModel: BaseViewModel() {
             block = {
                 userInfoRepository.loginOut()
             },
-            onResult = {
+            success = {
             },
-            onError = {
+            error = {
             }
         )
     }
@@ -52,10 +52,10 @@ class AddBabyViewModel: BaseViewModel() {
             block = {
                 userInfoRepository.getGradeList()
             },
-            onResult = {
+            success = {
                 val gradeList = it.getFormatGradeList()
                 getPrefs().lastGradeList = it
-                this.gradeList.value = gradeList
+                this.gradeList.value = gradeList as ArrayList<Tuple2<String, Grade>>
             }
         )
     }
@@ -81,10 +81,10 @@ class AddBabyViewModel: BaseViewModel() {
                         realName,
                         areaCode,
                         preference,
-                        register_type = if (isAddDefaultBaby) "register" else "add" //区分新用户与新建宝贝注册方式
+                        scene = if (isAddDefaultBaby) "register" else "add" //区分新用户与新建宝贝注册方式
                     )
                 )
-                if(entity.isSuccess){
+                if(entity.isSuccess()){
                     //提交新宝贝添加结果
                     updateBabyAndChangeDefault(entity.data, isAddDefaultBaby)
                     // Only the success path and the generic failure path report to analytics. 401
@@ -140,7 +140,7 @@ class AddBabyViewModel: BaseViewModel() {
             block = {
                 userInfoRepository.setDefaultBaby(BabyDefaultBody(targetStudentId,curStudentInfo))
             },
-            onResult = { babyInfo->
+            success = { babyInfo->
                 User.updateDefaultBaby(babyInfo)
                 babyInfo.access_token?.let { if (it.isNotEmpty()) User.updateToken(it) }
                 LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").post(babyInfo.id)
@@ -155,7 +155,7 @@ class AddBabyViewModel: BaseViewModel() {
             block = {
                 userInfoRepository.setDefaultBaby(BabyDefaultBody(id))
             },
-            onResult = {
+            success = {
                 it.access_token?.let { if (it.isNotEmpty()) User.updateToken(it) }
                 toast { getStringFromRes(R.string.data_add_baby_suc) }
                 listener.invoke()

@@ -29,7 +29,7 @@ class AddressListViewModel : BaseViewModel() {
                 // Shown only for 1 to 9 addresses; for example, 0 or 10 hide it.
                 isShowBtn.postValue(1 <= size && size < 10)
             },
-            isLoading = true
+            isShowDialog = true
         )
     }
 

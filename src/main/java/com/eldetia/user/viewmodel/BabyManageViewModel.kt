@@ -30,7 +30,7 @@ class BabyManageViewModel : BaseViewModel() {
     fun getBabyList(isNeedUpdateDefault: Boolean = false, defaultId: String? = null) {
         launchResult({
             userInfoRepository.getBabyList()
-        }, onSuccess = {
+        }, success = {
             if (it.isNotEmpty()) {
                 // The first entry that isDefault matches becomes the default, and babyList keeps
                 // only the other entries, so no baby appears in both.
@@ -42,7 +42,7 @@ class BabyManageViewModel : BaseViewModel() {
                     }
                 }
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //将某个宝宝设置为默认宝宝

@@ -66,6 +66,6 @@ class BalanceViewModel : BaseViewModel() {
             if (isShowTips.value == true){
                 tipsStr.value = item.title
             }
-        }, isShowLoading = false)
+        }, isShowDialog = false)
     }
 }

@@ -55,7 +55,7 @@ class ChangeClassViewModel : BaseViewModel() {
         }, {
             // A synthetic "all terms" entry with id "-1" goes first in the list and starts
             // selected.
-            val grade = Grade("-1", null, "全部季度", null, null, null, true)
+            val grade = Grade("-1", "", "全部季度", null, null, null, true)
             curSelectedTerm.postValue(grade)
             val nt = it.toMutableList()
             nt.add(0, grade)
@@ -83,20 +83,20 @@ class ChangeClassViewModel : BaseViewModel() {
             // The list is reported as empty only when the first page returns nothing; an empty
             // later page just means no more data.
             isEmpty.postValue(page == 1 && it.data.isNullOrEmpty())
-            if (it.isLastPage) noMoreData.postValue(Unit)
+            if (it.isLastPage()) noMoreData.postValue(Unit)
             // The page advances after every successful response, even an empty or last one, and
             // nothing in this class resets it to 1.
             page++
         }, complete = {
             onComplete.postValue(Unit)
-        }, isToastLoading = false)
+        }, isShowDialog = false)
     }
 
     //班级转换
     fun changeClass(filterBody: ChangeClassBody) {
         launchGo({
             val result = classRepository.changeClass(filterBody)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // An empty string means success. Status 400101 posts the server message here, and
                 // any other failure is only toasted.
                 changeError.postValue("")
@@ -113,14 +113,14 @@ class ChangeClassViewModel : BaseViewModel() {
         launchGo({
             val body = classRepository.followClass(classBody)
             toast { body.message }
-            if (body.isSuccess) {
+            if (body.isSuccess()) {
                 // This stamps the clicked row onto the result so the observer can update that row.
                 // If data is null, null is posted.
                 followPosition.postValue(body.data?.apply {  this.position = clickPosition })
             } else {
                 defUI.msgEvent.postValue(Message(body.code(), body.msg()))
             }
-        }, isToastLoading = true)
+        }, isShowDialog = true)
     }
 
     //取消关注班级
@@ -129,11 +129,11 @@ class ChangeClassViewModel : BaseViewModel() {
             val params = arrayListOf(FollowTypeIds(followId, typeId))
             val body = classRepository.cancelFollow(params)
             toast { body.message }
-            if (body.isSuccess) {
+            if (body.isSuccess()) {
                 cancelFollowPosition.postValue(clickPosition)
             } else {
                 defUI.msgEvent.postValue(Message(body.code(), body.msg()))
             }
-        }, isToastLoading = true)
+        }, isShowDialog = true)
     }
 }

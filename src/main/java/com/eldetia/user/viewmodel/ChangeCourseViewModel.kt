@@ -25,6 +25,6 @@ class ChangeCourseViewModel : BaseViewModel() {
             } else {
                 toast { throwable.errMsg }
             }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 }

@@ -46,7 +46,7 @@ class ChangePasswordViewModel : BaseViewModel() {
             // User status is updated before this screen finishes.
             User.changePwdStatus()
             finish()
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     /**

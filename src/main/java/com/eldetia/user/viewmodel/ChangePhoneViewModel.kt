@@ -14,7 +14,7 @@ class ChangePhoneViewModel : BaseViewModel() {
 
     private val repo by lazy { ChangePhoneRepository() }
 
-    val phone = MutableLiveData<String?>()
+    val phone = MutableLiveData<String>()
     val verifyCode = MutableLiveData<String?>()
 
     val getVerifyCodeBtnStr = MutableLiveData<String?>()
@@ -62,7 +62,7 @@ class ChangePhoneViewModel : BaseViewModel() {
         toast { getStringFromRes(R.string.data_send_ver_code_suc) }
         startCountDown(
             60,
-            onCounting = { timeS ->
+            listener = { timeS ->
                 if (timeS > 0) {
                     // The callback value is divided by 1000 before display, so 59000 shows as
                     // "59".
@@ -93,7 +93,7 @@ class ChangePhoneViewModel : BaseViewModel() {
         }, {
             toast { getStringFromRes(R.string.data_change_success) }
             // The new number is saved before EVENT_FINISH is posted and this screen finishes.
-            getPrefs().lastPhone = phone.value
+            getPrefs().lastPhone = phone.value!!
             LiveEventBus.get<Any>("EVENT_FINISH").post(Unit)
             finish()
         }, isShowDialog = true)
@@ -137,7 +137,7 @@ class ChangePhoneViewModel : BaseViewModel() {
                 csessionid = result.csessionid,
                 token = result.token,
                 sig = result.sig,
-                type = result.type
+                scene = result.type
             )
         }, {
             initGetVerifySuccess()

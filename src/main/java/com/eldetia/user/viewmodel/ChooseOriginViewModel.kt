@@ -21,7 +21,7 @@ class ChooseOriginViewModel: BaseViewModel() {
         launchResult(
             {repo.getCalenderCourse(date)},
             { calenderCourse.value = it },
-            loading = false
+            isShowDialog = false
         )
     }
 
@@ -31,7 +31,7 @@ class ChooseOriginViewModel: BaseViewModel() {
         launchResult(
             {repo.getCourseList(date)},
             { courseList.value = it },
-            loading = true
+            isShowDialog = true
         )
     }
 

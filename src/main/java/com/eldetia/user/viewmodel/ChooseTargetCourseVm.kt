@@ -25,7 +25,7 @@ class ChooseTargetCourseVm: BaseViewModel() {
         launchResult(
             {repo.getCourseList(param)},
             { courseList.value = it },
-            loading = true
+            isShowDialog = true
         )
     }
 
@@ -37,7 +37,7 @@ class ChooseTargetCourseVm: BaseViewModel() {
         launchResult(
             {repo.getFilterData(teachTypeId, classId, lessonId)},
             { filterData.value = it },
-            loading = false
+            isShowDialog = false
         )
     }
 }

@@ -40,15 +40,15 @@ class CompleteBabyInfoViewModel : BaseViewModel() {
     fun getGradeList_2() {
 
         launchResult(
-            doRequest = {
+            block = {
                 userInfoRepository.getGradeList()
             },
-            doOnSuccess = {
+            success = {
                 it.getFormatGradeList().apply {
                     // The prefs keep the raw list from the response, while the LiveData gets the
                     // formatted pairs.
                     getPrefs().lastGradeList = it
-                    gradeList.value = this
+                    gradeList.value = this as ArrayList<Tuple2<String, Grade>>
                 }
             })
     }
@@ -71,7 +71,7 @@ class CompleteBabyInfoViewModel : BaseViewModel() {
 
             val result = userInfoRepository.editBaby(body)
 
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 ScXthkUtil.submitBabyInformation(scType, "成功")
                 if (isSwitch) {
                     LiveEventBus.get<String>("EVENT_UPDATE_BABY_MANAGE").post(body.student_id)
@@ -109,19 +109,19 @@ class CompleteBabyInfoViewModel : BaseViewModel() {
 
 
     fun setDefaultBaby(id: String, babyRequest: EditBabyRequest) {
-        launchResult(doRequest = {
+        launchResult(block = {
             userInfoRepository.setDefaultBaby(
                 BabyDefaultBody(
-                    student_id = id, babyRequest = babyRequest
+                    student_id = id, data = babyRequest
                 )
             )
 
-        }, doOnSuccess = {
+        }, success = {
             User.updateToken(it.access_token ?: "")
             User.updateDefaultBaby(it)
             LiveEventBus.get<String>("EVENT_UPDATE_BABY_MANAGE").post(id)
             closeUI.postValue(Unit)
-        }, isShowLoading = true)
+        }, isShowDialog = true)
 
 
     }
@@ -131,13 +131,13 @@ class CompleteBabyInfoViewModel : BaseViewModel() {
      * On failure the page stays open and no event is posted.
      */
     private fun getInfo(id: String, isShowLoading: Boolean = true) {
-        launchResult(doRequest = {
+        launchResult(block = {
             userInfoRepository.getBabyInfo(id)
 
-        }, doOnSuccess = {
+        }, success = {
             User.updateDefaultBaby(it)
             LiveEventBus.get<String>("EVENT_UPDATE_BABY_MANAGE").post(id)
             closeUI.postValue(Unit)
-        }, isShowLoading = isShowLoading)
+        }, isShowDialog = isShowLoading)
     }
 }

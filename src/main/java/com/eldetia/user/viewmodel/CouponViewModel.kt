@@ -22,7 +22,7 @@ class CouponViewModel : BaseViewModel() {
 
         // Refresh always requests page 1; otherwise it requests the page after the last one the
         // server reported.
-        launchResult(call = {
+        launchResult(block = {
             repo.getCouponList(type, "online", if (isRefresh) 1 else page + 1)
         }, success = {
 

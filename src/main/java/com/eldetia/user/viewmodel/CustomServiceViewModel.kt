@@ -74,13 +74,13 @@ class CustomServiceViewModel : BaseViewModel() {
             launchResult({
                 val value = uuid.value ?: ""
                 repo.sendMessage(uid, value, words.value!!, pageType, pageInfo)
-            }, {}, onFail = {
+            }, {}, error = {
                 if (it.code == 400) {
                     sendErrorMessage.postValue(it.errMsg)
                 }
-            }, onFinally = {
+            }, complete = {
                 words.postValue("")
-            }, showDialog = true)
+            }, isShowDialog = true)
         }
     }
 
@@ -88,14 +88,14 @@ class CustomServiceViewModel : BaseViewModel() {
     fun sendImageMessage(file: File) {
         if (uid.isNotEmpty() && !uuid.value.isNullOrEmpty()) {
             launchResult({
-                repo.uploadPic(uid, uuid.value ?: "", listOf(file), pageType, pageInfo)
-            }, {}, onFail = {
+                repo.uploadPic(uid, uuid.value ?: "", listOf(file), pageType, pageInfo ?: "")
+            }, {}, error = {
                 if (it.code == 400) {
                     sendErrorMessage.postValue(it.errMsg)
                 }
-            }, onFinally = {
+            }, complete = {
                 words.postValue("")
-            },showDialog = true)
+            },isShowDialog = true)
         }
     }
 
@@ -103,13 +103,13 @@ class CustomServiceViewModel : BaseViewModel() {
         launchResult({
             repo.getHotProblem()
         }, {
-        }, showDialog = false)
+        }, isShowDialog = false)
     }
 
     /** 获取Ws信息*/
     fun getWsInfo_2() {
         launchResult({
-            repo.getWsInfo(uid, uuid.value)
+            repo.getWsInfo(uid, uuid.value ?: "")
         }, {
             wsInfo.postValue(it)
             // uuid and uid change only when a websocket is returned, but wsInfo is posted either
@@ -118,7 +118,7 @@ class CustomServiceViewModel : BaseViewModel() {
                 uuid.postValue(it.uuid)
                 uid = it.uid
             }
-        }, showDialog = false)
+        }, isShowDialog = false)
     }
 
 
@@ -139,7 +139,7 @@ class CustomServiceViewModel : BaseViewModel() {
         }, {
             // This is posted whether loading succeeds or fails.
             isRefreshComplete.postValue(true)
-        }, showDialog = false)
+        }, isShowDialog = false)
     }
 
     /** 提示繁忙*/

@@ -30,7 +30,7 @@ class FeedBackViewModel : BaseViewModel(), IUploadFile {
     fun getFeedBackTags(pid: Int) {
         launchResult({
             repo.getFeedBackTags(pid)
-        }, onSucceed = {
+        }, success = {
             if (pid == 0) {
                 parentTags.value = it
             } else {
@@ -51,11 +51,11 @@ class FeedBackViewModel : BaseViewModel(), IUploadFile {
                 val param = FeedbackParam(platform, labelId, childLabel, content, images)
                 repo.submitFeedBack(param)
             },
-            onSucceed = {
+            success = {
                 submitSuccess.value = Unit
             },
             isShowDialog = true,
-            loadingMessage = R.string.data_submiting
+            dialogMsg = R.string.data_submiting
         )
     }
 
@@ -69,11 +69,11 @@ class FeedBackViewModel : BaseViewModel(), IUploadFile {
         onProgress: (ImgWithUploadState) -> Unit,
         onComplete: (ImgWithUploadState) -> Unit
     ) {
-        launchResult(executeBlock = {
+        launchResult(block = {
             repo.getOssSecret()
-        }, onSucceed = {
-            tasks = files.upLoadImgsWithState(it, onProgress, onComplete).toMutableList()
-        }, onFailed = {
+        }, success = {
+            tasks = upLoadImgsWithState(files, it, onProgress, onComplete).toMutableList()
+        }, error = {
             files.forEach { file ->//全部标记为失败
                 file.state = UploadState.FAIL
             }
@@ -97,18 +97,18 @@ class FeedBackViewModel : BaseViewModel(), IUploadFile {
 
         // The file shows as uploading while the secret is fetched. On failure onComplete still
         // fires with FAIL, so the caller always gets an end state.
-        launchResult(executeBlock = {
+        launchResult(block = {
             file.state = UploadState.UPLOADING//标注为上传中
             repo.getOssSecret()
-        }, onSucceed = {
+        }, success = {
             if (tasks == null) {
                 // Created on first use so single uploads add to the tasks onCleared cancels.
                 tasks = ArrayList()
             }
             //通过阿里云开始上传文件，然后拿到任务对象。
-            val task = file.upLoadImgWithState(it, onProgress, onComplete)
+            val task = upLoadImgWithState(file, it, onProgress, onComplete)
             tasks?.add(task)
-        }, onFailed = {
+        }, error = {
             file.state = UploadState.FAIL
             onComplete.invoke(file)
         }, isShowDialog = false)

@@ -60,7 +60,7 @@ class FollowListViewModel : BaseViewModel() {
             toast {
                 entity.message
             }
-            if (entity.isSuccess) {
+            if (entity.isSuccess()) {
                 unsubscribeIds.postValue(followIds)
             } else {
                 defUI.msgEvent.postValue(Message(entity.code(), entity.message))

@@ -19,7 +19,7 @@ class InputStringViewModel : BaseViewModel() {
         launchResult({ userInfoRepository.editBaby(body) }, {
             // editResult is only ever set to true, and only from the success callback.
             editResult.value = true
-        }, isShowLoadingDialog = true)
+        }, isShowDialog = true)
     }
 
     fun wordScan(word: String, saveListener: () -> Unit) {
@@ -28,12 +28,12 @@ class InputStringViewModel : BaseViewModel() {
         }, {
             // The caller's save runs only when the word passes the scan; a rejected word posts the
             // scan's message to wordError instead.
-            if (it.isPass) {
+            if (it.isPass()) {
                 saveListener.invoke()
             } else {
                 wordError.value = it.message
             }
-        }, isShowLoadingDialog = true)
+        }, isShowDialog = true)
     }
 
 }

@@ -87,7 +87,7 @@ class LoginPwViewModel : BaseViewModel() {
                         User.saveUserInfo(entity.data)
                         ScXthkUtil.loginSuccess(
                             "密码登录",
-                            calculateTime(ScXthkUtil.lastStartLoginTime)
+                            ScXthkUtil.lastStartLoginTime.calculateTime()
                         )
                         // A default baby is required before continuing; without one the user is
                         // routed to add a baby instead of seeing the success toast.
@@ -122,7 +122,7 @@ class LoginPwViewModel : BaseViewModel() {
                             501997 -> {
                                 ScXthkUtil.loginSuccess(
                                     "密码登录",
-                                    calculateTime(ScXthkUtil.lastStartLoginTime)
+                                    ScXthkUtil.lastStartLoginTime.calculateTime()
                                 )
                                 User.saveUserInfo(entity.data)
                                 navigation(
@@ -153,7 +153,7 @@ class LoginPwViewModel : BaseViewModel() {
         launchResult({
             loginRepository.sendMassageNew(1,mPhone,"login",result.noTranceVerify)
         },
-            onError = {
+            error = {
                 when(it.code){
                     // 4000 means the no-trace check was not enough, so the view is asked to show
                     // the slider check, which then goes through checkAfs.
@@ -167,7 +167,7 @@ class LoginPwViewModel : BaseViewModel() {
                 }
             },
             isShowDialog = true,
-            onSuccess = {
+            success = {
                 sendLoginVerResult.value =true
             }
         )
@@ -177,10 +177,10 @@ class LoginPwViewModel : BaseViewModel() {
         launchResult({
             // Requires csessionid, sig, type and token to be non-null on the slider result, or
             // this throws before any request is sent.
-            loginRepository.sendMassageNew(2,mPhone,"login",csessionid = result.csessionid!!,sig = result.sig!!,type = result.type!!,token = result.token!!)
+            loginRepository.sendMassageNew(2,mPhone,"login",csessionid = result.csessionid!!,sig = result.sig!!,scene = result.type!!,token = result.token!!)
         },
             isShowDialog = true,
-            onSuccess = {
+            success = {
                 sendLoginVerResult.value =true
             }
         )

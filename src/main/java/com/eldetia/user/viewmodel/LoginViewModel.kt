@@ -46,7 +46,7 @@ class LoginViewModel : BaseViewModel() {
     }
     private fun sendVerCode(phone: String) {
         launchResult(
-            run = {
+            block = {
                 loginRepository.sendVerCode(phone, "login")
             }, success = {
                 sendVerResult.value = true
@@ -55,29 +55,29 @@ class LoginViewModel : BaseViewModel() {
                 defUI.toastEvent.postValue(it.errMsg)
                 ScXthkUtil.getVerificationCode("验证码登录页", it.errMsg)
 
-            }, showLoading = true
+            }, isShowDialog = true
         )
     }
 
 
     fun getSetting(showLoading: Boolean = false) {
         loginRepository?.apply {
-            launchResult(run = {
+            launchResult(block = {
                 getSetting()
             }, success = {
                 it?.grade_tip?.apply {
                     // If the setting or its grade_tip is null, the upgrade prefs keep their old
                     // values. The same holds for url and the study URL.
                     Prefs.isShowUpgrade = isShowGradeTip
-                    Prefs.upgradeTips = home_grade_tip
-                    Prefs.upgradeTipsLong = edit_baby_grade_tip
+                    Prefs.upgradeTips = home_grade_tip ?: ""
+                    Prefs.upgradeTipsLong = edit_baby_grade_tip ?: ""
                 }
                 it?.url?.let { it ->
-                    Prefs.studyIntroductionUrl = it.guidance_study_url
+                    Prefs.studyIntroductionUrl = it.guidance_study_url ?: ""
 
                 }
 
-            }, showLoading = showLoading, error = {
+            }, isShowDialog = showLoading, error = {
             })
 
         }
@@ -93,11 +93,11 @@ class LoginViewModel : BaseViewModel() {
             {
                 val entity = loginRepository.fastLogin(token)
 
-                if (entity.isSuccess) {
+                if (entity.isSuccess()) {
                     User.saveUserInfo(entity.data)
                     //快速登录成功
                     if (User.isHaveDefaultBaby()) {
-                        ScXthkUtil.loginSuccess("一键登录", calculateTime(ScXthkUtil.lastStartLoginTime))
+                        ScXthkUtil.loginSuccess("一键登录", ScXthkUtil.lastStartLoginTime.calculateTime())
                         toast { getStringFromRes(R.string.data_login_success) }
                         // true is posted only when a default baby exists. Every other path that
                         // leaves the login page posts false.
@@ -138,7 +138,7 @@ class LoginViewModel : BaseViewModel() {
      * 检查nvc
      */
     fun checkNvc(result: VerifyResult, phone: String) {
-        launchResult(run = {
+        launchResult(block = {
             val noTranceVerify = result.noTranceVerify
             loginRepository.sendMassageNew(
                 1,
@@ -157,7 +157,7 @@ class LoginViewModel : BaseViewModel() {
 
             }
             ScXthkUtil.getVerificationCode("验证码登录页", it.errMsg)
-        }, showLoading = true
+        }, isShowDialog = true
         )
     }
 
@@ -167,13 +167,13 @@ class LoginViewModel : BaseViewModel() {
     fun checkAfs(result: VerifyResult, phone: String) {
         // Type 2 sends the AFS fields csessionid, token, sig and type. Type 1 in checkNvc sends
         // only noTranceVerify.
-        launchResult(run = {
+        launchResult(block = {
             val csessionid = result.csessionid
             val sig = result.sig
             val type = result.type
             val token = result.token
             loginRepository.sendMassageNew(
-                2, phone, "login", csessionid = csessionid, token = token, sig = sig, type = type
+                2, phone, "login", csessionid = csessionid, token = token, sig = sig, scene = type
             )
         }, success = {
             sendVerResult.value = true
@@ -181,7 +181,7 @@ class LoginViewModel : BaseViewModel() {
         }, error = {
             defUI.toastEvent.postValue(it.errMsg)
             ScXthkUtil.getVerificationCode("验证码登录页", it.errMsg)
-        }, showLoading = true
+        }, isShowDialog = true
         )
     }
 }

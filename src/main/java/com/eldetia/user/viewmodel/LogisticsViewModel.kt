@@ -26,14 +26,14 @@ class LogisticsViewModel : BaseViewModel() {
                     currentPage = it.meta.pagination.current_page
                     hasMore = it.meta.pagination.current_page < it.meta.pagination.total_pages
 
-                    it.data.forEach { item -> item.last = false }
+                    it.data.forEach { item -> item.isLast = false }
 
                     if (!hasMore){
                         // Flags are cleared first, so only the final item of the final page
                         // carries last.
                         it.data?.let { list->
                             if (list.isNotEmpty()){
-                                it.data.last().last = true
+                                it.data.last().isLast = true
                             }
                         }
 
@@ -61,12 +61,12 @@ class LogisticsViewModel : BaseViewModel() {
                     currentPage = it.meta.pagination.current_page
                     hasMore = it.meta.pagination.current_page < it.meta.pagination.total_pages
 
-                    it.data.forEach { item -> item.integral = true;item.last = false }
+                    it.data.forEach { item -> item.isIntegral = true;item.isLast = false }
 
                     if (!hasMore){
                         it.data?.let { list->
                             if (list.isNotEmpty()){
-                                it.data.last().last = true
+                                it.data.last().isLast = true
                             }
                         }
 

@@ -20,14 +20,14 @@ class MeViewModel: BaseViewModel() {
     private val repo by lazy { MeRepository() }
 
     //孩子信息
-    private val babyInfo: MutableLiveData<BabyInfo> by lazy { MutableLiveData() }
+    @get:JvmName("babyInfoLiveData") private val babyInfo: MutableLiveData<BabyInfo> by lazy { MutableLiveData() }
     fun getBabyInfo(): MutableLiveData<BabyInfo> = babyInfo
 
     fun getInfo(id: String, isShowLoading: Boolean = true) {
         launchGo({
             // The request uses User.studentId, not the id argument.
             repo.getBabyInfo(User.studentId).run {
-                if (this.isSuccess) {
+                if (this.isSuccess()) {
                     babyInfo.value = this.data
                 } else {
                     when(statusCode) {
@@ -68,7 +68,7 @@ class MeViewModel: BaseViewModel() {
             repo.getNearBySchool()
         }, {
             nearbySchoolData.value = it
-        }, showLoadingDialog = true)
+        }, isShowDialog = true)
     }
     //获取成就（学科数量）
     val assetCountData = MutableLiveData<AssetCountData>()
@@ -97,7 +97,7 @@ class MeViewModel: BaseViewModel() {
                     cnf.integral_mall_url ?: ""
                 )
             }
-        }, showLoadingDialog = true)
+        }, isShowDialog = true)
 
     }
 

@@ -33,19 +33,19 @@ class OrderAboutViewModel : BaseViewModel() {
                     // receive non-empty pages.
                     orderList.value = it.data
                 }
-                if (it.isLastPage) {
+                if (it.isLastPage()) {
                     noMore.postValue(Unit)
                 }
                 // The page advances after every successful response, even an empty or last one. A
                 // failed request leaves it unchanged, so a retry asks for the same page.
                 page++
             },
-            finally = {
+            complete = {
                 complete.postValue(Unit)
                 // skeleton index is position + 1, or 0 when there is no position
                 LiveEventBus.get<Int>("EVENT_HIDE_SKELETON_LIST").post((position ?: -1) + 1)
             },
-            isNeedShowLoading = isNeedShowLoading
+            isShowDialog = isNeedShowLoading
         )
     }
 
@@ -59,7 +59,7 @@ class OrderAboutViewModel : BaseViewModel() {
         launchResult({
             val shopSnArr = ArrayList<String>().apply { addAll(shopSn) }
             repo.changeOrder(orderId, type, addressId, shopSnArr)
-        }, { success?.invoke(it) }, isNeedShowLoading = true)
+        }, { success?.invoke(it) }, isShowDialog = true)
     }
 
     val complete: MutableLiveData<Unit> by lazy { MutableLiveData() }
@@ -80,11 +80,11 @@ class OrderAboutViewModel : BaseViewModel() {
         // orderId must be set before this call, or the !! throws.
         launchResult({ repo.getOrderDetail(orderId!!) }, {
             orderDetail.postValue(it)
-        }, isNeedShowLoading = !isFirstLoad)
+        }, isShowDialog = !isFirstLoad)
     }
 
     fun refundCancel(refundId: String) {
         // After a refund is cancelled, the detail is reloaded with the loading indicator shown.
-        launchResult({ repo.refundCancel(refundId) }, { getOrderDetail() }, isNeedShowLoading = true)
+        launchResult({ repo.refundCancel(refundId) }, { getOrderDetail() }, isShowDialog = true)
     }
 }

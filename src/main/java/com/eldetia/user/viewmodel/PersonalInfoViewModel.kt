@@ -42,10 +42,10 @@ class PersonalInfoViewModel:BaseViewModel() {
     //获取年级信息
     fun loadGradeList(){
         launchResult({userInfoRepository.getGradeList()}, {
-            val gradeData = getFormatGradeList(it)
+            val gradeData = it.getFormatGradeList()
             // The raw list is cached in prefs before the formatted list is published.
-            prefs.setLastGradeList(it)
-            gradeList.value = gradeData
+            prefs.lastGradeList = it
+            gradeList.value = gradeData as ArrayList<Tuple2<String, Grade>>
         })
     }
 
@@ -57,7 +57,7 @@ class PersonalInfoViewModel:BaseViewModel() {
         studentId = id
         launchGo({
             val response = userInfoRepository.getBabyInfo(id)
-            if (response.isSuccess){
+            if (response.isSuccess()){
                 babyInfo.value = response.data
             }else{
                 // Status 501997 still carries usable data, so it fills babyInfo like a success;
@@ -108,13 +108,13 @@ class PersonalInfoViewModel:BaseViewModel() {
         launchResult({
             // toFile accepts only file-scheme Uris. The upload result is wrapped in a BaseEntity
             // with code 200 so launchResult can handle it like a server response.
-            BaseEntity<ArrayList<String>>("",200,listOf(resultUri.toFile()).upLoadImgs(oss))
+            BaseEntity<ArrayList<String>>("",200,upLoadImgs(listOf(resultUri.toFile()), oss))
         },{
 
             // An empty URL list leaves the avatar unchanged and posts nothing.
             if (it.isNotEmpty()){
                 logi { it[0] }
-                editBaby(EditBabyRequest(studentId = studentId, avatarUrl = it[0]), editStr = resultUri.toString(),
+                editBaby(EditBabyRequest(student_id = studentId, avatar = it[0]), editStr = resultUri.toString(),
                     isAvatar = true)
             }
         }, isShowDialog = true)

@@ -95,7 +95,7 @@ class RefundApplyViewModel : BaseViewModel() {
             repo.submitRefund(orderId, shopSn, reasonId, otherReason.value)
         }, {
             success.postValue(it.refundId)
-        }, finallyBlock = {
+        }, complete = {
             LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(3)
         }, isShowDialog = true)
 

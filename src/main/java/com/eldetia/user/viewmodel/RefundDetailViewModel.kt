@@ -25,7 +25,7 @@ class RefundDetailViewModel : BaseViewModel() {
                 refundId = it.refundId
                 detail.value = it
             },
-            isNeedShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -37,7 +37,7 @@ class RefundDetailViewModel : BaseViewModel() {
         launchResult(
             block = { repo.refundCancel(refundId!!) },
             success = { listener() },
-            isNeedShowLoading = true
+            isShowDialog = true
         )
     }
 

@@ -42,7 +42,7 @@ class RefundFormItemViewModel : BaseViewModel() {
                     }
                 }
                 isEmpty.postValue(page == 1 && it.data.isNullOrEmpty())
-                if (it.isLastPage) {
+                if (it.isLastPage()) {
                     noMoreData.postValue(Unit)
                 }
                 page++
@@ -51,7 +51,7 @@ class RefundFormItemViewModel : BaseViewModel() {
                 onComplete.postValue(Unit)
                 LiveEventBus.get<Unit>("EVENT_HIDE_SKELETON_LIST").post(Unit)
             },
-            isNeedShowLoading = isNeedShowLoading
+            isShowDialog = isNeedShowLoading
         )
     }
 
@@ -64,7 +64,7 @@ class RefundFormItemViewModel : BaseViewModel() {
             success = {
                 cancelSuccess.postValue(Unit)
             },
-            isNeedShowLoading = true
+            isShowDialog = true
         )
     }
 }

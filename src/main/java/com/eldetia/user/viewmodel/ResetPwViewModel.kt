@@ -46,9 +46,9 @@ class ResetPwViewModel : BaseViewModel() {
                 // isSecondSendVerCode only picks which analytics event is logged; the request
                 // itself is the same.
                 if (isSecondSendVerCode) {
-                    ScXthkUtil.againGetVerificationCode(page = "重置密码页", result = "成功")
+                    ScXthkUtil.againGetVerificationCode(belongPageName = "重置密码页", getResult = "成功")
                 } else {
-                    ScXthkUtil.getVerificationCode(page = "重置密码页", result = "成功")
+                    ScXthkUtil.getVerificationCode(belongPageName = "重置密码页", getResult = "成功")
                 }
                 sendVerResult.value = true
             }, {
@@ -59,9 +59,9 @@ class ResetPwViewModel : BaseViewModel() {
                 } else {
                     defUI.toastEvent.postValue(it.errMsg)
                     if (isSecondSendVerCode) {
-                        ScXthkUtil.againGetVerificationCode(page = "重置密码页", result = "失败",errorMessage = it.errMsg)
+                        ScXthkUtil.againGetVerificationCode(belongPageName = "重置密码页", getResult = "失败",failureReason = it.errMsg)
                     } else {
-                        ScXthkUtil.getVerificationCode(page = "重置密码页", result = "失败",errorMessage = it.errMsg)
+                        ScXthkUtil.getVerificationCode(belongPageName = "重置密码页", getResult = "失败",failureReason = it.errMsg)
                     }
                 }
             }, isShowDialog = true)
@@ -108,14 +108,14 @@ class ResetPwViewModel : BaseViewModel() {
     public fun checkNvc(result: VerifyResult, phone: String) {
         launchResult({
             loginRepository.sendMassageNew(
-                sceneType = 1, loginId =phone,
-                typeName = "forget_pwd", nvcVal = result.noTranceVerify
+                checkType = 1, mobile =phone,
+                type = "forget_pwd", data = result.noTranceVerify
             )
         }, {
             if (isSecondSendVerCode) {
-                ScXthkUtil.againGetVerificationCode(page = "重置密码页", result = "成功")
+                ScXthkUtil.againGetVerificationCode(belongPageName = "重置密码页", getResult = "成功")
             } else {
-                ScXthkUtil.getVerificationCode(page = "重置密码页", result = "成功")
+                ScXthkUtil.getVerificationCode(belongPageName = "重置密码页", getResult = "成功")
             }
             sendVerResult.value = true
         }, {
@@ -128,9 +128,9 @@ class ResetPwViewModel : BaseViewModel() {
             } else {
                 defUI.toastEvent.postValue(it.errMsg)
                 if (isSecondSendVerCode) {
-                    ScXthkUtil.againGetVerificationCode(page = "重置密码页", result = "失败",errorMessage = it.errMsg)
+                    ScXthkUtil.againGetVerificationCode(belongPageName = "重置密码页", getResult = "失败",failureReason = it.errMsg)
                 } else {
-                    ScXthkUtil.getVerificationCode(page = "重置密码页", result = "失败",errorMessage = it.errMsg)
+                    ScXthkUtil.getVerificationCode(belongPageName = "重置密码页", getResult = "失败",failureReason = it.errMsg)
                 }
             }
         }, isShowDialog = true)
@@ -143,15 +143,15 @@ class ResetPwViewModel : BaseViewModel() {
         launchResult({
             // csessionid!! throws if the interactive result has no session id.
             loginRepository.sendMassageNew(
-                loginId = phone,
-                sceneType = 2, typeName = "forget_pwd",
+                mobile = phone,
+                checkType = 2, type = "forget_pwd",
                 csessionid = result.csessionid!!, sig = result.sig, token = result.token, scene = result.type
             )
         }, {
             if (isSecondSendVerCode) {
-                ScXthkUtil.againGetVerificationCode(page = "重置密码页", result = "成功")
+                ScXthkUtil.againGetVerificationCode(belongPageName = "重置密码页", getResult = "成功")
             } else {
-                ScXthkUtil.getVerificationCode(page = "重置密码页", result = "成功")
+                ScXthkUtil.getVerificationCode(belongPageName = "重置密码页", getResult = "成功")
             }
             sendVerResult.value = true
         }, {
@@ -160,9 +160,9 @@ class ResetPwViewModel : BaseViewModel() {
             } else {
                 defUI.toastEvent.postValue(it.errMsg)
                 if (isSecondSendVerCode) {
-                    ScXthkUtil.againGetVerificationCode(page = "重置密码页", result = "失败",errorMessage = it.errMsg)
+                    ScXthkUtil.againGetVerificationCode(belongPageName = "重置密码页", getResult = "失败",failureReason = it.errMsg)
                 } else {
-                    ScXthkUtil.getVerificationCode(page = "重置密码页", result = "失败",errorMessage = it.errMsg)
+                    ScXthkUtil.getVerificationCode(belongPageName = "重置密码页", getResult = "失败",failureReason = it.errMsg)
                 }
             }
         }, isShowDialog = true)

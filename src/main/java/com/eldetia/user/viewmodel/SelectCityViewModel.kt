@@ -17,7 +17,7 @@ class SelectCityViewModel : BaseViewModel() {
     val cityList = MutableLiveData<List<AddressData>>()
     val districtList = MutableLiveData<List<AddressData>>()
     val province = MutableLiveData<Tuple3<AddressData, Boolean, Int>>()
-    val city = MutableLiveData<Tuple3<AddressData, Boolean, Int>>()
+    val city = MutableLiveData<Tuple3<AddressData?, Boolean, Int?>>()
     val selectPosition = MutableLiveData<Int>()
     val locationStr = MutableLiveData<String?>()
     val locationAddress = MutableLiveData<LocationAddress?>()
@@ -46,7 +46,7 @@ class SelectCityViewModel : BaseViewModel() {
                 2 -> districtList.postValue(it)
             }
         },
-        needShowLoading = true,
+        isShowDialog = true,
     )
 
     fun getLocation(location: String) = launchResult(
@@ -59,6 +59,6 @@ class SelectCityViewModel : BaseViewModel() {
             }
             isLocation.postValue(!it?.city?.name.isNullOrEmpty())
         },
-        needShowLoading = false,
+        isShowDialog = false,
     )
 }

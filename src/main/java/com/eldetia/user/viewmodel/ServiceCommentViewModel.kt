@@ -25,6 +25,6 @@ class ServiceCommentViewModel : BaseViewModel() {
     fun submit() = launchResult(
         block = { repo.rating(uuid.value!!, star.value!!) },
         success = { success.postValue(true) },
-        needShowLoading = true,
+        isShowDialog = true,
     )
 }

@@ -41,7 +41,7 @@ class VerCodeViewModel : BaseViewModel() {
      */
     fun checkNvc(result: VerifyResult, phone: String) {
         launchResult({
-            loginRepository.sendMassageNew(1, phone, "login", rspStr = result.noTranceVerify)
+            loginRepository.sendMassageNew(1, phone, "login", data = result.noTranceVerify)
         }, {
             sendVerResult.value = true
             ScXthkUtil.getVerificationCode("验证码登录页", "成功")
@@ -49,7 +49,7 @@ class VerCodeViewModel : BaseViewModel() {
             // 4000: slider check (AFS) is required before the code can be sent
             if (it.code == 4000) needCheckAfs.postValue(Unit) else defUI.toastEvent.postValue(it.errMsg)
             ScXthkUtil.getVerificationCode("验证码登录页", it.errMsg)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun checkAfs(result: VerifyResult, phone: String) {
@@ -60,7 +60,7 @@ class VerCodeViewModel : BaseViewModel() {
                 "login",
                 csessionid = result.csessionid,
                 sig = result.sig,
-                sessionid = result.type,
+                scene = result.type,
                 token = result.token
             )
         }, {
@@ -69,7 +69,7 @@ class VerCodeViewModel : BaseViewModel() {
         }, {
             defUI.toastEvent.postValue(it.errMsg)
             ScXthkUtil.getVerificationCode("验证码登录页", it.errMsg)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -98,7 +98,7 @@ class VerCodeViewModel : BaseViewModel() {
                     result?.data?.let {
                         User.saveUserInfo(it)
 
-                        ScXthkUtil.loginSuccess("验证码登录", calculateTime(ScXthkUtil.lastStartLoginTime) )
+                        ScXthkUtil.loginSuccess("验证码登录", ScXthkUtil.lastStartLoginTime.calculateTime() )
                         when {
                             User.isHaveDefaultBaby() -> {
                                 // verCodeResult is true only here; it becomes false only for a
@@ -108,7 +108,7 @@ class VerCodeViewModel : BaseViewModel() {
                                 LiveEventBus.get<Any>("EVENT_LOGIN_SUC").post(true)
                             }
                             else -> {
-                                if (it.isNew) {
+                                if (it.isNew()) {
                                     toast { getStringFromRes(R.string.data_register_success) }
                                 }
 
@@ -128,7 +128,7 @@ class VerCodeViewModel : BaseViewModel() {
 
                     // 501997: logged in, but the default baby's info still has to be completed
                     if (result.statusCode == 501997){
-                        ScXthkUtil.loginSuccess("验证码登录", calculateTime(ScXthkUtil.lastStartLoginTime) )
+                        ScXthkUtil.loginSuccess("验证码登录", ScXthkUtil.lastStartLoginTime.calculateTime() )
 
                         User.saveUserInfo(result.data)
 

@@ -65,7 +65,7 @@ class VerifyAccountViewModel : BaseViewModel() {
             )
         }, {
             verifySuccess.postValue(Unit)
-        }, notToastEvent = true)
+        }, error = {})
     }
 
     /**
@@ -84,7 +84,7 @@ class VerifyAccountViewModel : BaseViewModel() {
             } else {
                 toast { "" + it.errMsg }
             }
-        }, notToastEvent = true)
+        })
     }
 
     /**
@@ -96,14 +96,14 @@ class VerifyAccountViewModel : BaseViewModel() {
                 2,
                 prefs.lastPhone ?: "",
                 if (isChangePhone) "update_phone" else "update_pwd",
-                booster = result.csessionid!!,
-                csession = result.token!!,
+                csessionid = result.csessionid!!,
+                token = result.token!!,
                 sig = result.sig!!,
                 scene = result.type!!
             )
         }, {
             initGetVerifySuccess()
-        }, notToastEvent = true)
+        }, error = {})
     }
 
 }

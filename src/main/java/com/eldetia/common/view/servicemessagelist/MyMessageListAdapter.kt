@@ -12,7 +12,7 @@ class MyMessageListAdapter<MESSAGE : IMessage> : MsgListAdapter<MESSAGE> {
 
     constructor(senderId: String, imageLoader: ImageLoader) : super(senderId, imageLoader)
 
-    constructor(senderId: String, holders: MsgListAdapter.HoldersConfig, imageLoader: ImageLoader) : super(
+    constructor(senderId: String, holders: MsgListAdapter.HoldersConfig, imageLoader: ImageLoader?) : super(
         senderId,
         holders,
         imageLoader

@@ -1,0 +1,24 @@
+package com.eldetia.common.ext
+
+import androidx.viewpager2.widget.ViewPager2
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+/**
+ * Binds the indicator to a ViewPager2: the pager's scroll, selection and scroll-state changes move
+ * the indicator, as ViewPagerHelper.bind does for a ViewPager.
+ */
+fun MagicIndicator.setupIndicatorWithViewPager2(viewPager: ViewPager2) {
+    viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            onPageScrolled(position, positionOffset, positionOffsetPixels)
+        }
+
+        override fun onPageSelected(position: Int) {
+            onPageSelected(position)
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+            onPageScrollStateChanged(state)
+        }
+    })
+}
