@@ -16,8 +16,8 @@ final class Account {
     static void register(Backend b) {
         Store st = b.store;
         // ---- sign-in ----
-        b.on("POST api/ali-yun/send-massage", null, r -> sendCode(r, r.need("mobile")));
-        b.on("POST api/ali-yun/send-massage-v2", null, r -> {
+        b.on("POST api/ali-yun/send-massage", "Any", r -> sendCode(r, r.need("mobile")));
+        b.on("POST api/ali-yun/send-massage-v2", "Any", r -> {
             // the captcha stand-in: a check needs the verification fields the captcha page returns
             if (r.i("check_type", 1) == 1 && r.s("captcha_verify_param", "").isEmpty())
                 throw new Api(4000, "please complete the slide verification");
@@ -25,7 +25,7 @@ final class Account {
                 throw new Api(400, "verification failed");
             return sendCode(r, r.need("mobile"));
         });
-        b.on("POST api/ali-yun/check-massage", null, r -> { checkCode(st, r.need("mobile"), r.need("code"), false); return null; });
+        b.on("POST api/ali-yun/check-massage", "Any", r -> { checkCode(st, r.need("mobile"), r.need("code"), false); return null; });
         b.on("POST api/common/password-login", "UserInfo", r -> {
             JsonObject u = st.userByPhone(r.need("mobile"));
             if (u == null) throw new Api(501002, "this mobile number is not registered");
@@ -46,7 +46,7 @@ final class Account {
             JsonObject u = st.userByPhone(phone);
             return st.login(u == null ? st.newUser(phone) : u);
         });
-        b.on("POST api/common/forget-password", null, r -> {
+        b.on("POST api/common/forget-password", "Any", r -> {
             String phone = r.need("mobile");
             JsonObject u = st.userByPhone(phone);
             if (u == null) throw new Api(501002, "this mobile number is not registered");
@@ -90,7 +90,7 @@ final class Account {
             if (st.defaultBaby(u) == null) token = switchTo(st, u, baby);
             return st.babyInfo(baby, token);
         });
-        b.on("POST api/personal/baby/edit", null, r -> {
+        b.on("POST api/personal/baby/edit", "Any", r -> {
             JsonObject u = r.user(), baby = babyOf(st, u, r.need("student_id"));
             String name = r.s("real_name");
             if (name != null) for (JsonObject x : st.babiesOf(u))
@@ -122,7 +122,7 @@ final class Account {
             JsonObject u = r.user();
             return saveAddress(st, u, address(st, u, r.need("address_id")), r);
         });
-        b.on("POST api/personal/address/del", null, r -> {
+        b.on("POST api/personal/address/del", "Any", r -> {
             JsonObject a = address(st, r.user(), r.need("address_id"));
             st.addresses.remove(J.s(a, "id"));
             return null;
@@ -189,7 +189,7 @@ final class Account {
             String pid = r.s("pid", "0");
             return J.arr(J.filter(J.objs(J.ar(st.seed, "feedback_tags")), t -> J.s(t, "pid").equals(pid)));
         });
-        b.on("POST api/personal/feedback/put", null, r -> {
+        b.on("POST api/personal/feedback/put", "Any", r -> {
             JsonObject u = r.user();
             if (r.s("content", "").isBlank()) throw new Api(400, "please describe the problem");
             JsonObject f = J.copy(r.body);

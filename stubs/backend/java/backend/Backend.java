@@ -140,6 +140,8 @@ public final class Backend {
                 try {
                     Req r = new Req(this, rq, method, path, u);
                     Object data = route.handler.handle(r);
+                    // the app reads these replies as a non-null Any: an empty object stands for "no data"
+                    if (data == null && "Any".equals(route.shape)) data = new JsonObject();
                     env = envelope(200, "success", Shapes.complete(J.el(data), route.shape));
                 } catch (Api e) {
                     env = envelope(e.code, e.getMessage(), e.data);

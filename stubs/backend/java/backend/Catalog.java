@@ -248,7 +248,7 @@ final class Catalog {
             }
             return J.o("data", valid, "invalid", invalid);
         });
-        b.on("POST api/personal/follow/add", null, r -> {
+        b.on("POST api/personal/follow/add", "Any", r -> {
             JsonObject u = r.user(), k = st.klass(r.need("class_id"));
             if (k == null) throw new Api(400, "class not found");
             if (!J.filter(mine(st.list("follows"), u), f -> J.s(f, "class_id").equals(J.s(k, "id"))).isEmpty())
@@ -256,7 +256,7 @@ final class Catalog {
             st.list("follows").add(J.o("id", st.next(), "user_id", J.s(u, "id"), "class_id", J.s(k, "id"), "phase_num", r.s("phase_num", "")));
             return null;
         });
-        b.on("POST api/personal/follow/cancel", null, r -> {
+        b.on("POST api/personal/follow/cancel", "Any", r -> {
             JsonObject u = r.user();
             List<String> ids = r.list("follow_ids");
             String cls = r.s("class_id", "");
@@ -264,7 +264,7 @@ final class Catalog {
                     && (ids.contains(J.s(f, "id")) || J.s(f, "class_id").equals(cls)));
             return null;
         });
-        b.on("POST api/personal/follow/empty", null, r -> {
+        b.on("POST api/personal/follow/empty", "Any", r -> {
             JsonObject u = r.user();
             st.list("follows").removeIf(f -> J.s(f, "user_id").equals(J.s(u, "id")) && ended(st, J.s(f, "class_id")));
             return null;

@@ -59,13 +59,13 @@ final class Live {
                             "live_room_num", J.s(l, "room_num"), "live_room_status", status(l), "name", J.s(l, "name"), "times_server", System.currentTimeMillis(),
                             "subject", J.o("subject_id", J.i(c, "subject"), "subject_name", st.label("subjects", J.s(c, "subject")))));
         });
-        b.on("POST v1/student/heartbeat", null, r -> {
+        b.on("POST v1/student/heartbeat", "Any", r -> {
             JsonObject l = need(r);
             flags(st, r.user(), "progress").put(J.s(l, "id"), r.s("video_point", "0"));
             return null;
         });
-        b.on("POST v1/student/finish-watch", null, r -> { flags(st, r.user(), "watched").put(J.s(need(r), "id"), "1"); return null; });
-        b.on("POST v1/student/stop-learn", null, r -> rec(st, r, "stop_learn"));
+        b.on("POST v1/student/finish-watch", "Any", r -> { flags(st, r.user(), "watched").put(J.s(need(r), "id"), "1"); return null; });
+        b.on("POST v1/student/stop-learn", "Any", r -> rec(st, r, "stop_learn"));
 
         // ---- entering by invitation code / QR code ----
         b.on("POST v1/student/check-invitation-code", "JoinRoomByPassword", r -> {
@@ -113,12 +113,12 @@ final class Live {
             int n = J.filter(st.list("hand_up"), x -> J.s(x, "room").equals(J.s(l, "room_num"))).size();
             return J.o("integral_num", integral(st, u, l, 0), "hand_up_number", String.valueOf(n), "type", "hand_up", "student_hand_up_status", true);
         });
-        b.on("POST v1/student/small-class/hand-up", null, r -> {
+        b.on("POST v1/student/small-class/hand-up", "Any", r -> {
             JsonObject l = need(r);
             st.list("hand_up").add(J.o("room", J.s(l, "room_num"), "user_id", J.s(r.user(), "id")));
             return null;
         });
-        b.on("POST v1/student/small-class/cancel-hand-up", null, r -> {
+        b.on("POST v1/student/small-class/cancel-hand-up", "Any", r -> {
             JsonObject l = need(r), u = r.user();
             st.list("hand_up").removeIf(x -> J.s(x, "room").equals(J.s(l, "room_num")) && J.s(x, "user_id").equals(J.s(u, "id")));
             return null;
@@ -136,7 +136,7 @@ final class Live {
             integral(st, u, l, value);
             return J.o("value", value);
         });
-        b.on("POST v1/student/gift/send", null, r -> { JsonObject l = need(r); flags(st, r.user(), "flowers").merge(J.s(l, "id"), "1", (a, x) -> String.valueOf(J.num(a).intValue() + 1)); return null; });
+        b.on("POST v1/student/gift/send", "Any", r -> { JsonObject l = need(r); flags(st, r.user(), "flowers").merge(J.s(l, "id"), "1", (a, x) -> String.valueOf(J.num(a).intValue() + 1)); return null; });
         b.on("POST v1/student/group-debate/get-info", "ReplayEventData", r -> { need(r); return null; });
         b.on("POST v1/student/group-debate/get-integral-num", "IntegralNumData", r -> J.o("integral_num", integral(st, r.user(), need(r), 0)));
         b.on("GET v1/student/team-pk/info", "PkInfoData", r -> {
@@ -152,13 +152,13 @@ final class Live {
         });
 
         // ---- votes and answer cards ----
-        b.on("POST v1/student/vote/submit", null, r -> vote(st, r, "vote_id", r.s("vote_value", "")));
+        b.on("POST v1/student/vote/submit", "Any", r -> vote(st, r, "vote_id", r.s("vote_value", "")));
         b.on("POST v1/student/vote/submit-record-vote", "[RecordVoteItem]", r -> {
             vote(st, r, "record_vote_id", r.s("option_id", ""));
             return tally(st, need(r), r.s("record_vote_id"), false);
         });
         b.on("GET v1/student/vote/statistic", "ReplayEventData", r -> J.o("vote_id", r.need("vote_id"), "vote_result", tally(st, need(r), r.s("vote_id"), true)));
-        b.on("POST v1/student/new-vote/submit", null, r -> vote(st, r, "answer_id", String.join(",", r.list("option_ids"))));
+        b.on("POST v1/student/new-vote/submit", "Any", r -> vote(st, r, "answer_id", String.join(",", r.list("option_ids"))));
         Backend.Handler answer = r -> {
             JsonObject l = need(r), u = r.user();
             String id = r.need("answer_sheet_id");
@@ -192,7 +192,7 @@ final class Live {
             m.addProperty("updated_at", J.now());
             return marker(m);
         });
-        b.on("POST v1/student/mark/delete", null, r -> {
+        b.on("POST v1/student/mark/delete", "Any", r -> {
             JsonObject u = r.user();
             String id = r.need("student_mark_id");
             if (!st.list("marks").removeIf(m -> J.s(m, "user_id").equals(J.s(u, "id")) && J.s(m, "id").equals(id))) throw new Api(400, "note not found");
@@ -276,7 +276,7 @@ final class Live {
         b.on("GET v1/student/liveroom/resource/init", "H5Resource", r -> { need(r); return J.o(); });
         b.on("GET v1/student/problem/lists", "[HelpNormalQuestion]", r -> J.ar(st.seed, "live_help"));
         b.on("GET v1/student/feedback/question-type-list", "[QuestionFeedback]", r -> J.ar(st.seed, "live_problems"));
-        b.on("POST v1/student/feedback/submit", null, r -> {
+        b.on("POST v1/student/feedback/submit", "Any", r -> {
             r.user();
             if (r.s("type_id", "").isEmpty()) throw new Api(400, "choose a problem type");
             return rec(st, r, "live_feedback");

@@ -210,7 +210,7 @@ final class Study {
                 a.add(origin(st, J.o("class_id", J.s(t, "class_id"), "course_id", J.s(t, "course_id"), "teach", J.s(st.klass(J.s(t, "class_id")), "teach")), t));
             return a;
         });
-        b.on("POST mobile/lesson/change-lesson", null, r -> {
+        b.on("POST mobile/lesson/change-lesson", "Any", r -> {
             JsonObject u = r.user(), from = st.lessons.get(r.need("lesson_id")), to = st.lessons.get(r.need("target_lesson_id"));
             if (from == null || to == null || !twins(st, from).contains(to)) throw new Api(400, "these lessons cannot be swapped");
             if (mine(st, u).stream().noneMatch(e -> J.s(e, "class_id").equals(J.s(from, "class_id")))) throw new Api(400, "not your lesson");
@@ -256,7 +256,7 @@ final class Study {
             }
             return J.o("teachers", J.arr(teachers.values()), "campuses", J.arr(campuses.values()), "datetimes", J.arr(times.values()));
         });
-        b.on("POST mobile/class/change-class", null, r -> {
+        b.on("POST mobile/class/change-class", "Any", r -> {
             JsonObject e = myClass(st, r), k = st.klass(r.s("target_class_id", r.s("target_assistant_class_id", "")));
             if (k == null || !targets(st, e, r).contains(k)) throw new Api(400, "cannot change to this class");
             JsonObject item = J.ob(e, "item");
@@ -284,14 +284,14 @@ final class Study {
             st.list("class_follows").add(J.o("id", id, "user_id", J.s(u, "id"), "class_id", J.s(k, "id"), "teach_type_id", r.s("teach_type_id", "")));
             return J.o("follow_id", id, "position", mineF.size());
         });
-        b.on("POST mobile/class/attention-change-classes-cancel", null, r -> {
+        b.on("POST mobile/class/attention-change-classes-cancel", "Any", r -> {
             JsonObject u = r.user();
             List<String> ids = new ArrayList<>();
             for (JsonObject f : J.objs(J.ar(r.body, "follow_ids"))) ids.add(J.s(f, "id"));
             st.list("class_follows").removeIf(f -> J.s(f, "user_id").equals(J.s(u, "id")) && ids.contains(J.s(f, "id")));
             return null;
         });
-        b.on("POST mobile/class/attention-change-classes-delete", null, r -> {
+        b.on("POST mobile/class/attention-change-classes-delete", "Any", r -> {
             JsonObject u = r.user();
             st.list("class_follows").removeIf(f -> J.s(f, "user_id").equals(J.s(u, "id"))
                     && (Catalog.ended(st, J.s(f, "class_id")) || st.full(st.klass(J.s(f, "class_id")))));
@@ -316,7 +316,7 @@ final class Study {
             }
             return a;
         });
-        b.on("POST mobile/evaluation/evaluation-submit", null, r -> {
+        b.on("POST mobile/evaluation/evaluation-submit", "Any", r -> {
             JsonObject u = r.user();
             String id = r.need("student_lesson_id");
             if (st.lessons.get(id) == null) throw new Api(400, "lesson not found");

@@ -7,9 +7,9 @@ import com.eldetia.common.network.api
 class ChangePasswordRepository : BaseRepository() {
 
     //修改密码
-    suspend fun changePassword(password: String): BaseEntity<Any> {
+    suspend fun changePassword(password: String): BaseEntity<Any?> {
         // Only the new password is sent, with no old password or code.
-        return api.changePassword(password) as BaseEntity<Any>
+        return api.changePassword(password)
     }
 
 }

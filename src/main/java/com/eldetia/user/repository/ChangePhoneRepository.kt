@@ -18,8 +18,8 @@ class ChangePhoneRepository : BaseRepository() {
     suspend fun changePhone(
         phone: String,
         code: String
-    ): BaseEntity<Any> {
-        return api.changePhone(phone, code) as BaseEntity<Any>
+    ): BaseEntity<Any?> {
+        return api.changePhone(phone, code)
     }
 
     /**

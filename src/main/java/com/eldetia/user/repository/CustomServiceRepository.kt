@@ -20,7 +20,7 @@ class CustomServiceRepository : BaseRepository() {
         content: String,
         consultationPageType: Int,
         pageInfo: String?,
-    ): BaseEntity<Any> {
+    ): BaseEntity<Any?> {
         // The fourth argument is 1 here with text content, and 2 in uploadPic with an image URL.
         return api.sendMessage(
             uid,
@@ -29,7 +29,7 @@ class CustomServiceRepository : BaseRepository() {
             1,
             consultationPageType = consultationPageType,
             pageInfo = pageInfo ?: ""
-        ) as BaseEntity<Any>
+        )
     }
 
     //获取WebSocket相关信息
@@ -59,7 +59,7 @@ class CustomServiceRepository : BaseRepository() {
         files: List<File>,
         consultationPageType: Int,
         pageInfo: String,
-    ): BaseEntity<Any> {
+    ): BaseEntity<Any?> {
         val entity = getOssSecret()
         // On failure, the credential call's message and status are copied into a result with empty
         // data.
@@ -82,7 +82,7 @@ class CustomServiceRepository : BaseRepository() {
                     2,
                     consultationPageType = consultationPageType,
                     pageInfo = pageInfo
-                ) as BaseEntity<Any>
+                )
             }
         }
     }

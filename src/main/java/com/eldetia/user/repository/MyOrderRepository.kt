@@ -14,7 +14,7 @@ class MyOrderRepository : BaseRepository() {
     }
 
     //通知服务消息置为已读
-    suspend fun readOrderNum(): BaseEntity<Any> {
-        return api.readOrderNum() as BaseEntity<Any>
+    suspend fun readOrderNum(): BaseEntity<Any?> {
+        return api.readOrderNum()
     }
 }

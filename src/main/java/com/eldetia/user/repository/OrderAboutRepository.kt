@@ -38,7 +38,7 @@ class OrderAboutRepository : BaseRepository() {
     /**
      * Same request as in RefundDetailRepository and RefundFormItemRepository.
      */
-    suspend fun refundCancel(refundId: String): BaseEntity<Any> {
-        return api.refundCancel(refundId) as BaseEntity<Any>
+    suspend fun refundCancel(refundId: String): BaseEntity<Any?> {
+        return api.refundCancel(refundId)
     }
 }

@@ -14,7 +14,7 @@ class RefundDetailRepository :BaseRepository(){
         return api.getRefundDetail(refundId, orderId,shopSn,lessonSn)
     }
 
-    suspend fun refundCancel(refundId: String): BaseEntity<Any> {
-        return api.refundCancel(refundId) as BaseEntity<Any>
+    suspend fun refundCancel(refundId: String): BaseEntity<Any?> {
+        return api.refundCancel(refundId)
     }
 }

@@ -17,7 +17,7 @@ class RefundFormItemRepository : BaseRepository() {
         return api.getRefundList(status, page)
     }
 
-    suspend fun refundCancel(refundId: String): BaseEntity<Any> {
-        return api.refundCancel(refundId) as BaseEntity<Any>
+    suspend fun refundCancel(refundId: String): BaseEntity<Any?> {
+        return api.refundCancel(refundId)
     }
 }

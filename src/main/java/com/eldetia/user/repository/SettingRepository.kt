@@ -8,9 +8,9 @@ import com.eldetia.common.utils.LogUploadManager
 class SettingRepository : BaseRepository() {
 
     //注销登录
-    suspend fun loginOut(): BaseEntity<Any> {
+    suspend fun loginOut(): BaseEntity<Any?> {
         // Same request as UserInfoRepository.loginOut.
-        return api.loginOut() as BaseEntity<Any>
+        return api.loginOut()
     }
 
     // 上传日志
@@ -19,7 +19,7 @@ class SettingRepository : BaseRepository() {
         return LogUploadManager.getInstance().uploadTodayLog(listener)
     }
 
-    suspend fun checkClientLog(): BaseEntity<Any> {
-        return api.checkClientLog() as BaseEntity<Any>
+    suspend fun checkClientLog(): BaseEntity<Any?> {
+        return api.checkClientLog()
     }
 }

@@ -56,8 +56,8 @@ class UserInfoRepository : BaseRepository() {
     }
 
     //注销登录
-    suspend fun loginOut(): BaseEntity<Any> {
+    suspend fun loginOut(): BaseEntity<Any?> {
         // Same request as SettingRepository.loginOut.
-        return api.loginOut() as BaseEntity<Any>
+        return api.loginOut()
     }
 }

@@ -1,21 +1,78 @@
 package com.eldetia.user.activity
 
+import android.widget.TextView
+import com.eldetia.common.user.User
+import com.eldetia.user.R
+import com.eldetia.user.ShadowJNIHelper
 import com.eldetia.user.UserScreens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import com.eldetia.user.ShadowJNIHelper
 import testing.TestHost
 
+/**
+ * Sign-in: the login screen (phone, captcha, SMS code), the code screen, password sign-in and the
+ * one-click sign-in through the carrier SDK's stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowJNIHelper::class], instrumentedPackages = ["com.eldetia.common.utils.JNIHelper"])
 class LoginScreenTest {
+
+    /** What the captcha page's script hands the app when the silent check passes. */
+    private val captchaPassed = "{\"xthk_no_trace_verify\":\"nvc-token\"}"
+
     @Test
-    fun opens() {
-        TestHost.start()
-        val a = UserScreens.open<LoginActivity>("/module_user/login")
-        assertTrue(a is LoginActivity)
+    fun smsCodeSignInOfANewUserGoesOnToAddABaby() {
+        val login = UserScreens.open<LoginActivity>("/module_user/login")
+        val b = login.mBinding
+        b.etPhone.setText("13800001001")
+        assertEquals("138 0000 1001", b.etPhone.text.toString())
+        b.vBtnCheck.performClick()
+        b.tvGetVerCode.performClick()
+        b.verifyWebView.getVerifyResult(captchaPassed)
+
+        var codeScreen: android.content.Intent? = null
+        TestHost.waitFor("the code screen") { UserScreens.nextStarted()?.also { codeScreen = it } != null }
+        assertEquals(VerCodeActivity::class.java.name, codeScreen!!.component!!.className)
+        val verCode = UserScreens.launch<VerCodeActivity>(codeScreen!!)
+        assertEquals(login.getString(R.string.data_ver_phone, "138 0000 1001"), verCode.mBinding.tvPhone.text.toString())
+
+        verCode.mBinding.etVerCode.setText(TestHost.backend.smsCode("13800001001"))
+        var next: android.content.Intent? = null
+        TestHost.waitFor("sign-in") { UserScreens.nextStarted()?.also { next = it } != null }
+        assertTrue(User.isLogin())
+        assertEquals(AddBabyActivity::class.java.name, next!!.component!!.className)
+        assertTrue(next!!.getBooleanExtra("KEY_BOOLEAN", false))
+    }
+
+    @Test
+    fun codeIsNotSentWithoutTheAgreementOrWithABadNumber() {
+        val login = UserScreens.open<LoginActivity>("/module_user/login")
+        val b = login.mBinding
+        b.etPhone.setText("13800001002")
+        b.tvGetVerCode.performClick()
+        assertEquals(login.getString(R.string.data_need_check_agreement), UserScreens.toastText())
+        b.vBtnCheck.performClick()
+        b.etPhone.setText("23800001002")
+        b.tvGetVerCode.performClick()
+        assertEquals(login.getString(R.string.data_phone_mismatch), UserScreens.toastText())
+        assertEquals(null, TestHost.backend.smsCode("23800001002"))
+    }
+
+    @Test
+    fun wrongSmsCodeMarksTheCode() {
+        UserScreens.start()
+        TestHost.login("13800001003", withBaby = false)
+        User.exitLogin()
+        val verCode = UserScreens.launch<VerCodeActivity>(
+            android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), VerCodeActivity::class.java)
+                .putExtra("KEY_DATA", "138 0000 1003")
+        )
+        verCode.mBinding.etVerCode.setText("000000")
+        TestHost.waitFor("the error toast") { UserScreens.toastText() != verCode.getString(R.string.data_send_ver_code_suc) }
+        assertTrue(!User.isLogin())
     }
 }
