@@ -49,7 +49,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
     val isShowControl = MutableLiveData<Boolean>()// 控制显示控制
     val isEnableShowControl = MutableLiveData<Boolean>()//是否可以显示控制器
     var snapShotType = SNAPSHOT_TYPE_ADD_NOTE
-    abstract val throwingUrl: RtmpInfo//投屏地址
+    abstract val throwingUrl: RtmpInfo?//投屏地址
     val videoState = MutableLiveData<Int>()
     val isLoading = MutableLiveData<Boolean>()
 

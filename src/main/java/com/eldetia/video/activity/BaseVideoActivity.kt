@@ -267,7 +267,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
             // Needs both a non-empty device name and a throwing URL. isThrowing is set at once,
             // while the URL and name are posted.
             if (!deviceName.isNullOrEmpty() && getViewModel().getThrowingUrl() != null) {
-                getThrowScreenViewModel().isThrowing().value = true
+                getThrowScreenViewModel().isThrowing.value = true
                 getThrowScreenViewModel().throwingUrl.postValue(getViewModel().getThrowingUrl()!! toT false)
                 getThrowScreenViewModel().equipmentName.postValue(deviceName)
                 ScSdkUtil.updateStartProjectScreen(deviceName)

@@ -130,7 +130,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
     override val viewModel: BigClassLiveViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
-    private val wsViewModel: WsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val wsViewModel: WsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     override val throwScreenViewModel: ThrowScreenViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
@@ -145,7 +145,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private var inviteDialog: Dialog? = null
 
     //白板窗口
-    private var markPopu: PopupWindow? = null
+    var markPopu: PopupWindow? = null
 
     // 摄像头权限   麦克风权限
     var checkPermissionsFragment: CheckPermissionsFragment? = null
@@ -162,8 +162,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     var redpacketsRainFragment: RedpacketsRainFragment? = null
     private var invitePrivateChatDialog: Dialog? = null
     var speakFrg: BigClassInputFragment? = null
-    private var takePhotoFrg: PhotoToWallFragment? = null
-    private var hintDialog: Dialog? = null
+    var takePhotoFrg: PhotoToWallFragment? = null
+    var hintDialog: Dialog? = null
 
     // 退出TRTC房间成功的回调
     var exitTRTCRoomSuccessListener: (() -> Unit)? = null
@@ -235,7 +235,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // playback, mute and the play request are skipped.
         if (throwScreenViewModel.isThrowing.value == true) return
         playerUtil?.mPlayer?.start()
-        if (viewModel.isMutedPlayerWithOnTRTC()) {
+        if (viewModel.isMutedPlayerWithOnTRTC) {
             playerUtil?.mPlayer?.setMuteMode(true)
         }
         //开始播放
@@ -266,7 +266,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // The background hint appears only if the user did not finish the screen, the video is
         // playing or loading, the teacher is present and no jump to screen casting is under way.
         if (!isFinishedByUser() && (viewModel.videoState.value == VideoState.PLAYING || viewModel.videoState.value == VideoState.LOADING)) {
-            if (viewModel.isTeacherLeave.value != true && !viewModel.isJumpToThrowScreen()) {
+            if (viewModel.isTeacherLeave.value != true && !viewModel.isJumpToThrowScreen) {
                 showEffect("swtich_to_bg_hint")
             }
         }
@@ -2131,7 +2131,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         LiveEventBus.get<Any>("EVENT_DISMISS_LOOK_DIALOG").post(Unit)
     }
 
-    private fun showEventFragment(
+    fun showEventFragment(
         isFull: Boolean = true,
         isNeedDismissRTC: Boolean = true
     ) {
@@ -2411,7 +2411,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             isUpLiving = viewModel.isUpLiving.value ?: false
             // debateType is set only while a group discussion is running. Otherwise it keeps its
             // default.
-            if (viewModel.isHaveGroupDiscussing()) {
+            if (viewModel.isHaveGroupDiscussing) {
                 debateType = viewModel.groupDiscussInfo.value?.debaterType ?: 0
             }
             currentLevel = titleLevel ?: ""
@@ -2447,7 +2447,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     private fun addGroupDiscussGoodWord(data: ReceiveData) {
-        logi { "addGroupDiscussGoodWord groupDiscussing = ${viewModel.isHaveGroupDiscussing()}" }
+        logi { "addGroupDiscussGoodWord groupDiscussing = ${viewModel.isHaveGroupDiscussing}" }
         initGroupDiscussFrg()?.addMessage(data.toGoodsWords())
     }
 
@@ -2642,7 +2642,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 // Deferred with post so the guide setup runs after the current UI work has
                 // finished.
                 mBinding.clSideBar.ivSendWords.post {
-                    viewModel.isShowUserGuide().value = true
+                    viewModel.isShowUserGuide.value = true
                     binding.groupUserGuide1.visibility = View.VISIBLE
                     mBinding.clTopControllerBar.visibility = View.VISIBLE
                     mBinding.clBottomController.visibility = View.VISIBLE
@@ -2657,7 +2657,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
                     binding.tvNextStep3.clicksWithThrottle {
                         binding.root.visibility = View.GONE
-                        viewModel.isShowUserGuide().value = false
+                        viewModel.isShowUserGuide.value = false
                         // The flag is saved only after the last step, so a guide left unfinished
                         // is shown again next time.
                         getPrefs().isShowUserGuideInLive = true
@@ -2700,7 +2700,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     fun showFullWebEventDialog(s: String, eventType: String, eventId: Int) {
-        viewModel.isShowExerciseEntry().value = true
+        viewModel.isShowExerciseEntry.value = true
         // Only one full-screen web event is kept. A repeat call returns here, but the exercise
         // entry above is still marked visible.
         if (dialogFragment != null && dialogFragment is WebEventFullScreenFragment) return
@@ -2714,7 +2714,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     fun showNotFullWebEventDialog(s: String, eventType: String, eventId: Int) {
-        viewModel.isShowExerciseEntry().value = true
+        viewModel.isShowExerciseEntry.value = true
 
         // Same guard for the inline event fragment: an existing one is kept and the new URL is
         // ignored.
@@ -2775,7 +2775,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     fun showMyLocalPreiview() {
         // The local preview is skipped while the user is already on RTC or the photo fragment is
         // showing.
-        if (viewModel.isMeOnRTC().value == true ||
+        if (viewModel.isMeOnRTC.value == true ||
             takePhotoFrg?.isVisible == true
         ) return
         mBinding.clSideBar.clMyLocal.visibility = View.VISIBLE
@@ -2819,7 +2819,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         logi { "停止巡课，是否在TRTC房间中：$isInRTCRoom" }
         isNeedJoinMonitorPatrol = false
         // An active private chat is ended before the patrol stops.
-        if (viewModel.isInPrivateChat().value == true) {
+        if (viewModel.isInPrivateChat.value == true) {
             stopPrivateChat()
         }
         dismissCheckAudioPermissionFrg()
@@ -2830,10 +2830,10 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private fun startPrivateChatCheck(teacherName: String) {
         // Full screen is left while uplive, so the invite dialog is not shown over a full-screen
         // video.
-        if (viewModel.isUpLiving().value == true &&
-            viewModel.isFullScreen().value == true
+        if (viewModel.isUpLiving.value == true &&
+            viewModel.isFullScreen.value == true
         ) {
-            viewModel.isFullScreen().value = false
+            viewModel.isFullScreen.value = false
         }
         dismissInvitePrivateChatFrg()
         invitePrivateChatDialog = VideoDialogUtil.showInvitePrivateChatDialog(this) { result ->
@@ -2844,12 +2844,12 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun dismissCheckAudioPermissionFrg() {
+    fun dismissCheckAudioPermissionFrg() {
         checkAudioPermissionFrg?.dismiss()
         checkAudioPermissionFrg = null
     }
 
-    private fun dismissInvitePrivateChatFrg() {
+    fun dismissInvitePrivateChatFrg() {
         invitePrivateChatDialog?.dismiss()
         invitePrivateChatDialog = null
     }
@@ -2875,7 +2875,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         mBinding.clSideBar.myLocal.stopPrivateChat()
     }
 
-    private fun startPrivateChat(teacherName: String) {
+    fun startPrivateChat(teacherName: String) {
         logi { "开启私聊窗口：$teacherName" }
         getViewModel().reportPatrolDeviceInfo()
         // isInPrivateChat turns true only inside the report callback, not when the window is
@@ -2913,7 +2913,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         redpacketsRainFragment = null
     }
 
-    private fun showTakePhotoFragment() {
+    fun showTakePhotoFragment() {
         mBinding.clSideBar.myLocal.startOrStopCamera(false)
         if(isHaveCameraPermission())
             showPhotoToWall()
@@ -2929,7 +2929,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
     fun showPhotoToWall() {
         // Waits 1000 ms while a monitor patrol is active, otherwise takes the photo at once.
-        startTimer(if(mBinding.clSideBar.myLocal.isMonitorPatrol()) 1000L else 0L) {
+        startTimer(if(mBinding.clSideBar.myLocal.isMonitorPatrol) 1000L else 0L) {
             mBinding.clSideBar.myLocal.takePhoto()
             getViewModel().reportPhotoToWall()
             onEventPatrol {
@@ -2959,7 +2959,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         onRequestPermissionsResult(requestCode, grantResults)
     }
 
-    private fun showMarkPopu() {
+    fun showMarkPopu() {
         // Closes any earlier popup so only one mark popup exists. The control bar is forced
         // visible while it shows.
         markPopu?.dismiss()
@@ -2982,7 +2982,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     /**
      * type 1 is an answer card (both flags false), 2 is photo-to-wall and 3 is a danmu message.
      */
-    private fun showIntegralDialog(integral: Int, type: Int) {
+    fun showIntegralDialog(integral: Int, type: Int) {
         AnswerCardResultFragment().apply {
             this.integral = integral
             this.photoToWall = type == 2

@@ -5,6 +5,6 @@ private class BigClassLiveActivityCloseNotice(
 ) : () -> Unit {
     override fun invoke() {
         // postValue, so observers see the change on a later main-thread pass.
-        activity.viewModel.isOpenNotice().postValue(false)
+        activity.viewModel.isOpenNotice.postValue(false)
     }
 }

@@ -6,7 +6,7 @@ private class BigClassLiveActivityMarkBigIfNotOnRtc(
     override fun invoke() {
         // Only an explicit false flips; null stays, and any RTC user blocks it.
         if (activity.viewModel.myLocalIsBig.value == false
-            && activity.viewModel.isHaveUserOnRtc().value != true
+            && activity.viewModel.isHaveUserOnRtc.value != true
         ) {
             activity.viewModel.myLocalIsBig.value = true
         }

@@ -17,7 +17,7 @@ private class BigClassLiveActivityReplayEventHandler(
             return
         }
 
-        if (activity.viewModel.isShowHandUp().value == true) {
+        if (activity.viewModel.isShowHandUp.value == true) {
             toast { getStringFromRes(R.string.data_have_other_interation_hint) }
             return
         }

@@ -21,13 +21,13 @@ private class BigClassLiveActivityRtcStateHandler(
             // Cleared after exitRoom, so later rtcManager?. calls do nothing.
             activity.rtcManager = null
             // Posts only when it is currently true, which skips a redundant false update.
-            if (activity.viewModel.isMeOnRTC().value == true) {
-                activity.viewModel.isMeOnRTC().postValue(false)
+            if (activity.viewModel.isMeOnRTC.value == true) {
+                activity.viewModel.isMeOnRTC.postValue(false)
             }
         } else {
             //上麦成功加入
             activity.viewModel.addUser(JoinVoiceUser())
-            activity.viewModel.isShowHandUp().postValue(false)
+            activity.viewModel.isShowHandUp.postValue(false)
             toast { getStringFromRes(R.string.data_join_video_success) }
         }
         // Runs for both outcomes, after the user list is updated.

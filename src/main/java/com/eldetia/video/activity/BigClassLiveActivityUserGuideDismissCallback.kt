@@ -13,7 +13,7 @@ class BigClassLiveActivityUserGuideDismissCallback(
             groupUserGuide3.visibility = View.GONE
             // Saved in prefs, so the value outlives this activity.
             prefs.isShowUserGuideInLive = true
-            activity.viewModel.isShowUserGuide().value = false
+            activity.viewModel.isShowUserGuide.value = false
             clAll.visibility = View.GONE
             // The PK start check runs only after the guide is fully dismissed.
             activity.checkNeedShowPkStartFragmentFirst()

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import arrow.core.toT
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.eldetia.common.ext.clicks
 import com.eldetia.common.ext.clicksWithThrottle
 import com.eldetia.common.ext.getPrefs
@@ -93,7 +93,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         // Sizing must wait for it, or the side bar would get width 0.
         mBinding.vBg.doOnNextLayout {
             vBgWidth = it.width
-            initSideBar(viewModel.isUpLiving().value ?: false)
+            initSideBar(viewModel.isUpLiving.value ?: false)
         }
         setMessageAdapter()
 
@@ -110,7 +110,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
     override fun onStart() {
         // The local player is not resumed while the screen is being thrown, so both do not play at
         // once.
-        if (throwScreenViewModel.isThrowing().value != true) playerUtil?.mPlayer?.onResume()
+        if (throwScreenViewModel.isThrowing.value != true) playerUtil?.mPlayer?.onResume()
         super.onStart()
     }
 
@@ -131,7 +131,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
 
     override fun onBackPressed() {
         //用户引导显示时不响应返回
-        if (viewModel.isShowUserGuide().value == true) return
+        if (viewModel.isShowUserGuide.value == true) return
         super.onBackPressed()
     }
 
@@ -181,7 +181,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                 //同步投屏视频地址
                 throwScreenViewModel.videoInfo.postValue(it.playUrl.mp4)
                 //如果没在推屏就播放回放
-                throwScreenViewModel.isThrowing().value != true
+                throwScreenViewModel.isThrowing.value != true
             }
             .doOnNext { info ->
                 viewModel.startOrStopPlay(false)
@@ -189,7 +189,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                 playerUtil?.mPlayer?.stop()
                 // Uplive follows the teachMode of the main or assistant teacher, matching the
                 // stage; a missing lessonInfo yields false.
-                viewModel.isUpLiving().value =
+                viewModel.isUpLiving.value =
                     (if (info.isMainTeacher) viewModel.lessonInfo.value?.roomTeacherMajor?.teachMode == 1
                     else viewModel.lessonInfo.value?.roomTeacherAssistant?.teachMode == 1)
                 viewModel.videoTypeStr.value = info.teachingStageBtn
@@ -198,7 +198,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                 startPlay(info)
                 viewModel.speed.postValue("1.0x")
                 viewModel.setLastWatchSecondWithShow(info.lastWatchSecond)
-            }.autoDisposable(scopeProvider).subscribe()
+            }.autoDispose(scopeProvider).subscribe()
 
         viewModel.chatList.toFlowable()
             .doOnNext {
@@ -213,13 +213,13 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                     viewModel.messageList.addAll(it.a)
                 }
             }
-            .autoDisposable(viewModel).subscribe()
+            .autoDispose(viewModel).subscribe()
 
-        viewModel.isUpLiving().toFlowable()
+        viewModel.isUpLiving.toFlowable()
             .doOnNext {
                 playerUtil?.mPlayer?.setUplive(it)
                 initSideBar(it)
-            }.autoDisposable(scopeProvider).subscribe()
+            }.autoDispose(scopeProvider).subscribe()
 
         viewModel.message.toFlowable()
             .doOnNext {
@@ -230,7 +230,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                     if (it.messageType == "2" && !viewModel.teacherImgs.contains(it.message)) {
                         viewModel.teacherImgs.add(it.message)
                     }
-                    it.toMessageData(viewModel.isUpLiving().value ?: false)
+                    it.toMessageData(viewModel.isUpLiving.value ?: false)
                 }.also {
                     allMsgAdapter?.addToStart(it)
                     // The teacher list keeps userRole 2, the user's own messages and messageType
@@ -244,7 +244,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                 }
 
             }
-            .autoDisposable(scopeProvider).subscribe()
+            .autoDispose(scopeProvider).subscribe()
 
 
         viewModel.eventData.toFlowable()
@@ -277,7 +277,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                         showNewAnswerCardAndVoteFragment(it.a as ReplayEventData, true)
                     }
                 }
-            }.autoDisposable(scopeProvider).subscribe()
+            }.autoDispose(scopeProvider).subscribe()
 
 
         viewModel.timeLineDatas.toFlowable()
@@ -295,16 +295,16 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                 }
 
             }
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribe()
 
         //控制栏显示与隐藏
-        viewModel.isShowControl().toFlowable()
+        viewModel.isShowControl.toFlowable()
             .filter { viewModel.isShowMarkPopu.not() }
             .doOnNext {
                 // Emissions only get here while the mark popup is closed, so the popup's anchor
                 // bar cannot be hidden under it.
-                logi { "控制器显示状态isShowController=${viewModel.isShowControl().value}" }
+                logi { "控制器显示状态isShowController=${viewModel.isShowControl.value}" }
                 mBinding.clTopControllerBar.setVisibleWithAnimation(it toT Gravity.TOP)
                 mBinding.clBottomController.setVisibleWithAnimation(it toT Gravity.BOTTOM)
                 mBinding.llSideController.setVisibleWithAnimation(it toT Gravity.END)
@@ -314,20 +314,20 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                 }
 
             }
-            .autoDisposable(scopeProvider).subscribe()
+            .autoDispose(scopeProvider).subscribe()
 
 
         //同步提示消息
-        viewModel.isOnlyLookTeacher().toFlowable()
+        viewModel.isOnlyLookTeacher.toFlowable()
             .doOnNext {
                 val str = getStringFromRes(if (it) R.string.data_look_teacher_message_hint else R.string.data_look_all_message_hint)
                 addMessage(GroupChatMessageData(str, GroupChatType.EVENT_MESSAGE))
             }
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribe()
 
         // The end of playback closes the mark popup and its input.
-        viewModel.isPlayEnd().observe(this) {
+        viewModel.isPlayEnd.observe(this) {
             dismissClassMark()
         }
 
@@ -344,7 +344,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         if (isThrowing) {
             viewModel.setChangeVideo(false)//推屏不换视频
             playerUtil?.mPlayer?.pause()
-        } else if (viewModel.isChangeVideo()) {
+        } else if (viewModel.isChangeVideo) {
             viewModel.stagePlayInfo.postValue(viewModel.stagePlayInfo.value!!)
         } else {
             playerUtil?.mPlayer?.onResume()
@@ -442,7 +442,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                 .commitAllowingStateLoss()
         }
         // Controls stay disabled while an event page is shown.
-        viewModel.isEnableShowControl().postValue(false)
+        viewModel.isEnableShowControl.postValue(false)
     }
 
     fun initPlayer() {
@@ -459,7 +459,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                         is VideoPlayerEvent.VideoPreparedEvent -> {
                             logi { "视频资源准备好了，可以开始播放  " }
                             mBinding.mGestureView.setEnable(true)
-                            viewModel.isPlayEnd().postValue(false)
+                            viewModel.isPlayEnd.postValue(false)
                             //弹出最后一次播放的时间
                             if (viewModel.lastWatchTime.isNullOrEmpty().not()) {
                                 mBinding.llLastWatchTime.visibility = View.VISIBLE
@@ -530,15 +530,15 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                             viewModel.setShowChangeQualitySuccessToast(false)
                         }
                         is VideoPlayerEvent.VideoSnapShotEvent -> {
-                            val bitmap = if (viewModel.isOldLiveRoom().value == true) {
+                            val bitmap = if (viewModel.isOldLiveRoom.value == true) {
                                 imageCropByRectByOld(
                                     event.bitmap,
-                                    viewModel.isUpLiving().value ?: false
+                                    viewModel.isUpLiving.value ?: false
                                 )
                             } else {
                                 imageCropByRect(
                                     event.bitmap,
-                                    viewModel.isUpLiving().value ?: false
+                                    viewModel.isUpLiving.value ?: false
                                 )
                             }
                             if (bitmap == null) {
@@ -576,7 +576,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                         }
                         is VideoPlayerEvent.VideoPlayerStatusEvent -> {
                             logi { "播放器开始播放" }
-                            viewModel.isPlaying().postValue(event.isPlaying)
+                            viewModel.isPlaying.postValue(event.isPlaying)
                             if (event.isPlaying) viewModel.videoState.postValue(VideoState.PLAYING)
 
 
@@ -585,7 +585,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                             viewModel.onProgressChange(event.currentPosition, event.bufferPosition)
                         }
                         is VideoPlayerEvent.VideoPlayerComplationEvent -> {
-                            viewModel.isPlayEnd().postValue(true)
+                            viewModel.isPlayEnd.postValue(true)
                             viewModel.videoState.postValue(VideoState.END)
                             dismissEventFragment {
 
@@ -594,7 +594,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                         }
                     }
                 }
-                .autoDisposable(scopeProvider).subscribe()
+                .autoDispose(scopeProvider).subscribe()
 
             // Gesture seeks go through playerSeekTo so they clear chat the same way.
             mBinding.mGestureView.registerEvent {
@@ -736,7 +736,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
     fun replay() {
         playerUtil?.mPlayer?.replay()
         viewModel.videoState.postValue(VideoState.LOADING)
-        viewModel.isPlayEnd().postValue(false)
+        viewModel.isPlayEnd.postValue(false)
         // After a replay, chat is cleared and timeline events are reset so they can fire again
         // from the start.
         viewModel.chatList.postValue(ArrayList<ReceiveData>() toT true)
@@ -755,7 +755,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                 viewModel = this@BigClassReplayActivity.viewModel
                 // Posting delays the guide setup until the marker button has been laid out.
                 mBinding.tvLookMarker.post {
-                    this@BigClassReplayActivity.viewModel.isShowUserGuide().value = true
+                    this@BigClassReplayActivity.viewModel.isShowUserGuide.value = true
                     //引导时显示控制栏
                     groupUserGuide1.visibility = View.VISIBLE
                     mBinding.clTopControllerBar.visibility = View.VISIBLE
@@ -773,8 +773,8 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                             groupUserGuide3.visibility = View.GONE
                             getPrefs().isShowUserGuideInReplay = true
 
-                            this@BigClassReplayActivity.viewModel.isShowUserGuide().value = false
-                            this@BigClassReplayActivity.viewModel.isShowControl().value = true
+                            this@BigClassReplayActivity.viewModel.isShowUserGuide.value = false
+                            this@BigClassReplayActivity.viewModel.isShowControl.value = true
                         }
                     }
                 }
@@ -800,7 +800,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         // Any earlier popup is dismissed first. isShowMarkPopu then freezes control visibility
         // while the popup is open, and the controls are made visible first so its anchor is shown.
         markPopu?.dismiss()
-        if (viewModel.isShowControl().value == false) viewModel.isShowControl().value = true
+        if (viewModel.isShowControl.value == false) viewModel.isShowControl.value = true
         viewModel.isShowMarkPopu = true
         markPopu = PopuWindowUtil.showMarkPopuWindowInBigClass(
             this,
@@ -837,7 +837,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         // The side bar is recomputed before the next draw only when isReadBoy() is true.
         if (isReadBoy()) mBinding.vBg.doOnPreDraw {
             vBgWidth = mBinding.vBg.width
-            initSideBar(viewModel.isUpLiving().value ?: false)
+            initSideBar(viewModel.isUpLiving.value ?: false)
         }
     }
 

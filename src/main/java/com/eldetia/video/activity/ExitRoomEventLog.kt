@@ -8,5 +8,5 @@ private class ExitRoomEventLog(
     private val activity: NewSmallClassLiveActivity,
 ) : () -> String {
     override fun invoke(): String =
-        "RTCBoardEvent.ExitRoomEvent:${activity.mTRTCManager?.isMuteLocalAudio()} === ${activity.mTRTCManager?.isMuteTeacherAudio()}"
+        "RTCBoardEvent.ExitRoomEvent:${activity.mTRTCManager?.isMuteLocalAudio} === ${activity.mTRTCManager?.isMuteTeacherAudio}"
 }

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.opensource.svgaplayer.SVGAVideoEntity
 
 /** `initIntegralSvga` 加载完成后打印 videoItem 详情的日志 message。 */
-private class IntegralSvgaDetailLog(
+class IntegralSvgaDetailLog(
     private val num: Int,
     private val videoItem: SVGAVideoEntity,
 ) : () -> String {

@@ -226,7 +226,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         }
         LiveEventBus.get<Any>("EVENT_REFUND_OR_RECYCLED").observe(this) {
             // Skipped when the user is already marked out-side, so out-side dialogs do not stack.
-            if (!wsViewModel.isOutSide()) {
+            if (!wsViewModel.isOutSide) {
                 showOutSideDialog()
             }
         }
@@ -234,7 +234,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             // A null payload is ignored. Any other payload is cast to String and throws if it is
             // not one.
             if (it != null) {
-                if (!wsViewModel.isOutSide()) {
+                if (!wsViewModel.isOutSide) {
                     // Passing true marks this out-side dialog as an audition cancellation.
                     showOutSideDialog(it as String, true)
                 }
@@ -242,7 +242,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         }
         LiveEventBus.get<Any>("EVENT_OUT_SIDE_CLASSROOM").observe(this) {
             if (it != null) {
-                if (!wsViewModel.isOutSide()) {
+                if (!wsViewModel.isOutSide) {
                     showOutSideDialog(it as String)
                 }
             }
@@ -1625,7 +1625,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 }
                 is HandUpEvent.IsTouch -> {
                     // Keep the view model in step with whether the hand-up button is being held.
-                    viewModel.isTouchingHandup.value = it.isTouching()
+                    viewModel.isTouchingHandup.value = it.isTouching
                 }
             }
 
@@ -2202,7 +2202,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         var viewLeft = 0
         // Off the podium the window still has its slot size, so its current centre uses half of w
         // and h1; on the podium it is already scaled, so the scaled halves are used.
-        if (viewModel.isTeacherPodium().value != true){
+        if (viewModel.isTeacherPodium.value != true){
             viewLeft = mBinding.clTeacher.left + w / 2
             viewTop = mBinding.clTeacher.top + h1 / 2
             startScaleByChangeWidthAndHeight(mBinding.clTeacher,scaleWidth.toInt(),scaleHeight.toInt(),isRefresh)
@@ -2340,7 +2340,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         startScaleByChangeWidthAndHeight(mBinding.clTeacher,mBinding.clPlatformTeacher.width,mBinding.clPlatformTeacher.height,isRefresh)
         // roomUser must be set here, or the !! throws.
         mTRTCManager?.removePodiumUser(viewModel.roomUser!!.teacher.userId,true) //降级老师
-        viewModel.isTeacherPodium().value = false
+        viewModel.isTeacherPodium.value = false
     }
 
     private fun addUserToPlatForm(
@@ -2730,7 +2730,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             && (eventFragment as? SmallClassAnswerCardFragment)?.answerData?.answerSheetId == data.answerSheetId) return
         dismissEventFragment()
         dismissSpeak()
-        viewModel.isAnswerCardDoing().value = true
+        viewModel.isAnswerCardDoing.value = true
         viewModel.answerCardTime = data.answerTime
         eventFragment = SmallClassAnswerCardFragment().apply {
             answerData = data
@@ -2740,7 +2740,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
     }
     // 关闭答题卡
     private fun dismissAnswerCardFrg() {
-        viewModel.isAnswerCardDoing().value = false
+        viewModel.isAnswerCardDoing.value = false
         // -1 marks that no answer card is running.
         viewModel.answerCardTime = -1
         // Only an answer card is removed here, so another event fragment in flEvent is left in
@@ -2800,7 +2800,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         if(enable) {
             mBinding.vBoardColor.bindCircleDrawable(color)
             viewModel.isBoardStrokeBold = false
-            viewModel.isShowBoardStrokeControll().value = false
+            viewModel.isShowBoardStrokeControll.value = false
             mBinding.ivBoardStroke.setImageResource(R.drawable.ic_icon_smallclass_board_stroke_medium)
         }
         mTRTCManager?.boardDrawStatus(enable, color)
@@ -2909,7 +2909,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         }
 
         // The wall flag follows whether any message view is attached.
-        viewModel.isShowChatOnWall().value = mBinding.clChatOnWall.children.isNotEmpty()
+        viewModel.isShowChatOnWall.value = mBinding.clChatOnWall.children.isNotEmpty()
     }
 
     // region 在墙上已发布的消息的相关方法

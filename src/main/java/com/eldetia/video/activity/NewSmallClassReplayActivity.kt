@@ -81,8 +81,8 @@ class NewSmallClassReplayActivity :
                 viewModel.lastWatchSecondWithShow = it.lastWatchSecond
             }
         }
-        viewModel.isShowControl().observe(this) { isShow ->
-            if (!viewModel.isShowChangeSpeed && !isPad() && !mBinding.vMark.isShowMark()) {
+        viewModel.isShowControl.observe(this) { isShow ->
+            if (!viewModel.isShowChangeSpeed && !isPad() && !mBinding.vMark.isShowMark) {
                 mBinding.clTopController.setVisibleWithAnimation(isShow toT 48)
                 mBinding.clBottomController.setVisibleWithAnimation(isShow toT 80)
                 mBinding.vMark.showOrHideMarkExit(isShow)
@@ -144,7 +144,7 @@ class NewSmallClassReplayActivity :
                 }
             }
         }
-        viewModel.isPlayEnd().observe(this) {
+        viewModel.isPlayEnd.observe(this) {
             mBinding.vMark.hideMark()
             dismissClassMarkInputFrg()
         }
@@ -219,8 +219,8 @@ class NewSmallClassReplayActivity :
                 showOrHideClassMarkInputFrg(viewModel.stagePlayInfo.value?.teachingStage)
                 // Controls are forced visible only while playing and hidden, so the mark input is
                 // not shown over hidden controls.
-                if (viewModel.isStart() == true && !viewModel.isShowControl().value!!) {
-                    viewModel.isShowControl().value = true
+                if (viewModel.isStart() == true && !viewModel.isShowControl.value!!) {
+                    viewModel.isShowControl.value = true
                 }
             } else {
                 toast(R.string.home_video_mark_tip)
@@ -235,8 +235,8 @@ class NewSmallClassReplayActivity :
     }
 
     fun showSpeedChange() {
-        if (viewModel.isShowControl().value == false) {
-            viewModel.isShowControl().value = true
+        if (viewModel.isShowControl.value == false) {
+            viewModel.isShowControl.value = true
         }
         // While this is true the controller bars stay put. Both popup callbacks reset it.
         viewModel.isShowChangeSpeed = true
@@ -251,8 +251,8 @@ class NewSmallClassReplayActivity :
             }, dismissCallback = {
                 playInteractionTime()
                 viewModel.isShowChangeSpeed = false
-                if (!viewModel.isShowControl().value!!) {
-                    viewModel.isShowControl().value = true
+                if (!viewModel.isShowControl.value!!) {
+                    viewModel.isShowControl.value = true
                 }
             })
     }
@@ -327,7 +327,7 @@ class NewSmallClassReplayActivity :
         super.onDestroy()
     }
 
-    private var checkVideoDialog: Dialog? = null
+    var checkVideoDialog: Dialog? = null
     fun initMainPlayer() {
         val player = playerUtil?.player
         // Throws if playerUtil was already released and nulled.
@@ -367,12 +367,12 @@ class NewSmallClassReplayActivity :
                     }
 
                     is VideoPlayerEvent.VideoPreparedEvent -> {
-                        viewModel.isPlayEnd().postValue(false)
+                        viewModel.isPlayEnd.postValue(false)
                         LessonConstant.teachingStage =
                             viewModel.stagePlayInfo.value?.teachingStage ?: 1
                         logi { "onPrepared获取时间轴 ${LessonConstant.teachingStage} 视频时长:${playerUtil?.mPlayer?.duration}" }
                         mBinding.mGestureView.setEnable(true)
-                        viewModel.isPlayEnd().postValue(false)
+                        viewModel.isPlayEnd.postValue(false)
                         if (!viewModel.lastWatchTime.isNullOrEmpty()) {
                             mBinding.llLastWatchTime.visibility = View.VISIBLE
                             mBinding.tvLastTime.text = viewModel.lastWatchTime
@@ -409,12 +409,12 @@ class NewSmallClassReplayActivity :
 
                     is VideoPlayerEvent.VideoPlayerStatusEvent -> {
                         //播放状态（播放/暂停）
-                        viewModel.isPlaying().postValue(event.isPlaying)
+                        viewModel.isPlaying.postValue(event.isPlaying)
                         if (event.isPlaying) viewModel.videoState.postValue(VideoState.PLAYING)
                     }
 
                     is VideoPlayerEvent.VideoPlayerComplationEvent -> {
-                        viewModel.isPlayEnd().postValue(true)
+                        viewModel.isPlayEnd.postValue(true)
                         viewModel.videoState.postValue(VideoState.END)
                         //播放结束
                         dismissEventFragment {}
@@ -507,7 +507,7 @@ class NewSmallClassReplayActivity :
         playerUtil?.mPlayer?.replay()
         // Replay resets the state and timeline flags the same way a seek does.
         viewModel.videoState.postValue(VideoState.LOADING)
-        viewModel.isPlayEnd().postValue(false)
+        viewModel.isPlayEnd.postValue(false)
         if (!viewModel.timeLineDatas.value?.a.isNullOrEmpty()) {
             viewModel.timeLineDatas.postValue(
                 viewModel.timeLineDatas.value!!.a!!.map { data ->

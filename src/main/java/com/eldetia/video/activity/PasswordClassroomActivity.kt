@@ -25,11 +25,9 @@ import com.eldetia.video.viewmodel.PasswordClassroomViewModelFactory
 class PasswordClassroomActivity :
     BaseActivity<PasswordClassroomViewModel, ActivityPasswordClassroomBinding>() {
 
-    private val viewModel: PasswordClassroomViewModel by viewModels { PasswordClassroomViewModelFactory() }
+    override val viewModel: PasswordClassroomViewModel by viewModels { PasswordClassroomViewModelFactory() }
 
     var frg: PasswordClassroomFragment? = null
-
-    override fun getViewModel() = viewModel
 
     override fun layoutId() = R.layout.activity_password_classroom
 
@@ -37,7 +35,7 @@ class PasswordClassroomActivity :
         super.initView(savedInstanceState)
         mBinding.viewModel = viewModel
         ScXthkUtil.liveViewCommandPopup(false)
-        viewModel.dialog = false
+        viewModel.isDialog = false
         mBinding.run {
             et.textChanges {
                 // Submit is enabled only for non-empty input, and its text colour is dimmed while

@@ -10,5 +10,5 @@ private class PodiumStatusLog(
      * isMePodium is read when the message is built, so it can differ from platformStatus.
      */
     override fun invoke(): String =
-        "managerPodiumOfMe:$platformStatus === $scale === ${activity.viewModel.isMePodium().value}"
+        "managerPodiumOfMe:$platformStatus === $scale === ${activity.viewModel.isMePodium.value}"
 }

@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.eldetia.common.ext.clicks
 import com.eldetia.common.ext.clicksWithThrottle
 import com.eldetia.common.ext.getStringFromRes
@@ -58,7 +58,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
     /**
      * This is nulled in onDestroy, so every use below goes through a null-safe call.
      */
-    private var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
+    var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
 
     /**
      * 是否已经添加播放器
@@ -208,7 +208,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
             .doOnNext { videoInfo ->
                 startPlay(videoInfo)
                 viewModel.lastWatchSecondWithShow = videoInfo.lastWatchSecond
-            }.autoDisposable(scopeProvider).subscribe()
+            }.autoDispose(scopeProvider).subscribe()
         //互动类型事件
         viewModel.eventData.toFlowable().doOnNext {
             // The pair's b is the interaction type: "9" vote, "5" H5 page, "3" class test. Other
@@ -218,7 +218,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
                 "5" -> showH5Dialog(it.a, false, true)
                 "3" -> showClassTest(it.a.h5Url, false, true)
             }
-        }.autoDisposable(scopeProvider).subscribe()
+        }.autoDispose(scopeProvider).subscribe()
         //控制栏显示状态变化时的动效
         viewModel.isShowControl.toFlowable().filter { !viewModel.isShowMarkPopu }.doOnNext {
             mBinding.clTopControllerBar.setVisibleWithAnimation(it toT Gravity.TOP)
@@ -227,7 +227,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
             if (it) {
                 ScSdkUtil.updateLiveViewActionBar()
             }
-        }.autoDisposable(scopeProvider).subscribe()
+        }.autoDispose(scopeProvider).subscribe()
         //互动点显示事件
         viewModel.timeLineDatas.toFlowable().doOnNext {
             // Ticks are drawn only when the pair's flag is true and the interaction preference is
@@ -245,7 +245,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
                     }
                 mBinding.seekBar.setTicks(ticks)
             }
-        }.autoDisposable(scopeProvider).subscribe()
+        }.autoDispose(scopeProvider).subscribe()
 
         viewModel.isPlayEnd.toFlowable().filter { it }
             .doOnNext {
@@ -259,7 +259,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
                 ScSdkUtil.updateLiveViewPlayendJiangciCatalogList()
                 dismissClassMark()
             }
-            .autoDisposable(scopeProvider).subscribe()
+            .autoDispose(scopeProvider).subscribe()
     }
 
     override fun observerEvent() {
@@ -451,7 +451,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
 
                     }
                 }
-                .autoDisposable(scopeProvider).subscribe()
+                .autoDispose(scopeProvider).subscribe()
             mBinding.mGestureView.registerEvent {
                 when (it) {
                     is GestureEvent.GestureClickEvent -> {
@@ -563,7 +563,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
         playerUtil?.mPlayer?.seekTo(time)
     }
 
-    private var checkVideoDialog: Dialog? = null
+    var checkVideoDialog: Dialog? = null
 
     private fun showVideoCheckDialog(videoInfo: VideoPlayInfo) {
         checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this) {

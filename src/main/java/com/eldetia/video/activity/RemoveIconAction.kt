@@ -6,7 +6,7 @@ import android.widget.ImageView
  * `initIntegralSvga` 中图标动画结束时由 AnimationCallback 调用：
  * 把"移除图标"任务 post 到 `mBinding.clStatus` 上异步执行。
  */
-private class RemoveIconAction(
+class RemoveIconAction(
     private val activity: NewSmallClassLiveActivity,
     private val iv: ImageView,
 ) : () -> Unit {

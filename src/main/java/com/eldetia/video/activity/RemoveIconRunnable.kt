@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import android.widget.ImageView
 
 /** `initIntegralSvga` 中图标动画结束后 post 的任务：把图标从 clStatus 移除。 */
-private class RemoveIconRunnable(
+class RemoveIconRunnable(
     private val activity: NewSmallClassLiveActivity,
     private val iv: ImageView,
 ) : Runnable {

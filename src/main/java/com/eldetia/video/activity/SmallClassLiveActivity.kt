@@ -1542,7 +1542,7 @@ class SmallClassLiveActivity :
         return
     }
 
-    private fun showFeedback(isFromHelp: Boolean = false) {
+    fun showFeedback(isFromHelp: Boolean = false) {
         feedbackDialog = QuestionFeedbackFragment.getInstance {
             // The help content is hidden while feedback is shown and restored when the feedback
             // callback runs.

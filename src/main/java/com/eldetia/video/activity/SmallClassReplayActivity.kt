@@ -42,7 +42,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
     override val viewModel: VodViewModel by viewModels { viewModelFactory }
     override val throwScreenViewModel: ThrowScreenViewModel by viewModels { throwModelFactory }
     var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
-    private var checkVideoDialog: Dialog? = null//视频回放检查
+    var checkVideoDialog: Dialog? = null//视频回放检查
     var mAdapter: SmallClassGroupChatAdapter? = null//小班课聊天室
 
     override fun layoutId(): Int {
@@ -247,7 +247,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         }
     }
 
-    private fun showChangeDifinition() {
+    fun showChangeDifinition() {
         viewModel.hideControl()
         // The quality dialog stays closed until a definition is known. It is first set on the
         // first frame or after a successful quality change.
@@ -255,7 +255,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         playerUtil?.mPlayer?.showQualitySelectDialog(this)
     }
 
-    private fun showSpeedChange() {
+    fun showSpeedChange() {
         viewModel.hideControl()
         playerUtil?.mPlayer?.changeSpeed(this)
     }
@@ -291,7 +291,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
     }
 
 
-    private fun showImagePreview(url: String) {
+    fun showImagePreview(url: String) {
         val lookImageDialogFragment = LookImageDialogFragment()
         val bundle = Bundle()
         // If the URL was never collected as a teacher image, indexOf gives -1 as the position.
@@ -302,7 +302,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
     }
 
 
-    private fun changeProtectEyeMode() {
+    fun changeProtectEyeMode() {
         // A null value counts as false, so the first toggle turns eye protection on. The value is
         // set just above, so the !! on the next line reads it back non-null.
         viewModel.isProtectEye.value = !(viewModel.isProtectEye.value ?: false)
@@ -317,7 +317,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
     override fun onThrowingChange(isThrowing: Boolean) {
     }
 
-    private fun showMyNote() {
+    fun showMyNote() {
         val markerFragment = MarkerFragment.getInstance({
             showMarkWithControl()
         }).apply {
@@ -349,7 +349,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         super.onDestroy()
     }
 
-    private fun initMainPlayer() {
+    fun initMainPlayer() {
         // This throws if the shared util has no player.
         playerUtil?.player!!.apply {
             mBinding.mGestureView.addVideoView(this)
@@ -479,7 +479,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
 
     }
 
-    private fun switchPlayerState() {
+    fun switchPlayerState() {
         // Play and pause toggling is ignored before playback starts and after it ends.
         if (viewModel.videoState.value != VideoState.UN_START && viewModel.videoState.value != VideoState.END) playerUtil?.mPlayer?.switchPlayerState()
     }
@@ -530,7 +530,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         playerUtil?.mPlayer?.snapShot()
     }
 
-    private fun playerSeekTo(position: Long) {
+    fun playerSeekTo(position: Long) {
         playerUtil?.mPlayer?.seekTo(position)
     }
 

@@ -23,7 +23,7 @@ class RecordLessonDialogViewHolder(
         binding.data = data
         binding.root.clicksWithThrottle {
             // Taps on locked lessons do nothing: neither the listener nor the tracking call runs.
-            if (!data.isLocked) {
+            if (!data.isLocked()) {
                 listener(data.roomId)
                 ScSdkUtil.updateLivePlayJiangciCatalogAmong(data.processStatus == "3", false, data.id, data.lessonNum)
             }
@@ -43,7 +43,7 @@ class RecordLessonDialogViewHolder(
                 // entity in the tag, so later binds and reattaches reuse it.
                 SVGAParser(BaseApp.CONTEXT).decodeFromAssets(
                     "svga_record_lesson_playing.svga",
-                    CustomSVGAParser(callback = {
+                    CustomSVGAParser(completeListener = {
                         binding.svga.tag = it
                         binding.svga.videoItem = it
                         binding.svga.startAnimation()

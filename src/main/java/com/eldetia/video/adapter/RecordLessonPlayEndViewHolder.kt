@@ -21,7 +21,7 @@ class RecordLessonPlayEndViewHolder(val view: View, val listener: (String) -> Un
     override fun bind(data: NormalLesson, position: Int) {
         binding.data = data
         binding.root.clicksWithThrottle {
-            if (!data.isLocked) {
+            if (!data.isLocked()) {
                 listener(data.roomId)
                 // The second argument is true here, while the dialog list passes false.
                 ScSdkUtil.updateLivePlayJiangciCatalogAmong(data.processStatus == "3", true, data.id, data.lessonNum)
@@ -40,7 +40,7 @@ class RecordLessonPlayEndViewHolder(val view: View, val listener: (String) -> Un
                 // and reattaches.
                 SVGAParser(BaseApp.CONTEXT).decodeFromAssets(
                     "svga_record_lesson_playing.svga",
-                    CustomSVGAParser(callback = {
+                    CustomSVGAParser(completeListener = {
                         binding.svga.tag = it
                         binding.svga.videoItem = it
                         binding.svga.startAnimation()

@@ -51,10 +51,10 @@ class SmallClassGroupChatAdapter : MsgListAdapter<GroupChatMessageData> {
 
     override fun addToStart(message: GroupChatMessageData, scrollToBottom: Boolean) {
         // Skip a message that is already the newest one
-        if(message.messageId==messageList.firstOrNull()?.messageId) return
+        if(message.getMessageId()==messageList.firstOrNull()?.getMessageId()) return
         super.addToStart(message, scrollToBottom)
         // Keep at most 200 messages by dropping the oldest
-        if(messageList.size>200) deleteById(messageList.last().messageId)
+        if(messageList.size>200) deleteById(messageList.last().getMessageId())
     }
 
 }

@@ -31,7 +31,7 @@ class BigClassInputFragment : BaseInputDialogFragment<EmptyViewModel, FragmentBi
 
   override fun layoutId(): Int = R.layout.fragment_bigclass_input
 
-  override fun getViewModel(): EmptyViewModel = emptyViewModel
+  override val viewModel: EmptyViewModel get() = emptyViewModel
 
   override fun initView(savedInstanceState: Bundle?) {
     // isMarkEdit must be set before the view is created; it fixes the limit here at 150 characters
@@ -53,9 +53,9 @@ class BigClassInputFragment : BaseInputDialogFragment<EmptyViewModel, FragmentBi
         )
       )
       if (!isMarkEdit){
-        LessonConstant.speakInput = str
+        LessonConstant.speakInput = str.toString()
       }
-      content = str
+      content = str.toString()
     }
 
     mBinding.etSpeak.setHint(if (isMarkEdit) R.string.data_mark_input_hint else R.string.data_live_speak_hint)

@@ -18,7 +18,7 @@ class ChangeTeacherFragment : BaseDialogFragment<EmptyViewModel, FragmentChangeT
 
     var listener: ((position: Int) -> Unit)? = null
 
-    override fun getViewModel(): EmptyViewModel = emptyViewModel
+    override val viewModel: EmptyViewModel get() = emptyViewModel
 
     private val emptyViewModel: EmptyViewModel by lazy { EmptyViewModel() }
 

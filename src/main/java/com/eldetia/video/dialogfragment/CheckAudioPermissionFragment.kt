@@ -41,9 +41,8 @@ class CheckAudioPermissionFragment : BaseDialogFragment<EmptyViewModel, Fragment
     }
 
     private val  emptyViewModel:EmptyViewModel by lazy { EmptyViewModel() }
-    override fun getViewModel(): EmptyViewModel {
-        return emptyViewModel
-    }
+    override val viewModel: EmptyViewModel
+        get() = emptyViewModel
 
     override fun layoutId(): Int {
         return R.layout.fragment_check_audio_permission

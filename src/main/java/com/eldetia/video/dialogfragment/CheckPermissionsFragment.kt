@@ -47,9 +47,8 @@ class CheckPermissionsFragment : BaseDialogFragment<EmptyViewModel, FragmentChec
      */
     private var isSmallClass = false
     private  val  emptyViewModel:EmptyViewModel by lazy { EmptyViewModel() }
-    override fun getViewModel(): EmptyViewModel {
-        return emptyViewModel
-    }
+    override val viewModel: EmptyViewModel
+        get() = emptyViewModel
 
     override fun layoutId(): Int {
         return R.layout.fragment_check_permissions

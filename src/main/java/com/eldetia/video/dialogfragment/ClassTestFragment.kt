@@ -57,9 +57,8 @@ class ClassTestFragment :
     private val emptyViewModel by lazy {
         EmptyViewModel()
     }
-    override fun getViewModel(): EmptyViewModel {
-        return emptyViewModel
-    }
+    override val viewModel: EmptyViewModel
+        get() = emptyViewModel
     override fun layoutId(): Int {
         return R.layout.fragment_class_test
     }
@@ -494,8 +493,8 @@ class ClassTestFragment :
                     requireContext(),
                     classTestResult.param.integralNum,
                     classTestResult.param.teamData?.teamAfterTotalIntegralNum,
-                    LessonConstant.smallClassGroup?.myTeam?.teamImage,
-                    LessonConstant.smallClassGroup?.myTeam?.teamName
+                    LessonConstant.smallClassGroup?.getMyTeam()?.teamImage,
+                    LessonConstant.smallClassGroup?.getMyTeam()?.teamName
                 ) {
                     fullScreen()
                 }

@@ -89,7 +89,7 @@ class DramaDisplayFragment: BaseScopeDialogFragment<EmptyViewModel, FragmentDram
             }
         }
 
-        mBinding.mImageView.callback = CustomSVGACallBack(onStep = { i, _ ->
+        mBinding.mImageView.callback = CustomSVGACallBack(onStepListener = { i, _ ->
             if (i == 1) {
                 startTimer(500) {
                     if (mBinding.message.text.isNotEmpty()) {

@@ -15,9 +15,8 @@ import com.eldetia.video.databinding.FragmentExerciseVideoBinding
 
 class ExerciseVideoFragment : BaseDialogFragment<EmptyViewModel, FragmentExerciseVideoBinding>() {
     private val lazyViewModel: EmptyViewModel by lazy { EmptyViewModel() }
-    override fun getViewModel(): EmptyViewModel {
-        return lazyViewModel
-    }
+    override val viewModel: EmptyViewModel
+        get() = lazyViewModel
 
     override fun layoutId(): Int {
         return R.layout.fragment_exercise_video
@@ -32,7 +31,7 @@ class ExerciseVideoFragment : BaseDialogFragment<EmptyViewModel, FragmentExercis
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding.mPlayer.apply {
-            setAutoPlay(true)
+            isAutoPlay = true
             // With an empty coverUrl no cover is set and the player shows its default.
             if (coverUrl.isNotEmpty()) {
                 setCover(coverUrl.resizeImgWithW())

@@ -17,9 +17,8 @@ class GroupDiscussResultFragment :
     var integral = 0
     override fun layoutId(): Int = R.layout.fragment_group_discuss_result
 
-    override fun getViewModel(): EmptyViewModel {
-        return lazyViewModel
-    }
+    override val viewModel: EmptyViewModel
+        get() = lazyViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.tvIntegral.text = "+${this.integral}"

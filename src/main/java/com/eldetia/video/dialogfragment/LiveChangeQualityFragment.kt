@@ -18,9 +18,8 @@ import com.eldetia.video.databinding.ItemLiveQualityBinding
 
 class LiveChangeQualityFragment : BaseDialogFragment<EmptyViewModel, FragmentLiveChangeQualityBinding>() {
     private val lazyViewModel: EmptyViewModel by lazy { EmptyViewModel() }
-    override fun getViewModel(): EmptyViewModel {
-        return lazyViewModel
-    }
+    override val viewModel: EmptyViewModel
+        get() = lazyViewModel
 
     override fun layoutId(): Int {
         return R.layout.fragment_live_change_quality

@@ -51,9 +51,8 @@ class MarkerFragment : BaseDialogFragment<EmptyViewModel, FragmentMarkerBinding>
         EmptyViewModel()
     }
 
-    override fun getViewModel(): EmptyViewModel {
-        return vm
-    }
+    override val viewModel: EmptyViewModel
+        get() = vm
 
     override fun layoutId(): Int {
         return R.layout.fragment_marker

@@ -70,7 +70,7 @@ class NewAnswerCardFragment : BaseDialogFragment<NewAnswerCardViewModel, Fragmen
             viewModel.answerLoadComplete(answerData!!.releaseId)
         }
         viewModel.isLive = isLive
-        viewModel.answerCard = isAnswerCard
+        viewModel.isAnswerCard = isAnswerCard
 
         mBinding.clTime.isVisible = isAnswerCard
         mBinding.tvTag.isVisible = isAnswerCard
@@ -131,7 +131,7 @@ class NewAnswerCardFragment : BaseDialogFragment<NewAnswerCardViewModel, Fragmen
         LiveEventBus.get<Any>("EVENT_END_NEW_ANSWER_SHEET_AND_VOTE_EVENT").observe(this){
             // The flag is set before submitting, so the view model can tell a teacher-ended submit
             // from a user submit.
-            viewModel.finishedByTeacher = true
+            viewModel.isFinishedByTeacher = true
             viewModel.submit()
         }
     }
@@ -333,7 +333,7 @@ class NewAnswerCardFragment : BaseDialogFragment<NewAnswerCardViewModel, Fragmen
         }.apply {
             this@apply.integral = integral
             this@apply.isLive = this@NewAnswerCardFragment.isLive
-            this@apply.right = this@NewAnswerCardFragment.viewModel.isRight.value ?: false
+            this@apply.isRight = this@NewAnswerCardFragment.viewModel.isRight.value ?: false
             show(this@NewAnswerCardFragment.childFragmentManager)
         }
     }

@@ -43,12 +43,11 @@ class NewSmallClassInputFragment :
     }
 
     private val vm: EmptyViewModel by lazy { EmptyViewModel() }
-    override fun getViewModel(): EmptyViewModel {
-        return vm
-    }
+    override val viewModel: EmptyViewModel
+        get() = vm
 
     private var maxLength = 0
-    private var isMarkEdit = false
+    var isMarkEdit = false
 
     var content: String = ""
 
@@ -77,9 +76,9 @@ class NewSmallClassInputFragment :
             mBinding.tvLength.setTextColor(if (it.isEmpty()) R.color.color_c0c4cc.getColorFromRes() else R.color.color_ff8600.getColorFromRes())
             if (!isMarkEdit) {
                 // Only speech drafts are kept in LessonConstant.speakInput. Mark edits are not.
-                LessonConstant.speakInput = it
+                LessonConstant.speakInput = it.toString()
             }
-            content = it
+            content = it.toString()
         }
         mBinding.etSpeak.setHint(
             if (isMarkEdit) R.string.data_mark_input_hint else R.string.data_live_speak_hint

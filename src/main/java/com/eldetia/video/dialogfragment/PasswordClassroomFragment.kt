@@ -49,7 +49,7 @@ class PasswordClassroomFragment(val manager: FragmentManager) :
             return
         }
         logi { "PasswordClassroomFragment:${passwordClassroom}" }
-        viewModel.setDialog(true)
+        viewModel.isDialog = true
         // postValue hands each field to the LiveData asynchronously, so bound views update on a
         // later main-thread pass.
         viewModel.password.postValue(passwordClassroom!!.keyWord)

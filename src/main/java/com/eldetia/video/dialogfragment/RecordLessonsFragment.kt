@@ -23,14 +23,14 @@ class RecordLessonsFragment :
      */
     private var listener: ((lessonId: String) -> Unit)? = null
     val lessons = arrayListOf<NormalLesson>()
-    override fun getViewModel() = emptyViewModel
+    override val viewModel get() = emptyViewModel
 
     override fun layoutId() = R.layout.fragment_record_lessons
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.rv.adapter = RecordLessonAdapter(true,
-            getLessons = { lessons },
-            selectedAction = {
+            datas = { lessons },
+            listener = {
                 dismiss()
                 listener?.invoke(it)
             })

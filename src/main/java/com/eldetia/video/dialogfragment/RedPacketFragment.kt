@@ -24,9 +24,8 @@ class RedPacketFragment : BaseDialogFragment<RedPacketViewModel, FragmentRedPack
     private val redPacketViewModel by viewModels<RedPacketViewModel> {
         RedPacketViewModelFactory()
     }
-    override fun getViewModel(): RedPacketViewModel {
-        return redPacketViewModel
-    }
+    override val viewModel: RedPacketViewModel
+        get() = redPacketViewModel
 
     override fun layoutId(): Int {
         return R.layout.fragment_red_packet
@@ -56,7 +55,7 @@ class RedPacketFragment : BaseDialogFragment<RedPacketViewModel, FragmentRedPack
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.isOpen().observe(this) {
+        viewModel.isOpen.observe(this) {
             if (it) {
                 // Once opened, the result stays on screen for 3 seconds before closing.
                 startTimer(3000L) {

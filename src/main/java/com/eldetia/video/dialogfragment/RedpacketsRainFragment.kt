@@ -143,7 +143,7 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
 
         // The end event is shared by all packets, so only the matching id closes this one; posting
         // "0" routes it through the normal time-up branch.
-        LiveEventBus.get<Any>("event_red_packet_end", String::class.java).observe(this) {
+        LiveEventBus.get<String>("event_red_packet_end", String::class.java).observe(this) {
             if (it == receiveData?.redPacketId){
                 viewModel.closeByTeacher()
                 viewModel.reduceTime.postValue("0")
@@ -244,7 +244,7 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
         )
 
         mBinding.svgaReady.callback = CustomSVGACallBack(
-            onFinished = {
+            onFinishedListener = {
                 activity?.runOnUiThread {
                     logi { "mBinding.svgaReady.callback" }
                     mBinding.clTop.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference
 import permissions.dispatcher.PermissionRequest
 
 @Suppress("ClassName")
-private class SmallClassCheckPermissionFragmentDismissPermissionRequest(target: SmallClassCheckPermissionFragment) : PermissionRequest {
+class SmallClassCheckPermissionFragmentDismissPermissionRequest(target: SmallClassCheckPermissionFragment) : PermissionRequest {
   /**
    * Held weakly so a pending request does not keep the fragment alive. Once it is collected,
    * proceed and cancel do nothing.

@@ -9,7 +9,7 @@ import permissions.dispatcher.PermissionUtils
  */
 private const val REQUEST_DISMISS = 8
 
-private val PERMISSION_DISMISS = arrayOf(
+val PERMISSION_DISMISS = arrayOf(
   "android.permission.CAMERA",
   "android.permission.RECORD_AUDIO")
 

@@ -90,8 +90,8 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
         // Playback stays disabled while this dialog is open and is re-enabled in onDismiss.
         LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(false)
         viewModel.question.postValue(question)
-        viewModel.isLive().postValue(arguments?.getBoolean("KEY_ISLIVE"))
-        val myTeam = LessonConstant.smallClassGroup?.myTeam
+        viewModel.isLive.postValue(arguments?.getBoolean("KEY_ISLIVE"))
+        val myTeam = LessonConstant.smallClassGroup?.getMyTeam()
         viewModel.teamName.postValue(myTeam?.teamName)
         viewModel.teamAvatar.postValue(myTeam?.teamImage)
         mBinding.mRvCard.adapter = adapter
@@ -119,7 +119,7 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
                 divider
             )
         }
-        viewModel.isSubmit().observe(this) {
+        viewModel.isSubmit.observe(this) {
             if (it) {
                 // Both timers start together, so the integral view appears after 1 s and the
                 // dialog closes 3 s after that.
@@ -138,7 +138,7 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
         viewModel.integralNum.observe(this) {
             // This runs only when not live. The animation plays when there is no answer sheet or
             // it is unanswered, and only a nonzero integral is broadcast.
-            viewModel.isLive().value.let { isLive ->
+            viewModel.isLive.value.let { isLive ->
                 if (isLive != true) {
 
                     viewModel.answerSheet.value?.let { answerSheet ->

@@ -135,7 +135,7 @@ class SmallClassClassCardReplayFragment : BaseScopeDialogFragment<SmallClassClas
     private fun showResult() {
         val fragment = AnswerCardResultFragment().apply {
             isLive = false
-            isRight = viewModel.answerSheet.value?.isRight()?:false
+            isRight = this@SmallClassClassCardReplayFragment.viewModel.answerSheet.value?.isRight?:false
         }
         fragment.show(childFragmentManager)
     }

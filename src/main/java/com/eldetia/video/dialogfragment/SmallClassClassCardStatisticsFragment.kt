@@ -24,9 +24,8 @@ class SmallClassClassCardStatisticsFragment : BaseDialogFragment<EmptyViewModel,
         EmptyViewModel()
     }
     var result: AnswerCardResult? = null
-    override fun getViewModel(): EmptyViewModel {
-        return mViewModel
-    }
+    override val viewModel: EmptyViewModel
+        get() = mViewModel
 
     override fun layoutId(): Int {
         return R.layout.fragment_small_class_class_card_statistics

@@ -19,9 +19,8 @@ class SmallClassGroupFragment : BaseDialogFragment<SmallClassGroupViewModel, Fra
     private val groupViewModel: SmallClassGroupViewModel by viewModels {
         SmallClassGroupViewModelFactory()
     }
-    override fun getViewModel(): SmallClassGroupViewModel {
-        return groupViewModel
-    }
+    override val viewModel: SmallClassGroupViewModel
+        get() = groupViewModel
 
     override fun layoutId(): Int {
         return R.layout.fragment_small_class_group

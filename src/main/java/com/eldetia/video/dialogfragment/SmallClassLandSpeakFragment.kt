@@ -37,9 +37,8 @@ class SmallClassLandSpeakFragment : BaseInputDialogFragment<EmptyViewModel, Frag
 
     private val emptyViewModel by lazy { EmptyViewModel() }
 
-    override fun getViewModel(): EmptyViewModel {
-        return emptyViewModel
-    }
+    override val viewModel: EmptyViewModel
+        get() = emptyViewModel
 
     val enableSend = MutableLiveData<Boolean>()
     val reduceContentSize = MutableLiveData<String>()
@@ -53,7 +52,7 @@ class SmallClassLandSpeakFragment : BaseInputDialogFragment<EmptyViewModel, Frag
             reduceContentSize.postValue((50 - it.length).toString())
             // Saving the draft on every change lets a later dialog restore unsent text through the
             // check below.
-            LessonConstant.speakInput = it
+            LessonConstant.speakInput = it.toString()
         }
         mBinding.etSpeak.showInput()
         // Set synchronously so "50" shows at once. Values posted by the restored draft's setText

@@ -28,9 +28,8 @@ class SmallClassPkEndFragment : BaseDialogFragment<EmptyViewModel, FragmentSmall
     var listener: (() -> Unit)? = null
     override fun layoutId() = R.layout.fragment_small_class_pk_end
     private val emptyViewModel by lazy { EmptyViewModel() }
-    override fun getViewModel(): EmptyViewModel {
-        return emptyViewModel
-    }
+    override val viewModel: EmptyViewModel
+        get() = emptyViewModel
 
     val teamAvatar = MutableLiveData<String?>()
     val teamName = MutableLiveData<String?>()

@@ -53,7 +53,7 @@ class SmallClassRedPacketFragment : BaseDialogFragment<RedPacketViewModel, Fragm
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.isOpen().observe(this) {
+        viewModel.isOpen.observe(this) {
             //3s后自动关闭
             if (it == true) {
                 // Once the packet is opened, the dialog closes itself after 3000 ms.

@@ -41,7 +41,7 @@ class SmallClassVoteFragment : BaseDialogFragment<SmallClassVoteViewModel, Fragm
             R.layout.item_small_class_vote,
             {
                 // Read each time the adapter refreshes. A null options list shows as empty.
-                viewModel.getOptions().value as ArrayList<VoteContent>? ?: arrayListOf<VoteContent>()
+                viewModel.options.value as ArrayList<VoteContent>? ?: arrayListOf<VoteContent>()
             },
             {
                 itemView ->
@@ -49,16 +49,16 @@ class SmallClassVoteFragment : BaseDialogFragment<SmallClassVoteViewModel, Fragm
             },
             {
                 item, binding, position ->
-                binding.isChecked = item.getOptionId() == viewModel.getSelectValue().value
-                binding.name = item.getOptionName()
+                binding.isChecked = item.optionId == viewModel.selectValue.value
+                binding.name = item.optionName
                 binding.root.setOnClickListener {
                     // Tapping an unselected option selects it. Tapping the selected one posts -1,
                     // which unchecks it, because isChecked compares each option id against this
                     // value.
-                    if (viewModel.getSelectValue().value == null || viewModel.getSelectValue().value!=item.getOptionId())
-                        viewModel.getSelectValue().postValue(item.getOptionId())
+                    if (viewModel.selectValue.value == null || viewModel.selectValue.value!=item.optionId)
+                        viewModel.selectValue.postValue(item.optionId)
                     else
-                        viewModel.getSelectValue().postValue(-1)//实现取消选择
+                        viewModel.selectValue.postValue(-1)//实现取消选择
                 }
             }
         )
@@ -68,7 +68,7 @@ class SmallClassVoteFragment : BaseDialogFragment<SmallClassVoteViewModel, Fragm
         BaseAdapter(
             R.layout.item_small_class_vote_submited,
             {
-                viewModel.getResults().value as ArrayList<VoteResultData>? ?: arrayListOf<VoteResultData>()
+                viewModel.results.value as ArrayList<VoteResultData>? ?: arrayListOf<VoteResultData>()
             },
             {
                 itemView ->
@@ -76,12 +76,12 @@ class SmallClassVoteFragment : BaseDialogFragment<SmallClassVoteViewModel, Fragm
             },
             {
                 item, binding, position ->
-                binding.name = item.getOptionName()
-                binding.studentNum = item.getStudentNum().toString()
+                binding.name = item.optionName
+                binding.studentNum = item.studentNum.toString()
                 // Integer percentage of online students who chose this option, truncated; with 3
                 // of 12 students online it gives 25. onlineStudentNum must not be zero here.
-                binding.progress = item.getStudentNum() * 100 / onlineStudentNum
-                logi { "binding.progress:${item.getStudentNum() * 100 / onlineStudentNum}" }
+                binding.progress = item.studentNum * 100 / onlineStudentNum
+                logi { "binding.progress:${item.studentNum * 100 / onlineStudentNum}" }
             }
         )
     }
@@ -90,7 +90,7 @@ class SmallClassVoteFragment : BaseDialogFragment<SmallClassVoteViewModel, Fragm
 
     override fun initArgs(bundle: Bundle?) {
         super.initArgs(bundle)
-        viewModel.setTeacherVoteId(bundle?.getString("KEY_VOTE_ID"))
+        viewModel.teacherVoteId = bundle?.getString("KEY_VOTE_ID")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class SmallClassVoteFragment : BaseDialogFragment<SmallClassVoteViewModel, Fragm
             addVote()
         }
         //设置选择项
-        viewModel.getOptions().postValue(voteData?.getContent())
+        viewModel.options.postValue(voteData?.content)
         (mBinding as FragmentSmallClassVoteBinding).rv.adapter = adapter
         (mBinding as FragmentSmallClassVoteBinding).rvSubmited.adapter = submitedAdapter
 
@@ -108,29 +108,29 @@ class SmallClassVoteFragment : BaseDialogFragment<SmallClassVoteViewModel, Fragm
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.getVoteSuccess().observe(this){
+        viewModel.voteSuccess.observe(this){
             // Marks the vote as submitted, which stops the vote-ended toast from showing on close.
-            viewModel.isSubmit().postValue(true)
+            viewModel.isSubmit.postValue(true)
         }
-        viewModel.getSelectValue().observe(this){
+        viewModel.selectValue.observe(this){
             adapter.forceUpdate()
         }
-        viewModel.getOptions().observe(this){
+        viewModel.options.observe(this){
             adapter.forceUpdate()
         }
-        viewModel.getResults().observe(this){
+        viewModel.results.observe(this){
             submitedAdapter.forceUpdate()
         }
         LiveEventBus.get<Any>("EVENT_REFRESH_SMALL_CLASS_VOTE").observe(this) {
             if (it is ReplayEventData) {
                 // Copies the event's results into a new list before posting, so the results
                 // LiveData gets a fresh value and the submitted list redraws.
-                viewModel.getResults().postValue(ArrayList<VoteResultData>().apply { addAll(it.getVoteResult()) })
+                viewModel.results.postValue(ArrayList<VoteResultData>().apply { addAll(it.voteResult) })
             }
         }
         LiveEventBus.get<Any>("EVENT_CLOSE_SMALL_CLASS_VOTE").observe(this) {
             // The toast appears only when no vote was submitted, but the dialog closes either way.
-            if (viewModel.isSubmit().value != true)toast { getStringFromRes(R.string.data_vote_is_end) }
+            if (viewModel.isSubmit.value != true)toast { getStringFromRes(R.string.data_vote_is_end) }
             dismiss()
         }
     }

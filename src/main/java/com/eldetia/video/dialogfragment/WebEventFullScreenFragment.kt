@@ -69,7 +69,7 @@ class WebEventFullScreenFragment : BaseDialogFragment<WebEventViewModel, Fragmen
             this.url = this@WebEventFullScreenFragment.url
             this.eventType = this@WebEventFullScreenFragment.eventType
             this.eventId = this@WebEventFullScreenFragment.eventId
-            this.setFullScreen(true)
+            this.isFullScreen = true
         }
         // This commit still runs after state has been saved, but the change can be lost on
         // restore.

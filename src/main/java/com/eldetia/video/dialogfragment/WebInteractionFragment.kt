@@ -39,7 +39,7 @@ import com.eldetia.video.databinding.FragmentWebInteractionBinding
  * @Desc H5互动容器
  */
 class WebInteractionFragment : BaseDialogFragment<EmptyViewModel, FragmentWebInteractionBinding>() {
-    private val viewModel by lazy { EmptyViewModel() }
+    override val viewModel by lazy { EmptyViewModel() }
     var url = ""
     var h5TypeName = ""
     var isSmallClass = false
@@ -59,8 +59,6 @@ class WebInteractionFragment : BaseDialogFragment<EmptyViewModel, FragmentWebInt
     var mDialog: Dialog? = null
 
     private var mWebView: IWebview? = null
-    override fun getViewModel() = viewModel
-
     override fun layoutId() = R.layout.fragment_web_interaction
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -232,8 +230,8 @@ class WebInteractionFragment : BaseDialogFragment<EmptyViewModel, FragmentWebInt
                         requireContext(),
                         answerSheet.integralNum,
                         answerSheet.teamData?.teamAfterTotalIntegralNum,
-                        LessonConstant.smallClassGroup?.myTeam?.teamImage,
-                        LessonConstant.smallClassGroup?.myTeam?.teamName
+                        LessonConstant.smallClassGroup?.getMyTeam()?.teamImage,
+                        LessonConstant.smallClassGroup?.getMyTeam()?.teamName
                     ) {
                         fullScreen()
                     }

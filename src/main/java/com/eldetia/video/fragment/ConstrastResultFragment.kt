@@ -85,11 +85,11 @@ class ConstrastResultFragment :
      */
     val adapter = BaseAdapter<PkResultRanking, ItemConstrastResultRankingBinding>(
             R.layout.item_constrast_result_ranking,
-            data = {
+            dataSource = {
                 this.data?.greatStudent.orEmpty()
             },
-            bind = { ItemConstrastResultRankingBinding.bind(it) },
-            block = { data, binding, position ->
+            bindBinding = { ItemConstrastResultRankingBinding.bind(it) },
+            callback = { data, binding, position ->
                 binding.data = data
                 binding.isCurrent = data.studentUserId == myUserId
                 binding.position = "${data.rank}."

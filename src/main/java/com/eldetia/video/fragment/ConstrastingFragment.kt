@@ -25,7 +25,7 @@ class ConstrastingFragment :
         EmptyViewModel()
     }
 
-    override fun getViewModel(): EmptyViewModel = lazyViewModel
+    override val viewModel: EmptyViewModel get() = lazyViewModel
 
     override fun layoutId(): Int = R.layout.fragment_constrasting
 

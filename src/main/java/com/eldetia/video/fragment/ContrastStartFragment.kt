@@ -30,7 +30,7 @@ class ContrastStartFragment : BaseFragment<EmptyViewModel, FragmentContrastStart
         EmptyViewModel()
     }
 
-    override fun getViewModel(): EmptyViewModel = lazyViewModel
+    override val viewModel: EmptyViewModel get() = lazyViewModel
 
     override fun layoutId(): Int = R.layout.fragment_contrast_start
 

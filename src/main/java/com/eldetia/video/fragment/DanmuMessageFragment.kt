@@ -78,17 +78,17 @@ class DanmuMessageFragment(
      * */
     private fun initUseGuideSvga() {
         val parser = SVGAParser(BaseApp.CONTEXT)
-        val callback = CustomSVGAParser(action = {
+        val callback = CustomSVGAParser(errorListener = {
             mBinding.svgaGuide.visibility = View.GONE
             viewModel.isUserGuideFinished.value = true
         },
-            customAction = { svgaVideoEntity ->
+            completeListener = { svgaVideoEntity ->
                 mBinding.svgaGuide.setVideoItem(svgaVideoEntity)
                 mBinding.svgaGuide.startAnimation()
             })
         parser.decodeFromAssets("svga_danmu_user_guide.svga", callback)
         // Both the parser action and the animation callback hide the guide and mark it finished.
-        mBinding.svgaGuide.callback = CustomSVGACallBack(action = {
+        mBinding.svgaGuide.callback = CustomSVGACallBack(onFinishedListener = {
             mBinding.svgaGuide.visibility = View.GONE
             viewModel.isUserGuideFinished.value = true
         })

@@ -47,7 +47,6 @@ class GroupDiscussFragment : BaseFragment<EmptyViewModel, FragmentGroupDiscussBi
     override fun layoutId(): Int = R.layout.fragment_group_discuss
 
     override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
         adapter = GroupDiscussAdapter()
         LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
 
@@ -146,7 +145,7 @@ class GroupDiscussFragment : BaseFragment<EmptyViewModel, FragmentGroupDiscussBi
     fun refreshMessages(datas: List<ReceiveData>) {
         // Clear first so a refresh replaces the list rather than appending to it.
         adapter.clear()
-        adapter.addToStart(datas.map { it.toGoodsWords() }, isLive)
+        adapter.addToStart(datas.map { it.toGoodsWords() }.toMutableList(), isLive)
     }
 
 

@@ -12,9 +12,8 @@ import com.eldetia.video.databinding.FragmentLookImageDetailChildBinding
 class LookImageDetailChildFragment : BaseFragment<EmptyViewModel, FragmentLookImageDetailChildBinding>() {
     private val emptyViewModel by lazy { EmptyViewModel() }
 
-    override fun getViewModel(): EmptyViewModel {
-        return emptyViewModel
-    }
+    override val viewModel: EmptyViewModel
+        get() = emptyViewModel
 
     override fun layoutId(): Int {
         return R.layout.fragment_look_image_detail_child

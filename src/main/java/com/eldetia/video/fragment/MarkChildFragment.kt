@@ -53,7 +53,7 @@ class MarkChildFragment : BaseFragment<MarkerChildViewModel, FragmentMarkChildBi
     val adapter: BaseAdapter<ImportantMarker, ItemMarkChildBinding> by lazy {
         BaseAdapter(
             R.layout.item_mark_child,
-            { getViewModel().markers.value?.a ?: emptyList() },
+            { viewModel.markers.value?.a ?: emptyList() },
             { ItemMarkChildBinding.bind(it) },
             { mData, mBind, position ->
                 mBind.data = mData
@@ -92,7 +92,7 @@ class MarkChildFragment : BaseFragment<MarkerChildViewModel, FragmentMarkChildBi
                 mBind.tvType.initClassMarkTypeBgDrawable(mData.markType)
                 mBind.btnConfirm.clicksWithThrottle {
                     mBind.isShowDeleteConfirm = false
-                    getViewModel().deleteMark(mData)
+                    viewModel.deleteMark(mData)
                 }
                 mBind.btnCancel.clicksWithThrottle {
                     mBind.isShowDeleteConfirm = false
@@ -105,7 +105,7 @@ class MarkChildFragment : BaseFragment<MarkerChildViewModel, FragmentMarkChildBi
 
                 // With 3 items, position 2 is last: it hides the bottom divider and shows the
                 // bottom spacer instead.
-                getViewModel().markers.value!!.a!!.let {
+                viewModel.markers.value!!.a!!.let {
                     mBind.vBottomLine.visibility = if (position != it.size - 1) View.VISIBLE else View.GONE
                     mBind.vBottom.visibility = if (position == it.size - 1) View.VISIBLE else View.GONE
                 }
@@ -117,7 +117,7 @@ class MarkChildFragment : BaseFragment<MarkerChildViewModel, FragmentMarkChildBi
                         if (position == 0) {
                             true
                         } else {
-                            val vm = getViewModel().markers.value
+                            val vm = viewModel.markers.value
                             val mdata = vm?.a?.get(position - 1)
                             if (vm != null && mdata != null) {
                                 mdata.teachingStage != mData.teachingStage
@@ -130,24 +130,23 @@ class MarkChildFragment : BaseFragment<MarkerChildViewModel, FragmentMarkChildBi
     }
 
     private val markerViewModel: MarkerChildViewModel by viewModels { MarkerChildViewModelFactory() }
-    override fun getViewModel(): MarkerChildViewModel {
-        return markerViewModel
-    }
+    override val viewModel: MarkerChildViewModel
+        get() = markerViewModel
 
     override fun layoutId(): Int {
         return R.layout.fragment_mark_child
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewModel = getViewModel()
+        mBinding.viewModel = viewModel
         // Read before the adapter is attached, so the first bind already uses the right ratio.
         isFourAndThree = arguments?.getBoolean("KEY_FOUR_AND_THREE") ?: false
-        getViewModel().getStudentMarker(true)
-        mBinding.rv.clearItemAnimation()
-        mBinding.rv.adapter = adapter
+        viewModel.getStudentMarker(true)
+        mBinding.rv!!.clearItemAnimation()
+        mBinding.rv!!.adapter = adapter
         // In live mode the list fills from the bottom.
         if (LessonConstant.isLive) {
-            (mBinding.rv.layoutManager as LinearLayoutManager).stackFromEnd = true
+            (mBinding.rv!!.layoutManager as LinearLayoutManager).stackFromEnd = true
         }
     }
 
@@ -157,16 +156,16 @@ class MarkChildFragment : BaseFragment<MarkerChildViewModel, FragmentMarkChildBi
 
     override fun startObserve() {
         super.startObserve()
-        getViewModel().markers.observe(this) { tuple ->
+        viewModel.markers.observe(this) { tuple ->
             if (tuple.b == -1) {
-                mBinding.rv.removeAllViews()
+                mBinding.rv!!.removeAllViews()
                 adapter.forceUpdate()
             } else {
                 // c marks a removal at index b. After it, the new first or last item must rebind
                 // so its dividers update. Removing index 3 from 4 items leaves size 3 == b, so
                 // item 2 is rebound as the new last.
-                if (tuple.c) {
-                    adapter.notifyItemRemoved(tuple.b)
+                if (tuple.c == true) {
+                    adapter.notifyItemRemoved(tuple.b!!)
                     tuple.a.let {
                         if (!it.isNullOrEmpty()) {
                             if (tuple.b == 0) {
@@ -180,11 +179,11 @@ class MarkChildFragment : BaseFragment<MarkerChildViewModel, FragmentMarkChildBi
                         }
                     }
                 } else {
-                    refreshItem(tuple.b)
+                    refreshItem(tuple.b!!)
                 }
             }
         }
-        getViewModel().historyMark.observe(this) {
+        viewModel.historyMark.observe(this) {
             mBinding.webview.setBackgroundColor(
                 getColorFromRes(
                     R.color.color_00000000
@@ -239,7 +238,7 @@ class MarkChildFragment : BaseFragment<MarkerChildViewModel, FragmentMarkChildBi
             frg?.dismiss()
             frg = null
         } else {
-            getViewModel().editNote(marker.id, content) {
+            viewModel.editNote(marker.id, content) {
                 frg?.dismiss()
                 frg = null
             }

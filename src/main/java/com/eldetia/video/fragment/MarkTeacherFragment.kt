@@ -37,9 +37,8 @@ class MarkTeacherFragment : BaseFragment<MarkerChildViewModel, FragmentMarkTeach
         }
     }
 
-    override fun getViewModel(): MarkerChildViewModel {
-        return markerViewModel
-    }
+    override val viewModel: MarkerChildViewModel
+        get() = markerViewModel
 
     override fun layoutId(): Int {
         return R.layout.fragment_mark_teacher
@@ -52,11 +51,11 @@ class MarkTeacherFragment : BaseFragment<MarkerChildViewModel, FragmentMarkTeach
     val adapter: BaseAdapter<ImportantMarker, ItemBigClassMarkerBinding> by lazy {
         BaseAdapter(
             R.layout.item_big_class_marker,
-            filterData = {
-                getViewModel().markers.value?.a.orEmpty()
+            dataSource = {
+                viewModel.markers.value?.a.orEmpty()
             },
-            toBinding = { ItemBigClassMarkerBinding.bind(it) },
-            blockCreate = { data, binding, position ->
+            bindBinding = { ItemBigClassMarkerBinding.bind(it) },
+            callback = { data, binding, position ->
                 binding.setData(data)
                 binding.tvTime.clicksWithThrottle {
                     // Scales videoDuration by 1000 before passing it on, e.g. 90 becomes 90000.
@@ -79,11 +78,11 @@ class MarkTeacherFragment : BaseFragment<MarkerChildViewModel, FragmentMarkTeach
     var isFourAndThree = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewModel = getViewModel()
+        mBinding.viewModel = viewModel
         // Set before the adapter is attached, so the first rows bound already get the right image
         // ratio.
         isFourAndThree = arguments?.getBoolean("KEY_FOUR_AND_THREE", false) ?: false
-        getViewModel().getTeacherMarker()
+        viewModel.getTeacherMarker()
         mBinding.rv.clearItemAnimation()
         mBinding.rv.adapter = adapter
     }
@@ -91,7 +90,7 @@ class MarkTeacherFragment : BaseFragment<MarkerChildViewModel, FragmentMarkTeach
     override fun startObserve() {
         super.startObserve()
         // Every new markers value removes the current rows and rebinds the whole list.
-        getViewModel().markers.observe(this) {
+        viewModel.markers.observe(this) {
             mBinding.rv.removeAllViews()
             adapter.forceUpdate()
         }

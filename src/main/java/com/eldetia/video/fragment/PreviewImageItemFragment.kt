@@ -14,9 +14,8 @@ class PreviewImageItemFragment : BaseFragment<EmptyViewModel, FragmentPreviewIma
         return R.layout.fragment_preview_image_item
     }
 
-    override fun getViewModel(): EmptyViewModel {
-        return emptyViewModel
-    }
+    override val viewModel: EmptyViewModel
+        get() = emptyViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         // Gives the layout's binding expressions a reference to this fragment.

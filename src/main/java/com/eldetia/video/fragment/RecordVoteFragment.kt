@@ -128,6 +128,7 @@ class RecordVoteFragment : BaseFragment<RecordVoteViewModel, FragmentRecordVoteB
                 }
                 ImageView(requireContext()).apply {
                     bindCircleStrokeDrawable(
+                        this,
                         R.color.color_00000000,
                         R.color.color_50ffffff,
                         getDimensFromRes(R.dimen.dp_0_5)

@@ -167,12 +167,12 @@ class SmallClassAnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentS
         val divider = if (type == ReplayEventData.QUESTION_TYPE_JUDGE) {
             SpaceItemDecoration(
                 if (isPad()) R.dimen.dp_51 else R.dimen.dp_40,
-                isHorizontal = true
+                isLand = true
             )
         } else {
             SpaceItemDecoration(
                 if (isPad()) R.dimen.dp_28 else R.dimen.dp_16,
-                isHorizontal = true
+                isLand = true
             )
         }
         mBinding.rvOptions.addItemDecoration(divider)

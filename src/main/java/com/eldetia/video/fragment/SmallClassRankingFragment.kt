@@ -42,8 +42,8 @@ class SmallClassRankingFragment : BaseFragment<SmallClassRankingViewModel, Fragm
         BaseAdapter<SmallClassRankingData, ItemSmallClassRankingBinding>(
             R.layout.item_small_class_ranking,
             dataSource = { viewModel.teamRanking.value ?: emptyList() },
-            bind = { view -> ItemSmallClassRankingBinding.bind(view) },
-            bindData = { data, binding, position ->
+            bindBinding = { view -> ItemSmallClassRankingBinding.bind(view) },
+            callback = { data, binding, position ->
                 binding.data = data
                 binding.position = data.rankingOfTeam
                 binding.mTvName.text = data.teamName
@@ -66,8 +66,8 @@ class SmallClassRankingFragment : BaseFragment<SmallClassRankingViewModel, Fragm
         BaseAdapter<SmallClassRankingData, ItemSmallClassRankingStudentBinding>(
             R.layout.item_small_class_ranking_student,
             dataSource = { viewModel.studentRanking.value ?: emptyList() },
-            bind = { view -> ItemSmallClassRankingStudentBinding.bind(view) },
-            bindData = { data, binding, position ->
+            bindBinding = { view -> ItemSmallClassRankingStudentBinding.bind(view) },
+            callback = { data, binding, position ->
                 binding.data = data
                 binding.position = data.rankingOfStudent.toInt()
                 binding.mTvName.text = initName(data.studentName, data.teamName)

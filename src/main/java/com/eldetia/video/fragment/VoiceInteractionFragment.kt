@@ -194,11 +194,11 @@ class VoiceInteractionFragment :
     val adapter: BaseAdapter<JoinVoiceUser, ItemVoiceInteractionBinding> by lazy {
         BaseAdapter<JoinVoiceUser, ItemVoiceInteractionBinding>(
             R.layout.item_voice_interaction,
-            listData = { viewModel.users.value ?: ArrayList() },
-            initBinding = {
+            dataSource = { viewModel.users.value ?: ArrayList() },
+            bindBinding = {
                 ItemVoiceInteractionBinding.bind(it)
             },
-            bindItem = { data, binding, pos ->
+            callback = { data, binding, pos ->
                 binding.data = data
                 binding.tvName.setTextColor(getColorFromRes(R.color.color_606266))
                 if (data.studentName.isNullOrEmpty()) {
@@ -241,7 +241,7 @@ class VoiceInteractionFragment :
      */
     private fun initCountDownSvga() {
         val parser = SVGAParser(BaseApp.CONTEXT)
-        parser.parse("svga_voice_count_down.svga", object : SVGAParser.ParseCompletion {
+        parser.decodeFromAssets("svga_voice_count_down.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 mBinding.ivCountDown.videoItem = videoItem
                 mBinding.ivCountDown.startAnimation()
@@ -270,7 +270,7 @@ class VoiceInteractionFragment :
      */
     private fun initRobmicSvga() {
         val parser = SVGAParser(BaseApp.CONTEXT)
-        parser.parse("svga_robmic.svga", object : SVGAParser.ParseCompletion {
+        parser.decodeFromAssets("svga_robmic.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 mBinding.ivBtnSnatch.videoItem = videoItem
                 mBinding.ivBtnSnatch.startAnimation()

@@ -105,19 +105,19 @@ class VoteResultFragment : BaseFragment<EmptyViewModel, FragmentVoteResultBindin
                     { data: VoteResultData, binding: ItemVoteResultType1Binding, _ ->
                         binding.data = data
                         binding.isSelect = data.isMeSelect
-                        binding.vProgress.cornerRadius = getDimensFromRes(R.dimen.dp_8)
-                        binding.vProgress.progressBg = if (data.isMeSelect)
+                        binding.vProgress.setCornerRadius(getDimensFromRes(R.dimen.dp_8))
+                        binding.vProgress.setProgressBg(if (data.isMeSelect)
                             R.drawable.ic_icon_vote_result_me_type1
                         else
-                            R.drawable.ic_icon_vote_result_defualt_type1
-                        binding.vProgress.progress = data.optionPercent
+                            R.drawable.ic_icon_vote_result_defualt_type1)
+                        binding.vProgress.setProgress(data.optionPercent)
                         binding.tvPerscent.text = data.optionPercent.toString() + "%"
 
                     })
 
                 mBinding.rvOptions.addItemDecoration(
                     SpaceItemDecoration(
-                        bottom = R.dimen.dp_32
+                        verticalSpace = R.dimen.dp_32
                     )
                 )
 
@@ -138,19 +138,19 @@ class VoteResultFragment : BaseFragment<EmptyViewModel, FragmentVoteResultBindin
                     { data: VoteResultData, binding: ItemVoteResultType2Binding, _ ->
                         binding.data = data
                         binding.isSelect = data.isMeSelect
-                        binding.vProgress.cornerRadius = getDimensFromRes(R.dimen.dp_9)
-                        binding.vProgress.progressBg = if (data.isMeSelect)
+                        binding.vProgress.setCornerRadius(getDimensFromRes(R.dimen.dp_9))
+                        binding.vProgress.setProgressBg(if (data.isMeSelect)
                             R.drawable.ic_icon_vote_result_me_type2
                         else
-                            R.drawable.ic_icon_vote_result_defualt_type2
-                        binding.vProgress.progress = data.optionPercent
+                            R.drawable.ic_icon_vote_result_defualt_type2)
+                        binding.vProgress.setProgress(data.optionPercent)
                         binding.tvPerscent.text = data.optionPercent.toString() + "%"
 
                     })
 
                 mBinding.rvOptions.addItemDecoration(
                     SpaceItemDecoration(
-                        bottom = R.dimen.dp_32
+                        verticalSpace = R.dimen.dp_32
                     )
                 )
 

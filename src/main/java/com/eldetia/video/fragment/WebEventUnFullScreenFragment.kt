@@ -78,9 +78,8 @@ class WebEventUnFullScreenFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
 
-        setNeedFinishWithBackLoadingDialog(false)
+        isNeedFinishWithBackLoadingDialog = false
         LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
 
         mBinding.btnClose.clicksWithThrottle {
@@ -134,7 +133,7 @@ class WebEventUnFullScreenFragment :
             }.map { uploadImgState -> uploadImgState.url }
             try {
                 if (uploadedImgs.isNotEmpty()) {
-                    val h5Data = H5Data("addPhotos", H5Request(null, uploadedImgs, null, null))
+                    val h5Data = H5Data("addPhotos", H5Request(urls = uploadedImgs))
                     mBinding.webview.callH5(h5Data.toJson())
                 }
             } catch (t: Throwable) {

@@ -8,10 +8,10 @@ import com.eldetia.libvideo.entity.PasswordClassroomReplayList
 
 class PasswordClassRoomReplayListRepository : BaseRepository(){
     /**
-     * Passes type = 1 explicitly, whereas PasswordClassroomRepository leaves type to the API
+     * Passes isReplay = 1 explicitly, whereas PasswordClassroomRepository leaves it to the API
      * default for the same join call.
      */
-    suspend fun joinRoomByPassword(inviteCode: String): BaseEntity<JoinRoomByPassword> = videoApi.joinRoomByPassword(inviteCode, type = 1)
+    suspend fun joinRoomByPassword(inviteCode: String): BaseEntity<JoinRoomByPassword> = videoApi.joinRoomByPassword(inviteCode, isReplay = 1)
 
     suspend fun getInvitationCodeList(page: Int):BaseEntity<PasswordClassroomReplayList> = videoApi.getInvitationCodeList(page)
 }

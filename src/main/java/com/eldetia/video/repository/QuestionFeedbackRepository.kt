@@ -15,7 +15,7 @@ class QuestionFeedbackRepository : BaseRepository() {
 
     suspend fun problemFeedback(types: String, content: String? = null, phone: String? = null, paths: ArrayList<String>? = null): BaseEntity<Any> {
         // Null paths stay null; otherwise the list is sent as a JSON string.
-        return videoApi.problemFeedback(types, content, phone, paths?.run { toJson(this) })
+        return videoApi.problemFeedback(types, content, phone, paths?.run { toJson() })
     }
 
     /**

@@ -16,11 +16,11 @@ import com.eldetia.libvideo.entity.SmallClassStatus
 class SmallClassLiveRepository : BaseVideoRepository() {
 
     //获取老师聊天列表消息
-    suspend fun getTeacherChatMessageList(): BaseEntity<MutableList<ReceiveData>> =
+    suspend fun getTeacherChatMessageList(): BaseEntity<List<ReceiveData>> =
         videoApi.getTeacherChatMessageList()
 
     //获取聊天列表消息
-    suspend fun getChatMessageList(): BaseEntity<MutableList<ReceiveData>> =
+    suspend fun getChatMessageList(): BaseEntity<List<ReceiveData>> =
         videoApi.getChatMessageList()
 
     // 发送鲜花

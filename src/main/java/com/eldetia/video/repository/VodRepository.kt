@@ -15,7 +15,7 @@ import com.eldetia.libvideo.entity.VideoInfoToken
 class VodRepository : BaseVideoRepository() {
 
     //获取时间线数据
-    suspend fun getTimeLineData(type: Int? = null): BaseEntity<List<TimeLineData>?> =
+    suspend fun getTimeLineData(type: Int? = null): BaseEntity<List<TimeLineData>> =
         videoApi.getTimeLineData(type)
 
     //获取事件数据

@@ -172,7 +172,7 @@ class AnswerCardViewModel : BaseStudingViewModel() {
 
         }, {
             clickAble = true
-        }, true, msgId = R.string.data_is_in_submiting)
+        }, true, dialogMsg = R.string.data_is_in_submiting)
     }
 
 

@@ -53,7 +53,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
      * Valid only after a stream has been posted to playVideo. postValue is asynchronous, so the
      * value may still be null right after initPlayVideoInfo, and this throws.
      */
-    override fun getThrowingUrl() = playVideo.value!!
+    override val throwingUrl get() = playVideo.value!!
 
     /**存放清晰度名字*/
     val definitionName = MutableLiveData<String>()
@@ -220,7 +220,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
 
     var voteId = ""
 
-    private var groupDiscussHaveResultId = ""
+    var groupDiscussHaveResultId = ""
 
     var isHaveGroupDiscussing = false
 
@@ -228,7 +228,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
 
     val privateChatStatus = MutableLiveData<Int>()
 
-    private var askPrivateChatStatusTimer: Job? = null
+    var askPrivateChatStatusTimer: Job? = null
 
     var isShowMarkPopu = false
 
@@ -256,13 +256,13 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
 
     private var isStartedPhotoOnWall = false
 
-    private var isUploadSwitchToAppSuccess = false
+    var isUploadSwitchToAppSuccess = false
 
     private var lastGetRoomStatusTime = 0L
 
     override fun initLessonInfo(lessonInfo: LessonInfo) {
         super.initLessonInfo(lessonInfo)
-        H5PreLoadManager.getInstance().downLoad()
+        H5PreLoadManager.instance.downLoad()
         refreshLessonInfo(lessonInfo)
         initPlayData()
         getChatMessageList()
@@ -278,7 +278,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         integralNum.value = lessonInfo.integral
         flowerNum.value = lessonInfo.flowerNum
         // A null assistant record yields false.
-        isUpLiving().value = if (lessonInfo.isMajorTeacher) {
+        isUpLiving.value = if (lessonInfo.isMajorTeacher()) {
             lessonInfo.roomTeacherMajor.teachMode == 1
         } else {
             lessonInfo.roomTeacherAssistant?.teachMode == 1
@@ -350,14 +350,14 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
     }
 
     override fun initPlayData() {
-        val playData = getPlayData() ?: return
+        val playData = playData ?: return
         definition = playData.streamQuality
         websocketData.postValue(playData.websocket)
         // An empty stream list means the live has not started.
         if (!playData.playInfo.isNullOrEmpty()) {
             initVideoInfos(playData.playInfo!!)
         } else {
-            getVideoState().value = VideoState.UN_START
+            videoState.value = VideoState.UN_START
         }
     }
 
@@ -392,8 +392,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
                 // When PK info cannot be loaded during a group discussion, the group debate info
                 // is loaded instead.
                 if (isHaveGroupDiscussing) getGroupDebateInfo()
-            },
-            isRetry = false
+            }
         )
     }
 
@@ -401,8 +400,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         if (!isContrasting) return
         launchResult(
             { repo.getPkResult() },
-            { listener(it) },
-            isRetry = false
+            { listener(it) }
         )
     }
 
@@ -415,8 +413,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         launchResult(
             { repo.getPkEventEnd(eventType, eventObjectId) },
             { listener(it, eventType) },
-            { it.printStackTrace() },
-            isRetry = false
+            { it.printStackTrace() }
         )
     }
 
@@ -424,8 +421,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         launchResult(
             { repo.handUp() },
             { initHandUpSuccess(it) },
-            { it.printStackTrace() },
-            isRetry = false
+            { it.printStackTrace() }
         )
     }
 
@@ -451,8 +447,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
                 inviteId = 0
                 listener()
             },
-            { it.printStackTrace() },
-            isRetry = false
+            { it.printStackTrace() }
         )
     }
 
@@ -461,7 +456,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         if (it.isCanceled) {
             isShowHandUp.postValue(false)
         } else {
-            ScSdkUtil.updateLiveViewHandsupModule(false, isForce2Close = true)
+            ScSdkUtil.updateLiveViewHandsupModule(false, isVideo = true)
         }
     }
 
@@ -478,7 +473,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         // Runs once per countdown tick. For the single-user mute, b stays true while shutUpTime >
         // 0 and the counter then decrements. With shutUpTime = 2, the posted b values are true,
         // true, false, and then the counter sits at -1 and stops.
-        if (getVideoState().value == VideoState.UN_START) return
+        if (videoState.value == VideoState.UN_START) return
         //-1不做处理
         if (shutUpTime < 0) return
         isCancelShutUp = true
@@ -508,8 +503,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
     fun getVoteStatistic(voteId: String, listener: (ReplayEventData) -> Unit) {
         launchResult(
             { repo.getVoteStatistic(voteId) },
-            { listener(it) },
-            isRetry = false
+            { listener(it) }
         )
     }
 
@@ -524,8 +518,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
                 // keeps the draft.
                 LessonConstant.speakInput = ""
             },
-            { it.printStackTrace() },
-            isRetry = false
+            { it.printStackTrace() }
         )
     }
 
@@ -568,8 +561,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
                 isWaitForSendFlower.postValue(Unit)
                 ScSdkUtil.updateSendFlower()
             },
-            { it.printStackTrace() },
-            isRetry = false
+            { it.printStackTrace() }
         )
     }
 
@@ -648,8 +640,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
             {
                 if (!it.isNullOrEmpty()) chatMessages.postValue(ArrayList(it))
             },
-            retryError = { getTeacherChatMessageList() },
-            isRetry = false
+            error = { getTeacherChatMessageList() }
         )
     }
 
@@ -658,8 +649,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
             { repo.getTeacherChatMessageList() },
             {
                 if (!it.isNullOrEmpty()) teacherMsgs.postValue(ArrayList(it))
-            },
-            isRetry = false
+            }
         )
     }
 
@@ -725,8 +715,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         launchResult(
             { repo.getRoomStatus() },
             { roomStatus.value = it },
-            { it.printStackTrace() },
-            isRetry = false
+            { it.printStackTrace() }
         )
     }
 
@@ -735,8 +724,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         launchResult(
             { repo.getGroupDebateInfo() },
             { groupDiscussInfo.value = (it) },
-            { it.printStackTrace() },
-            isRetry = false
+            { it.printStackTrace() }
         )
     }
 
@@ -749,7 +737,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
             { repo.getGroupDebateIntegral(groupDebateId) },
             {
                 groupDiscussHaveResultId = groupDebateId
-                listener(it.integral)
+                listener(it.integralNum)
             },
             { listener(0) }
         )
@@ -772,8 +760,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         launchResult(
             { repo.reportPatrolDeviceInfo() },
             { },
-            { it.printStackTrace() },
-            isRetry = false
+            { it.printStackTrace() }
         )
     }
 
@@ -791,7 +778,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
                         delay(3_000)
                         try {
                             val data = repo.getTrtcStatus()
-                            if (data.isSuccess) {
+                            if (data.isSuccess()) {
                                 privateChatStatus.postValue(data.data!!.status)
                             }
                         } catch (e: Throwable) {
@@ -812,8 +799,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         launchResult(
             { repo.reportPrivateChat(status) },
             { success(true) },
-            { success(false) },
-            isRetry = true
+            { success(false) }
         )
     }
 
@@ -840,7 +826,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         showPhotoOnwWall(photoOnWall = photoOnWall)
     }
 
-    private fun getPhotoOnWallToken(releaseId: String) {
+    fun getPhotoOnWallToken(releaseId: String) {
         // This guard also ends the 3 s retry loop once stopPhotOnWall has cleared the started
         // flag.
         if (!isStartedPhotoOnWall) return
@@ -865,8 +851,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
                     error.printStackTrace()
                     getPhotoOnWallToken(releaseId)
                 }
-            },
-            isRetry = false
+            }
         )
     }
 
@@ -915,8 +900,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         launchResult(
             { repo.photoOnWallLoadComplete(photoOnWall!!.releaseId) },
             { },
-            { it.printStackTrace() },
-            isRetry = false
+            { it.printStackTrace() }
         )
     }
 
@@ -934,7 +918,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
                     for (i in 0 until Int.MAX_VALUE) {
                         try {
                             val data = repo.getUserStatus()
-                            if (data.isSuccess) {
+                            if (data.isSuccess()) {
                                 if (data.data!!.photoOnWallStatus != 1) {
                                     askOnlineStatusTimer?.cancel()
                                     askOnlineStatusTimer = null
@@ -960,7 +944,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         }
     }
 
-    private var askOnlineStatusTimer: Job? = null
+    var askOnlineStatusTimer: Job? = null
 
     fun openOrShrinkHandup() {
         isOpenHandUp.value = !(isOpenHandUp.value ?: false)
@@ -970,8 +954,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         launchResult(
             { repo.reportStreamQuality(definition) },
             { },
-            { it.printStackTrace() },
-            isRetry = false
+            { it.printStackTrace() }
         )
     }
 
@@ -979,8 +962,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         launchResult(
             { repo.changeStreamQuality(definition) },
             { },
-            { it.printStackTrace() },
-            isRetry = false
+            { it.printStackTrace() }
         )
     }
 
@@ -988,14 +970,13 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         launchResult(
             { repo.getHomeworkInfo() },
             { suc(it) },
-            { it.printStackTrace() },
-            isRetry = true
+            { it.printStackTrace() }
         )
     }
 
     init {
-        setBaseVideoRepo(repo)
-        setLive(true)
+        baseVideoRepo = repo
+        isLive = true
         // A tick value of 0 is ignored, and every other tick drives all the per-second countdowns.
         startCountDown {
             if (it == 0L) return@startCountDown
@@ -1064,7 +1045,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe()
 
-        getVideoState().postValue(VideoState.UN_START)
+        videoState.postValue(VideoState.UN_START)
         integralNum.postValue("0")
         isShowHandUp.postValue(false)
         enableChangeToLookTeacher.postValue(true)

@@ -30,7 +30,7 @@ class CustomVideoSeekBarListener(
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         logi { "onStopTrackingTouch:" + seekBar.progress }
         // The player seeks before the view model clears its seek state.
-        player()?.onSeekEnd(seekBar.progress)
+        player()?.onSeekEnd(seekBar.progress.toLong())
         viewModel.onSeekEnd()
 
     }

@@ -205,10 +205,10 @@ class DanmuMessageViewModel : BaseStudingViewModel() {
                 logi { "uploadAudio.start" }
                 val ossSecretResult = repo.getOssSecret()
 
-                if (ossSecretResult.isSuccess) {
+                if (ossSecretResult.isSuccess()) {
                     logi { "uploadAudio.getoss.success" }
                     withContext(Dispatchers.IO) {
-                        File(filePath).upLoadAudio(ossSecretResult.data) {
+                        upLoadAudio(File(filePath), ossSecretResult.data) {
                             if (it.isNotEmpty()) {
                                 logi { "uploadAudio.upload.success" }
                                 launchUI {
@@ -216,7 +216,7 @@ class DanmuMessageViewModel : BaseStudingViewModel() {
                                         val sendResult =
                                             repo.sendChat(message, audioDuration = audioTime, audioUrl = it)
                                         logi { "sendAudio result:$sendResult" }
-                                        if (sendResult.isSuccess) {
+                                        if (sendResult.isSuccess()) {
                                             sendMessage.postValue(ReceiveData.initEmpty().apply {
                                                 this.message = identifyResult.value ?: ""
                                                 this.audioDuration = audioTime

@@ -10,6 +10,6 @@ data class HandUpSuccess(
     override fun invoke(p1: Any?) {
         val isHandUp = true
         listener.invoke(isHandUp)
-        viewModel.isShowHandUp().value = isHandUp
+        viewModel.isShowHandUp.value = isHandUp
     }
 }

@@ -35,13 +35,13 @@ private suspend fun NewSmallClassLiveViewModel.loadRoomStatus(
             }
             // An empty or missing student list leaves roomStudents unchanged, so a blank reply
             // never clears the shown list.
-            if (response != null && response.isSuccess && !response.data.isNullOrEmpty()) {
+            if (response != null && response.isSuccess() && !response.data.isNullOrEmpty()) {
                 roomStudents.value = response.data
             }
             // Status is published after roomStudents, so refreshStatus observers already see the
             // new students.
             result?.let {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     (refreshStatus as MutableLiveData<ClassRoomStatus>).value = it.data
                 }
             }
@@ -54,7 +54,7 @@ private suspend fun NewSmallClassLiveViewModel.loadRoomStatus(
                 null
             }
         }
-        if (user != null && user.isSuccess) {
+        if (user != null && user.isSuccess()) {
             (refreshUser as MutableLiveData<RoomUser>).value = user.data
         }
 

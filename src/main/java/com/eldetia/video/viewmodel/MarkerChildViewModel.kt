@@ -28,13 +28,13 @@ class MarkerChildViewModel : BaseStudingViewModel() {
     val isShowHistoryMark: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 
     fun getTeacherMarker() {
-        launchResult(request = { repo.fetchImportantTags() }, success = {
+        launchResult(block = { repo.fetchImportantTags() }, success = {
             if (it.isNotEmpty()) {
                 markers.postValue(Tuple3(a = it, b = -1, c = false))
             }
             isEmpty.postValue(it.isEmpty())
             ScSdkUtil.updateLiveViewCheckMarkList()
-        }, cancellable = true)
+        }, isShowDialog = true)
     }
 
     fun getStudentMarker(isFirst: Boolean = false) {
@@ -80,8 +80,8 @@ class MarkerChildViewModel : BaseStudingViewModel() {
                         // a previous list.
                         forEach {
                             it.apply {
-                                open = false
-                                edited = false
+                                isOpen = false
+                                isEdited = false
                             }
                             cur.add(it)
                         }
@@ -113,7 +113,7 @@ class MarkerChildViewModel : BaseStudingViewModel() {
         content: String,
         listener: () -> Unit
     ) {
-        launchResult(request = { repo.editNote(content, id.toInt()) }, success = {
+        launchResult(block = { repo.editNote(content, id.toInt()) }, success = {
             markers.value?.a?.apply {
                 // A new list is posted, but the marker objects are shared with the old list and
                 // changed in place.
@@ -126,8 +126,8 @@ class MarkerChildViewModel : BaseStudingViewModel() {
                         index = i
                         it.apply {
                             this.content = content
-                            edited = true
-                            open = true
+                            isEdited = true
+                            isOpen = true
                         }
                     }
                 }
@@ -135,16 +135,16 @@ class MarkerChildViewModel : BaseStudingViewModel() {
                 listener()
                 toast { getStringFromRes(R.string.data_add_note_success) }
             }
-        }, fail = {
+        }, error = {
             if (it.code == 400)
                 toast { it.errMsg }
             else
                 toast { getStringFromRes(R.string.data_add_note_faild_for_check_network) }
-        }, cancellable = true, errorMsg = R.string.data_is_in_submiting)
+        }, isShowDialog = true, dialogMsg = R.string.data_is_in_submiting)
     }
 
     fun deleteMark(data: ImportantMarker) {
-        launchResult(request = { repo.deleteMark(data.id) }, success = {
+        launchResult(block = { repo.deleteMark(data.id) }, success = {
             markers.value?.a?.apply {
                 val current = mutableListOf<ImportantMarker>()
                 current.addAll(this)
@@ -159,7 +159,7 @@ class MarkerChildViewModel : BaseStudingViewModel() {
                 }
                 LiveEventBus.get<Any>("EVENT_DELETE_MARK").post(Unit)
             }
-        }, cancellable = true)
+        }, isShowDialog = true)
     }
 
     fun showOrHideHistoryMark(isShow: Boolean) {

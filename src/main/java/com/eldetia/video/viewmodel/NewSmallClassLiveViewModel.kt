@@ -49,11 +49,11 @@ import kotlinx.coroutines.launch
 
 class NewSmallClassLiveViewModel : BaseVideoViewModel() {
 
-    private val repo = NewSmallClassLiveRepository()
+    val repo = NewSmallClassLiveRepository()
 
     //初始化仓库
     init {
-        setBaseVideoRepo(repo)
+        baseVideoRepo = repo
     }
 
     //roomInfo 房间信息
@@ -140,7 +140,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
     var lastRedpacketRainId = ""
 
     init {
-        setLive(true)
+        isLive = true
         startCountDown {
             // The tick with value 0 is skipped. Every other tick drives the control, break,
             // answer-card and photo-wall timers.
@@ -158,7 +158,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         isForbidden.value = false
     }
 
-    override fun getThrowingUrl(): RtmpInfo {
+    override val throwingUrl: RtmpInfo get() {
         return RtmpInfo("", "", "", "")
     }
 
@@ -168,7 +168,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
             try {
                 //并行方式加载网络数据
                 val info = async { repo.getRoomInfo() }
-                val playData = async { repo.getPlayData() }
+                val playData = async { repo.getRoomStatus() }
                 val userData = async { repo.getRoomUser() }
                 // All three requests start before any await, so the wait lasts as long as the
                 // slowest one. All three must succeed for the room to load.
@@ -185,7 +185,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
                         user.data.getMyData(room.data.liveRoomStudent.studentId)!!.userName,
                         user.data.getMyData(room.data.liveRoomStudent.studentId)!!.userAvatar,
                         room.data.liveRoomStudent.groupId,
-                        room.data.liveRoomStudent.isFirstEnterLive(),
+                        room.data.liveRoomStudent.isFirstEnterLive,
                         room.data.liveRoomStudent.learnUuid
                     )
                     roomStatus = status.data
@@ -193,7 +193,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
                     roomInfo.value = room.data
                     listener(true)
                     lessonName.value = roomInfo.value!!.liveRoom.name
-                    teacherName.postValue(roomUser?.getTeacher()?.userName)
+                    teacherName.postValue(roomUser?.teacher?.userName)
                 } else {
                     //当登陆过期的时候才跳转到登陆界面
                     if ((room?.statusCode == 401 || status?.statusCode == 401 || user?.statusCode == 401)) {
@@ -232,9 +232,9 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         initheartWebsocket(
             roomInfo.value!!.heartbeat.url,
             roomInfo.value!!.heartbeat.token,
-            roomInfo.value!!.heartbeat.heartTime
+            roomInfo.value!!.heartbeat.intervalTime
         )
-        H5PreLoadManager.getInstance().downLoad()
+        H5PreLoadManager.instance.downLoad()
         //初始化直播间状态
         initRoomStatus(roomStatus)
         //上报设备信息
@@ -249,7 +249,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         videoState.value = roomStatus?.initRoomStatus()
         // isLivePaused changes only when the state is PLAYING. A null status counts as paused.
         if (videoState.value == VideoState.PLAYING)
-            isLivePaused.value = roomStatus?.isLivePause() ?: true
+            isLivePaused.value = roomStatus?.isLivePause ?: true
         integralNum.postValue(roomStatus?.integralNum)
         // This must be worked out before isForbidden changes. It compares the old flag with
         // whether the new shutUp status is in 1..3, so a notice is added only when the flag flips.
@@ -289,7 +289,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
     fun getRoomStudents() {
         launchResult({ repo.getRoomStudents() }, {
             roomStudents.value = it
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -300,7 +300,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         launchUI {
             try {
                 if (!isOnlyRefreshUser) {
-                    val status = repo.refreshRoomStatus()
+                    val status = repo.getRoomStatus()
                     if (status.isSuccess()) {
                         refreshStatus.value = status.data
                         initRoomStatus(status.data)
@@ -328,7 +328,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
             listener(true)
         }, {
             listener(false)
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     fun cancelHandup() {
@@ -337,7 +337,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         cancelWaitControl()
         launchResult({ repo.cancelHandUp() }, {
         }, {
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     private fun cancelWaitControl() {
@@ -434,7 +434,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
             }, {
                 showData.mMessageStatus = IMessage.MessageStatus.SEND_FAILED
                 sendMessage.value = showData
-            }, isLoading = false
+            }, isShowDialog = false
         )
     }
 
@@ -469,7 +469,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
             )
         )
         messageData.mMessageStatus = status
-        messageData.messageId = uuid
+        messageData.setMessageId(uuid)
         messageData.isHotMessage = hotMessage
         messageData.currentLevel = currentLevel
         messageData.currentLevelTitle = currentLevelTitle
@@ -483,7 +483,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
     fun reportDeviceInfo(micStatus: Int = 1) {
         launchResult({ repo.reportDeviceInfo(micStatus) }, {
 
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -498,7 +498,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
             { repo.setCamera(cameraStatus, cameraSwitch, imagesStatus) },
             {
             },
-            isLoading = false
+            isShowDialog = false
         )
     }
 
@@ -509,7 +509,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         launchResult({ repo.reportAgreeOpenCamera(cameraStatus) },
             {
             },
-            isLoading = true
+            isShowDialog = true
         )
     }
 
@@ -526,7 +526,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         })
     }
 
-    private var isUploadSwitchToAppSuccess = false
+    var isUploadSwitchToAppSuccess = false
 
     fun switchToBackground(isSwitchToBg: Boolean) {
         // A foreground report is skipped once one has succeeded. Any background report clears the
@@ -554,7 +554,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
                 }
             }
 
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     //一起点赞，显示
@@ -584,7 +584,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
             val nameArray = togetherMessages.map {
 
                 "${
-                    subStringMaxLength(it.data.studentName, 5)
+                    it.data.studentName.subStringMaxLength(5)
                 }${
                     if (it.count == 1) ""
                     else "<b><i><font color=\"#ffd700\" size=\"${getDimensFromRes(if (isPad()) R.dimen.dp_9 else R.dimen.dp_8)}\">x</font><font color=\"#ffd700\">${if (it.count < 999) it.count else 999}</font></i></b>"
@@ -595,7 +595,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
                 GroupChatMessageData(show, GroupChatType.TOGETHER_MESSAGE).apply {
                     // The id of the run's first message keeps every merged emission pointing at
                     // the same chat item.
-                    messageId = togetherMessages.first().data.messageUuid
+                    setMessageId(togetherMessages.first().data.messageUuid)
                     //最多显示999
                     togetherNum = if (totalCount < 999) totalCount else 999
                     togetherType = togetherMessages.first().type
@@ -625,7 +625,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
             //更新云采集发送的鲜花
             ScSdkUtil.updateSendFlower()
         }, {
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -637,7 +637,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
             { repo.reportTrtcDeviceInfo() },
             {},
             {},
-            isLoading = false
+            isShowDialog = false
         )
     }
 
@@ -649,12 +649,12 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         // Focus mode hides chat and interaction mode shows it. The local state changes without
         // waiting for the server report.
         isShowMsg.value = !isFocusMode
-        launchResult({ repo.reportFocusMode(isFocusMode) }, {}, {}, isLoading = false)
+        launchResult({ repo.reportFocusMode(isFocusMode) }, {}, {}, isShowDialog = false)
     }
 
 
     //查询是否在线
-    private var askOnlineStatusTimer: Job? = null
+    var askOnlineStatusTimer: Job? = null
     fun getUserStatus(isStart: Boolean) {
         logi { "请求onlineStatus::${isStart}" }
         try {
@@ -746,7 +746,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
     }
 
     //多次尝试获取token和url
-    private fun getPhotoOnWallToken(releaseId: String) {
+    fun getPhotoOnWallToken(releaseId: String) {
         // This retries every 3 s until a token arrives. stopPhotOnWall clears the flag, which ends
         // the retries.
         if (!isStartedPhotoOnWall) return  // 标记没有同意上台
@@ -762,7 +762,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
             if (isStartedPhotoOnWall && photoOnWall == null) showPhotoOnwWall(it)
         }, {
             startTimer(3000L) { getPhotoOnWallToken(releaseId) }
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     private fun showPhotoOnwWall(photoOnWall: PhotoOnWall) {
@@ -814,7 +814,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
     private fun reportPhotoOnWall() {
         launchResult({
             repo.photoOnWallLoadComplete(photoOnWall!!.releaseId)
-        }, {}, {}, isLoading = false)
+        }, {}, {}, isShowDialog = false)
     }
 
     /**
@@ -838,7 +838,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         }, {
             if (type == 1) eventAudioId = 0L else eventBoardId = 0L
         }, {
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     override fun initPlayData() {}

@@ -21,7 +21,7 @@ class OneToOneLiveViewModel : BaseVideoViewModel() {
 
 	private var isSendChating = false
 
-	private val repo: OneToOneLiveRepository = OneToOneLiveRepository().also { setBaseVideoRepo(it) }
+	private val repo: OneToOneLiveRepository = OneToOneLiveRepository().also { baseVideoRepo = it }
 
 	val isTeacherOnline: MutableLiveData<Boolean> by lazy { MutableLiveData() }
 	val isTeacherInRoom: MutableLiveData<Boolean> by lazy { MutableLiveData() }
@@ -35,14 +35,13 @@ class OneToOneLiveViewModel : BaseVideoViewModel() {
 		startCountDown { managerControlTime() }
 	}
 
-	override fun getThrowingUrl(): RtmpInfo {
-		return RtmpInfo("", "", "", "")
-	}
+	override val throwingUrl: RtmpInfo
+		get() = RtmpInfo("", "", "", "")
 
 	override fun initLessonInfo(it: LessonInfo) {
 		super.initLessonInfo(it)
 		// Assigned after super so this status overrides any value the base set.
-		videoState.value = it.videoStatusInSmallClass
+		videoState.value = it.getVideoStatusInSmallClass()
 	}
 
 	override fun initPlayData() {

@@ -51,13 +51,13 @@ class PasswordClassroomViewModel : BaseStudingViewModel() {
             // Success is posted even when no route above matched the teachType and watchVideoType
             // pair.
             joinClassroomSuccess.postValue(true)
-            ScXthkUtil.liveClickEnterClassroomBtn(isDialog,success = true, typeCourse = it.teachType, isEx = it.isExperience)
-            ScXthkUtil.liveCloseCommandPopup(isDialog,success = true)
+            ScXthkUtil.liveClickEnterClassroomBtn(isDialog,isSuccess = true, teachingModel = it.teachType, livePurpose = it.isExperience)
+            ScXthkUtil.liveCloseCommandPopup(isDialog,isJoinClass = true)
             finish()
         },{
             // Codes below 1000 report the server's message as the error reason. Higher codes
             // report a fixed network-error text instead.
-            ScXthkUtil.liveClickEnterClassroomBtn(isDialog,success = false, errorReason = if (it.code < 1000) it.errMsg else "网络错误")
+            ScXthkUtil.liveClickEnterClassroomBtn(isDialog,isSuccess = false, reason = if (it.code < 1000) it.errMsg else "网络错误")
             defUI.toastEvent.postValue(it.errMsg)
             // In dialog mode a failed join also closes the screen. Otherwise the screen stays open
             // so the password can be retried.

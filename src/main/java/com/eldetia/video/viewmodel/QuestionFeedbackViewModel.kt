@@ -107,7 +107,7 @@ class QuestionFeedbackViewModel : BaseStudingViewModel() {
                         this
                     ) { result ->
                         launchUI {
-                            if (result.isSuccess) {
+                            if (result.isSuccess()) {
                                 feedback(type, ArrayList<String>().apply {
                                     addAll(result.data.map {
                                         it.url
@@ -161,7 +161,7 @@ class QuestionFeedbackViewModel : BaseStudingViewModel() {
             ScSdkUtil.updateLiveSubmitProblemFeedback(selectedImgs.value?.size ?: 0, type, false)
         }, {
             isSubmiting = false
-        }, showLoading = true, loadingText = R.string.data_is_in_submiting)
+        }, isShowDialog = true, dialogMsg = R.string.data_is_in_submiting)
     }
 
 
@@ -170,6 +170,6 @@ class QuestionFeedbackViewModel : BaseStudingViewModel() {
             repo.getProblemList()
         }, {
             questionList.postValue(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 }

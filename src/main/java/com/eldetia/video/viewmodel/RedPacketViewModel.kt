@@ -57,12 +57,12 @@ class RedPacketViewModel: BaseStudingViewModel() {
         // Waits a random 0 to randomTime*1000-1 ms before the request, e.g. 0..2999 ms when
         // delaySubmitTime is 3. nextInt needs a positive bound, so delaySubmitTime must be at
         // least 1.
-        startTimer(Random().nextInt(randomTime * 1000)){
+        startTimer(Random().nextInt(randomTime * 1000).toLong()){
             launchResult(
-                requestBlock = {
+                block = {
                     repo.openRedPacket(redpacket!!.redPacketId)
                 },
-                resultBlock = {
+                success = {
                     job?.cancel()
                     isGetZero.value = it.value == 0
                     receiveIntegralNum.value = it.value.toString()
@@ -70,7 +70,7 @@ class RedPacketViewModel: BaseStudingViewModel() {
                     redpacketHint.value = redpacket?.showMsg
                     ScSdkUtil.updateReceiveRedpacket(redpacket!!.redPacketId,it.value != 0,it.value)
                 },
-                errorBlock = {
+                error = {
                     if(isClosedByTeacher || isTimeEnd) {
                         // After a teacher close or timeout, a failed request shows as an opened
                         // packet with zero reward instead of a toast.
@@ -86,8 +86,7 @@ class RedPacketViewModel: BaseStudingViewModel() {
                     isOpening = false
                     ScSdkUtil.updateReceiveRedpacket(redpacket!!.redPacketId,false)
                 },
-                showTip = false,
-                finallyBlock = {
+                complete = {
                     defUI.dismissDialog.call()
                 }
             )
@@ -130,13 +129,13 @@ class RedPacketViewModel: BaseStudingViewModel() {
 
     fun redpacketLoadComplete() {
         launchResult(
-            requestBlock = {
+            block = {
                 repo.redpacketLoadComplete(redpacket!!.redPacketId)
             },
-            resultBlock = {
+            success = {
 
             },
-            errorBlock = {
+            error = {
                 logi{Log.getStackTraceString(it)}
             }
         )

@@ -54,7 +54,7 @@ class RedPacketsRainViewModel : BaseStudingViewModel() {
                 if (reduceTime.value != "0") {
                     isOpening = false
                 } else if (!isHaveValue) isGetZero().value = true
-            }, finallyed = {
+            }, complete = {
                 if (reduceTime.value == "0") {
                     // Once the countdown reads "0", the result is shown after success or failure,
                     // and no further open is allowed.
@@ -62,7 +62,7 @@ class RedPacketsRainViewModel : BaseStudingViewModel() {
                     defUI.dismissDialog.call()
                     showResult.postValue(Unit)
                 }
-            }, false)
+            }, isShowDialog = false)
         }
     }
 

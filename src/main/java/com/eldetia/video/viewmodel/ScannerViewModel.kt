@@ -63,7 +63,7 @@ class ScannerViewModel : BaseStudingViewModel() {
             // Runs when the request itself fails. A business error arrives through scannerError
             // instead.
             errorListener()
-        }, showFullLoading = false)
+        }, isShowDialog = false)
     }
 
 }

@@ -44,7 +44,7 @@ class SignViewModel : BaseStudingViewModel() {
     }
 
     fun sign() {
-        launchResult({ repo.sign() }, { initResult(it) }, showFullLoading = true)
+        launchResult({ repo.sign() }, { initResult(it) }, isShowDialog = true)
     }
 
     private fun initResult(data: IntegralNumData) {

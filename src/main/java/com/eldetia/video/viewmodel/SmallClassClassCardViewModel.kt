@@ -139,7 +139,7 @@ class SmallClassClassCardViewModel : BaseStudingViewModel() {
 
 				val time = replayEventData.answerTime
 				// answerTime is in seconds and formatMS takes milliseconds, so 60 becomes 60000.
-				reduse_time.postValue(TimeUtil.formatMS(time * 1000))
+				reduse_time.postValue(TimeUtil.formatMS(time * 1000L))
 				optionList.postValue(replayEventData.optionList)
 				startTime = System.currentTimeMillis()
 

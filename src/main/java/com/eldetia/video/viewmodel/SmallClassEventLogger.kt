@@ -6,6 +6,6 @@ import com.eldetia.mvvmarch.network.ResponseThrowable
 data object SmallClassEventLogger : (ResponseThrowable) -> Unit {
     override fun invoke(p1: ResponseThrowable) {
         // Passes a lambda, so the trace is formatted only if invoked.
-        SmallClassStackTrace(p1).logi()
+        logi(SmallClassStackTrace(p1))
     }
 }

@@ -123,10 +123,10 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
     var isForbiddened = false
 
     init {
-        setBaseVideoRepo(repo)
+        baseVideoRepo = repo
 
-        setLive(true)
-        setSmallClass(true)
+        isLive = true
+        isSmallClass = true
 
         startCountDown {
             managerControlTime()
@@ -243,18 +243,18 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
         websocketSatus.postValue(0L.toT(0L))
     }
 
-    override fun getThrowingUrl(): RtmpInfo {
+    override val throwingUrl: RtmpInfo get() {
         return RtmpInfo("", "", "", "")
     }
 
     override fun initLessonInfo(it: LessonInfo) {
         super.initLessonInfo(it)
 
-        H5PreLoadManager.getInstance().downLoad()
+        H5PreLoadManager.instance.downLoad()
 
         // setValue is synchronous, so checks made right after see the new state. LiveData requires
         // it on the main thread.
-        videoState.value = it.videoStatusInSmallClass
+        videoState.value = it.getVideoStatusInSmallClass()
 
         lessonTime.value = it.classDatetime
 
@@ -296,7 +296,7 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
         getTeacherChatMessageList()
 
         // Polls class status every 5000 ms, but only once the board has been initialised.
-        startCountDown(period = 5000L) {
+        startCountDown(delayTime = 5000L) {
             if (isInitBoard) {
                 getSmallClassStatus()
             }
@@ -322,10 +322,10 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
             sendMsg.postValue(it?.content)
             // The shared draft input is cleared only after the send succeeds.
             LessonConstant.speakInput = ""
-        }, empty = {
+        }, error = {
             if (it.code == 400)
                 toast { it.errMsg }
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     private fun managerSendFlowerTime() {
@@ -348,7 +348,7 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
             return
         }
 
-        if (isOnlyLookTeacher().value == true) {
+        if (isOnlyLookTeacher.value == true) {
             changeChatList()
         }
 
@@ -358,10 +358,10 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
             // With 10, flowers stay disabled for ten ticks (10 down to 1) and are enabled again on
             // the tick that sees 0.
             sendFlowerTime = 10
-        }, empty = {
+        }, error = {
             if (it.code == 400)
                 toast { it.errMsg }
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     fun quickSend1() {
@@ -386,10 +386,10 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
         }, {
             isSignSuccess.postValue(true)
             signIntegralNum.postValue("+${it.integralNum}")
-        }, empty = {
+        }, error = {
             if (it.code == 400)
                 toast { it.errMsg }
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     fun getSmallClassGroup(lastTime: Long = 0L) {
@@ -405,9 +405,9 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
                 smallclassGroup.postValue(it)
                 changeWebStatusByWebsocket(lastTime.toString(), true)
             }
-        }, empty = {
+        }, error = {
             it.printStackTrace()
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     fun setFocusMode() {
@@ -416,10 +416,10 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
         }, {
             // Flips the local flag only after the server call succeeds.
             isFocusMode.postValue(!(isFocusMode.value ?: false))
-        }, empty = {
+        }, error = {
             if (it.code == 400)
                 toast { it.errMsg }
-        },isLoading = true)
+        },isShowDialog = true)
     }
 
     fun getClassTest(isBySelf: Boolean, lastTime: Long = 0L) {
@@ -436,10 +436,10 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
                 questionData.postValue(it)
                 changeWebStatusByWebsocket(lastTime.toString(), false)
             }
-        }, empty = {
+        }, error = {
             if (isBySelf && it.code == 400)
                 toast { it.errMsg }
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     fun handUp() {
@@ -458,10 +458,10 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
             isHandUp.postValue(true)
 
             toast { getStringFromRes(R.string.data_hand_up_success) }
-        }, empty = {
+        }, error = {
             if (it.code == 400)
                 toast { it.errMsg }
-        }, isLoading = true)
+        }, isShowDialog = true)
     }
 
     fun hideHandUp() {
@@ -479,7 +479,7 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
 
                 receiveDatas.postValue(tmpList)
             }
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     private fun getTeacherChatMessageList() {
@@ -492,7 +492,7 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
 
                 teacherMsgs.postValue(tmpList)
             }
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     private fun managerAnswerCardTime() {
@@ -523,9 +523,9 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
             repo.getSmallClassStatus()
         }, {
             initSmallClassStatusResult(it)
-        }, empty = {
+        }, error = {
             it.printStackTrace()
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     private fun initSmallClassStatusResult(result: SmallClassStatus) {
@@ -577,8 +577,8 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
     }
 
     fun changeProtectEyeMode() {
-        isProtectEye().value = !(isProtectEye().value ?: false)
-        LiveEventBus.get<Boolean>("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(isProtectEye().value)
-        prefs.protectEye = isProtectEye().value!!
+        isProtectEye.value = !(isProtectEye.value ?: false)
+        LiveEventBus.get<Boolean>("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(isProtectEye.value)
+        prefs.isProtectEye = isProtectEye.value!!
     }
 }

@@ -45,7 +45,7 @@ class SmallClassVoteViewModel :BaseStudingViewModel() {
                             getStringFromRes(R.string.data_vote_field_server_error)
                         }
                     }
-                }, isShowLayoutError = true
+                }
         )
     }
 }

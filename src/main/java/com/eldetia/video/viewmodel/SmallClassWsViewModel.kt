@@ -3,7 +3,7 @@ package com.eldetia.video.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.eldetia.common.BaseApp
 import com.eldetia.common.ext.logi
 import com.eldetia.common.utils.LogUploadManager
@@ -136,7 +136,7 @@ class SmallClassWsViewModel : BaseStudingViewModel() {
         // values with a different URL or token are ignored while client is non-null.
         wsInfo.toFlowable().doOnNext {
             initWebSocket(it)
-        }.autoDisposable(this).subscribe()
+        }.autoDispose(this).subscribe()
     }
 
     /**
@@ -342,7 +342,7 @@ class SmallClassWsViewModel : BaseStudingViewModel() {
                     wsIsConnect.postValue(false)
                 }
 
-                override fun onSubscribeSuccess(channel: String, historys: MutableList<String>?) {
+                override fun onSubscribeSuccess(channel: String, historys: List<String>?) {
                     // History delivered on subscribe is replayed in list order through
                     // manageMessage. It passes the same gate and may be dropped if the screen is
                     // not resumed. A null or empty list is skipped.

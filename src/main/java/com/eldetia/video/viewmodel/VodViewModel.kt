@@ -81,7 +81,7 @@ class VodViewModel : BaseVideoViewModel() {
     var nextLessonId = MutableLiveData<Tuple2<Boolean, String?>>()
 
     init {
-        setBaseVideoRepo(repo)
+        baseVideoRepo = repo
 
         // Countdown ticks skip managerControlTime while a seek is showing.
         startCountDown { _ ->
@@ -164,7 +164,7 @@ class VodViewModel : BaseVideoViewModel() {
             finishWatch()
             startOrStopPlay(false)
             // Reset the heartbeat video position once playback is over. onCleared does the same.
-            HeartWebsocketClient.setVideoPoint(0)
+            HeartWebsocketClient.videoPoint = 0
         }.`as`(AutoDispose.autoDisposable(this)).subscribe()
 
         difinition.toFlowable().doOnNext {
@@ -242,7 +242,7 @@ class VodViewModel : BaseVideoViewModel() {
     }
 
     fun getChatData(time: Int) {
-        if (isRecord()) return
+        if (isRecord) return
 
         logi{"getChatData:$time ==== $lastChatTime"}
         // Floor of 1000. A pull at time 0 stores 1000, so the next one waits until 61000.
@@ -265,7 +265,7 @@ class VodViewModel : BaseVideoViewModel() {
     }
 
     fun playVideo(position: Int) {
-        getPlayData()?.videoPlayInfo?.get(position)?.run {
+        playData?.videoPlayInfo?.get(position)?.run {
             getVidData(this)
             isChangeVideo = true
         }
@@ -324,7 +324,7 @@ class VodViewModel : BaseVideoViewModel() {
      */
     fun onProgressChange(currentPosition: Int, bufferPosition: Int) {
         // Heartbeat position is sent in seconds.
-        getHeartParams().postValue((currentPosition / 1000))
+        heartParams.postValue((currentPosition / 1000))
 
         if (isPlaying.value == true) {
             // Local progress in seconds, kept per teaching stage, and only while playing.
@@ -360,7 +360,7 @@ class VodViewModel : BaseVideoViewModel() {
                                 nextLessonId.postValue(false toT null)
                             } else {
                                 this[index + 1].apply {
-                                    isNextCourseIsLocked = isLocked
+                                    isNextCourseIsLocked = isLocked()
 
                                     // A locked next lesson is reported the same way as having
                                     // none.
@@ -392,7 +392,7 @@ class VodViewModel : BaseVideoViewModel() {
         launchResult({
             videoApi.getPlayData()
         }, {
-            setPlayData(it)
+            playData = it
             it.videoPlayInfo.firstOrNull { vi ->
                 vi.videoId == videoInfo.videoId
             }.apply {
@@ -414,15 +414,15 @@ class VodViewModel : BaseVideoViewModel() {
 
     override fun initLessonInfo(lessonInfo: LessonInfo) {
         super.initLessonInfo(lessonInfo)
-        if (isRecord()) getLessonList()
+        if (isRecord) getLessonList()
 
         isOldLiveRoom.value = lessonInfo.isOldLiveRoom
         integralNum.value = lessonInfo.integral ?: "0"
     }
 
     override fun initPlayData() {
-        getPlayData()?.run {
-            getVideoState().postValue(VideoState.LOADING)   //视频加载状态
+        playData?.run {
+            videoState.postValue(VideoState.LOADING)   //视频加载状态
 
             // With no videos to play, the screen is closed.
             if (videoPlayInfo.isNullOrEmpty())
@@ -457,7 +457,7 @@ class VodViewModel : BaseVideoViewModel() {
     private fun initLastWatchTime(videoData: VideoPlayInfo) {
         // Record mode ignores the local per-stage progress and uses only the server's
         // lastWatchSecond.
-        val lastSecondInTmp = if (isRecord()) null else lastWatchSeconds[videoData.teachingStage]
+        val lastSecondInTmp = if (isRecord) null else lastWatchSeconds[videoData.teachingStage]
         lastWatchTime = if (lastSecondInTmp == null) {
             // Resume time is shown only within [10, duration - 10] seconds. For a 600 s video that
             // is 10..590, so 5 or 595 gives "". A video shorter than 20 s gives an empty range, so
@@ -476,11 +476,11 @@ class VodViewModel : BaseVideoViewModel() {
         }
     }
 
-    override fun getThrowingUrl(): RtmpInfo? = stagePlayInfo.value?.getFirstUrl()
+    override val throwingUrl: RtmpInfo? get() = stagePlayInfo.value?.firstUrl
 
     override fun onCleared() {
         super.onCleared()
-        HeartWebsocketClient.setVideoPoint(0)
+        HeartWebsocketClient.videoPoint = 0
     }
 
     fun setVideoInteraction(videoInteraction: Boolean) {

@@ -58,6 +58,6 @@ class VoteViewModel :BaseStudingViewModel() {
             }else {
                 toast{ getStringFromRes(R.string.data_vote_field_server_error)}
             }
-        },isLoading = true, showDialogStr = R.string.data_is_in_submiting)
+        },isShowDialog = true, dialogMsg = R.string.data_is_in_submiting)
     }
 }

@@ -30,7 +30,7 @@ class WebEventViewModel :BaseStudingViewModel() {
                         val data = ArrayList<UpLoadImgState>()
                         data.addAll(it.data)
                         selectedImgs.postValue(data)
-                        if (!it.isSuccess) {
+                        if (!it.isSuccess()) {
                             toast{it.message}
                         }
                     }

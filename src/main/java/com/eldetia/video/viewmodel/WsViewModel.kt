@@ -134,7 +134,7 @@ class WsViewModel : BaseStudingViewModel() {
      */
     private var obj: JSONObject? = null
     var client: IWebSocketClient? = null
-    private var isNeedReport = false
+    var isNeedReport = false
     var isOutSide = false
     /**
      * Compared with the current time in onSubscribeSuccess. Within 2000 ms of it, replayed history
@@ -143,7 +143,7 @@ class WsViewModel : BaseStudingViewModel() {
     var lastRefreshRoomStatusTime = 0L
     var isAccountSqueezed = false//账号是否被挤掉
     var isOnResume = true
-    private var msgUUid = ""
+    var msgUUid = ""
 
 
     /** 直播结束标识 */
@@ -154,11 +154,17 @@ class WsViewModel : BaseStudingViewModel() {
 
     var isToThrowScreen = false
 
+    /** 重连后已跟随直播 */
+    private var isFollowLive = false
+
+    /** The screen of this room was there before the reconnect (it is not finishing). */
+    private fun isExistByThrowingScreen(activity: android.app.Activity) = !activity.isFinishing
+
     /**
      * 处理 websocket 消息
      */
     @Synchronized
-    private fun manageMessage(json: String, isNeedDo: Boolean = true, isHistory: Boolean = false) {
+    fun manageMessage(json: String, isNeedDo: Boolean = true, isHistory: Boolean = false) {
         launchUI {
             // Both are reset for each message, so a frame that fails to parse can never send the
             // report of the previous one.
@@ -680,7 +686,7 @@ class WsViewModel : BaseStudingViewModel() {
             client = CustomWebsocketClient(
                 websocket.wsUrl, websocket.socketToken, websocket.channels
             ).apply {
-                addWebSocketListener(object : CustomWebsocketListener() {
+                addWebSocketListener(object : CustomWebsocketListener {
                     //首次连接不发送重连通知
                     private var isFirstConnect = true
 
@@ -808,7 +814,7 @@ class WsViewModel : BaseStudingViewModel() {
      * envelope's report is true.
      */
     private fun report(msgId: String) =
-        launchResult({ reportBody(msgId) }, { reportSuccess(msgId) }, { reportError() })
+        launchResult({ wsViewModelReport(msgId) }, wsViewModelReportSuccess(msgId), wsViewModelReport())
 
 
 }

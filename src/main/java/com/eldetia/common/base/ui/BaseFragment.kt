@@ -48,7 +48,13 @@ abstract class BaseFragment<VB : BaseViewModel, DB : ViewDataBinding> : BaseArch
         return multiState
     }
 
+    /**
+     * Reads the fragment's arguments; runs before initView, as in BaseDialogFragment.
+     */
+    open fun initArgs(arguments: Bundle?) {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        initArgs(arguments)
         super.onViewCreated(view, savedInstanceState)
         LogUploadManager.getInstance().writeEvent("SHOW_FRAGMENT:" + this::class.java.simpleName)
         startObserve()
