@@ -61,6 +61,7 @@ public class TEduBoardController {
     public void undo() { }
     public void redo() { }
     public void clear() { }
+    public void clear(boolean clearBackground) { }
     public void refresh() { }
     public void syncAndReload() { }
 

@@ -95,7 +95,7 @@ abstract class BaseInputDialogFragment<VM : BaseViewModel, VB : ViewDataBinding>
      */
     override fun dismiss() {
         try {
-            hideInput(this)
+            hideInput()
         } catch (e: Throwable) {
             e.printStackTrace()
         }

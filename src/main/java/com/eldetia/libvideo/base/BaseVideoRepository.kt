@@ -25,31 +25,31 @@ open class BaseVideoRepository : BaseRepository() {
         classStage: Int? = null,//课程阶段
         markType: Int? = null,//标注类型
         isLive: String? = null
-    ): BaseEntity<ImportantMarker?> {
+    ): BaseEntity<ImportantMarker> {
         // The image upload needs OSS credentials first. If this fails, the server message and
         // status code are passed through with null data.
         val result = videoApi.getOssSecret()
         return if (result.isSuccess()) {
             // Data is assumed non-null whenever isSuccess() is true.
             val ossSecret = result.data!!
-            val list = file.upLoadImgs(ossSecret)
+            val list = upLoadImgs(file, ossSecret)
             if (!list.isNullOrEmpty()) {
                 // Only the first uploaded URL is sent with the note.
                 val fileUrl = list[0]
                 videoApi.addNotes(
                     fileUrl,
                     videoTime = videoTime,
-                    classStage = classStage,
-                    isLive = isLive,
+                    teachStage = classStage,
+                    isLive = isLive ?: "0",
                     markType = markType
                 )
             } else {
                 // A null or empty upload result is reported as status 400 with a local
                 // network-failure message.
-                BaseEntity(getStringFromRes(R.string.data_add_note_faild_for_check_network), 400, null)
+                BaseEntity<ImportantMarker?>(getStringFromRes(R.string.data_add_note_faild_for_check_network), 400, null) as BaseEntity<ImportantMarker>
             }
         } else {
-            BaseEntity(result.message, result.statusCode, null)
+            BaseEntity<ImportantMarker?>(result.message, result.statusCode, null) as BaseEntity<ImportantMarker>
         }
     }
 
@@ -63,14 +63,14 @@ open class BaseVideoRepository : BaseRepository() {
     suspend fun editNote(
         text: String? = null,
         studentMarkId: Int
-    ): BaseEntity<ImportantMarker?> =
+    ): BaseEntity<ImportantMarker> =
         videoApi.addNotes(
             text = text,
             studentMarkId = studentMarkId
         )
 
 
-    suspend fun getNewStyles(): BaseEntity<List<NewAnswerCardAndVoteStyleData?>?> =
+    suspend fun getNewStyles(): BaseEntity<List<NewAnswerCardAndVoteStyleData>> =
         videoApi.getNewStyles()
 
 

@@ -68,7 +68,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
         LessonConstant.styles.clear()
         videoState.postValue(VideoState.UN_START)
         isEnableShowControl.postValue(true)
-        isProtectEye.postValue(prefs.isProtectEye())
+        isProtectEye.postValue(prefs.isProtectEye)
     }
 
     val isShowNewVote = MutableLiveData<Boolean>()
@@ -191,7 +191,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
                 listener(it)
             }, {
                 listener(listOf())
-            }, needLoading = true
+            }, isShowDialog = true
         )
         ScSdkUtil.updateLiveClickProblemFeedbackBtn()
     }
@@ -239,7 +239,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
                     file,
                     heartParams.value ?: 0,
                     LessonConstant.teachingStage,
-                    this.markType,
+                    markType,
                     if (isLive) "1" else "0"
                 )
             },
@@ -262,7 +262,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
                 }
             }, {
                 defUI.dismissDialog.call()
-            }, needLoading = false
+            }, isShowDialog = false
         )
     }
 
@@ -361,7 +361,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
                 } else {
                     toast { getStringFromRes(R.string.data_add_note_faild_for_check_network) }
                 }
-            }, needLoading = true, message = R.string.data_mark_ing
+            }, isShowDialog = true, dialogMsg = R.string.data_mark_ing
         )
     }
 

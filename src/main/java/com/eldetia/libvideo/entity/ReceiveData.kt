@@ -52,8 +52,8 @@ data class ReceiveData(
                 GroupChatMessageData(studentName.subStringMaxLength(5), GroupChatType.SEND_FLOWER).apply {
                     // Gift messages take their id from the sender and the timestamp rather than
                     // messageUuid, e.g. userId "12" and timestamp "900" give "12900".
-                    this.messageId = userId + timestamp
-                    this.userInfo = SendUser(userId = userId ?: "0", userName = studentName, data = this@ReceiveData)
+                    setMessageId(userId + timestamp)
+                    setUserInfo(SendUser(id = userId ?: "0", displayName = studentName, receiveData = this@ReceiveData))
                 }
             }
             else -> {
@@ -69,14 +69,14 @@ data class ReceiveData(
                     // GroupChatMessageData keeps its own defaults for them.
                     if ("5" != messageType) {
                         // Type "4" is displayed as a normal chat message but flagged as hot.
-                        this.hotMessage = messageType == "4"
-                        this.upLiving = isUpLiving
-                        this.imageMessage = messageType == "2"
+                        this.isHotMessage = messageType == "4"
+                        this.isUpLiving = isUpLiving
+                        this.isImageMessage = messageType == "2"
                     }
                     // Gson can leave fields null despite their non-null types, so the sender id
                     // falls back to "0".
-                    this.userInfo = SendUser(userId = userId ?: "0", userName = studentName ?: "", data = this@ReceiveData)
-                    this.messageId = messageUuid
+                    setUserInfo(SendUser(id = userId ?: "0", displayName = studentName ?: "", receiveData = this@ReceiveData))
+                    setMessageId(messageUuid)
                 }
             }
         }
@@ -96,8 +96,8 @@ data class ReceiveData(
                 else -> GroupChatType.GROUP_DISCUSS_OPPOSING_MESSAGE
             }
         ).apply {
-            this.userInfo = SendUser(userId = userId ?: "0", userName = studentName, data = this@ReceiveData)
-            this.messageId = messageUuid
+            setUserInfo(SendUser(id = userId ?: "0", displayName = studentName, receiveData = this@ReceiveData))
+            setMessageId(messageUuid)
         }
     }
 

@@ -24,12 +24,12 @@ data class ReceiveWSData<T>(
 
         if(action == "gift"){
             newMessage = GroupChatMessageData(data.studentName,SmallClassGroupChatType.SEND_FLOWER)
-            newMessage.sendFlower = true
+            newMessage.isSendFlower = true
             if(!data.timestamp.isNullOrEmpty()) {
-                newMessage.timeString = data.timestamp
+                newMessage.setTimeString(data.timestamp)
                 // toLong throws NumberFormatException on a non-numeric timestamp; a null or empty
                 // timestamp leaves timeString and duration at their defaults.
-                newMessage.duration = data.timestamp.toLong()
+                newMessage.setDuration(data.timestamp.toLong())
             }
         }else {
             // 消息发送者
@@ -57,8 +57,8 @@ data class ReceiveWSData<T>(
             )
             // A null userId is stored as "0".
             val sendUser = SendUser(data.userId?:"0", data.studentName)
-            newMessage.userInfo = sendUser
-            newMessage.messageId = data.messageUuid
+            newMessage.setUserInfo(sendUser)
+            newMessage.setMessageId(data.messageUuid)
         }
         return newMessage
     }

@@ -368,7 +368,7 @@ interface VideoApiService {
         @Field("images") imgs: String? = null,
         @Field("cpu") cpu: String = "${LessonConstant.cpuRate}%",
         @Field("trtc_network") trtc_network: String = LessonConstant.networkDelay.toString(),
-        @Field("volume") volume: String = "${VolumeManager.volumeProgressByVoiceCall}%"
+        @Field("volume") volume: String = "${VolumeManager.getVolumeProgressByVoiceCall()}%"
     ): BaseEntity<Any>
 
     @GET("v1/student/feedback/question-type-list")
@@ -397,7 +397,7 @@ interface VideoApiService {
     suspend fun reportTrtcDeviceInfo(
         @Field("cpu") cpu: String = "${LessonConstant.cpuRate}%",
         @Field("trtc_network") trtc_network: String = LessonConstant.networkDelay.toString(),
-        @Field("volume") volume: String = "${VolumeManager.volumeProgressByVoiceCall}%"
+        @Field("volume") volume: String = "${VolumeManager.getVolumeProgressByVoiceCall()}%"
     ): BaseEntity<Any>
 
     /**

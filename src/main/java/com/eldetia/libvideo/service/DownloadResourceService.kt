@@ -29,7 +29,7 @@ class DownloadResourceService : BaseService() {
                 // With no stored time an empty string is sent.
                 videoApi.getLiveResources(prefs.lastResourceTime ?: "")
             }
-            if (entity.isSuccess) {
+            if (entity.isSuccess()) {
                 // A null or empty list leaves the stored time unchanged.
                 entity.data.info?.let {
                     if (it.isNotEmpty()) {

@@ -99,7 +99,7 @@ class InitProcessService : BaseService() {
         LogUploadManager.getInstance().deleteBeforeToday()
 
         if (User.isLogin) {
-            H5PreLoadManager.getInstance().downLoad()
+            H5PreLoadManager.instance.downLoad()
         }
 
         initAliLog()

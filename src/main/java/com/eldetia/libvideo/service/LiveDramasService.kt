@@ -76,7 +76,7 @@ class LiveDramasService: BaseService() {
                 }
                 // A failed request or an empty info list downloads nothing and leaves the stored
                 // time as it was.
-                if (entity.isSuccess && !entity.data.info.isNullOrEmpty()) {
+                if (entity.isSuccess() && !entity.data.info.isNullOrEmpty()) {
                     newTimes = entity.data.newTime
                     entity.data.info.forEach { info ->
                         if (!info.audioUrl.isNullOrEmpty()) {

@@ -97,7 +97,7 @@ class DanMuManager(val mDanmuView: DanmakuView) : ILifecycleObserver() {
         val danmaku = mDanmaContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL) ?: return
         // The text holds JSON of DanmuMessageData, not plain text, so whatever draws it must parse
         // that JSON.
-        danmaku.text = DanmuMessageData(receiveData.message, receiveData.studentAvatar, receiveData.studentName, receiveData.audioDuration, receiveData.isMe).toJson()
+        danmaku.text = DanmuMessageData(receiveData.message, receiveData.studentAvatar, receiveData.studentName, receiveData.audioDuration, receiveData.isMe()).toJson()
         // Stamped with the view's current time so the item shows at once rather than being
         // scheduled later.
         danmaku.setTime(mDanmuView.currentTime)

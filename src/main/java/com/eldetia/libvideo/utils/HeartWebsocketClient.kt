@@ -133,9 +133,9 @@ class HeartWebsocketClient(
                         id,
                         if (isPlayingToHeart) 1 else 2,
                         if (isBgToHeart) 1 else 2,
-                        screen_view = if (isThrowingToHeart) 1 else 2,
-                        speed_num = speedNummHeart,
-                        video_point = videoPoint / 1000,
+                        screenView = if (isThrowingToHeart) 1 else 2,
+                        speedNum = speedNummHeart,
+                        videoPoint = videoPoint / 1000,
                         type = if (isAuto) 0 else 1
                     )
                     logi { "postPing:${result}" }

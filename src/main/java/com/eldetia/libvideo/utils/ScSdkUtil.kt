@@ -76,7 +76,7 @@ object ScSdkUtil : ScBaseUtil() {
      */
     fun updateEnterLiveRoom(type: Int = 1, isFirstEnter: Boolean) {
         val map = hashMapOf<String, Any>()
-        map["is_eyeshield"] = prefs.isProtectEye()
+        map["is_eyeshield"] = prefs.isProtectEye
         map["is_first_enter_live_course"] = if (isFirstEnter) "是" else "否"
         // Same rule as in updateOutLiveRoom: only type 3 blanks live_content.
         map["live_content"] = if (type == 3) "" else

@@ -31,7 +31,7 @@ object UploadSelfUtil {
         logi {"UploadSelfUtil.upload"}
         val bucket = ossSecret.bucket
         try {
-            val oss = ossSecret.initOSSClient()
+            val oss = initOSSClient(ossSecret)
             val request = GeneratePresignedUrlRequest(bucket, objectKey).apply {
                 expiration = 30*60L// 半小时过期，单位为秒。
                 // Must match the media type of the PUT body, because the signature covers

@@ -57,7 +57,7 @@ class CustomChatOnWallView @JvmOverloads constructor(
             // The rank badge shows only during a live lesson, for a non-null message whose level
             // has a title drawable (-1 means none).
             vRank?.visibility = if (
-                LessonConstant.isLive() && value != null &&
+                LessonConstant.isLive && value != null &&
                 LessonConstant.getTitleDrawableResId(value.currentLevel) != -1
             ) {
                 View.VISIBLE
@@ -72,8 +72,7 @@ class CustomChatOnWallView @JvmOverloads constructor(
                     val spaceWidth = initRank(value!!.currentLevel, value.currentLevelTitle) +
                             getDimensFromRes(R.dimen.dp_2)
                     tvName?.append(
-                        setSpaceSpan(
-                            SpannableStringBuilder(" "),
+                        SpannableStringBuilder(" ").setSpaceSpan(
                             spaceWidth
                         )
                     )
@@ -105,7 +104,7 @@ class CustomChatOnWallView @JvmOverloads constructor(
             }
             // If the image fails to load, the initials text replaces it. INVISIBLE keeps its
             // layout space.
-            loadCircleImg(value?.studentAvatar, ivHead!!, errorAction = {
+            loadCircleImg(value?.studentAvatar, ivHead!!, error = {
                 tvHead?.visibility = View.VISIBLE
                 ivHead?.visibility = View.INVISIBLE
             })

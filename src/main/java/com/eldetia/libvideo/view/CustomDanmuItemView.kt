@@ -116,7 +116,7 @@ class CustomDanmuItemView(context: Context,val line: Int,val message: ReceiveDat
         animator.addListener(AnimatorCallback(
             onStart = {
                 logi { "startJoin onStart" }
-                (width/0.2388*0.8).toLong().startTimer {
+                startTimer((width/0.2388*0.8).toLong()) {
                     listener?.invoke(ChildAnimationEvent.ShowAll(line))
                 }
             },

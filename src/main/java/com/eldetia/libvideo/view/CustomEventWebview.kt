@@ -70,7 +70,7 @@ class CustomEventWebview @JvmOverloads constructor(
         agentWeb = fragment.getAgentWebWithFrg(mBinding.flContainer)
         webview = agentWeb?.webCreator?.webView
         webview?.addJavascriptInterface(this, "App")
-        webview?.apply { setCommonWebSettings(this) }
+        webview?.apply { setCommonWebSettings() }
         logi { "WebEventFullScreenFragment:$url" }
         webview?.loadUrl(url)
         webview?.webViewClient = object : WebViewClient() {
@@ -215,7 +215,7 @@ class CustomEventWebview @JvmOverloads constructor(
             Bundle().apply {
                 putParcelable(
                     "KEY_DATA",
-                    ShareDataInVideo(null, null, null, null, null, result.param.url, Wechat.NAME)
+                    ShareDataInVideo(imgUrl = result.param.url, shareType = Wechat.NAME)
                 )
             }
         )

@@ -26,7 +26,7 @@ class CustomVideoLoadingView @JvmOverloads constructor(
     var index = 0
 
     init {
-        hints = R.array.array_video_loading_hint.getStringArrayFromRes()
+        hints = getStringArrayFromRes(R.array.array_video_loading_hint)
         initView()
     }
 
@@ -48,7 +48,7 @@ class CustomVideoLoadingView @JvmOverloads constructor(
             index = hints.indexOf(s)
             tvHint.text = s
             // Cycle through the hints every 4 seconds
-            job = startCountDown(period = 4000) {
+            job = startCountDown(delayTime = 4000) {
                 index++
                 if (index == hints.size)index=0
                 tvHint.text = hints[index]

@@ -47,7 +47,7 @@ class LightRemindView(context: Context, attributeSet: AttributeSet?) : Constrain
                 topMargin = getDimensFromRes(
                     when {
                         LessonConstant.classType != 2 -> R.dimen.dp_19
-                        isPad -> R.dimen.dp_46
+                        isPad() -> R.dimen.dp_46
                         else -> R.dimen.dp_21
                     }
                 )

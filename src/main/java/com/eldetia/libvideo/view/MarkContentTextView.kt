@@ -57,7 +57,7 @@ class MarkContentTextView : FrameLayout {
         this.data = bean
 
         val width =
-            if (isPad) getDimensFromRes(R.dimen.dp_208) else getDimensFromRes(R.dimen.dp_112)
+            if (isPad()) getDimensFromRes(R.dimen.dp_208) else getDimensFromRes(R.dimen.dp_112)
 
         // Measures the text at the box's fixed width, so overflow past 2 lines is known before the
         // TextView is laid out.
@@ -97,7 +97,7 @@ class MarkContentTextView : FrameLayout {
 
         // Taller than the collapsed two-line height means the text wraps past 2 lines.
         return binding.tvContent.height > getDimensFromRes(
-            if (isPad) R.dimen.dp_34 else R.dimen.dp_28
+            if (isPad()) R.dimen.dp_34 else R.dimen.dp_28
         )
     }
 }

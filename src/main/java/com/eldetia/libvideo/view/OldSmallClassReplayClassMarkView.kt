@@ -136,7 +136,7 @@ class OldSmallClassReplayClassMarkView : ConstraintLayout {
             R.dimen.dp_83.getDimensFromRes().toFloat(),
             0f
         )
-        binding?.btnQuestion?.startAnimation(enterAnim.initShowAnimationSet())
+        binding?.btnQuestion?.startAnimation(initShowAnimationSet(enterAnim))
         binding?.btnQuestion?.visibility = View.VISIBLE
         // The close icon follows the open state. It is switched in the question step because that
         // step runs without delay in both showMark and hideMark.
@@ -150,7 +150,7 @@ class OldSmallClassReplayClassMarkView : ConstraintLayout {
             0f,
             R.dimen.dp_83.getDimensFromRes().toFloat()
         )
-        binding?.btnQuestion?.startAnimation(exitAnim.initHideAnimationSet())
+        binding?.btnQuestion?.startAnimation(initHideAnimationSet(exitAnim))
         binding?.btnQuestion?.visibility = View.GONE
         binding?.btnClose?.setImageResource(R.drawable.icon_smallclass_old_replay_class_mark)
     }
@@ -162,7 +162,7 @@ class OldSmallClassReplayClassMarkView : ConstraintLayout {
             0f,
             0f
         )
-        binding?.btnKeynote?.startAnimation(enterAnim.initShowAnimationSet())
+        binding?.btnKeynote?.startAnimation(initShowAnimationSet(enterAnim))
         binding?.btnKeynote?.visibility = View.VISIBLE
     }
 
@@ -173,7 +173,7 @@ class OldSmallClassReplayClassMarkView : ConstraintLayout {
             0f,
             0f
         )
-        binding?.btnKeynote?.startAnimation(exitAnim.initHideAnimationSet())
+        binding?.btnKeynote?.startAnimation(initHideAnimationSet(exitAnim))
         binding?.btnKeynote?.visibility = View.GONE
     }
 
@@ -186,7 +186,7 @@ class OldSmallClassReplayClassMarkView : ConstraintLayout {
             -R.dimen.dp_83.getDimensFromRes().toFloat(),
             0f
         )
-        binding?.btnAnnotate?.startAnimation(enterAnim.initShowAnimationSet())
+        binding?.btnAnnotate?.startAnimation(initShowAnimationSet(enterAnim))
         binding?.btnAnnotate?.visibility = View.VISIBLE
     }
 
@@ -197,7 +197,7 @@ class OldSmallClassReplayClassMarkView : ConstraintLayout {
             0f,
             -R.dimen.dp_83.getDimensFromRes().toFloat()
         )
-        binding?.btnAnnotate?.startAnimation(exitAnim.initHideAnimationSet())
+        binding?.btnAnnotate?.startAnimation(initHideAnimationSet(exitAnim))
         binding?.btnAnnotate?.visibility = View.GONE
     }
 

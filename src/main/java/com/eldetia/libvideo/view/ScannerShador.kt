@@ -69,7 +69,7 @@ class ScannerShador @JvmOverloads constructor(context: Context, attributeSet: At
     }
 
     fun startAnimation() {
-        changeVisible(this, true)
+        changeVisible(true)
         // Cancel any running countdown first so two jobs never write startAngle at once.
         job?.cancel()
         job = startCountDown(totalProgress, 25L) {
@@ -78,7 +78,7 @@ class ScannerShador @JvmOverloads constructor(context: Context, attributeSet: At
             startAngle = -90f + (totalProgress - it / 25) * 360f / totalProgress
             postInvalidate()
             if (it == 0L) {
-                changeVisible(this, false)
+                changeVisible(false)
             }
         }
     }

@@ -39,7 +39,7 @@ class RTCAudioManager(
         mCloud?.setAudioRoute(TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER)
         mCloud?.setGSensorMode(2)
         // The log directory is static, so it applies to the whole shared SDK instance.
-        TRTCCloud.setLogDirPath(LogUploadManager.instance.todayDir.path)
+        TRTCCloud.setLogDirPath(LogUploadManager.instance.getTodayDir().path)
     }
 
     fun setListener(listener: (Boolean) -> Unit) {

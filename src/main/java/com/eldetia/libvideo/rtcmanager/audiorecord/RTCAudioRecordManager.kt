@@ -28,7 +28,7 @@ class RTCAudioRecordManager(val context: Context) {
         // 设置声音播放模式
         mCloud?.setAudioRoute(TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER)
         mCloud?.setGSensorMode(2)
-        TRTCCloud.setLogDirPath(LogUploadManager.instance.todayDir.path)
+        TRTCCloud.setLogDirPath(LogUploadManager.instance.getTodayDir().path)
         // Capture starts at init, so onMicDidReady can arrive before any recording is requested.
         mCloud?.startLocalAudio(0);
         logi { "RTCAudioRecordManager init" }

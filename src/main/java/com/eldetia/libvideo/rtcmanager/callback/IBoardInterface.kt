@@ -5,7 +5,7 @@ package com.eldetia.libvideo.rtcmanager.callback
  */
 interface IBoardInterface {
 
-    fun onTEBError(errorCode:Int,msg:String)
+    fun onTEBError(errorCode:Int,msg:String?)
     fun onTEBVideoStatusChanged()
     fun onTEBUndoStatusChanged(canUndo:Boolean)
     fun onTEBRedoStatusChanged(canRedo:Boolean)

@@ -38,7 +38,7 @@ fun TRTCCloud.init(
     // Remote audio and video are not received automatically, so each remote stream must be unmuted
     // and started explicitly, as startShowOtherUser does.
     setDefaultStreamRecvMode(false, false)
-    TRTCCloud.setLogDirPath(LogUploadManager.getInstance().todayDir.path)
+    TRTCCloud.setLogDirPath(LogUploadManager.getInstance().getTodayDir().path)
     setSteam(config)
 }
 
@@ -187,7 +187,7 @@ fun TRTCCloud.stopOtherVideo(trtcId: String) {
     stopRemoteView(trtcId)
 }
 
-fun TRTCCloud.changeVideoEncoderMirror(isEncoderMirror: Boolean = LessonConstant.isEncoderMirror()) {
+fun TRTCCloud.changeVideoEncoderMirror(isEncoderMirror: Boolean = LessonConstant.isEncoderMirror) {
     val param = TRTCCloudDef.TRTCRenderParams()
     // Preview mirroring is the inverse of the flag: true gives DISABLE and false gives ENABLE.
     param.mirrorType =

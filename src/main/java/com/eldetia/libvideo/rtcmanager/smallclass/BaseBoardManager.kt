@@ -123,7 +123,7 @@ abstract class BaseBoardManager(
             // The callback holds this manager through a WeakReference, so the board controller
             // does not keep it alive.
             boardCallback = CustomBoardCallback(WeakReference(this))
-            mBoard = context.initBoard(boardCallback!!)
+            mBoard = initBoard(context, boardCallback!!)
 
             val teduBoardAuthParam =
                 TEduBoardController.TEduBoardAuthParam(sdkAppId, myUserId, userSig)
@@ -313,7 +313,7 @@ abstract class BaseBoardManager(
         }
     }
 
-    open fun changeVideoEncoderMirror(isEncoderMirror: Boolean = LessonConstant.isEncoderMirror()) {
+    open fun changeVideoEncoderMirror(isEncoderMirror: Boolean = LessonConstant.isEncoderMirror) {
         logi { "changeVideoEncoderMirror:$isEncoderMirror" }
         mCloud?.changeVideoEncoderMirror(isEncoderMirror)
     }

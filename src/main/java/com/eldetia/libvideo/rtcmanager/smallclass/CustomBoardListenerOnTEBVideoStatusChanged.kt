@@ -17,8 +17,8 @@ class CustomBoardListenerOnTEBVideoStatusChanged(private val manager: RTCBoardMa
         // Nothing runs without network; otherwise both flags are set false before refresh(), and a
         // null manager skips all three.
         if (NetUtil.isNetworkAvailable()) {
-            manager?.setRefreshing(false)
-            manager?.setNeedShowRefreshToast(false)
+            manager?.isRefreshing = false
+            manager?.isNeedShowRefreshToast = false
             manager?.refresh()
         }
     }

@@ -63,7 +63,7 @@ class RTCBoardManager(val context: Context, val sdkAppId: Int,
      * Tiles currently shown in rtcContainer, keyed by rtc user id. Every entry's view is expected
      * to be a child of rtcContainer, so add and remove both together.
      */
-    private val onlineUsers = ConcurrentHashMap<String, RTCEntity>()
+    val onlineUsers = ConcurrentHashMap<String, RTCEntity>()
     val allUsers: CopyOnWriteArrayList<SmallClassGroupUser> = CopyOnWriteArrayList()
     /**
      * Whether a student's remote video is available, keyed by rtc user id. The teacher is never
@@ -208,7 +208,7 @@ class RTCBoardManager(val context: Context, val sdkAppId: Int,
             mCloud?.setVideoEncoderMirror(true)
             //这样子默认为什么都没有订阅
             mCloud?.setDefaultStreamRecvMode(false, false)
-            TRTCCloud.setLogDirPath(LogUploadManager.getInstance().todayDir.path)
+            TRTCCloud.setLogDirPath(LogUploadManager.getInstance().getTodayDir().path)
             setSteam()
             enterRoom()
         }
@@ -706,7 +706,7 @@ class RTCBoardManager(val context: Context, val sdkAppId: Int,
             }
             onlineUsers[otherUser.rtcUserId]?.view?.setIntegralVisible(true)
             onlineUsers[otherUser.rtcUserId]?.view?.setUserInfo(otherUser, false)
-            onlineUsers[otherUser.rtcUserId]?.view?.setUserName(otherUser.teamAndUserName)
+            onlineUsers[otherUser.rtcUserId]?.view?.setUserName(otherUser.getTeamAndUserName())
         } else if (onlineUsers.size == 1 && isNeedClearOtherUser) {
             val userId = onlineUsers.keys.first()
             if (!allUsers.filter { it.teamId == LessonConstant.myTeamId }.any { it.rtcUserId == userId }) {
@@ -865,7 +865,7 @@ class RTCBoardManager(val context: Context, val sdkAppId: Int,
      * 2.将该用户的音频权限设置到音频上
      * 3.将属于用户的view更新权限的图片
      */
-    override fun changeUserAudio(rtcUserId: List<String>) {
+    override fun changeUserAudio(rtcUserId: List<String?>) {
         //语音暂停的部分，需要更新在勾选上
         val originSpeakers = allUsers.filter { it.isSpeak }.map { it.rtcUserId }
         for (userId in originSpeakers) {

@@ -110,6 +110,17 @@ class RTCVideoForMonitorPatrolManager(
     }
 
     /**
+     * The student's camera on (previewed in [myVideoView] and published) or off.
+     */
+    fun startOrStopCamera(isStart: Boolean) {
+        if (isStart) {
+            myVideoView?.txCloudVideoView?.let { mCloud?.startLocalPreview(true, it) }
+        } else {
+            mCloud?.stopLocalPreview()
+        }
+    }
+
+    /**
      * Leaves the room; the views and the SDK are released once the exit is reported.
      */
     fun exitRoom() {

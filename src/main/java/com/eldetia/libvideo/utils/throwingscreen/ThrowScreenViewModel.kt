@@ -27,7 +27,7 @@ class ThrowScreenViewModel : BaseViewModel() {
 
             // Only a true flag starts playback; false only updates the shown quality.
             if (it.b) {
-                LelinkHelper.getInstance().startPlay(it.a.playUrl,viewModelScope)
+                LelinkHelper.instance.startPlay(it.a.playUrl,viewModelScope)
             }
         }
         videoInfo.observeForever { videoInfo ->
@@ -42,7 +42,7 @@ class ThrowScreenViewModel : BaseViewModel() {
     }
 
     fun disconnect() {
-        LelinkHelper.getInstance().disconnect()
+        LelinkHelper.instance.disconnect()
         // Finishing is reported only while a throw is marked active.
         if (isThrowing.value == true) {
             isThrowing.postValue(false)

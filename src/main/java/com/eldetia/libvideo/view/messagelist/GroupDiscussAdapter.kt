@@ -37,7 +37,7 @@ class GroupDiscussAdapter : MsgListAdapter<GroupChatMessageData> {
     override fun addToStart(message: GroupChatMessageData, scrollToBottom: Boolean) {
         // Only the newest (first) message is compared, so a repeat is skipped only when it matches
         // that one.
-        if (message.messageId == messageList.firstOrNull()?.messageId) return
+        if (message.getMessageId() == messageList.firstOrNull()?.getMessageId()) return
         super.addToStart(message, scrollToBottom)
     }
 }

@@ -47,7 +47,7 @@ class LiveGroupChatAdapter : MsgListAdapter<GroupChatMessageData> {
 
     override fun addToStart(message: GroupChatMessageData, scrollToBottom: Boolean) {
         // Only a repeat of the newest message is skipped.
-        if (message.messageId == messageList.firstOrNull()?.messageId) return
+        if (message.getMessageId() == messageList.firstOrNull()?.getMessageId()) return
         super.addToStart(message, scrollToBottom)
         // The list is capped at 50 in small class and 200 otherwise. With 51 small-class messages,
         // the oldest (last) one is removed.
@@ -57,7 +57,7 @@ class LiveGroupChatAdapter : MsgListAdapter<GroupChatMessageData> {
                 200
             }
         ) {
-            deleteById(messageList.last().messageId)
+            deleteById(messageList.last().getMessageId())
         }
     }
 
@@ -65,10 +65,10 @@ class LiveGroupChatAdapter : MsgListAdapter<GroupChatMessageData> {
      * This removes the two newest (first) messages, or fewer if the list is shorter.
      */
     fun deleteLastTwoMessages() {
-        messageList.firstOrNull()?.messageId?.let {
+        messageList.firstOrNull()?.getMessageId()?.let {
             deleteById(it)
         }
-        messageList.firstOrNull()?.messageId?.let {
+        messageList.firstOrNull()?.getMessageId()?.let {
             deleteById(it)
         }
     }

@@ -118,11 +118,11 @@ class RTCBoardManager constructor(
                     showUsers.firstOrNull { user ->
                         "$rtcUserPrefix${user.studentId}" == it.userId
                     }?.rtcView?.changeAudioStatus(
-                        audioStatus = initAudioStatus(
+                        type = initAudioStatus(
                             isCloseAudio = !audioAvailableUser.contains(it.userId),
                             volume = it
                         ),
-                        isVolumeChange = true
+                        isChangedByVolumeChange = true
                     )
                     if (it.volume > 20) {
                         // Speaker names come from allStudents by trtcId; students missing there or
@@ -136,7 +136,7 @@ class RTCBoardManager constructor(
                 }
             }
         }
-        eventListener?.invoke(RTCBoardEvent.OnSpeakUserNames(usersNames = onSpeakUserNames))
+        eventListener?.invoke(RTCBoardEvent.OnSpeakUserNames(speakUserNames = onSpeakUserNames))
     }
 
     /**
@@ -184,9 +184,9 @@ class RTCBoardManager constructor(
         } else {
             isTeacherAudioAvailable = isAvailable
             if (!isAvailable) {
-                eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioStatus = 2))
+                eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioType = 2))
             } else if (!isLivePause) {
-                eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioStatus = 1))
+                eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioType = 1))
             }
         }
     }
@@ -201,7 +201,7 @@ class RTCBoardManager constructor(
             getPlatFormUserByStudentId(userId.replace(rtcUserPrefix, ""))?.let {
                 it.rtcView?.changeVideoStatus(status = 3)
 
-                it.rtcView?.changeAudioStatus(audioStatus = 2)
+                it.rtcView?.changeAudioStatus(type = 2)
 
             }
         } else {
@@ -587,9 +587,9 @@ class RTCBoardManager constructor(
         allStudents.clear()//所有在线学生数据
         // Sends empty speakers and 2 for both the local and the teacher audio status, so the UI
         // shows everything closed.
-        eventListener?.invoke(RTCBoardEvent.OnSpeakUserNames(usersNames = ArrayList()))
-        eventListener?.invoke(RTCBoardEvent.OnMyAudioStatus(audioStatus = 2))
-        eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioStatus = 2))
+        eventListener?.invoke(RTCBoardEvent.OnSpeakUserNames(speakUserNames = ArrayList()))
+        eventListener?.invoke(RTCBoardEvent.OnMyAudioStatus(audioType = 2))
+        eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioType = 2))
     }
 
     fun updateAllStudents(students: List<RoomUserData>) {

@@ -30,11 +30,11 @@ class MessageGroupDiscussTextViewHolder<MESSAGE : IMessage>(
             is GroupChatMessageData -> {
                 // fromUser must be a SendUser or this cast throws; receiveData itself may still be
                 // null.
-                val receiveData = (message.fromUser as SendUser).receiveData
+                val receiveData = (message.fromUser as SendUser).getReceiveData()
                 tvContent.text = message.text
                 // A null receiveData falls to the else branch, which shows an empty name in
                 // color_909399.
-                if (receiveData?.isMe == true) {
+                if (receiveData?.isMe() == true) {
                     tvName.text = getStringFromRes(R.string.data_me)
                     tvName.setTextColor(getColorFromRes(R.color.color_fc761c_video))
                 } else {

@@ -48,7 +48,7 @@ class MessageImageViewHolder<MESSAGE : IMessage>(
         ivMsg.setOnClickListener {
             listener?.invoke((message as GroupChatMessageData).text)
         }
-        val receiveData = (message.getFromUser() as SendUser).receiveData
+        val receiveData = (message.getFromUser() as SendUser).getReceiveData()
         // Only teacherType "1" shows the main-teacher label; anything else, including a null
         // receiveData, shows the assistant label.
         mDisplayNameTv.text =

@@ -55,7 +55,7 @@ class MessageTextViewHolder<MESSAGE : IMessage>(
     private fun generateMessageSmallClass(data: GroupChatMessageData) {
         // fromUser must be a SendUser, or this cast throws ClassCastException.
         val user = data.fromUser as SendUser
-        val receiveMessageData = user.receiveData
+        val receiveMessageData = user.getReceiveData()
         // Everything below appends, so the text is cleared first. Without this, a recycled holder
         // would pile old text in front of the new message.
         mMessage.text = ""
@@ -78,8 +78,8 @@ class MessageTextViewHolder<MESSAGE : IMessage>(
                     View.VISIBLE
                 else
                     View.GONE
-            val name = if (receiveMessageData != null && !receiveMessageData.isMe)
-                "${subStringMaxLength(receiveMessageData.studentName, 5)}："
+            val name = if (receiveMessageData != null && !receiveMessageData.isMe())
+                "${receiveMessageData.studentName.subStringMaxLength(5)}："
             else
                 "${getStringFromRes(R.string.data_me)}："
             // The rank view sits over the text. A single space sized to the width returned by
@@ -99,7 +99,7 @@ class MessageTextViewHolder<MESSAGE : IMessage>(
             }
             mMessage.append(
                 SpannableStringBuilder(name).setColorSpannable(
-                    if (receiveMessageData != null && !receiveMessageData.isMe)
+                    if (receiveMessageData != null && !receiveMessageData.isMe())
                         R.color.color_ffef9b
                     else
                         R.color.color_ffd703
@@ -160,20 +160,20 @@ class MessageTextViewHolder<MESSAGE : IMessage>(
 
     private fun generateMessageDefault(data: GroupChatMessageData) {
         val user = data.fromUser as SendUser
-        val receiveMessageData = user.receiveData
+        val receiveMessageData = user.getReceiveData()
         llIcons = itemView.findViewById(R.id.llIcons)
         ivDiscussTag = itemView.findViewById(R.id.ivDiscussTag)
         // The icon row uses the same condition as the branch below: no receiveData, the current
         // user, or role 1.
         llIcons?.visibility =
-            if (receiveMessageData == null || receiveMessageData.isMe || receiveMessageData.userRole == 1)
+            if (receiveMessageData == null || receiveMessageData.isMe() || receiveMessageData.userRole == 1)
                 View.VISIBLE
             else
                 View.GONE
         mMessage.text = ""
-        if (receiveMessageData == null || receiveMessageData.isMe || receiveMessageData.userRole == 1) {
-            val name = if (receiveMessageData != null && !receiveMessageData.isMe)
-                "${subStringMaxLength(receiveMessageData.studentName, 5)}："
+        if (receiveMessageData == null || receiveMessageData.isMe() || receiveMessageData.userRole == 1) {
+            val name = if (receiveMessageData != null && !receiveMessageData.isMe())
+                "${receiveMessageData.studentName.subStringMaxLength(5)}："
             else
                 "${getStringFromRes(R.string.data_me)}："
             //辩论赛讨论
@@ -207,7 +207,7 @@ class MessageTextViewHolder<MESSAGE : IMessage>(
                 })
             mMessage.append(
                 SpannableStringBuilder(name).setColorSpannable(
-                    if (receiveMessageData != null && !receiveMessageData.isMe)
+                    if (receiveMessageData != null && !receiveMessageData.isMe())
                         R.color.color_758ee2
                     else
                         R.color.color_ffc800

@@ -30,7 +30,7 @@ class AlignRightDialog : Dialog {
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         )
         super.show()
-        fullScreen(this)
+        fullScreen()
         window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
     }
 

@@ -207,9 +207,9 @@ class CustomPlayerView : RelativeLayout, ICustomPlayer {
         mVideoBufferPosition = 0L
         /////////////////////////////////////////////////////////////////
         // 上报埋点
-        HeartWebsocketClient.setVideoPoint(0)
-        HeartWebsocketClient.setFromVideoPoint(0)
-        HeartWebsocketClient.setToVideoPoint(0)
+        HeartWebsocketClient.videoPoint = 0
+        HeartWebsocketClient.fromVideoPoint = 0
+        HeartWebsocketClient.toVideoPoint = 0
         /////////////////////////////////////////////////////////////////
         inSeek = false
         lvpPlayer.prepare()
@@ -290,7 +290,7 @@ class CustomPlayerView : RelativeLayout, ICustomPlayer {
         if (!inSeek) return
         /////////////////////////////////////////////////////////////////
         // 上报埋点
-        HeartWebsocketClient.setToVideoPoint(currentPosition.toInt())
+        HeartWebsocketClient.toVideoPoint = currentPosition.toInt()
         /////////////////////////////////////////////////////////////////
         inSeek = false
         mEventSubject.onNext(VideoPlayerEvent.VideoSeekComplationEvent)
@@ -373,7 +373,7 @@ class CustomPlayerView : RelativeLayout, ICustomPlayer {
             mEventSubject.onNext(VideoPlayerEvent.VideoLoadingStatusEvent(true))
             if (!inSeek) {
                 // 在拖动之前的埋点
-                HeartWebsocketClient.setFromVideoPoint(currentPosition.toInt())
+                HeartWebsocketClient.fromVideoPoint = currentPosition.toInt()
             }
             logi { "seekTo:" + position + " ===== " + inSeek + "  ==== " + currentPosition }
             LogUploadManager.getInstance()
@@ -535,7 +535,7 @@ class CustomPlayerView : RelativeLayout, ICustomPlayer {
                         mCurrentPosition = info.extraValue
                         /////////////////////////////////////////////////////////////////
                         // 上报埋点
-                        HeartWebsocketClient.setVideoPoint(info.extraValue.toInt())
+                        HeartWebsocketClient.videoPoint = info.extraValue.toInt()
                         /////////////////////////////////////////////////////////////////
                     }
                     // Progress is sent only in states 3 or 4 after prepare.
@@ -544,6 +544,7 @@ class CustomPlayerView : RelativeLayout, ICustomPlayer {
                     }
                 }
             }
+            else -> {}
         }
         // This log is written at most once per second.
         if (System.currentTimeMillis() - lastPositionTime >= 1000) {

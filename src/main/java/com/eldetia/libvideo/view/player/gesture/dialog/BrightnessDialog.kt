@@ -15,7 +15,7 @@ class BrightnessDialog(activity: Activity?, percent: Int) : BaseGestureDialog(ac
 
     fun updateBrightness(percent: Int) {
         progressBar.progress = percent
-        mImageView.imageLevel = percent
+        mImageView.setImageLevel(percent)
     }
 
     /**

@@ -19,7 +19,7 @@ class VolumeDialog(context: Activity?) : BaseGestureDialog(context!!) {
 
     fun updateVolume() {
         progressBar.progress = getVolumePercent()
-        mImageView.imageLevel = getVolumePercent()
+        mImageView.setImageLevel(getVolumePercent())
     }
 
     /**

@@ -47,8 +47,8 @@ class QualityView(
                     this@QualityView.currentQuality = initQuality
                 }
                 mListView = findViewById(R.id.quality_view)
-                mListView.verticalScrollBarEnabled = false
-                mListView.horizontalScrollBarEnabled = false
+                mListView.isVerticalScrollBarEnabled = false
+                mListView.isHorizontalScrollBarEnabled = false
                 mAdapter =
                     BaseAdapter(
                         R.layout.item_mediaplayer_select_quality,
