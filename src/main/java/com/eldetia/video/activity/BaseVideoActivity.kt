@@ -720,7 +720,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
             markInputFrg = if (LessonConstant.classType == 2) {
                 NewSmallClassInputFragment.instance { content ->
                     receiveMarkInput(markId, content)
-                }.also { it.isMarkEdit = true }
+                }.also { it.setMarkEdit(true) }
             } else {
                 BigClassInputFragment.instance { content ->
                     receiveMarkInput(markId, content)

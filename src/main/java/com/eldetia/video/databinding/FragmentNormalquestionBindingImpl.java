@@ -87,6 +87,12 @@ public class FragmentNormalquestionBindingImpl extends FragmentNormalquestionBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so field changes never rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound. Clearing the flags makes hasPendingBindings return false

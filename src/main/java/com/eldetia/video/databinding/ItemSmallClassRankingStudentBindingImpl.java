@@ -125,6 +125,12 @@ public class ItemSmallClassRankingStudentBindingImpl extends ItemSmallClassRanki
      * or not, 0x100/0x80 third or not.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so field changes never rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

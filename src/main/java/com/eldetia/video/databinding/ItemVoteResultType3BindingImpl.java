@@ -117,6 +117,12 @@ public class ItemVoteResultType3BindingImpl extends ItemVoteResultType3Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so field changes never rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Bits set by a concurrent setter after this point

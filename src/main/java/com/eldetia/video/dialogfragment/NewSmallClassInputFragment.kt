@@ -47,7 +47,7 @@ class NewSmallClassInputFragment :
         get() = vm
 
     private var maxLength = 0
-    var isMarkEdit = false
+    private var isMarkEdit = false
 
     var content: String = ""
 

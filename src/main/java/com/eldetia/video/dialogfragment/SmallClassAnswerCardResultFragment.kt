@@ -22,7 +22,7 @@ class SmallClassAnswerCardResultFragment : BaseDialogFragment<EmptyViewModel, Fr
     var isRight = false
     // 是否是在直播间
     var isLive = false
-    var integral = 0
+    private var integral = 0
 
     fun getIntegral(): Int {
         return integral

@@ -216,7 +216,7 @@ class MarkChildFragment : BaseFragment<MarkerChildViewModel, FragmentMarkChildBi
                 receiveMarkInput(marker, it)
             }.apply {
                 content = marker.content
-                isMarkEdit = true
+                setMarkEdit(true)
             }
         } else {
             BigClassInputFragment.instance {

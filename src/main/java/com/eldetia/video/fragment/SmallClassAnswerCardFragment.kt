@@ -287,7 +287,7 @@ class SmallClassAnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentS
 
 
         SmallClassAnswerCardResultFragment().apply {
-            integral = mIntegralNum
+            setIntegral(mIntegralNum)
             isLive = this@SmallClassAnswerCardFragment.isLive
             isRight = this@SmallClassAnswerCardFragment.viewModel.isRight.value ?: false
         }.show(childFragmentManager)

@@ -309,7 +309,7 @@ class VoiceInteractionFragment :
         checkAudioPermissionFrg?.dismiss()
         checkAudioPermissionFrg = null
         viewModel.isShowHandUp.postValue(false)
-        viewModel.closeHandUp = true
+        viewModel.isCloseHandUp = true
         viewModel.judgeHaveUserOnLine()
     }
 

@@ -35,9 +35,6 @@ class VoiceInteractionViewModel : BaseStudingViewModel() {
     //是否显示举手按钮
     val isShowHandUp = MutableLiveData<Boolean>()
 
-    // 举手已被关闭
-    var closeHandUp = false
-
     // 是否已经取消
     val isCanceld = MutableLiveData<Boolean>()
 
