@@ -9,5 +9,6 @@ public class MediaInfo {
     private final List<TrackInfo> mTrackInfos = new ArrayList<>();
 
     public int getDuration() { return mDuration; }
+    public void setDuration(int duration) { mDuration = duration; }
     public List<TrackInfo> getTrackInfos() { return mTrackInfos; }
 }

@@ -124,6 +124,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (mFooter != null) mFooter.onStateChanged(this, old, state);
     }
 
+    /** Finger-to-drag ratio (1.x default 0.5): a higher rate reaches the refresh point with a shorter pull. */
+    public SmartRefreshLayout setDragRate(float rate) {
+        if (rate > 0) mSwipe.setDistanceToTriggerSync((int) (64 * getResources().getDisplayMetrics().density * 0.5f / rate));
+        return this;
+    }
+
     @Override
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         mEnableRefresh = enabled;

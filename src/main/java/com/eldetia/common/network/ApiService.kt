@@ -571,7 +571,7 @@ interface ApiService {
 
     @POST("api/personal/baby/default")
     @Headers("Target-Service-Name: xthk-platform-api-pub")
-    suspend fun setDefaultBaby(@Body body: BabyDefaultBody): BaseEntity<BabyInfo?>
+    suspend fun setDefaultBaby(@Body body: BabyDefaultBody): BaseEntity<BabyInfo>
 
     @POST("api/personal/assets-count")
     @Headers("Target-Service-Name: xthk-platform-api-pub")

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.eldetia.common.R
@@ -45,6 +46,26 @@ class RatingBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
             mStarCurrentPoint.value = rate
             postInvalidate()
         }
+    }
+
+    private var mRatingChangeListener: ((Float) -> Unit)? = null
+
+    /**
+     * Makes the bar pickable: a tap on the n-th star from the left sets the rating to n and hands
+     * it to listener.
+     */
+    fun setOnRatingChangeListener(listener: (Float) -> Unit) {
+        mRatingChangeListener = listener
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (mRatingChangeListener == null) return super.onTouchEvent(event)
+        if (event.action == MotionEvent.ACTION_UP) {
+            val rate = ((event.x / (mStarHeight + mStarMarginLeft)).toInt() + 1).coerceIn(1, mStarCount).toFloat()
+            setRating(rate)
+            mRatingChangeListener?.invoke(rate)
+        }
+        return true
     }
 
     /**

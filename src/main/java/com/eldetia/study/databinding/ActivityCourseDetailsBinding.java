@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.eldetia.common.binding.BindingHelper;
 
 import com.eldetia.study.R;
 
@@ -40,7 +41,7 @@ public abstract class ActivityCourseDetailsBinding extends ViewDataBinding {
   public final android.widget.ImageView image;
 
   @NonNull
-  public final android.widget.RelativeLayout layout;
+  public final android.widget.RelativeLayout layout_2;
 
   @NonNull
   public final android.widget.TextView literacyText;
@@ -109,7 +110,7 @@ public abstract class ActivityCourseDetailsBinding extends ViewDataBinding {
       android.widget.RelativeLayout goLayout,
       android.widget.TextView goOnStudy,
       android.widget.ImageView image,
-      android.widget.RelativeLayout layout,
+      android.widget.RelativeLayout layout_2,
       android.widget.TextView literacyText,
       androidx.constraintlayout.widget.ConstraintLayout lvLayouut,
       android.widget.LinearLayout materialLayout,
@@ -137,7 +138,7 @@ public abstract class ActivityCourseDetailsBinding extends ViewDataBinding {
     this.goLayout = goLayout;
     this.goOnStudy = goOnStudy;
     this.image = image;
-    this.layout = layout;
+    this.layout_2 = layout_2;
     this.literacyText = literacyText;
     this.lvLayouut = lvLayouut;
     this.materialLayout = materialLayout;

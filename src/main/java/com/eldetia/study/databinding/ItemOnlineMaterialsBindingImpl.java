@@ -77,6 +77,13 @@ public class ItemOnlineMaterialsBindingImpl extends ItemOnlineMaterialsBinding {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Zeroing the flags is what makes hasPendingBindings return

@@ -72,6 +72,13 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Zeroing the flags is what makes hasPendingBindings return

@@ -413,7 +413,7 @@ inline fun MultiStateContainer.initMultiState(owner: LifecycleOwner, view: State
     })
     view.isErr().observe(owner, Observer {
         skeleton?.hide()
-        showError(msg = it.code.toString() + "-" + it.errMsg)
+        showError(text = it.code.toString() + "-" + it.errMsg)
     })
     view.isEmpty().observe(owner, {
         skeleton?.hide()
@@ -636,19 +636,19 @@ fun VideoToken.startLive(isPlayBlack:Boolean=false){
                 val bundle = Bundle()
                 bundle.putString("KEY_VIDEO_TOKEN", this.video_token)
                 // Requires a logged-in user: getUserInfo() returning null throws here.
-                bundle.putString("KEY_STRING", toJson(User.getUserInfo()!!))
+                bundle.putString("KEY_STRING", User.getUserInfo()!!.toJson())
                 navigation("/video/big/class/replay", bundle)
             }
             "2"->{
                 val bundle = Bundle()
                 bundle.putString("KEY_VIDEO_TOKEN", this.video_token)
-                bundle.putString("KEY_STRING", toJson(User.getUserInfo()!!))
+                bundle.putString("KEY_STRING", User.getUserInfo()!!.toJson())
                 navigation("/video/small/class/replay", bundle)
             }
             "4" -> {
                 val bundle = Bundle()
                 bundle.putString("KEY_VIDEO_TOKEN", this.video_token)
-                bundle.putString("KEY_STRING", toJson(User.getUserInfo()!!))
+                bundle.putString("KEY_STRING", User.getUserInfo()!!.toJson())
                 navigation("/video/newsmallclass/replay", bundle)
             }
             else->{
@@ -660,7 +660,7 @@ fun VideoToken.startLive(isPlayBlack:Boolean=false){
             "1" -> {//大班课
                 val bundle = Bundle()
                 bundle.putString("KEY_VIDEO_TOKEN", this.video_token)
-                bundle.putString("KEY_STRING", toJson(User.getUserInfo()!!))
+                bundle.putString("KEY_STRING", User.getUserInfo()!!.toJson())
                 navigation("/video/big/class/live", bundle)
 
 
@@ -668,14 +668,14 @@ fun VideoToken.startLive(isPlayBlack:Boolean=false){
             "2"->{//小班课
                 val bundle = Bundle()
                 bundle.putString("KEY_VIDEO_TOKEN", this.video_token)
-                bundle.putString("KEY_STRING", toJson(User.getUserInfo()!!))
+                bundle.putString("KEY_STRING", User.getUserInfo()!!.toJson())
                 navigation("/video/small/class/live", bundle)
 
             }
             "4"->{//新小班课
                 val bundle = Bundle()
                 bundle.putString("KEY_VIDEO_TOKEN", this.video_token)
-                bundle.putString("KEY_STRING", toJson(User.getUserInfo()!!))
+                bundle.putString("KEY_STRING", User.getUserInfo()!!.toJson())
                 navigation("/video/newsmallclass/live", bundle)
             }
             else->{

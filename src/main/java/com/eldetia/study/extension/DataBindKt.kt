@@ -134,11 +134,11 @@ fun String?.getCourseTypeImageResoleId(): Int {
 fun getCourseDetailsIconId(data: Lecture, lable_val: String): Int {
     // When the examine flag is "1", labels "1" and "2" show the exam icon even for a parent
     // meeting. In every other case the parent meeting icon wins over the label.
-    return if (data.isContainExamine() == "1") {
+    return if (data.isContainExamine == "1") {
         if (lable_val == "1" || lable_val == "2") {
             return R.drawable.ic_exam
         } else {
-            if (data.isParentMeeting() == "1") {
+            if (data.isParentMeeting == "1") {
                 R.drawable.ic_parent_meeting
             } else {
                 when (lable_val) {
@@ -153,7 +153,7 @@ fun getCourseDetailsIconId(data: Lecture, lable_val: String): Int {
             }
         }
     } else {
-        if (data.isParentMeeting() == "1") {
+        if (data.isParentMeeting == "1") {
             R.drawable.ic_parent_meeting
         } else {
             return when (lable_val) {
@@ -174,7 +174,7 @@ fun getCourseDetailsIconId(data: Lecture, lable_val: String): Int {
  */
 fun Lecture?.getClassTypeText(type: String?): String {
     if (this == null) return ""
-    return if (this.isParentMeeting() == "1") {
+    return if (this.isParentMeeting == "1") {
         R.string.parents_meeting.getStringFromRes()
     } else {
         when (type) {
@@ -468,7 +468,7 @@ fun String?.getLiveWebUrl(taskId: String, student_course_id: String?, business: 
  */
 fun String?.getClassroomExerciseH5Url(videoToken: String): String {
     return if (this.isNullOrEmpty()) {
-        "ClassroomExerciseH5Url".logE("地址异常为空")
+        logE("ClassroomExerciseH5Url", "地址异常为空")
         ""
     } else {
         "$this${if (contains("?")) "&" else "?"}videoToken=$videoToken"
@@ -482,7 +482,7 @@ fun String?.getClassroomExerciseH5Url(videoToken: String): String {
  */
 fun String?.getResultH5Url(course_id: String): String {
     if (this.isNullOrEmpty()) {
-        "getResultH5Url".logE("地址异常为空")
+        logE("getResultH5Url", "地址异常为空")
         return ""
     }
     return "$this${if (contains("?")) "&" else "?"}course_id=$course_id&student_id=${User.studentId}"
@@ -494,7 +494,7 @@ fun String?.getResultH5Url(course_id: String): String {
  */
 fun String?.getPhaseH5Url(lesson_id: String, student_course_id: String, business: String, paper_id: String): String {
     if (this.isNullOrEmpty()) {
-        "getPhaseH5Url".logE("地址异常为空")
+        logE("getPhaseH5Url", "地址异常为空")
         return ""
     }
     return "$this${if (contains("?")) "&" else "?"}lesson_id=$lesson_id&student_id=${User.studentId}&student_course_id=$student_course_id&business=$business&paper_id=$paper_id"

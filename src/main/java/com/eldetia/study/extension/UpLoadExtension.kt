@@ -51,7 +51,7 @@ fun upLoadFile(
     // files must not be null: `!!` throws NullPointerException before any request is built.
     for (file in files!!) {
         val upLoadFile = File(file.files)
-        val objectName = ossSecret.storagePath + fileName + "_" + upLoadFile.name
+        val objectName = ossSecret.StoragePath + fileName + "_" + upLoadFile.name
         try {
             Log.e("上传的文件", objectName)
             val put = PutObjectRequest(

@@ -79,7 +79,7 @@ class StudyRepository : BaseRepository() {
             list_type = list_type,
             page = page,
             per_page = per_page,
-            course_time = courseTime
+            courseTime = courseTime
         )
 
     suspend fun getCourseDetail(id: String, business: String) =
@@ -105,8 +105,8 @@ class StudyRepository : BaseRepository() {
     suspend fun hideClass(business: String, courseId: ArrayList<String>, action: Boolean) =
         apiService.hideClass(HiddenRequest(business, courseId, if (action) "hide" else "cancel_hide"))
 
-    suspend fun getStudyTask(courseId: ArrayList<String>?, business: String) =
-        apiService.getStudyTask(courseId = courseId, business = business)
+    suspend fun getStudyTask(courseId: ArrayList<String>, business: String) =
+        apiService.getStudyTask(course_id = courseId, business = business)
 
     suspend fun getTaskScreen(business: String) =
         apiService.getTaskScreen(business = business)
@@ -191,10 +191,10 @@ class StudyRepository : BaseRepository() {
         apiService.getTaskNum()
 
     /**
-     * isFirst maps to type "1", otherwise "0"; system_type is always 4 here.
+     * isFirst maps to is_first "1", otherwise "0"; flag is always 4 here.
      */
     suspend fun getBanner(isFirst: Boolean) =
-        apiUserService.getBanner(type = if (isFirst) "1" else "0", system_type = 4)
+        apiUserService.getBanner(isFirst = if (isFirst) "1" else "0", flag = 4)
 
     suspend fun closeReportHint(classId: String) =
         apiService.closeReportHint(CloseRequest(classId))

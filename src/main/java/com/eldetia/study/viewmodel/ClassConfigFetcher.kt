@@ -5,13 +5,13 @@ import com.eldetia.mvvmarch.base.IBaseResponse
 
 internal suspend fun fetchClassConfig(
     model: StudyViewModel,
-    business: String?,
+    business: String,
     subjectId: String,
     classForm: String,
-    course_type: String?
+    course_type: String
 ): IBaseResponse<ClassConfigResponse> {
-    // Business "2" uses the live endpoint, which takes no subjectId. Every other value, null
-    // included, uses getClassConfig.
+    // Business "2" uses the live endpoint, which takes no subjectId. Every other value uses
+    // getClassConfig.
     if (business == "2") {
         return model.repo.getLiveClassConfig(business, classForm, course_type)
     }

@@ -6,7 +6,7 @@ internal class ClassConfigHandler(
     private val business: String?,
     private val model: StudyViewModel,
     private val subjectId: String,
-    private val course_type: String?,
+    private val course_type: String,
     private val classForm: String
 ) : (ClassConfigResponse?) -> Unit {
     /**

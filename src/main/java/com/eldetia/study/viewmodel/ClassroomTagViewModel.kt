@@ -44,7 +44,7 @@ class ClassroomTagViewModel : BaseStudyViewModel() {
             block = {
                 repo.getTagList(calssId, studentCourseId, business)
             },
-            onSuccess = {
+            success = {
                 isRefresh.value = true
                 if (!it.isNull()) {
                     // isRefresh is set on both success and error so the refresh indicator ends
@@ -58,7 +58,7 @@ class ClassroomTagViewModel : BaseStudyViewModel() {
                     stateView.isEmpty.value = true
                 }
             },
-            onError = {
+            error = {
                 stateView.isErr.value = it
                 isRefresh.value = true
             }
@@ -73,7 +73,7 @@ class ClassroomTagViewModel : BaseStudyViewModel() {
             block = {
                 repo.getStudentTag(room_num, page.toString())
             },
-            onSuccess = {
+            success = {
                 isRefresh.value = true
                 total.value = it.meta.pagination.total.toNullInt()
                 if (page == 1) {
@@ -99,7 +99,7 @@ class ClassroomTagViewModel : BaseStudyViewModel() {
                 isLoadMore.value = it.meta.pagination.total.toNullInt() > itemList.size
                 logE("标记数据", itemList.size)
             },
-            onError = {
+            error = {
                 stateView.isErr.value = it
                 isRefresh.value = true
             }
@@ -116,7 +116,7 @@ class ClassroomTagViewModel : BaseStudyViewModel() {
             block = {
                 repo.getTeacherTag(status, room)
             },
-            onSuccess = {
+            success = {
                 isRefresh.value = true
                 total.value = it.size
                 if (!it.isNull()) {
@@ -127,7 +127,7 @@ class ClassroomTagViewModel : BaseStudyViewModel() {
                 }
                 isLoadMore.value = false
             },
-            onError = {
+            error = {
                 stateView.isErr.value = it
                 isRefresh.value = true
             }
@@ -146,12 +146,10 @@ class ClassroomTagViewModel : BaseStudyViewModel() {
             block = {
                 repo.deleteTag(body)
             },
-            onSuccess = {
+            success = {
                 success()
                 toast { "删除成功" }
-            },
-            onError = {},
-            showErrorMsg = true
+            }
         )
     }
 
@@ -168,16 +166,15 @@ class ClassroomTagViewModel : BaseStudyViewModel() {
             block = {
                 repo.getVideoLiveToken(roomId, business)
             },
-            onSuccess = {
+            success = {
                 it?.let { data ->
                     success(data)
                 }
             },
-            onError = {
+            error = {
                 it.printStackTrace()
                 toast { it.message.toString() }
-            },
-            showErrorMsg = true
+            }
         )
     }
 
@@ -191,9 +188,9 @@ class ClassroomTagViewModel : BaseStudyViewModel() {
             block = {
                 repo.getHistoryTag(roomNum)
             },
-            onSuccess = {
+            success = {
                 historyTagData.value = it
-            }, onError = {
+            }, error = {
                 it.printStackTrace()
             }
         )

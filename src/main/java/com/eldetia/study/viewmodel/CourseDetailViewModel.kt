@@ -59,7 +59,7 @@ class CourseDetailViewModel : BaseStudyViewModel() {
             }
         }, {
 
-        }, isLoading = true, tipsResId = R.string.data_submiting)
+        }, isShowDialog = true, dialogMsg = R.string.data_submiting)
     }
 
     fun closeReportHint(classId: String) {
@@ -89,7 +89,7 @@ class CourseDetailViewModel : BaseStudyViewModel() {
             {
                 it.printStackTrace()
                 toast { it.errMsg.toString() }
-            }, isLoading = true
+            }, isShowDialog = true
         )
     }
 }

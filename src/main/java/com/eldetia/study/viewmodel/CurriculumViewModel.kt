@@ -53,7 +53,7 @@ class CurriculumViewModel : BaseStudyViewModel() {
             if (list.isEmpty()) stateView.isEmpty().value = true else stateView.isContent().value = true
         }, {
             stateView.isErr().value = it
-        }, showLoading = showLoading)
+        }, isShowDialog = showLoading)
     }
 
     /** 课表日历: the days of the month [year]/[mouth] that have a course. */
@@ -75,7 +75,7 @@ class CurriculumViewModel : BaseStudyViewModel() {
             success(it ?: arrayListOf())
         }, {
             toast { getStringFromRes(R.string.sync_calendar_fail) }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -92,7 +92,7 @@ class CurriculumViewModel : BaseStudyViewModel() {
             it?.let { token -> success(token) }
         }, {
             toast { "抱歉好像遇见了点问题，请稍候再试" }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -121,7 +121,7 @@ class CurriculumViewModel : BaseStudyViewModel() {
             launchResult({
                 repo.getBabyList()
             }, { list ->
-                list?.firstOrNull { baby -> baby.isChosenBaby }?.let { baby -> User.updateDefaultBaby(baby) }
+                list?.firstOrNull { baby -> baby.isChosenBaby() }?.let { baby -> User.updateDefaultBaby(baby) }
                 babyList.value = list ?: listOf()
                 changeSuccess()
             }, { e ->
@@ -129,6 +129,6 @@ class CurriculumViewModel : BaseStudyViewModel() {
             })
         }, {
             toast { it.message.toString() }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 }

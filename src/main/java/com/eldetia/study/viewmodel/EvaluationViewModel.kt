@@ -48,7 +48,7 @@ class EvaluationViewModel : BaseStudyViewModel() {
             finsh.value = true;
         },{
             toast { it.errMsg }
-        }, showLoadingView = true)
+        }, isShowDialog = true)
     }
 
     /**

@@ -41,7 +41,7 @@ class StudyChildLiteracyViewModel : BaseStudyViewModel() {
         {
           repo.getCourseList(
               business,
-              subject.value!!.valX, classForm = classForm, page = page.toString(),
+              subject.value!!.valX, class_form = classForm, page = page.toString(),
               sidebar = sidebar.value
           )
         },

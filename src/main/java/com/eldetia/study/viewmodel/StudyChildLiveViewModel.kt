@@ -55,15 +55,14 @@ class StudyChildLiveViewModel : BaseStudyViewModel() {
         // Asks for page 1 with a limit of Int.MAX_VALUE so the full set arrives at once; grouping
         // and the expand/collapse counts below work only on that complete local list.
         launchResult(
-            req = {
+            block = {
                 repo.getLiveCourseList(
                     business = business,
                     subject = subject.value!!.valX,
-                    classType = classType,
-                    classForm = classForm,
+                    course_type = classType,
+                    class_form = classForm,
                     page = "1",
-                    limit = Int.MAX_VALUE.toString(),
-                    status = sidebar.value
+                    per_page = Int.MAX_VALUE.toString()
                 )
             },
             success = {
@@ -86,7 +85,7 @@ class StudyChildLiveViewModel : BaseStudyViewModel() {
                         courseListData.addAll(courseShortList.map {
                             // This flags the cached items themselves, because map returns the same
                             // objects.
-                            it.homeWork = true
+                            it.isHomeWork = true
                             it
                         })
                     }
@@ -320,16 +319,16 @@ class StudyChildLiveViewModel : BaseStudyViewModel() {
         // On success the hidden flag follows the requested action, and a refresh-cancel event is
         // posted.
         launchResult(
-            req = {
+            block = {
                 repo.hideClass(business, courseId, action)
             },
             success = {
                 isHidden.value = action
                 LiveEventBus.get<Any>("EVENT_CANCEL_REFRESH").post(true)
-                StudyFragment.setInitString(true)
+                StudyFragment.initString = true
             },
             error = {},
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -343,7 +342,7 @@ class StudyChildLiveViewModel : BaseStudyViewModel() {
      */
     fun setCourseTop(body: CourseTopRequest) {
         launchResult(
-            req = {
+            block = {
                 repo.setCourseTop(body)
             },
             success = {
@@ -365,7 +364,7 @@ class StudyChildLiveViewModel : BaseStudyViewModel() {
                     }
                 }
             },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -376,8 +375,8 @@ class StudyChildLiveViewModel : BaseStudyViewModel() {
      */
     fun getVideoLiveToken(roomId: String?, business: String = "1", success: (VideoToken) -> Unit = {}) {
         launchResult(
-            req = {
-                repo.getVideoLiveToken(roomId, business)
+            block = {
+                repo.getVideoLiveToken(roomId.toString(), business)
             },
             success = {
                 it?.let {
@@ -393,7 +392,7 @@ class StudyChildLiveViewModel : BaseStudyViewModel() {
                     it.errMsg.toString()
                 }
             },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 }

@@ -24,10 +24,10 @@ class StudyTaskViewModel : BaseStudyViewModel(){
 
     fun  getStudyTask(){
         launchResult(
-            request = {
+            block = {
                 repo.getStudyTask(courseId,business)
             },
-            result = {
+            success = {
                 stateView.isContent().value = true
                 taskData.clear()
                 isEndRefresh.value = true
@@ -45,7 +45,7 @@ class StudyTaskViewModel : BaseStudyViewModel(){
                     stateView.isContent().value = true
                 }
             },
-            err = {
+            error = {
                 stateView.isErr().value = it
                 isEndRefresh.value = true
             },

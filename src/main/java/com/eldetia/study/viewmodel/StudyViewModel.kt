@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
  *
  */
 class StudyViewModel : BaseStudyViewModel() {
-    private val repo by lazy { StudyRepository() }
+    internal val repo by lazy { StudyRepository() }
 
     val isRefresh = MutableLiveData<Boolean>()
     val isLoadMore = MutableLiveData<Boolean>()
@@ -135,20 +135,20 @@ class StudyViewModel : BaseStudyViewModel() {
         }
 
         //按状态优先级排序然后组装数据
-        if (!isNull(listWait)) {
+        if (!listWait.isNull()) {
             if (listType != "1" && business != "3") {
                 dataSort.add("1")
             }
             dataSort.addAll(listWait)
         }
-        if (!isNull(listIn)) {
+        if (!listIn.isNull()) {
             if (listType != "1" && business != "3") {
                 dataSort.add("2")
             }
             dataSort.addAll(listIn)
         }
         // The expired header is added even when the other headers are left out.
-        if (!isNull(listFailure)) {
+        if (!listFailure.isNull()) {
             dataSort.add("3")
             dataSort.addAll(listFailure)
         }
@@ -193,7 +193,7 @@ class StudyViewModel : BaseStudyViewModel() {
             })
     }
 
-    private fun setMap(map: HashMap<String, String>, subjectId: String, course_type: String, classForm: String) {
+    internal fun setMap(map: HashMap<String, String>, subjectId: String, course_type: String, classForm: String) {
         map["subject_id"] = subjectId
         map["course_type"] = course_type
         map["class_form"] = classForm
@@ -211,10 +211,10 @@ class StudyViewModel : BaseStudyViewModel() {
             // isHidden takes the requested action only after the server accepts it.
             isHidden.value = action
             LiveEventBus.get<Any>("EVENT_CANCEL_REFRESH").post(true)
-            StudyFragment.setInitString(true)
+            StudyFragment.initString = true
         }, {
             toast { "课程隐藏或显示失败" }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -226,7 +226,7 @@ class StudyViewModel : BaseStudyViewModel() {
         success: (data: VideoToken) -> Unit = {}
     ) {
         launchResult({
-            repo.getVideoLiveToken(roomId, business)
+            repo.getVideoLiveToken(roomId.toString(), business)
         }, {
             it?.let { token ->
                 viewToken.value = token
@@ -234,7 +234,7 @@ class StudyViewModel : BaseStudyViewModel() {
             }
         }, {
             toast { "抱歉好像遇见了点问题，请稍候再试" }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -250,7 +250,7 @@ class StudyViewModel : BaseStudyViewModel() {
         // Unlike getVideoLiveToken, this does not set viewToken or show the loading dialog, and
         // complete runs after success or failure.
         launchResult({
-            repo.getVideoLiveToken(roomId, business)
+            repo.getVideoLiveToken(roomId.toString(), business)
         }, {
             it?.let { token ->
                 success(token)
@@ -331,7 +331,7 @@ class StudyViewModel : BaseStudyViewModel() {
                 // A non-empty list must contain a chosen baby, because first throws when none
                 // matches. An empty list leaves defaultBaby and babyList unchanged.
                 val first = it.first { baby ->
-                    baby.isChosenBaby
+                    baby.isChosenBaby()
                 }
                 defaultBaby.value = first
                 // succ runs only for a switch, after the new default is stored in User.
@@ -355,9 +355,9 @@ class StudyViewModel : BaseStudyViewModel() {
 
         launchUI {
             val result = withContext(Dispatchers.IO) {
-                repo.setDefaultBaby(id)
+                setDefaultBabyResult(id)
             }
-            if (isSuccessAndNotNull(result)) {
+            if (result.isSuccessAndNotNull()) {
                 result?.data?.also {
                     // The new token is stored before the baby list is fetched again.
                     it.access_token?.also { token ->
@@ -366,7 +366,7 @@ class StudyViewModel : BaseStudyViewModel() {
                     toast { "切换成功" }
                     changeSuccess()
                     getBabyList(true) {
-                        refresh(id)
+                        BabyManageUpdatePoster(id)()
                     }
                 }
             } else if (result != null) {
@@ -422,7 +422,7 @@ class StudyViewModel : BaseStudyViewModel() {
                 } else {
                     toast { it.errMsg }
                 }
-            }, showLoading = true
+            }, isShowDialog = true
         )
     }
 
@@ -430,7 +430,7 @@ class StudyViewModel : BaseStudyViewModel() {
      * 有指定id时按id匹配，否则按是否为已选宝贝判断
      */
     private fun isDefault(defaultId: String? = null, info: BabyInfo): Boolean = if (defaultId.isNullOrEmpty()) {
-        info.isChosenBaby
+        info.isChosenBaby()
     } else {
         defaultId == info.id
     }

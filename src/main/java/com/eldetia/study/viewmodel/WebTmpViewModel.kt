@@ -42,8 +42,8 @@ class WebTmpViewModel : BaseStudyViewModel() {
                 // The logged value is the number of tasks upLoadFile started. success comes from
                 // the upload callback, not from the OSS request.
                 logE(
-                    "task数量", image.upLoadFile(
-                        it,
+                    "task数量", upLoadFile(
+                        image, it,
                         {},
                         {
                             logE("第一次上传成功回调", it.toString())
@@ -82,8 +82,8 @@ class WebTmpViewModel : BaseStudyViewModel() {
             {
                 // The upload yields only a video id, so getUrl turns it into a VideoIdAndUrl
                 // before callbackSuccess runs.
-                video.uploadVideo(
-                    it,
+                uploadVideo(
+                    video, it,
                     callbackProgress,
                     { id -> getUrl(id, callbackSuccess) },
                     cancelTask,

@@ -44,13 +44,13 @@ class ClassroomTagActivity :
     override fun initData() {
         super.initData()
         mBinding.recyclerview.showShimmerAdapter()
-        viewModel.getTagList_2()
+        viewModel.loadTagList()
     }
 
     override fun startObserver() {
         super.startObserver()
         // 下拉刷新监听
-        viewModel.isRefresh().observe(this) {
+        viewModel.isRefresh.observe(this) {
             // Fires for both the first load and pull-to-refresh, so it ends the refresh and
             // removes the shimmer placeholder.
             mBinding.refreshView.finishRefresh()
@@ -104,7 +104,7 @@ class ClassroomTagActivity :
     }
 
     private fun initRreshView() {
-        mBinding.refreshView.setOnRefreshListener { viewModel.getTagList_2() }
+        mBinding.refreshView.setOnRefreshListener { viewModel.loadTagList() }
         mBinding.refreshView.setEnableLoadMore(false)
     }
 
@@ -113,7 +113,7 @@ class ClassroomTagActivity :
         // The first resume is skipped because initData already requested the list; every later
         // resume, such as returning from a tag page, reloads it.
         if (!isLazyLoad)  //不是懒加载
-            viewModel.getTagList_2()
+            viewModel.loadTagList()
         isLazyLoad = false
     }
 

@@ -102,7 +102,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        initSatusBar(this)
+        initSatusBar()
         initPopupWindow()
         initView()
         initClick()
@@ -134,7 +134,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
             )
             // The more button is hidden when the popup reports that every option is hidden for
             // this status.
-            mBinding.top.rightImage.setVisibilityGone(popupWindow.allGone)
+            mBinding.top.rightImage.setVisibilityGone(popupWindow.getAllGone())
             viewModel.stateView.isContent.value = true
             viewModel.defUI.dismissDialog.call()
             getExamineReport(it.lectureList)
@@ -146,7 +146,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
             mBinding.classTag.setVisibilityGone((it.label_val == "1" || it.label_val == "2") && !icMinClass(it))
             mBinding.resultsLayout.setVisibility(TextUtils.equals(it.hasFinishReport, "1"))
             val texts: ArrayList<Int> = ArrayList()
-            texts.add(getCourseTypeImageResoleId(it.label_val))
+            texts.add(it.label_val.getCourseTypeImageResoleId())
             if (it.is_gift == "1") {
                 texts.add(R.drawable.icon_course_give_class)
             }
@@ -198,7 +198,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
                 }
             }else{
                 listTitle.add("")
-                fragmentList.add(CourseDetailsLiteracyFragment().apply { setParentData(it) })
+                fragmentList.add(CourseDetailsLiteracyFragment().apply { parentData = it })
                 mBinding.tabLayout.setVisibility(false)
                 mBinding.view2.setVisibility(false)
             }
@@ -237,12 +237,12 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
             }
 
         })
-        viewModel.isHidden().observe(this, {
+        viewModel.isHidden.observe(this, {
             showDialogs(getStringFromRes(R.string.hint_hidden_dialog_text),
-                okButtonTitle = getStringFromRes(
+                confirmText = getStringFromRes(
                     R.string.button_ok
-                ), none = true,
-            okButtonCallBack = {
+                ), isShowCancel = true,
+            confirm = {
                 finish()
             })
         })
@@ -279,7 +279,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
         lessonId = intent?.getStringExtra("lessonId")?:""
         // endTime counts countdown ticks from creation and is reported when the activity is
         // destroyed.
-        startCountDown(countDownCallBack = {
+        startCountDown(listener = {
             endTime++
         })
     }
@@ -326,7 +326,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
                                 && this[index - occupyIndex].isContainExamine == "0")
                     }
                 }
-                commonPagerTitleView.contentView = customLayout
+                commonPagerTitleView.setContentView(customLayout)
                 commonPagerTitleView.onPagerTitleChangeListener =
                     object : CommonPagerTitleView.OnPagerTitleChangeListener {
                         /**
@@ -397,7 +397,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
     private fun initPopupWindow() {
         // Popup types are "1" hide class, "2" change class, "3" change origin, "4" service end
         // notice, and "5" open the course detail page. Any other type only shows a toast.
-        popupWindow = DetailsMorePopupWindow(this, type = { _, type ->
+        popupWindow = DetailsMorePopupWindow(this, dismissCallback = { _, type ->
             when (type) {
                 "1" -> {
                     viewModel.hideClass(viewModel.response.value?.business.toString(),viewModel.courseId,true)
@@ -412,8 +412,8 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
                 "4" -> {
                     showDialogs(
                         "${viewModel.response.value?.service_end_time}${getString(R.string.data_study)}",
-                        "", none = true,
-                        okButtonTitle = getString(R.string.button_ok),
+                        "", isShowCancel = true,
+                        confirmText = getString(R.string.button_ok),
                     )
                 }
                 "5" -> {
@@ -482,7 +482,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
             // The banner is hidden before the report page opens, so it is gone on return until the
             // next response sets it again.
             mBinding.bottomLayout.setVisibilityGone(true)
-            navigationActivity(this, WebReportActivity::class.java,bundle)
+            navigationActivity(WebReportActivity::class.java,bundle)
         }
         mBinding.close.clicksWithThrottle {
             mBinding.bottomLayout.visibility = View.GONE
@@ -540,8 +540,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
                 Bundle().apply {
                     putString(
                         "web_url",
-                        getResultH5Url(
-                            viewModel.response.value?.finishReportUrl,
+                        viewModel.response.value?.finishReportUrl.getResultH5Url(
                             viewModel.courseId
                         )
                     )
@@ -651,7 +650,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
      * 前往扫盲视频课
      */
     internal fun goLiteracy(room_num :String?){
-        viewModel.getVideoLiveToken(room_num,viewModel.business,{
+        viewModel.getVideoLiveToken(room_num.toString(),viewModel.business,{
             "/video/record".navigation(Bundle().apply {
                 putString("KEY_VIDEO_TOKEN",it.video_token)
                 putString("KEY_COURSE_ID",viewModel.courseId)

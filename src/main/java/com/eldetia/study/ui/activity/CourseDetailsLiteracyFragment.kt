@@ -68,7 +68,7 @@ class CourseDetailsLiteracyFragment :
 
     }
 
-    private fun setAdapter(data: MutableList<Lecture>?) {
+    private fun setAdapter(data: List<Lecture>?) {
         val adapter = LiteracyLessonAdapter({ data }, {
             val officialAccountId: String? = parentData?.preparation?.officialAccount?.id
             // The toast covers both a null and an empty id.
@@ -224,8 +224,7 @@ class CourseDetailsLiteracyFragment :
                                 val bundle = Bundle()
                                 bundle.putString(
                                     "web_url",
-                                    getClassroomExerciseH5Url(
-                                        it.classroomExerciseH5Url,
+                                    it.classroomExerciseH5Url.getClassroomExerciseH5Url(
                                         token.video_token
                                     )
                                 )

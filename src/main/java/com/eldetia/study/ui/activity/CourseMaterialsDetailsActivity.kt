@@ -127,7 +127,7 @@ class CourseMaterialsDetailsActivity :
             mBinding.tabLayout.initMagicIndicator(
                 mBinding.viewPager,
                 listTitle,
-                isAdjustMode = true,
+                mAdjustMode = true,
                 isBold = true
             )
 

@@ -45,7 +45,7 @@ class CourseTestActivity : BaseActivity<StudyViewModel, ActivityCourseTestBindin
         mBinding.recyclerview.apply {
             layoutManager = linearLayoutManager
             // Adds 12 spacing above and below each row.
-            addItemDecoration(SpaceItemDecoration(topBottom = 12))
+            addItemDecoration(SpaceItemDecoration(verticalSpace = 12))
             adapter = testAdapter
         }
     }

@@ -47,9 +47,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
     private var publicParam: PublicParamResponse?=null
     private var skeleton: ViewSkeletonScreen? = null
     private var isAnonymous=true
-    override fun getViewModel(): EvaluationViewModel {
-        return viewModelDelegate
-    }
+    override val viewModel get() = viewModelDelegate
     private val viewModelDelegate by viewModels<EvaluationViewModel>(factoryProducer =  { ViewModelFactory(EvaluationViewModel()) })
 
     override fun layoutId(): Int {
@@ -65,9 +63,9 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
 
     override fun startObserver() {
         super.startObserver()
-        getViewModel().response.observe(this) {
+        viewModel.response.observe(this) {
             mBinding.info = it.lesson
-            mBinding.viewModel = getViewModel()
+            mBinding.viewModel = viewModel
             GlideApps.loadImage(mBinding.givePic, it.lesson.teacher.avatar, 100)
             GlideApps.loadImage(mBinding.teacherPic, it.lesson.assistant?.avatar, 100)
             setAdapter(it.appraiseColumn)
@@ -75,7 +73,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
             skeleton?.hide()
 
         }
-        getViewModel().finsh.observe(this){
+        viewModel.finsh.observe(this){
             // The refresh event is posted before finishing so listeners can reload after a
             // successful submit.
             LiveEventBus.get<Any>("EVENT_EVALUATION_REFRESH").post("")
@@ -92,8 +90,8 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
                 .angle(20)
                 .duration(1000)
                 .show()
-        getViewModel().getCommentDetails()
-        getViewModel().getPublicParam{
+        viewModel.getCommentDetails()
+        viewModel.getPublicParam{
             publicParam=it
         }
     }
@@ -115,8 +113,8 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         mBinding.anonymousBox.isChecked=intent.getBooleanExtra("isAnonymous",true)
         // A missing extra becomes the text "null", because toString is called on a nullable
         // String.
-        getViewModel().lessonId=  intent?.getStringExtra("lessonId").toString()
-        getViewModel().business =
+        viewModel.lessonId=  intent?.getStringExtra("lessonId").toString()
+        viewModel.business =
             getIntent()?.getStringExtra("business") ?: "1"
         mBinding.anonymousBox.setOnCheckedChangeListener { buttonView, isChecked ->
             mBinding.anonymousText.text=getStringFromRes (if (isChecked) R.string.hint_anonymous_c else R.string.hint_anonymous_no)
@@ -178,18 +176,18 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
             logE("选择的数据", Gson().toJson(clickRequest))
             // The request list is rebuilt from scratch on each submit, so repeated taps do not add
             // duplicate entries.
-            getViewModel().requestList.clear()
+            viewModel.requestList.clear()
             clickRequest.forEachIndexed { index, clickEvaluation ->
-                getViewModel().requestList.add(clickEvaluation.request)
+                viewModel.requestList.add(clickEvaluation.request)
             }
             // The anonymous flag is sent as the string "1" or "0".
-            getViewModel().anonymous=if(mBinding.anonymousBox.isChecked) "1" else "0"
-            getViewModel().appraiseText=mBinding.editView.text.toString().trim()
-            getViewModel().submitEvaluation()
+            viewModel.isAnonymous=if(mBinding.anonymousBox.isChecked) "1" else "0"
+            viewModel.appraiseText=mBinding.editView.text.toString().trim()
+            viewModel.submitEvaluation()
             val text=mBinding.top.title.text
             // "评价" is the default title when no title extra is passed, and it is reported as
             // "未评价". Any other title is reported as "已评价".
-            ScSdkStudyUtils.updateClickSubmitEvaluate(publicParam,if(text=="评价") "未评价" else "已评价",getViewModel().response.value?.lesson?.formatTitle)
+            ScSdkStudyUtils.updateClickSubmitEvaluate(publicParam,if(text=="评价") "未评价" else "已评价",viewModel.response.value?.lesson?.formatTitle)
         }
     }
 
@@ -230,10 +228,9 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
             showDialogs(
                 getString(R.string.hint_dialog_comment),
                 "",
-                noFun = { finish() },
-                yesText = getString(R.string.continue_evaluate),
-                noText = getString(R.string.give_up),
-                isCommon = false
+                cancel = { finish() },
+                confirmText = getString(R.string.continue_evaluate),
+                cancelText = getString(R.string.give_up)
             )
         } else
             finish()
@@ -241,7 +238,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
 
     //    scorecard
     private fun setAdapter(list: List<AppraiseColumn>) {
-        val adapter = BaseAdapter<ItemEvaluationStarBinding, AppraiseColumn>(
+        val adapter = BaseAdapter<AppraiseColumn, ItemEvaluationStarBinding>(
             R.layout.item_evaluation_star,
             { list },
             { view -> ItemEvaluationStarBinding.bind(view) },

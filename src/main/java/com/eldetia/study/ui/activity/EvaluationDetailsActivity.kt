@@ -42,7 +42,7 @@ import com.eldetia.study.viewmodel.EvaluationViewModel
  */
 class EvaluationDetailsActivity :
     BaseActivity<EvaluationViewModel, ActivityEvaluationDetailsBinding>() {
-    private val viewModel by viewModels<EvaluationViewModel> { ViewModelFactory(EvaluationViewModel()) }
+    override val viewModel by viewModels<EvaluationViewModel> { ViewModelFactory(EvaluationViewModel()) }
     private var skeleton: ViewSkeletonScreen? = null
     private var currentTime = 0L
     private var lessonName = ""
@@ -62,8 +62,6 @@ class EvaluationDetailsActivity :
         clicksWithThrottle(mBinding.top.black) { finish() }
         currentTime = System.currentTimeMillis()
     }
-
-    override fun getViewModel(): EvaluationViewModel = viewModel
 
     override fun initData() {
         super.initData()
@@ -154,7 +152,7 @@ class EvaluationDetailsActivity :
                 { data, itemBinding, position ->
                     itemBinding.text.text =
                         if (position == 0) data.title else "追加评价 ${data.createdAt}"
-                    itemBinding.anonymous.setVisibilityGone(data.isAnonymousBoolean)
+                    itemBinding.anonymous.setVisibilityGone(data.isAnonymousBoolean())
                     data.starChoice?.forEach { list ->
                         addEvLayout(list, itemBinding.addEvaluationLayout)
                     }
@@ -172,7 +170,7 @@ class EvaluationDetailsActivity :
     private fun addEvLayout(data: StarChoices, layout: LinearLayout) {
         val bindView = getEvBing()
         bindView.text1.text = data.name
-        bindView.qualityBar.setStar(data.giveStar.toFloat())
+        bindView.qualityBar.setRating(data.giveStar.toFloat())
         // The bar only displays the given star count and takes no input.
         bindView.qualityBar.isClickable = false
         //标签

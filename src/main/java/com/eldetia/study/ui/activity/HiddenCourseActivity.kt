@@ -46,8 +46,8 @@ class HiddenCourseActivity : BaseActivity<HiddenViewModel, ActivityHiddenCourseB
         super.startObserver()
         showLoading("加载中")
         // Each of the three course list requests reports back once; tabs are built after the last one
-        viewModel.getCourseShortList().observe(this) {
-            if (!isNull(it)) {
+        viewModel.courseShortList.observe(this) {
+            if (!it.isNull()) {
                 // Only the first item's business value picks the tab; an empty result adds no tab
                 // but still counts below.
                 listType.add(it[0].business.toInt())
@@ -71,8 +71,7 @@ class HiddenCourseActivity : BaseActivity<HiddenViewModel, ActivityHiddenCourseB
                     mBinding.tabLayout.initMagicIndicator(
                         mBinding.viewPager,
                         listTitle,
-                        isAdjustMode = true,
-                        isShowIndicator = true
+                        mAdjustMode = true
                     )
                 }
                 // The loading dialog stays up until all three responses, empty or not, have
@@ -103,7 +102,7 @@ class HiddenCourseActivity : BaseActivity<HiddenViewModel, ActivityHiddenCourseB
             val type = it
             // Title and fragment are appended together, so index i in both lists refers to the
             // same type.
-            listTitle.add(getTabType(type))
+            listTitle.add(type.getTabType())
             fragmentList.add(HiddenFragment.newInstance(type.toString()))
         }
     }

@@ -60,18 +60,17 @@ class MyTagActivity : BaseActivity<StudyViewModel, ActivityMyTagBinding>() {
                 fragmentList.add(
                     TagFragment.newInstance(
                         data = data,
-                        classSize = "1"
+                        type = "1"
                     )
                 )
                 viewPager.adapter =
                     BasePageAdapter(supportFragmentManager, fragmentList, listTitle)
                 tabLayout.initMagicIndicator(
-                    viewPager = viewPager,
-                    titles = listTitle,
-                    textSize = 16f,
-                    selectedTextSize = 16f,
-                    equalSize = true,
-                    equalScroll = true,
+                    mViewPager = viewPager,
+                    mDataList = listTitle,
+                    normalSize = 16f,
+                    selectedSize = 16f,
+                    mAdjustMode = true,
                 )
                 tabLayout.setVisibility(fragmentList.size > 1)
             }
@@ -99,7 +98,7 @@ class MyTagActivity : BaseActivity<StudyViewModel, ActivityMyTagBinding>() {
                                 .let { it as TagFragment }.setManagement(false)
                         }
                         val itemCount = (mBinding.viewPager.adapter as BasePageAdapter).getItem(1)
-                            .let { it as TagFragment }.itemCount
+                            .let { it as TagFragment }.getItemCount()
                         top.rightText.setColor(if (mBinding.viewPager.currentItem == 0 || itemCount == 0) R.color.color_502b2f36 else R.color.color_2b2f36)
                         logE("可点击",mBinding.viewPager.currentItem == 1 && itemCount > 0)
                         if (mBinding.viewPager.currentItem == 0) {

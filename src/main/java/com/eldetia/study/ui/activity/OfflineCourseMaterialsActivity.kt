@@ -202,7 +202,7 @@ class OfflineCourseMaterialsActivity
                     navigation("/study/class/video",bundle)
                 }
                 "pdf" -> {
-                    if (!fileIsExists(fileUrl)) {
+                    if (!fileUrl.fileIsExists()) {
                         downLoad(urls) {
                             startPdf(it, fileName)
                         }
@@ -211,7 +211,7 @@ class OfflineCourseMaterialsActivity
                     }
                 }
                 "mp3" -> {
-                    if (!fileIsExists(fileUrl)) {
+                    if (!fileUrl.fileIsExists()) {
                         downLoad(urls) {
                             startMp3(it, fileName)
                         }
@@ -236,7 +236,7 @@ class OfflineCourseMaterialsActivity
             // name plus fileName when the URL has no "/". Example: "a/b/c.pdf" gives "c.pdf".
             val fileUrl = file + '/' + if (list.size > 1) list[list.size - 1] else it.name+it.fileName
             logE("本地地址.....", fileUrl)
-            if (!fileIsExists(fileUrl)) {
+            if (!fileUrl.fileIsExists()) {
                 downLoad(urls,"正在下载") {
                     share(it,fileName)
                 }
@@ -320,6 +320,7 @@ class OfflineCourseMaterialsActivity
                     }
                     downloadDialog?.dismiss()
                 }
+                else -> {}
             }
         }
     }

@@ -51,7 +51,7 @@ class RecordVideoCompleteActivity : BaseActivity<WebTmpViewModel, ActivityVideoC
             "视频地址=$video_url\n 视频截图${null}\n 视频文件${null}"
         )
 
-        video_url?.let { imageUrl(it, mBinding.videoView.coverView) }
+        video_url?.let { it.imageUrl(mBinding.videoView.coverView) }
         video_url?.let { mBinding.videoView.setUrlSource(it) }
         initSeekBar()
         initPlay()
@@ -71,7 +71,7 @@ class RecordVideoCompleteActivity : BaseActivity<WebTmpViewModel, ActivityVideoC
 
         mBinding.playImage.setOnClickListener {
             mBinding.videoView.replay()
-            mBinding.videoView.autoPlay = true
+            mBinding.videoView.setAutoPlay(true)
             mBinding.videoView.start()
             mBinding.playImage.visibility = View.GONE
         }
@@ -80,7 +80,7 @@ class RecordVideoCompleteActivity : BaseActivity<WebTmpViewModel, ActivityVideoC
             // This screen is finished before recording opens again, so back does not return to the
             // old clip.
             finish()
-            navigationActivity(this@RecordVideoCompleteActivity, NewRecordVideoActivity::class.java)
+            this@RecordVideoCompleteActivity.navigationActivity(NewRecordVideoActivity::class.java)
         }
         //上传视频
         mBinding.complete.clicksWithThrottle {
@@ -139,9 +139,9 @@ class RecordVideoCompleteActivity : BaseActivity<WebTmpViewModel, ActivityVideoC
                 }
 
                 is PlayerStatus.Prepared -> {
-                    val mediaInfo: MediaInfo? = mBinding.videoView.mediaInfo
+                    val mediaInfo: MediaInfo? = mBinding.videoView.getMediaInfo()
                     if (mediaInfo != null) {
-                        mBinding.toalTime.text = TimeUtil.formatMS(mediaInfo.duration)
+                        mBinding.toalTime.text = TimeUtil.formatMS(mediaInfo.duration.toLong())
                         // The bar's max is set to the media duration, so Progress events can write
                         // currentPosition straight into it in the same units.
                         mBinding.seekBar.max = mediaInfo.duration
@@ -155,6 +155,7 @@ class RecordVideoCompleteActivity : BaseActivity<WebTmpViewModel, ActivityVideoC
                     mBinding.playImage.visibility = View.VISIBLE
 
                 }
+                else -> {}
             }
         }
     }
@@ -165,7 +166,7 @@ class RecordVideoCompleteActivity : BaseActivity<WebTmpViewModel, ActivityVideoC
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // This runs for both user drags and player progress updates, so the elapsed-time
                 // label follows both.
-                mBinding.proTime.text = TimeUtil.formatMS(seekBar.progress)
+                mBinding.proTime.text = TimeUtil.formatMS(seekBar.progress.toLong())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -88,8 +88,8 @@ class ReviewActivity : BaseActivity<ReviewViewModel, ActivityOfflineCourseNotesB
             // The page list is rebuilt on every response, including refetches from onResume, so
             // the third tab follows the latest lessonWork.
             fragmentList.clear()
-            fragmentList.add(OfflineNoteFragment.newInstance(it.note, "1",it.isClassNotesDownload()))
-            fragmentList.add(OfflineNoteFragment.newInstance(it.difficult, "2",it.isDifficultPointsDownload()))
+            fragmentList.add(OfflineNoteFragment.newInstance(it.note, "1",it.isClassNotesDownload))
+            fragmentList.add(OfflineNoteFragment.newInstance(it.difficult, "2",it.isDifficultPointsDownload))
             if (it.lessonWork.isNull()) {
                 listTitle.remove("巩固练习")
                 if (fragmentList.size >= 3)
@@ -99,7 +99,7 @@ class ReviewActivity : BaseActivity<ReviewViewModel, ActivityOfflineCourseNotesB
                 // titles out of step with pages.
                 if (!listTitle.contains("巩固练习"))
                     listTitle.add("巩固练习")
-                fragmentList.add(ExerciseFragment.newInstance(it.lessonWork))
+                fragmentList.add(ExerciseFragment.newInstance(it.lessonWork!!))
             }
             val pageAdapter = BasePageAdapter(supportFragmentManager, fragmentList, listTitle)
             adapter = pageAdapter
@@ -108,7 +108,7 @@ class ReviewActivity : BaseActivity<ReviewViewModel, ActivityOfflineCourseNotesB
             mBinding.tabLayout.initMagicIndicator(
                 mBinding.viewPager,
                 listTitle,
-                isAdjustMode = true,
+                mAdjustMode = true,
                 isBold = true
             )
             // A refetch restores the page the user was on. The first load uses the "position"
@@ -137,8 +137,8 @@ class ReviewActivity : BaseActivity<ReviewViewModel, ActivityOfflineCourseNotesB
 
         val title = intent.getStringExtra("title")
         // A missing extra becomes the string "null", not a null value.
-        viewModel.setStudentLessonId(intent?.getStringExtra("lessonId").toString())
-        viewModel.setBusiness(intent?.getStringExtra("business").toString())
+        viewModel.studentLessonId = intent?.getStringExtra("lessonId").toString()
+        viewModel.business = intent?.getStringExtra("business").toString()
         mBinding.top.title.text = title
         mBinding.statusView.initMultiState(
             this,
@@ -155,7 +155,7 @@ class ReviewActivity : BaseActivity<ReviewViewModel, ActivityOfflineCourseNotesB
 
             override fun onPageSelected(position: Int) {
                 // Only the exercise page honours setScroll. Every other page stays swipeable.
-                mBinding.viewPager.setNoScroll(if (position == 2) isScroll else false)
+                mBinding.viewPager.setScroll(!(if (position == 2) isScroll else false))
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -220,9 +220,9 @@ class ReviewActivity : BaseActivity<ReviewViewModel, ActivityOfflineCourseNotesB
      * 是否拦截时间
      */
     fun setScroll(scroll: Boolean) {
-        "是否拦截时间".logE(scroll)
+        logE("是否拦截时间", scroll)
         this.isScroll = scroll
-        mBinding.viewPager.setNoScroll(scroll)
+        mBinding.viewPager.setScroll(!scroll)
     }
 
     override fun onDestroy() {

@@ -48,7 +48,7 @@ class StudyReportActivity : BaseActivity<StudyViewModel, ActivityStudyReportBind
     private val viewModelDelegate by viewModels<StudyViewModel>(
         factoryProducer = { ViewModelFactory(StudyViewModel()) })
 
-    override fun getViewModel() = viewModelDelegate
+    override val viewModel get() = viewModelDelegate
     override fun layoutId() = R.layout.activity_study_report
 
     //列表数据
@@ -166,6 +166,7 @@ class StudyReportActivity : BaseActivity<StudyViewModel, ActivityStudyReportBind
                     dismissLoading()
                     toast { "保存失败" }
                 }
+                else -> {}
             }
         }
     }
@@ -279,7 +280,7 @@ class StudyReportActivity : BaseActivity<StudyViewModel, ActivityStudyReportBind
         oks.show(context)
         // The channel key is overwritten on every share, and the report is sent once the share
         // dialog is shown, whatever the share's outcome.
-        reportPsterMap["sharing_channels"] = shareType(platformToShare)
+        reportPsterMap["sharing_channels"] = platformToShare.shareType()
         ScSdkStudyUtils.updateShareReport(reportPsterMap, type)
     }
 }

@@ -24,7 +24,7 @@ import com.eldetia.study.ui.widght.pw.TaskSelectPopupWindow
 import com.eldetia.study.viewmodel.StudyTaskViewModel
 
 class StudyTaskActivity : BaseActivity<StudyTaskViewModel, ActivityStudyTaskBinding>() {
-    private val listTitle: MutableList<String> = ArrayList()
+    private val listTitle: ArrayList<String> = ArrayList()
     private val fragmentList: MutableList<Fragment> = ArrayList()
     private var taskNum: TaskNum? = null
     override val viewModel: StudyTaskViewModel by viewModels { ViewModelFactory(StudyTaskViewModel()) }
@@ -71,11 +71,11 @@ class StudyTaskActivity : BaseActivity<StudyTaskViewModel, ActivityStudyTaskBind
         } else {
             // A tab is added only when its count is above zero. If both counts are zero, the pager
             // has no pages, which initClick handles separately.
-            if (toNullInt(taskNum?.offline) > 0) {
+            if (taskNum?.offline.toNullInt() > 0) {
                 fragmentList.add(StudyTaskFragment.newInstance("1"))
                 listTitle.add("面授")
             }
-            if (toNullInt(taskNum?.online) > 0) {
+            if (taskNum?.online.toNullInt() > 0) {
                 fragmentList.add(StudyTaskFragment.newInstance("2"))
                 listTitle.add("直播课")
             }
@@ -85,8 +85,7 @@ class StudyTaskActivity : BaseActivity<StudyTaskViewModel, ActivityStudyTaskBind
         mBinding.viewPager.adapter = BasePageAdapter(supportFragmentManager, fragmentList, listTitle)
         mBinding.tabLayout.initMagicIndicator(
             mBinding.viewPager,
-            listTitle,
-            isFixedDiameter = true
+            listTitle
         )
         mBinding.top.title.text = "我的任务"
     }
@@ -225,7 +224,7 @@ class StudyTaskActivity : BaseActivity<StudyTaskViewModel, ActivityStudyTaskBind
             if ((mBinding.viewPager.adapter?.count?:0) > 0){
                 val item = mBinding.viewPager.adapter as BasePageAdapter
                 val getItem = item.getItem(mBinding.viewPager.currentItem) as StudyTaskFragment
-                if (getItem.business == "1") {
+                if (getItem.viewModel.business == "1") {
                     popupWindow.showAsDropDownView(mBinding.tabLayout, this@StudyTaskActivity)
                 }else{
                     livePopupWindow.showAsDropDownView(mBinding.tabLayout, this@StudyTaskActivity)

@@ -8,5 +8,5 @@ abstract class BaseHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * No-op default, so subclasses override it only when they show lecture data.
      */
-    open fun bind(data: Lecture, position: Int) {}
+    open fun bind(data: Lecture?, position: Int) {}
 }

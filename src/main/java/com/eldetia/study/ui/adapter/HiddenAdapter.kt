@@ -109,7 +109,7 @@ class HiddenAdapter(
         holder.binding.item = this.data[position] as CourseListData
         holder.binding.turnClass.setVisibilityBoolean(TextUtils.equals("0", data.changeClass))
 
-        val typeImageResoleIds = mutableListOf<Int>().apply {
+        val typeImageResoleIds = arrayListOf<Int>().apply {
             add(data.label_val.getCourseTypeImageResoleId())
             if (data.is_gift == "1") {
                 add(R.drawable.icon_course_give_class)
@@ -155,7 +155,7 @@ class HiddenAdapter(
         if(position == 0 ){
             holder.binding.root.setMarginsParam(7f, 7f, 7f)
         }
-        val typeImageResoleIds = mutableListOf<Int>().apply {
+        val typeImageResoleIds = arrayListOf<Int>().apply {
             add(data.label_val.getCourseTypeImageResoleId())
             if (data.is_gift == "1") {
                 add(R.drawable.icon_course_give_class)
@@ -192,7 +192,7 @@ class HiddenAdapter(
     }
 
     private fun addTabLayout(layout: LinearLayout, list: List<String>?) {
-        if(isNull(list)){
+        if(list.isNull()){
             layout.visibility = View.GONE
             return
         }

@@ -116,7 +116,7 @@ class OnlineMaterialsAdapter(
     private fun setItemHolder(holder: ItemHolder, item: InClassMaterial, position: Int) {
         holder.binding.name.text = item.lessonNum + "   " + item.name
         holder.binding.noText.setVisibility(item.lessonMaterial.isNull())
-        holder.binding.layout.addItemLayout(item.lessonMaterial)
+        holder.binding.layout_2.addItemLayout(item.lessonMaterial)
     }
 
     private fun setComprehensiveHolder(holder: ComprehensiveHolder, position: Int) {

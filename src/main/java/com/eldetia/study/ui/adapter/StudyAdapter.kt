@@ -71,7 +71,7 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
     var willStartIndex = -1
     init {
         //监听数据源发生改变
-        init(data, this) {
+        data.init(this) {
             logE("数据发生改变", "ddddddddddddd")
             if (selectPosition != -1) {
                 selectPosition = -1
@@ -163,7 +163,7 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
         val itemData = data[position] as String
         // The first title gets a larger top margin than titles lower in the list.
         holder.binding.root.setMarginsParam(0f, if (position == 0) 20f else 11f, 0f, 5f)
-        holder.binding.title.text = getStudyProcessStatus(itemData)
+        holder.binding.title.text = itemData.getStudyProcessStatus()
         // Title "1" is bold, 16sp and dark. Every other title is 14sp, regular and grey.
         holder.binding.title.setColor(if (itemData == "1") R.color.color_2b2f36 else R.color.color_adb1b9)
         holder.binding.title.textSize = if (itemData == "1") 16f else 14f
@@ -193,13 +193,13 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
         )
         // Tag icons appear before the name in this order: the course-type image, then the gift
         // icon when is_gift() is "1".
-        val tagList = mutableListOf<Any>()
+        val tagList = arrayListOf<Int>()
         tagList.add(itemData.label_val.getCourseTypeImageResoleId())
-        if (itemData.is_gift() == "1") tagList.add(R.drawable.icon_course_give_class)
+        if (itemData.is_gift == "1") tagList.add(R.drawable.icon_course_give_class)
         GlideApps.loadImage(holder.binding.givePic, itemData.lecturerAvatar, 100)
         GlideApps.loadImage(holder.binding.teacherPic, itemData.class_teacher_avatar, 100)
         holder.binding.title.setTagText(itemData.name, tagList)
-        if (itemData.isShowTime() == "2") {
+        if (itemData.isShowTime == "2") {
             holder.binding.time.text = getStringFromRes(R.string.time_not_confirm)
         } else {
             val endTime =
@@ -215,11 +215,11 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
         if (itemData.nextLesson == null) {
             holder.binding.classTime.text = itemData.expirationTips
         } else {
-            if (itemData.isShowTime() == "2") {
+            if (itemData.isShowTime == "2") {
                 holder.binding.classTime.text = getStringFromRes(R.string.time_not_confirm)
             } else {
                 val firstTime =
-                    if (itemData.nextLesson?.is_first_lesson() == "1") getStringFromRes(R.string.one_class) else getStringFromRes(R.string.next_class)
+                    if (itemData.nextLesson?.is_first_lesson == "1") getStringFromRes(R.string.one_class) else getStringFromRes(R.string.next_class)
                 holder.binding.classTime.text =
                     "${firstTime}: ${itemData.nextLesson?.day} ${itemData.nextLesson?.startTime}" + "-${itemData.nextLesson?.endTime}"
             }
@@ -233,7 +233,7 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
                 toast { "该课程已失效" }
                 return@clicksWithThrottle
             }
-            goCourseDetails(itemData.id, itemData.business,itemData.isStartBigStage()=="1")
+            goCourseDetails(itemData.id, itemData.business,itemData.isStartBigStage=="1")
         }
         holder.binding.callTopLayout.clicksWithThrottle {
             holder.binding.callTopLayout.visibility = View.GONE
@@ -290,14 +290,14 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
                 itemData,holder,position
             )
         )
-        holder.binding.classroomPerformance.visibility=if (itemData.nextLesson?.isShowClassPerformance()==true)View.VISIBLE else View.GONE
+        holder.binding.classroomPerformance.visibility=if (itemData.nextLesson?.isShowClassPerformance==true)View.VISIBLE else View.GONE
         holder.binding.classroomPerformance.clicksWithThrottle { goWebActivity(itemData.classroomPerformanceUrl,getStringFromRes(R.string.classroom_performance)) }
         // The live/countdown section is built only for courses whose processStatus is not "2" and
         // that are not expired. The else branch hides location, bottom and live areas.
         if (itemData.processStatus != "2" && itemData.courseExpired != "1") {
             logE("未结束", "-----")
             // For big-stage courses, task tips containing "巩固练习" are left out of the tabs.
-            if (itemData.isStartBigStage()=="1"){
+            if (itemData.isStartBigStage=="1"){
                 addTabLayout(holder.binding.exerciseTab,itemData.taskTips?.filterNot {  it.contains("巩固练习") })
             }else{
                 addTabLayout(holder.binding.exerciseTab,itemData.taskTips)
@@ -330,7 +330,7 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
                         }
                         // The room type sent with room_id is "1" for online small classes and "3"
                         // otherwise.
-                        val roomType = if (itemData.isOnlineSmallClass() == "1") "1" else "3"
+                        val roomType = if (itemData.isOnlineSmallClass == "1") "1" else "3"
                         // Status "1" or "2" shows the live area with a gold stroke and no
                         // countdown. Status "0" shows the bottom area and counts down to
                         // nextLesson.datetime. Any other status shows the bottom area with no
@@ -384,7 +384,7 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
                                             holder.binding.liveLayout.setVisibilityGone(false)
                                             holder.binding.spaceView.start()
                                             holder.binding.llWillStart.setVisibility(View.GONE)
-                                            itemData.nextLesson?.setStatus("1")
+                                            itemData.nextLesson?.status = "1"
                                             holder.binding.liveBgLayout.bindRadiusDrawable(
                                                 BindingHelper.DP_16,
                                                 BindingHelper.COLOR_FFD700
@@ -408,7 +408,7 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
                                         holder.binding.liveLayout.setVisibilityGone(false)
                                         holder.binding.bottomLayout.setVisibilityGone(true)
                                         holder.binding.llWillStart.setVisibility(View.GONE)
-                                        itemData.nextLesson?.setStatus("1")
+                                        itemData.nextLesson?.status = "1"
                                         holder.binding.liveBgLayout.bindRadiusDrawable(
                                             BindingHelper.DP_16,
                                             BindingHelper.COLOR_FFD700
@@ -456,7 +456,7 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
             }
             // Rows that show class performance force the live area visible, even when the status
             // branch hid it. This must stay after the when.
-            if (itemData.nextLesson?.isShowClassPerformance()==true){
+            if (itemData.nextLesson?.isShowClassPerformance==true){
                 holder.binding.liveLayout.show()
             }
 
@@ -495,9 +495,9 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
     private fun bindLiteracyHolder(holder: LiteracyHolder, position: Int) {
         val itemData = data[position] as CourseListData
         holder.binding.item = itemData
-        val tagList = mutableListOf<Any>()
+        val tagList = arrayListOf<Int>()
         tagList.add(itemData.label_val.getCourseTypeImageResoleId())
-        if (itemData.is_gift() == "1") tagList.add(R.drawable.icon_course_give_class)
+        if (itemData.is_gift == "1") tagList.add(R.drawable.icon_course_give_class)
         holder.binding.title.setTagText(itemData.name, tagList)
         holder.binding.status.text = itemData.expirationTips
         holder.binding.status.setVisibilityGone(TextUtils.isEmpty(itemData.expirationTips))
@@ -525,7 +525,7 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
                 toast { "该课程已失效" }
                 return@clicksWithThrottle
             }
-            goCourseDetails(itemData.id, itemData.business,itemData.isStartBigStage()=="1")
+            goCourseDetails(itemData.id, itemData.business,itemData.isStartBigStage=="1")
         }
 
         holder.binding.callTopLayout.setVisibility(selectPosition == position)

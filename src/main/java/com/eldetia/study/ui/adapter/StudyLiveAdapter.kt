@@ -96,7 +96,7 @@ class StudyLiveAdapter(private var data: ObservableArrayList<Any>) :
 
 
     private fun bindTitleHolder(holder: TitleHolder, position: Int) {
-        holder.binding.title.text = getStudyProcessStatus(data[position] as String)
+        holder.binding.title.text = (data[position] as String).getStudyProcessStatus()
     }
 
     private fun bindItemHolder(holder: ItemHolder, position: Int) {
@@ -108,7 +108,7 @@ class StudyLiveAdapter(private var data: ObservableArrayList<Any>) :
         binding.turnClass.setVisibilityBoolean(TextUtils.equals(courseListData.changeClass, "0"))
         // The course type image always comes first, and the gift icon is appended only when
         // is_gift is "1".
-        val list = arrayListOf<Any>(getCourseTypeImageResoleId(courseListData.label_val))
+        val list = arrayListOf<Int>(courseListData.label_val.getCourseTypeImageResoleId())
         if (courseListData.is_gift == "1") {
             list.add(R.drawable.icon_course_give_class)
         }

@@ -76,7 +76,7 @@ class StudyLiveCourseAdapter constructor(private var data: ObservableArrayList<A
      * upcoming row is recomputed.
      */
     init {
-        init(data, this) {
+        data.init(this) {
             logE("数据发生改变", "ddddddddddddd")
             if (selectPosition != -1) {
                 selectPosition = -1
@@ -175,8 +175,8 @@ class StudyLiveCourseAdapter constructor(private var data: ObservableArrayList<A
         val courseData = data[position] as? CourseListData ?: return
         val binding = holder.binding
         binding.item = courseData
-        val labelResoleIds = mutableListOf<Any>()
-        labelResoleIds.add(getCourseTypeImageResoleId(courseData.label_val))
+        val labelResoleIds = arrayListOf<Int>()
+        labelResoleIds.add(courseData.label_val.getCourseTypeImageResoleId())
         binding.shadow.layoutParams = (binding.shadow.layoutParams as MarginLayoutParams).apply {
             // Only the first row is pulled up 6dp. Others are reset to 0 for recycled views.
             topMargin = if(position == 0) -getDimensFromRes(R.dimen.dp_6) else 0
@@ -199,7 +199,7 @@ class StudyLiveCourseAdapter constructor(private var data: ObservableArrayList<A
             binding.tvTime.text = "第${nextLesson.lessonNum}讲(${nextLesson.homeworkExpireTime}前提交)"
             binding.turnClass.visibility = if (courseData.changeClass != "0") View.VISIBLE else View.GONE
             binding.btnSubmit.clicksWithThrottle {
-                val url = getLiveWebUrl(nextLesson.h5Url, nextLesson.taskId, nextLesson.studentCourseId, "2", "1")
+                val url = nextLesson.h5Url.getLiveWebUrl(nextLesson.taskId, nextLesson.studentCourseId, "2", "1")
                 ARouter.getInstance().build("/study/class/web").withString("web_url", url).navigation()
             }
         }
@@ -259,8 +259,8 @@ class StudyLiveCourseAdapter constructor(private var data: ObservableArrayList<A
         holder.binding.callTop.text = if (TextUtils.equals(itemData.topSort, "1")) "取消\n置顶" else "课程\n置顶"
 
         //标签
-        val labelResoleIds = mutableListOf<Any>()
-        labelResoleIds.add(getCourseTypeImageResoleId(itemData.label_val))
+        val labelResoleIds = arrayListOf<Int>()
+        labelResoleIds.add(itemData.label_val.getCourseTypeImageResoleId())
         if (itemData.is_gift == "1") {
             labelResoleIds.add(R.drawable.icon_course_give_class)
         }

@@ -111,7 +111,7 @@ class StudyTaskAdapter(private val data: ObservableArrayList<Any>) :
         holder.binding.subTitle.text =
             item.showLectureSequence + "  " + item.lectureTitle
         val list = ArrayList<Int>()
-        list.add(getCourseTypeImageResoleId(item.label_val))
+        list.add(item.label_val.getCourseTypeImageResoleId())
         // Only the exact string "1" marks a gift course. It adds a second icon after the
         // course-type icon.
         if (item.is_gift == "1")
@@ -144,8 +144,7 @@ class StudyTaskAdapter(private val data: ObservableArrayList<Any>) :
 
             } else {
                 // Any business value other than "1" opens the task as a web page.
-                val h5Url = getLiveWebUrl(
-                    item.h5_url,
+                val h5Url = item.h5_url.getLiveWebUrl(
                     item.id,
                     item.student_course_id,
                     item.business,

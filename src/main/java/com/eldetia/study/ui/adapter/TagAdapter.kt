@@ -83,7 +83,7 @@ class TagAdapter(
             logE("添加的tag数组", boxList.toString())
             changeCallBlack()
         }
-        viewHolder.binding.textType.text = getTeachingStage(item.teachingStage)
+        viewHolder.binding.textType.text = item.teachingStage.getTeachingStage()
         viewHolder.binding.time.setColor(if (status == "4") R.color.color_ff8600 else R.color.color_c2c7d1)
         viewHolder.binding.image1.setImageResource(if (status == "4") R.mipmap.icon_yellow_play else R.drawable.icon_gray_play)
         viewHolder.binding.viewH.bindRadiusDrawable(
@@ -114,7 +114,7 @@ class TagAdapter(
         val layoutParams =
             viewHolder.binding.coverImage.layoutParams as ConstraintLayout.LayoutParams
         // Applies the item's ratio string before the image loads.
-        layoutParams.dimensionRatio = item.imageScale
+        layoutParams.dimensionRatio = item.getImageScale()
         viewHolder.binding.coverImage.layoutParams = layoutParams
         // Posted so the image loads after the new ratio and width have been applied.
         viewHolder.binding.coverImage.post {

@@ -196,7 +196,7 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
             val itemLayout = getItemLayout()
             itemLayout.fragment = this
             itemLayout.icon.setImageResource(
-                data.getCourseDetailsIconId(
+                getCourseDetailsIconId(data,
                     (if (parentData?.business == "1") data.lessonType else parentData?.label_val).toString()
                 )
             )
@@ -279,9 +279,9 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
                                         com.eldetia.common.ext.getStringFromRes(R.string.hint_baby_no_class)
                                     val hint2 =
                                         com.eldetia.common.ext.getStringFromRes(R.string.btn_i_know)
-                                    com.eldetia.study.extension.showDialog(
-                                        this, hint1, isCancelable = true, hint2 = hint2,
-                                        isShowClose = false, isCancelOutside = false
+                                    showDialog(
+                                        hint1, isShowCancel = true, confirmText = hint2,
+                                        isCanncelTouch = false
                                     )
                                 }
                             }
@@ -363,9 +363,8 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
         mBinding.itemLayout.addView(itemLayout.root)
         itemLayout.root.clicksWithThrottle {
             if (isClick() && preview?.status != "1") {
-                val url = getLiveWebUrl(
-                    preview?.h5_url,
-                    preview?.id,
+                val url = preview?.h5_url.getLiveWebUrl(
+                    preview?.id.toString(),
                     parentData?.id,
                     viewModel.business
                 )
@@ -445,12 +444,10 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
                             if (business == "1") {
                                 if (data.checkInStatus == "1" || data.checkInStatus == "4") {
                                     val url =
-                                        goReviewWebUrl(
-                                            it.h5_url,
-                                            null,
-                                            data.id,
-                                            it.id,
-                                            data.studentLessonId
+                                        it.h5_url.goReviewWebUrl(
+                                            lesson_id = data.id,
+                                            work_id = it.id,
+                                            student_lesson_id = data.studentLessonId
                                         )
                                     ARouter.getInstance().build("/study/class/web")
                                         .withString("web_url", url).navigation()
@@ -459,9 +456,9 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
                                         com.eldetia.common.ext.getStringFromRes(R.string.hint_baby_no_class)
                                     val h6 =
                                         com.eldetia.common.ext.getStringFromRes(R.string.btn_know)
-                                    com.eldetia.study.extension.showDialog(
-                                        this, h5, isCancelable = true, hint2 = h6,
-                                        isShowClose = true, isCancelOutside = false
+                                    showDialog(
+                                        h5, isShowCancel = true, confirmText = h6,
+                                        isCanncelTouch = false
                                     )
                                 }
                             } else {
@@ -471,8 +468,7 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
                                 if (it.state == "2" && data.lectureDetail?.state != "review" && isLiveClass) {
                                     return@clicksWithThrottle
                                 }
-                                val url = getLiveWebUrl(
-                                    it.h5_url,
+                                val url = it.h5_url.getLiveWebUrl(
                                     it.id,
                                     parentData?.id,
                                     viewModel.business,

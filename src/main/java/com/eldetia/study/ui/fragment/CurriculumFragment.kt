@@ -259,7 +259,7 @@ class CurriculumFragment :
                     startList.add(R.drawable.icon_course_forme_class_switching)
                 }
                 binding.title.setTagText(data.lectureTitle, startList)
-                binding.subTitle.setTagText(data.courseTitle, endList, dp = 4.0f)
+                binding.subTitle.setTagText(data.courseTitle, endList, textRight = 4.0f)
                 binding.sgin.text = data.checkInStatus.getSignText()
                 binding.sgin.setVisibilityGone(
                     data.checkInStatus == "0" ||
@@ -434,7 +434,7 @@ class CurriculumFragment :
                     binding.campus.setVisibilityGone(false)
                 }
             },
-            onViewAttachedToWindow = {
+            recycled = {
                 it.timerStart.stop()
             }
         ).apply {
@@ -474,10 +474,9 @@ class CurriculumFragment :
         } else {
             requireActivity().showDialogs(
                 getStringFromRes(R.string.hint_baby_no_class),
-                isSingleBtn = true,
-                cenBtnStr = getStringFromRes(R.string.btn_i_know),
-                isCancel = false,
-                isTouchOutside = false
+                isShowCancel = true,
+                confirmText = getStringFromRes(R.string.btn_i_know),
+                isCanncelTouch = false
             )
         }
     }
@@ -486,7 +485,7 @@ class CurriculumFragment :
         requireActivity().showDialogs(
             getStringFromRes(R.string.btn_change_baby),
             getString(R.string.change_baby_title, name),
-            cenBtnAction = {
+            confirm = {
                 viewModel.setDefaultBaby(id, changeSuccess)
             }
         )
@@ -514,9 +513,8 @@ class CurriculumFragment :
 
     private fun getLive(roomId: String, business: String, isLive: Boolean) {
         viewModel.getVideoLiveToken(roomId, business) {
-            // This two-argument call resolves to the imported startLive extension that takes the
-            // token result, not this three-argument method.
-            startLive(it, isLive)
+            // The token result opens the live screen through the imported startLive extension.
+            it.startLive(isLive)
         }
     }
 
@@ -577,10 +575,10 @@ class CurriculumFragment :
         requireActivity().showDialogs(
             getString(R.string.dialog_calender_hint),
             getString(R.string.dialog_calender_sub),
-            cenBtnAction = {
+            confirm = {
                 setCalendarWithPermissionCheck()
             },
-            cenBtnStr = "去开启"
+            confirmText = "去开启"
         )
     }
 
@@ -590,11 +588,11 @@ class CurriculumFragment :
         requireActivity().showDialogs(
             getString(R.string.dialog_asy_calender),
             getString(R.string.dialog_calender_sub),
-            cenBtnAction = {
+            confirm = {
                 getCalendar()
             },
-            cenBtnStr = "好",
-            rightBtnStr = "不允许"
+            confirmText = "好",
+            cancelText = "不允许"
         )
     }
 

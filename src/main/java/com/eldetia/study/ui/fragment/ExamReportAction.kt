@@ -12,7 +12,7 @@ internal class ExamReportAction(private val data: Lecture, private val fragment:
         if (data.learnReportStatus == "2") {
             val bundle = Bundle()
             // courseId is null when parentData is unset and is passed on as-is.
-            bundle.putString("web_url", getStudyReportWebUrl(data.learnReportH5Url,data.id,fragment.parentData?.courseId))
+            bundle.putString("web_url", data.learnReportH5Url.getStudyReportWebUrl(data.id,fragment.parentData?.courseId))
             bundle.putBoolean("show_share", true)
             navigation("/study/class/web", bundle)
         }

@@ -13,7 +13,7 @@ import com.eldetia.study.extension.getClassroomExerciseH5Url
 internal class ExamReportVideoTokenAction(private val data: Lecture) : (VideoToken) -> Unit {
     override fun invoke(it: VideoToken) {
         val bundle = Bundle()
-        bundle.putString("web_url",getClassroomExerciseH5Url(data.classroomExerciseH5Url, it.video_token))
+        bundle.putString("web_url",data.classroomExerciseH5Url.getClassroomExerciseH5Url(it.video_token))
         navigation("/study/class/web", bundle)
     }
 }

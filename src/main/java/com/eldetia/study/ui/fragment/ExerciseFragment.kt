@@ -18,15 +18,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.just.agentweb.AgentWeb
 import com.eldetia.common.base.ui.BaseFragment
 import com.eldetia.common.entity.study.LessonWork
-import com.eldetia.common.ext.audioAndCameraPermissionHint
-import com.eldetia.common.ext.audioPermissionHint
+import com.eldetia.common.ext.getAudioAndCameraPermissionHint
+import com.eldetia.common.ext.getAudioPermissionHint
 import com.eldetia.common.ext.getAgentWebWithAct
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.isHaveAudioPermision
 import com.eldetia.common.ext.isHaveCameraPermission
 import com.eldetia.common.ext.isHaveSdcardPermission
 import com.eldetia.common.ext.logE
-import com.eldetia.common.ext.sdCardAndCameraPermissionHint
+import com.eldetia.common.ext.getSdCardAndCameraPermissionHint
 import com.eldetia.common.ext.setCommonWebSettings
 import com.eldetia.common.recyclerview.BaseAdapter
 import com.eldetia.common.user.User
@@ -92,7 +92,7 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
             if (data.size <= 1) {
                 webUrl = data[0].h5_url.goReviewWebUrl(
                     lesson_id = data[0].lessonId,
-                    lesson_work_id = data[0].lessonWorkId,
+                    work_id = data[0].lessonWorkId,
                     student_lesson_id = data[0].student_lesson_id
                 )
                 initWebView()
@@ -174,7 +174,7 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
      */
     private fun getWebJs(): WebJsFunction {
         val webJs = WebJsFunction(requireActivity(), mWebView)
-        webJs.setCallback {
+        webJs.callback = {
             when (it.name) {
                 //选择多张图片
                 "pickPhotos" -> {
@@ -186,12 +186,12 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
                     } else {
                         DialogUtil.showCustomDialog(
                             context = requireContext(),
-                            title = getStringFromRes(R.string.data_open_permission),
-                            content = sdCardAndCameraPermissionHint,
-                            onConfirm = {
+                            titleStr = getStringFromRes(R.string.data_open_permission),
+                            contentStr = getSdCardAndCameraPermissionHint(),
+                            confirmListener = {
                                 selectImageForResultWithPermissionCheck(max)
                             },
-                            confirmText = getStringFromRes(R.string.btn_permission_open),
+                            confirmStr = getStringFromRes(R.string.btn_permission_open),
                             gravity = Gravity.START
                         )
                     }
@@ -213,12 +213,12 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
                     } else {
                         DialogUtil.showCustomDialog(
                             context = requireContext(),
-                            title = getStringFromRes(R.string.data_open_permission),
-                            content = audioAndCameraPermissionHint,
-                            onConfirm = {
+                            titleStr = getStringFromRes(R.string.data_open_permission),
+                            contentStr = getAudioAndCameraPermissionHint(),
+                            confirmListener = {
                                 recordVideoWithPermissionCheck()
                             },
-                            confirmText = getStringFromRes(R.string.btn_permission_open),
+                            confirmStr = getStringFromRes(R.string.btn_permission_open),
                             gravity = Gravity.START
                         )
                     }
@@ -237,12 +237,12 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
                     } else {
                         DialogUtil.showCustomDialog(
                             context = requireContext(),
-                            title = getStringFromRes(R.string.data_open_permission),
-                            content = audioPermissionHint,
-                            onConfirm = {
+                            titleStr = getStringFromRes(R.string.data_open_permission),
+                            contentStr = getAudioPermissionHint(),
+                            confirmListener = {
                                 showRecorderDialogWithPermissionCheck()
                             },
-                            confirmText = getStringFromRes(R.string.btn_permission_open),
+                            confirmStr = getStringFromRes(R.string.btn_permission_open),
                             gravity = Gravity.START
                         )
                     }
@@ -286,13 +286,12 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
                         R.string.hint_answer_exit
                     }
                 ),
-                leftBtn = getStringFromRes(R.string.btn_exit),
-                rightBtn = getStringFromRes(R.string.go_answer),
-                onConfirm = {
+                confirmText = getStringFromRes(R.string.btn_exit),
+                cancelText = getStringFromRes(R.string.go_answer),
+                confirm = {
                     if (isFinish) activity?.finish() else goBlack()
                 },
-                cancelable = false,
-                cancelOnTouchOutside = false
+                isCanncelTouch = false
             )
         } else {
             // Without a pending answer, isFinish true closes the screen at once; otherwise web
@@ -361,10 +360,10 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
     @NeedsPermission(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     fun recordVideo() {
         //跳转录制页面
-        navigationActivity(this, NewRecordVideoActivity::class.java)
+        navigationActivity(NewRecordVideoActivity::class.java)
         //播放页面通知结果给这里
         LiveEventBus
-            .get<Any>(VIDEO_URL, Map::class.java)
+            .get<Map<*, *>>(VIDEO_URL, Map::class.java)
             .observe(this) {
                 webJsFunction.addVideo(
                     it["url"].toString(),
@@ -382,10 +381,10 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
 
     @NeedsPermission(Manifest.permission.RECORD_AUDIO)
     fun showRecorderDialog() {
-        val recorder = RecorderFragmentDialog.show(this::class.java.name, childFragmentManager)
+        val recorder = RecorderFragmentDialog.show(this::class.java.name, childFragmentManager)!!
         // 600 * 1000 is passed as 600000.
-        recorder.setCountTime(600 * 1000)
-        recorder.setOnRecorderResultCallBack(object : RecorderFragmentDialog.OnRecorderResultCallBack {
+        recorder.countTime = 600 * 1000
+        recorder.onRecorderResultCallBack = (object : RecorderFragmentDialog.OnRecorderResultCallBack {
             override fun recorderResult(recorderItem: RecorderFragmentDialog.RecorderItem) {//返回录音结果
                 logE("录音地址回调", recorderItem.toString())
                 // The dialog is dismissed right away without waiting for the upload. The audio is
@@ -393,12 +392,12 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
                 // duration.
                 viewModel.upLoadFlie(arrayListOf(
                     UpLoadFile(
-                        path = recorderItem.voice_url,
-                        showTime = recorderItem.voice_time.toString()
+                        files = recorderItem.voice_url,
+                        duration = recorderItem.voice_time.toString()
                     )
                 ),
                     {
-                        webJsFunction.addAudio(it, recorderItem.voice_time.toString())
+                        webJsFunction.addAudio(it.picUrls.first().networkAddress, recorderItem.voice_time.toString())
                     }
                 )
                 //关闭弹框
@@ -427,7 +426,7 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
                 if (this@ExerciseFragment.isAdded && this@ExerciseFragment.isDetached.not()) {
                     val result: List<Uri> = Matisse.obtainResult(data)
                     result.loadSize(requireActivity()) { files ->
-                        viewModel.upLoadFlie(files, { webJsFunction.addPhotos(it) })
+                        viewModel.upLoadFlie(files, { webJsFunction.addPhotos(it.picUrls.map { url -> url.networkAddress }) })
                     }
                 }
             }

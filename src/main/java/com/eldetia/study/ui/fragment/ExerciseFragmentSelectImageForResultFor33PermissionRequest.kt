@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference
 
 import permissions.dispatcher.GrantableRequest
 
-private class ExerciseFragmentSelectImageForResultFor33PermissionRequest(
+internal class ExerciseFragmentSelectImageForResultFor33PermissionRequest(
         target: ExerciseFragment,
         private val maxNum: Int
 ) : GrantableRequest {
@@ -16,7 +16,7 @@ private class ExerciseFragmentSelectImageForResultFor33PermissionRequest(
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        target.requestPermissions(ExerciseFragmentPermissionsDispatcher.PERMISSION_SELECTIMAGEFORRESULTFOR33, 3)
+        target.requestPermissions(PERMISSION_SELECTIMAGEFORRESULTFOR33, 3)
     }
 
     override fun cancel() {}

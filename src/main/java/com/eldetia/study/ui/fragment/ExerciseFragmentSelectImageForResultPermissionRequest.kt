@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference
 
 import permissions.dispatcher.GrantableRequest
 
-private class ExerciseFragmentSelectImageForResultPermissionRequest(
+internal class ExerciseFragmentSelectImageForResultPermissionRequest(
         target: ExerciseFragment,
         private val maxNum: Int
 ) : GrantableRequest {
@@ -14,7 +14,7 @@ private class ExerciseFragmentSelectImageForResultPermissionRequest(
         val target = weakTarget.get() ?: return
         // Request code 2 keeps this result apart from the variant sent with code 3; a collected
         // fragment skips the request.
-        target.requestPermissions(ExerciseFragmentPermissionsDispatcher.PERMISSION_SELECTIMAGEFORRESULT, 2)
+        target.requestPermissions(PERMISSION_SELECTIMAGEFORRESULT, 2)
     }
 
     override fun cancel() {}

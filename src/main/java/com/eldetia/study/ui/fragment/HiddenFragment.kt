@@ -80,11 +80,11 @@ class HiddenFragment : BaseFragment<StudyViewModel, FragmentRecycleBinding>() {
 		mBinding.statusView.initMultiState(this ,viewModel.stateView,emptyMsg = getString(R.string.empty_related_course))
 		mBinding.recyclerview.layoutManager = LinearLayoutManager(context)
 		adapter = HiddenAdapter(viewModel.courseListData)
-		adapter.setItemListener(object : HiddenAdapter.OnHiddenListener {
+		adapter.itemListener = (object : HiddenAdapter.OnHiddenListener {
 			override fun onItemHidden(location: CourseListData) {
 				val cancelText = getStringFromRes(R.string.btn_think_about_twice)
 				val sureText = getStringFromRes(R.string.btn_sure_recovery)
-				showDialog("是否恢复该课程?", contentText = "", cancelText = cancelText, sureText = sureText, sureListener = {
+				showDialog("是否恢复该课程?", subTitle = "", cancelText = cancelText, confirmText = sureText, confirm = {
 					viewModel.hideClass(location.business, arrayListOf(location.id), false)
 				})
 			}

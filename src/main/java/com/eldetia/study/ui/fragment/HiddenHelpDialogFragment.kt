@@ -76,7 +76,7 @@ class HiddenHelpDialogFragment : BottomSheetDialogFragment() {
 		super.onActivityCreated(savedInstanceState)
 		binding?.viewPager?.adapter = BasePageAdapter(childFragmentManager, fragmentList, listTitle)
 		binding?.tabLayout?.let {
-			it.initMagicIndicator(binding?.viewPager!!,listTitle,fontSize = 16f,selectSize = 16f,isAdjustMode = true,isBold = true)
+			it.initMagicIndicator(binding?.viewPager!!,listTitle,normalSize = 16f,selectedSize = 16f,mAdjustMode = true,isBold = true)
 		}
 		binding?.close?.setOnClickListener { this@HiddenHelpDialogFragment.dismiss() }
 	}

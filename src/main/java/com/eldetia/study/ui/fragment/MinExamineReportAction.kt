@@ -13,7 +13,7 @@ internal class MinExamineReportAction(private val data: Lecture, private val fra
         val bundle = Bundle()
         // Suffix goes on the raw URL: "u" becomes "u/study-report/&shareType=1".
         bundle.putString("web_url", data.examineReport?.url + "/study-report/&shareType=1")
-        navigationActivity(fragment, WebReportActivity::class.java, bundle)
+        fragment.navigationActivity(WebReportActivity::class.java, bundle)
     }
 
 }

@@ -51,7 +51,7 @@ class OfflineNoteFragment : BaseFragment<StudyViewModel, FragmentOfflineMaterial
         val cacheName = arguments?.getString("cacheFileName", "") ?: ""
         //等待状态
         if (data == null) mBinding.statusView.showEmpty(if (type == "1") "课堂笔记正在上传中" else "重难点正在上传中",
-            icon = R.mipmap.icon_empty)
+            image = R.mipmap.icon_empty)
         //成功状态
         if (data != null) {
             mBinding.statusView.showContent()
@@ -119,6 +119,7 @@ class OfflineNoteFragment : BaseFragment<StudyViewModel, FragmentOfflineMaterial
                     dialog.dismiss()
                     toast { "文件下载出错" }
                 }
+                else -> {}
             }
         }
     }

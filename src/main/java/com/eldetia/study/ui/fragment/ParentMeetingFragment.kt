@@ -48,7 +48,7 @@ class ParentMeetingFragment :
         super.initView(savedInstanceState)
         (arguments?.getSerializable("data") as CourseDetailsResponse?)?.apply {
             parentData = this
-            data = this.parent_meeting
+            data = this.parent_meeting?.toMutableList()
         }
         setRecycleView()
     }

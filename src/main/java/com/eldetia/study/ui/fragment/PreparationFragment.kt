@@ -44,8 +44,8 @@ class PreparationFragment:BaseFragment<BaseViewModel, FragmentPreparationBinding
         val response = arguments?.getSerializable("preparation") as? CourseDetailsResponse
         preparation = response?.preparation
         // The WeChat row is hidden when the teacher's wechatId is null or empty.
-        setVisibilityGone(mBinding.wxLayout, TextUtils.isEmpty(preparation?.teacher?.wechatId))
-        setVisibilityGone(mBinding.publicLayout, preparation?.officialAccount==null)
+        mBinding.wxLayout.setVisibilityGone(TextUtils.isEmpty(preparation?.teacher?.wechatId))
+        mBinding.publicLayout.setVisibilityGone(preparation?.officialAccount==null)
 
         mBinding.wxLayout.clicksWithThrottle {
             preparation?.teacher?.wechatId?.let {

@@ -100,7 +100,7 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
         // The parent must be a StudyFragment; any other parent throws ClassCastException here.
         viewModel.isLoadMore.observe(this) {
 
-            (parentFragment as StudyFragment).loadMore = it
+            (parentFragment as StudyFragment).setLoadMore(it)
 
         }
 
@@ -108,8 +108,8 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
             showDialog(
                 getStringFromRes(R.string.hint_hidden_dialog_text),
                 "",
-                isSingle = true,
-                sureText = "我知道了"
+                isShowCancel = true,
+                confirmText = "我知道了"
             )
         }
 
@@ -148,7 +148,7 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
             }
 
         // Only a successful payment reloads the list.
-        LiveEventBus.get<Any>("EVENT_PAY_COMPLETE", Boolean::class.java)
+        LiveEventBus.get<Boolean>("EVENT_PAY_COMPLETE", Boolean::class.java)
             .observe(this) {
                 if (it)
                     refreshData()
@@ -172,10 +172,10 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
             showDialog(
                 it,
                 "",
-                isSingle = true,
-                sureText = getStringFromRes(R.string.button_ok),
-                isOutCancel = false,
-                sureAction = {
+                isShowCancel = true,
+                confirmText = getStringFromRes(R.string.button_ok),
+                isCanncelTouch = false,
+                confirm = {
                     viewModel.getCourseList()
                 }
             )
@@ -186,7 +186,7 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
 
     private fun initStatusView() {
         multiStates = mBinding.rootLayout.multiState()
-        multiStates.initMultiState(this, viewModel.stateView, isRefreshBlank = true)
+        multiStates.initMultiState(this, viewModel.stateView, isStudy = true)
         viewModel.isRefresh.observe(this) {
             (parentFragment as StudyFragment).onStopRefresh()
             dismissLoading()
@@ -200,10 +200,10 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
                 !(viewModel.classForm == "0" && viewModel.subject == "0" && viewModel.courseType == "0")
             this.isScreening = isScreening
             if (isScreening) {
-                multiStates.showEmpty(msg = "暂无相关课程，请重新筛选")
+                multiStates.showEmpty(text = "暂无相关课程，请重新筛选")
             } else {
-                showStudyEmpty(
-                    multiStates, sureAction = {
+                multiStates.showStudyEmpty(
+                    click = {
                         LiveEventBus.get<Any>("EVENT_SWITCH_HOME").post(0)
                     }
                 )
@@ -217,8 +217,8 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
     private fun initRecycle() {
         mBinding.recyclerview.layoutManager = LinearLayoutManager(context)
         adapter = StudyAdapter(viewModel.courseListData)
-        adapter?.setActivity(this)
-        adapter?.setItemListener(object : StudyAdapter.OnItemMapListener {
+        adapter?.activity = this
+        adapter?.itemListener = (object : StudyAdapter.OnItemMapListener {
             override fun onItemMap(location: Location?) {
                 if (location != null) {
 
@@ -229,7 +229,7 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
 
         })
 
-        adapter?.setItemTypeListener(object : StudyAdapter.OnItemClickTypeListener {
+        adapter?.itemTypeListener = (object : StudyAdapter.OnItemClickTypeListener {
             override fun onItemClickType(type: String, data: Any?) {
 
 
@@ -243,7 +243,7 @@ class StudyChildFragment : BaseFragment<StudyViewModel, FragmentStudyChildBindin
                 }
 
                 if (type == "2") {//点击移除直播课
-                    viewModel.hideClass(viewModel.business, viewModel.failureList, isHidden = true)
+                    viewModel.hideClass(viewModel.business, viewModel.failureList, action = true)
 
                 }
 

@@ -109,9 +109,9 @@ class StudyChildLiteracyFragment : BaseFragment<StudyChildLiteracyViewModel, Fra
         }
         viewModel.isHidden.observe(this) {
             showDialog(
-                message = getStringFromRes(R.string.hint_hidden_dialog_text),
-                title = "",
-                isSingle = true,
+                title = getStringFromRes(R.string.hint_hidden_dialog_text),
+                subTitle = "",
+                isShowCancel = true,
                 confirmText = "我知道了"
             )
         }
@@ -153,12 +153,12 @@ class StudyChildLiteracyFragment : BaseFragment<StudyChildLiteracyViewModel, Fra
         // list.
         viewModel.topError.observe(this) {
             showDialog(
-                message = it,
-                title = "",
-                isSingle = true,
-                onConfirm = { viewModel.getCourseList() },
+                title = it,
+                subTitle = "",
+                isShowCancel = true,
+                confirm = { viewModel.getCourseList() },
                 confirmText = getStringFromRes(R.string.button_ok),
-                cancelable = false
+                isCanncelTouch = false
             )
         }
         // Any refresh result, with any value, ends the parent's pull-to-refresh and hides the
@@ -174,7 +174,7 @@ class StudyChildLiteracyFragment : BaseFragment<StudyChildLiteracyViewModel, Fra
      */
     private fun initStatusView() {
         multiStates = mBinding.rootLayout.multiState()
-        multiStates.initMultiState(this, viewModel.stateView, isShowLoading = true)
+        multiStates.initMultiState(this, viewModel.stateView)
         viewModel.stateView.isEmpty.observe(this) {
             multiStates.showStudyEmpty {
                 // Posting 0 on EVENT_SWITCH_HOME asks the host to switch to the home tab.
@@ -187,14 +187,14 @@ class StudyChildLiteracyFragment : BaseFragment<StudyChildLiteracyViewModel, Fra
      */
     private fun initListStatusView() {
         listMultiStates = mBinding.clList.multiState()
-        listMultiStates.initMultiState(this, viewModel.listStateView, isShowLoading = true)
+        listMultiStates.initMultiState(this, viewModel.listStateView)
         viewModel.listStateView.isEmpty.observe(this) {
             // Only the case "classForm is "0" and no subject chosen" gets the generic empty view
             // with a way back to the home tab. Every other empty list gets the re-filter hint.
             isScreening = !(viewModel.classForm == "0" && viewModel.subject.value == null)
             if (isScreening) {
                 listMultiStates.showEmpty(
-                    message = "暂无相关课程，请重新筛选"
+                    text = "暂无相关课程，请重新筛选"
                 )
             } else {
                 listMultiStates.showStudyEmpty {
@@ -208,8 +208,8 @@ class StudyChildLiteracyFragment : BaseFragment<StudyChildLiteracyViewModel, Fra
     private fun initRecycle() {
         mBinding.recyclerview.layoutManager = LinearLayoutManager(context)
         adapter = StudyAdapter(viewModel.courseListData).apply {
-            setActivity(context = this@StudyChildLiteracyFragment)
-            setItemListener(object : StudyAdapter.OnItemMapListener {
+            activity = this@StudyChildLiteracyFragment
+            itemListener = (object : StudyAdapter.OnItemMapListener {
                 override fun onItemMap(location: Location?) {
                     location?.let {
                         mapPopupWindow.apply {
@@ -219,7 +219,7 @@ class StudyChildLiteracyFragment : BaseFragment<StudyChildLiteracyViewModel, Fra
                     }
                 }
             })
-            setItemTypeListener(object : StudyAdapter.OnItemClickTypeListener {
+            itemTypeListener = (object : StudyAdapter.OnItemClickTypeListener {
                 override fun onItemClickType(type: String, data: Any?) {
                     if (type == "2") {
                         // Type "2" hides the classes held in the view model's failure list.
@@ -230,8 +230,8 @@ class StudyChildLiteracyFragment : BaseFragment<StudyChildLiteracyViewModel, Fra
                        // throws.
                        val item = data as CourseListData
                         viewModel.setCourseTop(CourseTopRequest(
-                            classCode = item.id,
-                            topSort = if (item.topSort == "1") "0" else "1",
+                            student_course_id = item.id,
+                            top_sort = if (item.topSort == "1") "0" else "1",
                                 business = viewModel.business))
                     }
                 }

@@ -59,7 +59,7 @@ class StudyChildLiveFragment :
         BaseAdapter(R.layout.item_study_home_literacy_subject, {
             // With no config loaded, the subject row is empty.
             viewModel.liveConfigData.value?.subject?: listOf()
-        }, { ItemStudyHomeLiteracySubjectBinding.bind(it) }) { data, binding, position->
+        }, { ItemStudyHomeLiteracySubjectBinding.bind(it) }, { data, binding, position->
             binding.rl.setPadding(if (position == 0) getDimensFromRes(R.dimen.dp_12) else 12, 0, getDimensFromRes(R.dimen.dp_12), 0)
             binding.title.text = data.name
             // Matching by valX keeps the highlight when a new Subject instance with the same value
@@ -69,9 +69,9 @@ class StudyChildLiveFragment :
                 showLoading(getString(R.string.data_loading))
                 viewModel.subject.postValue(data)
             }
-        }
+        })
     private val typeAdapter: BaseAdapter<Subject, ItemStudyHomeLiteracySidebarBinding> =
-        BaseAdapter(R.layout.item_study_home_literacy_sidebar, { viewModel.sidebarList}, { ItemStudyHomeLiteracySidebarBinding.bind(it) }) { data, binding, _->
+        BaseAdapter(R.layout.item_study_home_literacy_sidebar, { viewModel.sidebarList}, { ItemStudyHomeLiteracySidebarBinding.bind(it) }, { data, binding, _->
             binding.title.text = data.name
             binding.isSelected = data.valX == viewModel.sidebar.value
 
@@ -79,7 +79,7 @@ class StudyChildLiveFragment :
                 showLoading(getString(R.string.data_loading))
                 viewModel.sidebar.postValue(data.valX)
             }
-        }
+        })
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -94,8 +94,8 @@ class StudyChildLiveFragment :
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.isHidden().observe(this) {
-            showDialog(getStringFromRes(R.string.hint_hidden_dialog_text), "", true, okText = "我知道了")
+        viewModel.isHidden.observe(this) {
+            showDialog(getStringFromRes(R.string.hint_hidden_dialog_text), "", true, confirmText = "我知道了")
         }
         viewModel.subject.observe(this) { subject ->
             subject?.also {
@@ -133,12 +133,12 @@ class StudyChildLiveFragment :
             refreshData()
         }
         viewModel.topError.observe(this){
-            showDialog(it, "", true, okText = getStringFromRes(R.string.button_ok), okAction = {
+            showDialog(it, "", true, confirmText = getStringFromRes(R.string.button_ok), confirm = {
                 viewModel.getCourseList()
-            }, isSingle = false)
+            })
         }
 
-        viewModel.isRefresh().observe(this) {
+        viewModel.isRefresh.observe(this) {
             (parentFragment as StudyFragment).onStopRefresh()
             (parentFragment as StudyFragment).setLoadMore(false)
             // This dismisses the loading shown by the subject, sidebar, login and baby-change
@@ -153,7 +153,7 @@ class StudyChildLiveFragment :
         multiStates = mBinding.rootLayout.multiState()
         multiStates.initMultiState(this, viewModel.stateView, false, null, true)
         viewModel.stateView.isEmpty().observe(this) {
-            showStudyEmpty(multiStates) {
+            multiStates.showStudyEmpty {
                 LiveEventBus.get<Any>("EVENT_SWITCH_HOME").post(0)
             }
         }
@@ -167,9 +167,9 @@ class StudyChildLiveFragment :
             isScreening =
                 !(viewModel.classType == "0" && viewModel.classForm == "0" && (viewModel.subject.value == null || viewModel.subject.value == null))
             if (isScreening) {
-                showEmpty(listMultiStates,R.drawable.icon_study_home_live_course_empty,"暂无相关课程")
+                listMultiStates.showEmpty(R.drawable.icon_study_home_live_course_empty,"暂无相关课程")
             } else {
-                showStudyEmpty(listMultiStates) {
+                listMultiStates.showStudyEmpty {
                     LiveEventBus.get<Any>("EVENT_SWITCH_HOME").post(0)
                 }
 
@@ -180,16 +180,16 @@ class StudyChildLiveFragment :
     private fun initRecycle() {
         mBinding.recyclerview.layoutManager = LinearLayoutManager(context)
         adapter = StudyLiveCourseAdapter(viewModel.courseListData)
-        adapter?.setActivity(this)
-        adapter?.setItemListener(object : StudyLiveCourseAdapter.OnItemMapListener {
-            override fun onItemMap(location: Location?) {
+        adapter?.activity = this
+        adapter?.itemListener = (object : StudyLiveCourseAdapter.OnItemMapListener {
+            override fun onItemMap(location: Location) {
                 location?.also {
                     mapPopupWindow.setAddress(location.lat, location.lng, location.name)
                     mapPopupWindow.showView(mBinding.root)
                 }
             }
         })
-        adapter?.setItemTypeListener(object : StudyLiveCourseAdapter.OnItemClickTypeListener {
+        adapter?.itemTypeListener = (object : StudyLiveCourseAdapter.OnItemClickTypeListener {
             override fun onItemClickType(type: String, item: Any?) {
                 // Types "1" and "3" request a live token. The result arrives through viewToken,
                 // whose observer starts the live session.

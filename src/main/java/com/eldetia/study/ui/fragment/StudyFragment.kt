@@ -148,7 +148,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                 // Only Boolean payloads are forwarded. postValue delivers on the main thread
                 // whichever thread posts.
                 if (it is Boolean) {
-                    (viewModel.isHaveLivingClass() as MutableLiveData<Boolean>).postValue(it)
+                    (viewModel.isHaveLivingClass as MutableLiveData<Boolean>).postValue(it)
                 }
             }
         LiveEventBus
@@ -169,7 +169,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                 }
             }
         LiveEventBus
-            .get<Any>("EVENT_PAY_COMPLETE", Boolean::class.java)
+            .get<Boolean>("EVENT_PAY_COMPLETE", Boolean::class.java)
             .observe(this) {
                 if (it) {
                     viewModel.getTaskNum()
@@ -281,7 +281,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         }
 
         viewModel.bannerData.observe(this) {
-            logE("banner的数据", isNull(it))
+            logE("banner的数据", it.isNull())
             // The banner is made visible whatever the list size.
             mBinding.banner.setVisibility(true)
             mBinding.banner.apply {
@@ -295,7 +295,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                         (holder?.itemView as ImageView).loadImage(data?.imgUrl)
                         holder.itemView.clicksWithThrottle {
                             ARouter.getInstance().build("/study/class/web")
-                                .withString("web_url", data?.linkUrl)
+                                .withString("web_url", data?.open_type_value)
                                 .navigation()
                         }
                     }
@@ -346,7 +346,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         //条件
         viewModel.getClassConfig(
             "2",
-            courseType = liveMap,
+            course_type = liveMap,
             classForm = selectPopupWindow.liveMap["class_form"].toString()
         )
         viewModel.getClassConfig(
@@ -379,7 +379,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         var map = if (type == "2") viewModel.liveMap else viewModel.literacyMap
         logE("接口请求", Gson().toJson(map))
         var ls: ArrayList<Any> = arrayListOf()
-        if (!isNull(data.courseType) && type != "3") {
+        if (!data.courseType.isNull() && type != "3") {
             ls.add(getString(R.string.class_type))
             ls.addAll(data.courseType ?: emptyList())
             var listData = selectPopupWindow.contrastData(type)
@@ -396,7 +396,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
             }
 
         }
-        if (!isNull(data.classForm)) {
+        if (!data.classForm.isNull()) {
             ls.add(getString(R.string.go_class_type))
             ls.addAll(data.classForm ?: emptyList())
             var listData = selectPopupWindow.contrastData(type)
@@ -439,9 +439,9 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                 simplePagerTitleView.normalColor = getColorFromRes(R.color.color_6a707c)
                 simplePagerTitleView.selectedColor = getColorFromRes(R.color.color_ff32383f)
 
-                simplePagerTitleView.mNormalTextSize = 14f
-                simplePagerTitleView.mSelectedTextSize = 14f
-                simplePagerTitleView.isBold = true
+                simplePagerTitleView.setmNormalTextSize(14f)
+                simplePagerTitleView.setmSelectedTextSize(14f)
+                simplePagerTitleView.setIsBold(true)
 
                 simplePagerTitleView.setOnClickListener {
                     mBinding.viewPager.currentItem = index
@@ -518,7 +518,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                     //条件
                     viewModel.getClassConfig(
                         "2",
-                        courseType = courseType,
+                        course_type = courseType,
                         classForm = classForm
                     )
                 }
@@ -534,7 +534,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                 }
             }
         })
-        selectPopupWindow.setScreenCallback {
+        selectPopupWindow.screenCallback = {
             val subjectId = it.subjectId
             val courseForm = it.courseForm
             // Tab index plus 2 gives the config type: page 0 is live courses ("2") and page 1 is
@@ -552,7 +552,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         }
         //初始化隐藏列表
         hiddenPopupWindow = HiddenPopupWindow(context) {
-            navigationActivity(this, HiddenCourseActivity::class.java)
+            navigationActivity(HiddenCourseActivity::class.java)
         }
         //切换宝宝
         switchPopupWindow = SwitchPopupWindow(requireContext()) {
@@ -623,7 +623,6 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         }
         mBinding.taskCard.clicksWithThrottle {
             navigationActivity(
-                this,
                 StudyTaskActivity::class.java,
                 Bundle().apply {
                     // The task data may still be null if no response has arrived yet.

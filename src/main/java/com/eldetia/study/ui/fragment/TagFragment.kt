@@ -55,14 +55,13 @@ class TagFragment : BaseFragment<ClassroomTagViewModel, FragmentTagBinding>() {
     override fun startObserve() {
         super.startObserve()
         viewModel.total.observe(this) {
-            adapter.setTotal(it)
+            adapter.total = it
             adapter.notifyDataSetChanged()
         }
         viewModel.historyTagData.observe(this) {
             mBinding.timeText.text = it.notify
             val content = it.content
-            setVisibility(
-                mBinding.timeText,
+            mBinding.timeText.setVisibility(
                 type == "1" && !TextUtils.isEmpty(it.content)
             )
             // The click handler is re-registered on each emission, and it uses the `content`
@@ -71,7 +70,7 @@ class TagFragment : BaseFragment<ClassroomTagViewModel, FragmentTagBinding>() {
                 val bundle = Bundle()
                 bundle.putString("content", content)
                 // The host activity must be MyTagActivity, or this cast throws.
-                bundle.putString("title", (requireActivity() as MyTagActivity).titles)
+                bundle.putString("title", (requireActivity() as MyTagActivity).mBinding.top.title.text.toString())
                 navigation("/study/class/web/Rich", bundle)
             }
         }
@@ -89,7 +88,7 @@ class TagFragment : BaseFragment<ClassroomTagViewModel, FragmentTagBinding>() {
         // rows.
         viewModel.stateView.isEmpty.observe(this) {
             if (adapter.itemCount <= 0) {
-                setVisibilityGone(mBinding.delete, true)
+                mBinding.delete.setVisibilityGone(true)
                 (requireActivity() as MyTagActivity).setRight()
             }
         }
@@ -112,7 +111,7 @@ class TagFragment : BaseFragment<ClassroomTagViewModel, FragmentTagBinding>() {
         business = requireActivity().intent.getStringExtra("business") ?: "1"
         courseId = requireActivity().intent.getStringExtra("KEY_COURSE_ID") ?: ""
 
-        adapter.setStatus("${data?.status}")
+        adapter.status = "${data?.status}"
         data?.let {
             if (type == "1") {
                 viewModel.getStudentTag(it.room_id)
@@ -126,8 +125,8 @@ class TagFragment : BaseFragment<ClassroomTagViewModel, FragmentTagBinding>() {
         multiStates.initMultiState(
             this,
             viewModel.stateView,
-            emptyTips = getString(if (type == "2") R.string.hint_thear_tag else R.string.hint_student_tag),
-            emptyIcon = R.mipmap.icon_empty
+            emptyMsg = getString(if (type == "2") R.string.hint_thear_tag else R.string.hint_student_tag),
+            emptyImage = R.mipmap.icon_empty
         )
         initRecycle()
         initClick()
@@ -148,7 +147,7 @@ class TagFragment : BaseFragment<ClassroomTagViewModel, FragmentTagBinding>() {
 
     private fun initRefresh() {
         mBinding.refreshView.setOnRefreshListener {
-            viewModel.setPage(1)
+            viewModel.page = 1
             if (type == "1") {
                 viewModel.getStudentTag(data?.room_id.toString())
             } else {
@@ -158,7 +157,7 @@ class TagFragment : BaseFragment<ClassroomTagViewModel, FragmentTagBinding>() {
         mBinding.refreshView.setOnLoadMoreListener {
             // The page number is advanced before the request, so that request fetches the next
             // page.
-            viewModel.setPage(viewModel.page + 1)
+            viewModel.page = viewModel.page + 1
             if (type == "1") {
                 viewModel.getStudentTag(data?.room_id.toString())
             } else {
@@ -212,9 +211,9 @@ class TagFragment : BaseFragment<ClassroomTagViewModel, FragmentTagBinding>() {
                 getString(R.string.delete_tag_sub),
                 confirm = { viewModel.deleteTag(DeleteTagRequest(adapter.boxList)) {
                     // After a delete, the list restarts from page 1.
-                    viewModel.setPage(1)
+                    viewModel.page = 1
                     viewModel.getStudentTag(data?.room_id.toString())
-                } }, yesText = getString(R.string.btn_delete))
+                } }, confirmText = getString(R.string.btn_delete))
         }
 
     }
@@ -276,10 +275,10 @@ class TagFragment : BaseFragment<ClassroomTagViewModel, FragmentTagBinding>() {
         // With no rows, the button is hidden and the selection is left untouched. Otherwise,
         // showing selects all items and hiding clears the selection.
         if (adapter.itemCount == 0) {
-            setVisibilityGone(mBinding.delete, true)
+            mBinding.delete.setVisibilityGone(true)
             return
         }
-        setVisibility(mBinding.delete, isShow)
+        mBinding.delete.setVisibility(isShow)
         if (isShow) {
             adapter.setAllBox()
         } else {

@@ -35,7 +35,7 @@ class BaseDialog(context: Activity) : Dialog(context, R.style.loadingDialog) {
         val window = window!!
         val attributes = window.attributes
         // The width is fixed at dp_305, the height wraps the content, and the dialog is centred.
-        attributes.width = com.eldetia.common.R.dimen.dp_305.getDimensFromRes
+        attributes.width = com.eldetia.common.R.dimen.dp_305.getDimensFromRes()
         attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
         attributes.gravity = Gravity.CENTER
         window.attributes = attributes

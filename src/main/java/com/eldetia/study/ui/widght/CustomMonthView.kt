@@ -24,27 +24,27 @@ class CustomMonthView(context: Context) : MonthView(context) {
     /**
      * The dot's padding and the dot radius both come from dp_3.
      */
-    private val mPadding = R.dimen.dp_3.getDimensFromRes
-    private val mPointRadius = R.dimen.dp_3.getDimensFromRes
+    private val mPadding = R.dimen.dp_3.getDimensFromRes()
+    private val mPointRadius = R.dimen.dp_3.getDimensFromRes()
     private val currentDayPaint = Paint()
 
     init {
         setLayerType(View.LAYER_TYPE_SOFTWARE, mSelectedPaint)
-        mSelectedPaint.color = R.color.color_ff8600.getColorFromRes
-        mOtherMonthTextPaint.color = R.color.white.getColorFromRes
-        mCurMonthTextPaint.setColor(R.color.color_2b2f36.getColorFromRes)
+        mSelectedPaint.color = R.color.color_ff8600.getColorFromRes()
+        mOtherMonthTextPaint.color = R.color.white.getColorFromRes()
+        mCurMonthTextPaint.setColor(R.color.color_2b2f36.getColorFromRes())
         bottomPaint.isAntiAlias = true
         bottomPaint.style = Paint.Style.FILL_AND_STROKE
-        bottomPaint.strokeWidth = R.dimen.dp_4.getDimensFromRes.toFloat()
-        bottomPaint.color = R.color.color_ebedf2.getColorFromRes
+        bottomPaint.strokeWidth = R.dimen.dp_4.getDimensFromRes().toFloat()
+        bottomPaint.color = R.color.color_ebedf2.getColorFromRes()
         bottomPaint.strokeCap = Paint.Cap.ROUND
 
         pointPaint.isAntiAlias = true
         pointPaint.style = Paint.Style.FILL
         pointPaint.textAlign = Paint.Align.CENTER
-        pointPaint.color = R.color.color_ff8600.getColorFromRes
+        pointPaint.color = R.color.color_ff8600.getColorFromRes()
 
-        currentDayPaint.color = R.color.color_f8f9fb.getColorFromRes
+        currentDayPaint.color = R.color.color_f8f9fb.getColorFromRes()
         currentDayPaint.isAntiAlias = true
         currentDayPaint.style = Paint.Style.FILL
     }
@@ -55,8 +55,8 @@ class CustomMonthView(context: Context) : MonthView(context) {
     override fun onPreviewHook() {
         // The radii are reloaded from resources before each drawing pass: 18dp for day circles and
         // 2.5dp for schemeRadius.
-        mRadius = R.dimen.dp_18.getDimensFromRes
-        schemeRadius = R.dimen.dp_2_5.getDimensFromRes
+        mRadius = R.dimen.dp_18.getDimensFromRes()
+        schemeRadius = R.dimen.dp_2_5.getDimensFromRes()
         //是否日期加粗
         mCurMonthTextPaint.isFakeBoldText = false
         mOtherMonthTextPaint.isFakeBoldText = false
@@ -146,7 +146,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
         }
         canvas.drawText(
             if (calendar.isCurrentDay) {
-                R.string.data_today.getStringFromRes
+                R.string.data_today.getStringFromRes()
             } else {
                 calendar.day.toString()
             },

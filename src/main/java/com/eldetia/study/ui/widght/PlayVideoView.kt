@@ -77,7 +77,7 @@ class PlayVideoView : LinearLayout,LifecycleObserver {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // This runs for playback updates as well as user drags, so the time label follows
                 // both. The player seeks only when the drag ends, not at every step.
-                binding.proTime.text = TimeUtil.formatMS(seekBar.progress)
+                binding.proTime.text = TimeUtil.formatMS(seekBar.progress.toLong())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -116,17 +116,18 @@ class PlayVideoView : LinearLayout,LifecycleObserver {
                    is PlayerStatus.LoadingStatus ->{
                        showLoading(it.isLoading)
                        binding.loadText.setVisibilityBoolean(!it.isLoading)
-                       "PlayerStatus".logE("LoadingStatus-${it.isLoading}")
+                       logE("PlayerStatus", "LoadingStatus-${it.isLoading}")
                    }
                    is PlayerStatus.Loading ->{
                        binding.loadText.setVisibilityBoolean(false)
-                       "PlayerStatus".logE("Loading")
+                       logE("PlayerStatus", "Loading")
                        showLoading(true)
                    }
                    is PlayerStatus.IsPlaying ->{
-                       "PlayerStatus".logE("IsPlaying-${it.isPlaying}")
+                       logE("PlayerStatus", "IsPlaying-${it.isPlaying}")
                        setPlayBoolean(it.isPlaying)
                    }
+                   else -> {}
                }
            }
 
@@ -148,7 +149,7 @@ class PlayVideoView : LinearLayout,LifecycleObserver {
 
             } else {
                 // autoPlay is set before start().
-                binding.mGestureView.autoPlay = true
+                binding.mGestureView.setAutoPlay(true)
                 binding.mGestureView.start()
                 setPlayBoolean(true)
                 binding.videoImage.setVisibilityBoolean(true)
@@ -168,7 +169,7 @@ class PlayVideoView : LinearLayout,LifecycleObserver {
                 pause()
 
             } else {
-                binding.mGestureView.autoPlay = true
+                binding.mGestureView.setAutoPlay(true)
                 binding.mGestureView.start()
                 setPlayBoolean(true)
                 binding.videoImage.setVisibilityBoolean(true)
@@ -188,7 +189,7 @@ class PlayVideoView : LinearLayout,LifecycleObserver {
     }
 
     private fun showLoading(isLoading: Boolean){
-        "显示加载".logE(isLoading)
+        logE("显示加载", isLoading)
         binding.ivLoading.setVisibility(isLoading)
         if (isLoading) {
             // The rotation ends at 359 rather than 360, so restarting at 0 does not repeat the
@@ -227,8 +228,8 @@ class PlayVideoView : LinearLayout,LifecycleObserver {
          GlideApp.with(binding.videoImage).load(url)
      }
      fun startPlay(){
-         binding.mGestureView.autoPlay = true
-         val mediaInfo = binding.mGestureView.mediaInfo
+         binding.mGestureView.setAutoPlay(true)
+         val mediaInfo = binding.mGestureView.getMediaInfo()
          // When media info is null, the total time and the seek bar max keep their previous
          // values.
          if (mediaInfo != null) {

@@ -18,15 +18,11 @@ import com.eldetia.study.viewmodel.StudyViewModel
 
 //播放音频
 class PlayAudioActivity : BaseActivity<StudyViewModel, ActivityPlayAudioBinding>() {
-    private val viewModel: StudyViewModel by viewModels { ViewModelFactory(StudyViewModel()) }
+    override val viewModel: StudyViewModel by viewModels { ViewModelFactory(StudyViewModel()) }
     private var mPlayer: Player? = null
     private var isStart = false
     private var isComplet = false
     private var audioUrl = ""
-
-    override fun getViewModel(): StudyViewModel {
-        return viewModel
-    }
 
     override fun layoutId(): Int {
         return R.layout.activity_play_audio
@@ -68,7 +64,7 @@ class PlayAudioActivity : BaseActivity<StudyViewModel, ActivityPlayAudioBinding>
     }
 
     private fun initMediaPlayer() {
-        mPlayer = Player(url = audioUrl, progress = { plog: Int ->
+        mPlayer = Player(url = audioUrl, callback = { plog: Int ->
             mBinding.seekBar.progress = plog
         })
         // The seek bar range is set only once the player reports its duration, so it matches the

@@ -11,16 +11,12 @@ import com.eldetia.study.viewmodel.StudyViewModel
 
 class VideoPlayActivity : BaseActivity<StudyViewModel, ActivityVideoBinding>() {
 
-    private val viewModel: StudyViewModel by viewModels { ViewModelFactory(StudyViewModel()) }
+    override val viewModel: StudyViewModel by viewModels { ViewModelFactory(StudyViewModel()) }
     private var instance: ScreenSwitchUtils? = null
     private var videoUrl =
         "/storage/emulated/0/com.online.xthk/video/1616051515004.mp4"
     private val videoImage =
         "https://dss0.bdstatic.com/70cFuHSh_Q1YnxGkpoWK1HF6hhy/it/u=505933464,2757357028&fm=111&gp=0.jpg"
-
-    override fun getViewModel(): StudyViewModel {
-        return viewModel
-    }
 
     override fun layoutId(): Int {
         return R.layout.activity_video

@@ -43,7 +43,7 @@ class WebReportActivity : BaseActivity<BaseViewModel, ActivityStudyWebBinding>()
     }
 
     override fun onDestroy() {
-        if (this::mAgentWeb.isInitialized) mAgentWeb.webLifeCycle.onDestroy()
+        if (this::mAgentWeb.isInitialized) mAgentWeb.destroy()
         super.onDestroy()
     }
 }

@@ -105,7 +105,7 @@ class WebRichTextFragment : BaseFragment<BaseViewModel, FragmentRichTextBinding>
             scrollView.layoutParams = ll
         }
         mBinding.webView.settings.javaScriptEnabled = true // 设置支持Javascript
-        mBinding.webView.settings.supportZoom = false
+        mBinding.webView.settings.setSupportZoom(false)
         mBinding.webView.settings.useWideViewPort = false
         mBinding.webView.setBackgroundColor(0) // 设置webView背景透明
         // A fixed 100 keeps the system font scale from changing the layout.

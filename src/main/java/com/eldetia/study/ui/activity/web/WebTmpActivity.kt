@@ -17,15 +17,15 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.just.agentweb.AgentWeb
 import com.eldetia.common.base.ui.BaseActivity
-import com.eldetia.common.ext.audioAndCameraPermissionHint
-import com.eldetia.common.ext.audioPermissionHint
+import com.eldetia.common.ext.getAudioAndCameraPermissionHint
+import com.eldetia.common.ext.getAudioPermissionHint
 import com.eldetia.common.ext.getAgentWebWithAct
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.isHaveAudioPermision
 import com.eldetia.common.ext.isHaveCameraPermission
 import com.eldetia.common.ext.isHaveSdcardPermission
 import com.eldetia.common.ext.logE
-import com.eldetia.common.ext.sdCardAndCameraPermissionHint
+import com.eldetia.common.ext.getSdCardAndCameraPermissionHint
 import com.eldetia.common.ext.setCommonWebSettings
 import com.eldetia.common.user.User
 import com.eldetia.common.utils.DialogUtil
@@ -104,7 +104,7 @@ class WebTmpActivity : BaseActivity<WebTmpViewModel, ActivityStudyWebBinding>() 
      */
     private fun getWebJs(): WebJsFunction {
         val webJs = WebJsFunction(this, mWebView)
-        webJs.setCallback {
+        webJs.callback = {
             when (it.name) {
                 //选择多张图片
                 "pickPhotos" -> {
@@ -114,10 +114,10 @@ class WebTmpActivity : BaseActivity<WebTmpViewModel, ActivityStudyWebBinding>() 
                     } else {
                         DialogUtil.showCustomDialog(
                             context = this,
-                            title = getStringFromRes(R.string.data_open_permission),
-                            content = sdCardAndCameraPermissionHint,
-                            onConfirm = { selectImageForResultWithPermissionCheck(max) },
-                            confirmText = getStringFromRes(R.string.btn_permission_open),
+                            titleStr = getStringFromRes(R.string.data_open_permission),
+                            contentStr = getSdCardAndCameraPermissionHint(),
+                            confirmListener = { selectImageForResultWithPermissionCheck(max) },
+                            confirmStr = getStringFromRes(R.string.btn_permission_open),
                             gravity = Gravity.START
                         )
                     }
@@ -129,10 +129,10 @@ class WebTmpActivity : BaseActivity<WebTmpViewModel, ActivityStudyWebBinding>() 
                     } else {
                         DialogUtil.showCustomDialog(
                             context = this,
-                            title = getStringFromRes(R.string.data_open_permission),
-                            content = audioAndCameraPermissionHint,
-                            onConfirm = { recordVideoWithPermissionCheck() },
-                            confirmText = getStringFromRes(R.string.btn_permission_open),
+                            titleStr = getStringFromRes(R.string.data_open_permission),
+                            contentStr = getAudioAndCameraPermissionHint(),
+                            confirmListener = { recordVideoWithPermissionCheck() },
+                            confirmStr = getStringFromRes(R.string.btn_permission_open),
                             gravity = Gravity.START
                         )
                     }
@@ -144,10 +144,10 @@ class WebTmpActivity : BaseActivity<WebTmpViewModel, ActivityStudyWebBinding>() 
                     } else {
                         DialogUtil.showCustomDialog(
                             context = this,
-                            title = getStringFromRes(R.string.data_open_permission),
-                            content = audioPermissionHint,
-                            onConfirm = { showRecorderDialogWithPermissionCheck() },
-                            confirmText = getStringFromRes(R.string.btn_permission_open),
+                            titleStr = getStringFromRes(R.string.data_open_permission),
+                            contentStr = getAudioPermissionHint(),
+                            confirmListener = { showRecorderDialogWithPermissionCheck() },
+                            confirmStr = getStringFromRes(R.string.btn_permission_open),
                             gravity = Gravity.START
                         )
                     }
@@ -211,7 +211,7 @@ class WebTmpActivity : BaseActivity<WebTmpViewModel, ActivityStudyWebBinding>() 
 
     @NeedsPermission(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     fun recordVideo() {
-        navigationActivity(this, NewRecordVideoActivity::class.java)
+        navigationActivity(NewRecordVideoActivity::class.java)
         LiveEventBus.get(VIDEO_URL, Map::class.java).observe(this) {
             webJsFunction.addVideo(it["url"].toString(), it["vid"].toString(), it["coverUrl"].toString())
         }
@@ -224,13 +224,13 @@ class WebTmpActivity : BaseActivity<WebTmpViewModel, ActivityStudyWebBinding>() 
 
     @NeedsPermission(Manifest.permission.RECORD_AUDIO)
     fun showRecorderDialog() {
-        val recorder = RecorderFragmentDialog.show(this::class.java.name, supportFragmentManager)
-        recorder.setCountTime(600 * 1000)
-        recorder.setOnRecorderResultCallBack(object : RecorderFragmentDialog.OnRecorderResultCallBack {
+        val recorder = RecorderFragmentDialog.show(this::class.java.name, supportFragmentManager)!!
+        recorder.countTime = 600 * 1000
+        recorder.onRecorderResultCallBack = (object : RecorderFragmentDialog.OnRecorderResultCallBack {
             override fun recorderResult(recorderItem: RecorderFragmentDialog.RecorderItem) {
                 viewModel.upLoadFlie(arrayListOf(
-                    UpLoadFile(path = recorderItem.voice_url, showTime = recorderItem.voice_time.toString())
-                ), { webJsFunction.addAudio(it, recorderItem.voice_time.toString()) })
+                    UpLoadFile(files = recorderItem.voice_url, duration = recorderItem.voice_time.toString())
+                ), { webJsFunction.addAudio(it.picUrls.first().networkAddress, recorderItem.voice_time.toString()) })
                 recorder.dismiss()
             }
         })
@@ -248,7 +248,7 @@ class WebTmpActivity : BaseActivity<WebTmpViewModel, ActivityStudyWebBinding>() 
         if (requestCode == RESULT_IMG && resultCode == Activity.RESULT_OK) {
             val result: List<Uri> = Matisse.obtainResult(data)
             result.loadSize(this) { files ->
-                viewModel.upLoadFlie(files, { webJsFunction.addPhotos(it) })
+                viewModel.upLoadFlie(files, { webJsFunction.addPhotos(it.picUrls.map { url -> url.networkAddress }) })
             }
         }
     }
@@ -259,7 +259,7 @@ class WebTmpActivity : BaseActivity<WebTmpViewModel, ActivityStudyWebBinding>() 
     }
 
     override fun onDestroy() {
-        if (this::mAgentWeb.isInitialized) mAgentWeb.webLifeCycle.onDestroy()
+        if (this::mAgentWeb.isInitialized) mAgentWeb.destroy()
         super.onDestroy()
     }
 

@@ -159,12 +159,12 @@ class MapPopupWindow(
     fun showView(view: View) {
         // Dims what is behind to 50%, and dismiss restores it. Both calls require a non-null
         // context.
-        setBackgroundAlpha(this, 0.5f, context!!)
+        setBackgroundAlpha(0.5f, context!!)
         showAtLocation(view, Gravity.BOTTOM, 0, 0)
     }
 
     override fun dismiss() {
         super.dismiss()
-        setBackgroundAlpha(this, 1f, context!!)
+        setBackgroundAlpha(1f, context!!)
     }
 }

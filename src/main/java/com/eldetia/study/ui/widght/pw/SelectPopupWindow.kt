@@ -82,7 +82,7 @@ class SelectPopupWindow : PopupWindow {
         }
         // The callback gets the adapter map before it is copied into the tab's map.
         itemBinging?.confirm?.setOnClickListener {
-            clickCallback(adapter?.getClickMap())
+            clickCallback(adapter?.clickMap)
             selectClickMap()
             dismiss()
         }
@@ -129,15 +129,15 @@ class SelectPopupWindow : PopupWindow {
         if (adapter == null) return
         if (type == "1") {
             setMapData(doubleMap)
-            adapter?.getData()?.let { doubleData = it }
+            adapter?.data?.let { doubleData = it }
         }
         if (type == "2") {
             setMapData(liveMap)
-            adapter?.getData()?.let { liveData = it }
+            adapter?.data?.let { liveData = it }
         }
         if (type == "3") {
             setMapData(literacyMap)
-            adapter?.getData()?.let { literacyData = it }
+            adapter?.data?.let { literacyData = it }
         }
     }
 
@@ -163,7 +163,7 @@ class SelectPopupWindow : PopupWindow {
 
     private fun setData(list: ArrayList<Any>) {
         if (adapter != null) {
-            adapter?.setData(list)
+            adapter?.data = list
         } else {
             val manager = GridLayoutManager(context, 3)
             adapter = SelectAdapter(list)
@@ -189,14 +189,14 @@ class SelectPopupWindow : PopupWindow {
             literacyData = list
         }
         if (adapter != null) {
-            adapter?.setData(list)
+            adapter?.data = list
         } else {
             adapter = SelectAdapter(list)
             itemBinging?.recyclerview?.layoutManager = manager
             itemBinging?.recyclerview?.adapter = adapter
         }
         adapter?.notifyDataSetChanged()
-        adapter?.setListener(object : SelectAdapter.SelectClickListener {
+        adapter?.listener = (object : SelectAdapter.SelectClickListener {
             override fun onSelect(type: String, data: Any) {
                 // Choosing a higher level resets the levels below it. A subject clears course_type
                 // and class_form, and a course_type clears class_form.
@@ -207,7 +207,7 @@ class SelectPopupWindow : PopupWindow {
                     }
                     "2" -> {
                         clearMap("2")
-                        screenCallback(ScreenClass(null, data.toString()))
+                        screenCallback(ScreenClass(courseTypeId = data.toString()))
                     }
                     "3" -> {
 
@@ -220,7 +220,7 @@ class SelectPopupWindow : PopupWindow {
             // String items are section titles that span all 3 columns. The lookup reads the
             // adapter's data, so it must be set after the adapter exists.
             override fun getSpanSize(position: Int): Int {
-                return when (adapter?.getData()?.get(position)) {
+                return when (adapter?.data?.get(position)) {
                     is String -> 3  //标题占3格
                     else -> 1       //内容占1格
                 }
@@ -262,11 +262,11 @@ class SelectPopupWindow : PopupWindow {
     //选中上级条件时  重置其下级的筛选条件
     private fun clearMap(type: String) {
         if (type == "1") {
-            adapter?.getClickMap()?.put("course_type", "0")
-            adapter?.getClickMap()?.put("class_form", "0")
+            adapter?.clickMap?.put("course_type", "0")
+            adapter?.clickMap?.put("class_form", "0")
         }
         if (type == "2") {
-            adapter?.getClickMap()?.put("class_form", "0")
+            adapter?.clickMap?.put("class_form", "0")
         }
     }
 
@@ -282,7 +282,7 @@ class SelectPopupWindow : PopupWindow {
     }
 
     fun getAdapterSize() = adapter?.itemCount ?: 0
-    fun getAdapterMap(): HashMap<String, String>? = adapter?.getClickMap()
+    fun getAdapterMap(): HashMap<String, String>? = adapter?.clickMap
 
     private fun mapClear(map: HashMap<String, String>?) {
         if (map != null) {
@@ -313,8 +313,8 @@ class SelectPopupWindow : PopupWindow {
      * A key missing from the adapter map is stored as the text "null", not "0".
      */
     private fun setMapData(map: HashMap<String, String>) {
-        map["subject_id"] = "${adapter?.getClickMap()?.get("subject_id")}"
-        map["course_type"] = "${adapter?.getClickMap()?.get("course_type")}"
-        map["class_form"] = "${adapter?.getClickMap()?.get("class_form")}"
+        map["subject_id"] = "${adapter?.clickMap?.get("subject_id")}"
+        map["course_type"] = "${adapter?.clickMap?.get("course_type")}"
+        map["class_form"] = "${adapter?.clickMap?.get("class_form")}"
     }
 }

@@ -85,7 +85,7 @@ class StudyGuidePopupWindow(private var context: Context) : PopupWindow(context)
         itemBinging?.guideThree?.layoutParams = params
         // This dims the host to 30% alpha. Only dismiss() restores it to 1f, so every way of
         // closing must pass through dismiss().
-        setBackgroundAlpha(this, 0.3f, context)
+        setBackgroundAlpha(0.3f, context)
         showAtLocation(view, Gravity.CENTER, 0, 0)
     }
 
@@ -95,6 +95,6 @@ class StudyGuidePopupWindow(private var context: Context) : PopupWindow(context)
      */
     override fun dismiss() {
         super.dismiss()
-        setBackgroundAlpha(this, 1f, context)
+        setBackgroundAlpha(1f, context)
     }
 }

@@ -209,7 +209,7 @@ class BaseVideoView : RelativeLayout, IReplayVideoPlayer {
             // Progress is reported only once prepared, while not seeking and in state 3 or 4, so
             // player ticks don't overwrite a seek position the UI is showing.
             if (!inSeek && (mPlayerState == 3 || mPlayerState == 4) && isPrepared) {
-                mPlayEventListener?.invoke(PlayerStatus.Progress(mCurrentPosition, mVideoBufferPosition))
+                mPlayEventListener?.invoke(PlayerStatus.Progress(mCurrentPosition.toLong(), mVideoBufferPosition.toLong()))
             }
         }
 
