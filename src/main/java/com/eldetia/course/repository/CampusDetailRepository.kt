@@ -19,7 +19,7 @@ class CampusDetailRepository() : BaseRepository() {
         gradeId: String,
         schoolId: String
     ): BaseEntity<List<CampusChooseCourseData>> =
-        api.getCampsDetailSubject(cityId, gradeId, schoolId)
+        api.getCampsDetailSubject(cityId, gradeId, schoolId) as BaseEntity<List<CampusChooseCourseData>>
 
     /**
      * termId and levelId default to null, so callers may omit them; they are still passed to api
@@ -34,14 +34,14 @@ class CampusDetailRepository() : BaseRepository() {
         levelId: String? = null
     ): BaseEntity<SubjectCondition> =
         api
-            .getCampusSubjectCondition(cityId, gradeId, schoolId, subjectId, termId, levelId)
+            .getCampusSubjectCondition(cityId, gradeId, schoolId, subjectId, termId, levelId) as BaseEntity<SubjectCondition>
 
     suspend fun getCourseList(body: CourseListRequestBody): BaseEntity<CampusCourse> {
-        return api.getCampusCourse(body)
+        return api.getCampusCourse(body) as BaseEntity<CampusCourse>
     }
 
     suspend fun getGradeList(): BaseEntity<List<Grade>> {
-        return api.getGradeList()
+        return api.getGradeList() as BaseEntity<List<Grade>>
     }
 
     /**

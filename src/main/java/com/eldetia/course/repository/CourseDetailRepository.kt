@@ -18,7 +18,7 @@ class CourseDetailRepository : BaseRepository() {
 	 */
 	suspend fun getCourseFormList(coursePacketId: String? = null,
 								  courseId: String? = null): BaseEntity<List<ClassForm>> =
-		api.getCourseFormList(coursePacketId, courseId)
+		api.getCourseFormList(coursePacketId, courseId) as BaseEntity<List<ClassForm>>
 
 	/**
 	 * api.getCourseDetail takes teachTypeId before campusId, unlike this signature, so the
@@ -39,11 +39,11 @@ class CourseDetailRepository : BaseRepository() {
 	/**
 	 * courseId may be null, but classId and phaseId must be given.
 	 */
-	suspend fun getCourseStatus(courseId: String?, classId:String, phaseId:String) = api.getCourseStatus(courseId, classId, phaseId)
+	suspend fun getCourseStatus(courseId: String?, classId:String, phaseId:String) = api.getCourseStatus(courseId ?: "", classId, phaseId)
 
 	//加入购物车
 	suspend fun addShopCart(shopSn: List<String>, isReplace: Boolean = false, buy_in_sections:String? = null): BaseEntity<Any> =
-		api.addShopCart(shopSn, if (isReplace) "1" else "2", buy_in_sections)
+		api.addShopCart(shopSn.toMutableList(), if (isReplace) "1" else "2", buy_in_sections) as BaseEntity<Any>
 
 	//购物车数量
 	suspend fun getShopCartCount(): BaseEntity<CountBean> =
@@ -76,12 +76,12 @@ class CourseDetailRepository : BaseRepository() {
 			classId = classId
 		)
 
-		return data
+		return data as BaseEntity<CourseDetailCondition>
 	}
 
 	//取消关注
 	suspend fun cancelJoinFollow(classId: String) : BaseEntity<Any> =
-		api.cancelJoinFollow(classId = classId)
+		api.cancelJoinFollow(class_id = classId)
 
 	//添加关注
 	suspend fun addFollow(classId: String, phaseId:String? = null) : BaseEntity<Any> =

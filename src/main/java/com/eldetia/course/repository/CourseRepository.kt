@@ -18,20 +18,20 @@ class CourseRepository : BaseRepository() {
     suspend fun getBabyInfo(id: String) = getApi().getBabyInfo(id)
 
     /**
-     * isFirst is sent as the string "1" or "0" in stage, and flag goes unchanged as identifier.
+     * isFirst is sent as the string "1" or "0" in is_first, and flag goes unchanged as flag.
      */
     suspend fun getAd(isFirst: Boolean, flag: String) =
-        getApi().getAd(stage = if (isFirst) "1" else "0", identifier = flag)
+        getApi().getAd(isFirst = if (isFirst) "1" else "0", flag = flag)
 
     suspend fun getPreList(cityId: String ?= null) = getApi().getPreList(cityId)
 
     suspend fun getKingKong() = getApi().getKingKong()
 
     /**
-     * isFirst is encoded the same way, as "1" or "0", here in show_first.
+     * isFirst is encoded the same way, as "1" or "0", here in is_first.
      */
     suspend fun getBanner(isFirst: Boolean) =
-        getApi().getBanner(show_first = if (isFirst) "1" else "0")
+        getApi().getBanner(isFirst = if (isFirst) "1" else "0")
 
     /**
      * Only cityId is required; any omitted coordinates or campus ids are sent as nulls inside
@@ -58,19 +58,19 @@ class CourseRepository : BaseRepository() {
         getApi().getPublicCourseList(page = page)
 
     /**
-     * Local names differ from the wire names: schoolId is sent as curriculum_id, businessId as
-     * business_model_id and levelId as type_id. getSpecialFilter, getSystemFilter and
-     * getSystemCourseList use the same mapping, so keep all four in step.
+     * schoolId is sent as school_id, businessId as business_line_id and levelId as level_id.
+     * getSpecialFilter, getSystemFilter and getSystemCourseList use the same mapping, so keep all
+     * four in step.
      */
     suspend fun getSpecialCourseList(
         subjectId: String? = null, termId: String? = null, schoolId: String? = null,
         businessId: String? = null, levelId: String? = null, page: String
     ) = getApi().getSpecialCourseList(
-        subject_id = subjectId,
-        term_id = termId,
-        curriculum_id = schoolId,
-        business_model_id = businessId,
-        type_id = levelId,
+        subjectId = subjectId,
+        termId = termId,
+        schoolId = schoolId,
+        businessId = businessId,
+        levelId = levelId,
         page = page
     )
 
@@ -78,33 +78,33 @@ class CourseRepository : BaseRepository() {
         subjectId: String? = null, termId: String? = null, schoolId: String? = null,
         businessId: String? = null, levelId: String? = null
     ) = getApi().getSpecialFilter(
-        subject_id = subjectId,
-        term_id = termId,
-        curriculum_id = schoolId,
-        business_model_id = businessId,
-        type_id = levelId
+        subjectId = subjectId,
+        termId = termId,
+        schoolId = schoolId,
+        businessId = businessId,
+        levelId = levelId
     )
 
     suspend fun getSystemFilter(
         subjectId: String? = null, termId: String? = null, schoolId: String? = null,
         businessId: String? = null, levelId: String? = null
     ) = getApi().getSystemFilter(
-        subject_id = subjectId,
-        term_id = termId,
-        curriculum_id = schoolId,
-        business_model_id = businessId,
-        type_id = levelId
+        subjectId = subjectId,
+        termId = termId,
+        schoolId = schoolId,
+        businessId = businessId,
+        levelId = levelId
     )
 
     suspend fun getSystemCourseList(
         subjectId: String? = null, termId: String? = null, schoolId: String? = null,
         businessId: String? = null, levelId: String? = null, page: String
     ) = getApi().getSystemCourseList(
-        subject_id = subjectId,
-        term_id = termId,
-        curriculum_id = schoolId,
-        business_model_id = businessId,
-        type_id = levelId,
+        subjectId = subjectId,
+        termId = termId,
+        schoolId = schoolId,
+        businessId = businessId,
+        levelId = levelId,
         page = page
     )
 
@@ -130,7 +130,7 @@ class CourseRepository : BaseRepository() {
         page: String,
         subjectId: String,
         categoryId: String ?= "0"
-    ) = getApi().getQualityCourseList(page, subject_id = subjectId, category_id = categoryId)
+    ) = getApi().getQualityCourseList(page, subjectId = subjectId, categoryId = categoryId)
 
     suspend fun getStudyPreCondition(preference: String) = getApi().getStudyPreCondition(preference = preference)
 

@@ -13,11 +13,11 @@ import com.eldetia.common.network.getApi
  */
 class SelectCityRepository : BaseRepository() {
     //获取热门城市
-    suspend fun getHotCity(): BaseEntity<List<FilterBean>> = getApi().getHotCity()
+    suspend fun getHotCity(): BaseEntity<List<FilterBean>> = getApi().getHotCity() as BaseEntity<List<FilterBean>>
 
     //获取所有城市
-    suspend fun getCityList(): BaseEntity<List<CityWithAlphabet>> = getApi().getCityList()
+    suspend fun getCityList(): BaseEntity<List<CityWithAlphabet>> = getApi().getCityList() as BaseEntity<List<CityWithAlphabet>>
 
     // 定位
-    suspend fun getCityByLocation(location: String): BaseEntity<LocationAddress> = getApi().getLocation(location)
+    suspend fun getCityByLocation(location: String): BaseEntity<LocationAddress> = getApi().getLocation(location) as BaseEntity<LocationAddress>
 }

@@ -40,7 +40,7 @@ class SelectClassRepository : BaseRepository() {
             teacherId,
             buy_type_id,
             scene = scene
-        )
+        ) as BaseEntity<CourseDetailCondition>
 
     /**
      * Every argument is passed by name, so this parameter order can change freely. All IDs,
@@ -77,7 +77,7 @@ class SelectClassRepository : BaseRepository() {
         isReplace: Boolean = false,
         buy_in_sections: String? = null
     ): BaseEntity<Any> =
-        getApi().addShopCart(shopSn, if (isReplace) "1" else "2", buy_in_sections)
+        getApi().addShopCart(shopSn.toMutableList(), if (isReplace) "1" else "2", buy_in_sections) as BaseEntity<Any>
 
 
     // 确认下单列表
@@ -95,7 +95,7 @@ class SelectClassRepository : BaseRepository() {
 
     //取消关注
     suspend fun cancelJoinFollow(classId: String): BaseEntity<Any> =
-        getApi().cancelJoinFollow(classId = classId)
+        getApi().cancelJoinFollow(class_id = classId)
 
     //加入关注
     suspend fun addFollow(classId: String, phaseId: String? = null): BaseEntity<Any> =

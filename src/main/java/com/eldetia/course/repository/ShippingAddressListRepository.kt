@@ -9,5 +9,5 @@ class ShippingAddressListRepository : BaseRepository() {
     /**
      * Takes no arguments, so no paging or filter is sent.
      */
-    suspend fun getAddressList(): BaseEntity<List<AddressList>> = getApi().getAddressList()
+    suspend fun getAddressList(): BaseEntity<List<AddressList>> = getApi().getAddressList() as BaseEntity<List<AddressList>>
 }

@@ -14,7 +14,7 @@ class TeacherDetailRepository : BaseRepository() {
      * API.
      */
     suspend fun getTeacherInfo(name: String, id: String, employeeId: String): BaseEntity<TeacherInfo> {
-        return getApi().getTeacherInfo(name, id, employeeId)
+        return getApi().getTeacherInfo(name, id, employeeId) as BaseEntity<TeacherInfo>
     }
 
     /**
@@ -24,13 +24,13 @@ class TeacherDetailRepository : BaseRepository() {
         teacherId: String,
         cityId: String
     ): BaseEntity<TeacherClass> {
-        return getApi().getTeacherClassList(teacherId, cityId)
+        return getApi().getTeacherClassList(teacherId, cityId) as BaseEntity<TeacherClass>
     }
 
     suspend fun getTeacherPublicClassList(
         teacherId: String,
         cityId: String
     ): BaseEntity<PublicTeacherClass> {
-        return getApi().getTeacherPublicClassList(teacherId, cityId)
+        return getApi().getTeacherPublicClassList(teacherId, cityId) as BaseEntity<PublicTeacherClass>
     }
 }

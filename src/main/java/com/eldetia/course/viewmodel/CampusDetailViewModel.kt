@@ -84,17 +84,17 @@ class CampusDetailViewModel : BaseViewModel() {
                     clear()
                     // The "全部" entry has a null id, so it is selected exactly when termId is null.
                     // Other entries are selected when their id equals termId.
-                    add(FilterBean("全部", 4, null).apply { selected = id == termId })
+                    add(FilterBean("全部", 4, null).apply { isSelected = id == termId })
                     it.term.takeIf { t -> !t.isNullOrEmpty() }?.run {
-                        addAll(this.map { t->FilterBean(t.label, 1, t.id).apply { selected = id == termId } })
+                        addAll(this.map { t->FilterBean(t.label, 1, t.id).apply { isSelected = id == termId } })
                     }
                 }
                 levelFilterList.apply {
                     clear()
                     // As for terms: "全部" is selected only when levelId is null.
-                    add(FilterBean("全部", 4, null).apply { selected = id == levelId })
+                    add(FilterBean("全部", 4, null).apply { isSelected = id == levelId })
                     it.level.takeIf { t -> !t.isNullOrEmpty() }?.run {
-                        addAll(this.map { t ->FilterBean(t.label, 4, t.id).apply { selected = id == levelId } })
+                        addAll(this.map { t ->FilterBean(t.label, 4, t.id).apply { isSelected = id == levelId } })
                     }
                 }
             }
@@ -106,17 +106,17 @@ class CampusDetailViewModel : BaseViewModel() {
         // never queried. The raw response is what gets cached, and it is reformatted on every
         // read.
         if (!getPrefs().lastGradeList.isNullOrEmpty()) {
-            gradeList.value = getPrefs().lastGradeList?.getFormatGradeList()
+            gradeList.value = getPrefs().lastGradeList?.getFormatGradeList() as ArrayList<Tuple2<String, Grade>>?
             return
         }
         launchResult(
             block = { repo.getGradeList() },
-            onResult = {
-                val gl = it.getFormatGradeList()
+            success = {
+                val gl = it.getFormatGradeList() as ArrayList<Tuple2<String, Grade>>
                 getPrefs().lastGradeList = it
                 gradeList.value = gl
             },
-            needShowDialog = true
+            isShowDialog = true
         )
     }
 
@@ -127,8 +127,8 @@ class CampusDetailViewModel : BaseViewModel() {
             schoolId,
             subjectId,
             if (isRefresh) 1 else currentPage + 1,
-            term_id = termId,
-            level_id = levelId
+            termId = termId,
+            levelId = levelId
         )
         launchResult(
             { repo.getCourseList(body) },
@@ -146,34 +146,33 @@ class CampusDetailViewModel : BaseViewModel() {
                 if (persons.isNotEmpty() && persons[0].courseNatureId != 90 && isRefresh) {
                     list += CourseTypeData(
                         type = 3,
-                        courseTitle = CourseGroupTitle(title = "系统课", tip = "同步教材课程"),
-                        uiData = CourseItemUiData(isBottomDividerVisible = true)
+                        courseGroupTitle = CourseGroupTitle(title = "系统课", desc = "同步教材课程"),
+                        ui = CourseItemUiData()
                     )
                     // Only the first row of each section gets a top divider.
                     list += persons.mapIndexed { index, courseBean ->
                         CourseTypeData(
                             type = 4,
-                            courseDetail = SystemCourse(
+                            systemCourse = SystemCourse(
                                 id = courseBean.id,
                                 title = courseBean.packetName,
-                                image = courseBean.packetImage,
-                                imgs = courseBean.description,
-                                tags = courseBean.tags,
+                                img = courseBean.packetImage,
+                                desc = courseBean.description,
+                                featureList = courseBean.tags,
                                 price = courseBean.price,
-                                achievement = null,
-                                subjectId = courseBean.subjectId,
-                                subjectName = courseBean.subjectName,
-                                levelId = courseBean.levelId,
-                                levelName = courseBean.levelName,
-                                isMoreOwn = courseBean.isMore.toString(),
-                                termName = courseBean.termName,
+                                selling_points = null,
+                                subject_id = courseBean.subjectId,
+                                subject_name = courseBean.subjectName,
+                                level_id = courseBean.levelId,
+                                level_name = courseBean.levelName,
+                                is_more = courseBean.isMore.toString(),
+                                term_name = courseBean.termName,
                                 course_nature_id = courseBean.courseNatureId.toString(),
-                                course_type = courseBean.courseType.toString(),
-                                isActivity = courseBean.activity == 1
+                                course_type_id = courseBean.courseType.toString(),
+                                isActLowerPrice = courseBean.activity == 1
                             ),
-                            uiData = CourseItemUiData(
-                                showTopDivider = index == 0,
-                                isBottomLineVisible = true
+                            ui = CourseItemUiData(
+                                isFirst = index == 0
                             )
                         )
                     }
@@ -186,8 +185,8 @@ class CampusDetailViewModel : BaseViewModel() {
                 if (students.isNotEmpty() && students[0].courseNatureId != 90 && isRefresh) {
                     list += CourseTypeData(
                         type = 3,
-                        courseTitle = CourseGroupTitle(title = "专项课", tip = "专项考点课程"),
-                        uiData = CourseItemUiData(isBottomDividerVisible = true)
+                        courseGroupTitle = CourseGroupTitle(title = "专项课", desc = "专项考点课程"),
+                        ui = CourseItemUiData()
                     )
                     list += students.mapIndexed { index, courseBean ->
                         CourseTypeData(
@@ -196,16 +195,15 @@ class CampusDetailViewModel : BaseViewModel() {
                                 id = courseBean.id,
                                 title = courseBean.packetName,
                                 price = courseBean.price,
-                                sellingPoints = courseBean.sellingPoints,
-                                subjectId = courseBean.subjectId,
-                                subjectName = courseBean.subjectName,
-                                levelId = courseBean.levelId,
-                                levelName = courseBean.levelName,
-                                isMoreOwn = courseBean.isMore.toString(),
+                                selling_points = courseBean.sellingPoints,
+                                subject_id = courseBean.subjectId,
+                                subject_name = courseBean.subjectName,
+                                level_id = courseBean.levelId,
+                                level_name = courseBean.levelName,
+                                is_more = courseBean.isMore.toString(),
                             ),
-                            uiData = CourseItemUiData(
-                                showTopDivider = index == 0,
-                                isBottomLineVisible = true
+                            ui = CourseItemUiData(
+                                isFirst = index == 0
                             )
                         )
                     }
@@ -219,16 +217,15 @@ class CampusDetailViewModel : BaseViewModel() {
                                 id = courseBean.id,
                                 title = courseBean.packetName,
                                 price = courseBean.price,
-                                sellingPoints = courseBean.sellingPoints,
-                                subjectId = courseBean.subjectId,
-                                subjectName = courseBean.subjectName,
-                                levelId = courseBean.levelId,
-                                levelName = courseBean.levelName,
-                                isMoreOwn = courseBean.isMore.toString(),
+                                selling_points = courseBean.sellingPoints,
+                                subject_id = courseBean.subjectId,
+                                subject_name = courseBean.subjectName,
+                                level_id = courseBean.levelId,
+                                level_name = courseBean.levelName,
+                                is_more = courseBean.isMore.toString(),
                             ),
-                            uiData = CourseItemUiData(
-                                showTopDivider = index == 0,
-                                isBottomLineVisible = true
+                            ui = CourseItemUiData(
+                                isFirst = index == 0
                             )
                         )
                     }

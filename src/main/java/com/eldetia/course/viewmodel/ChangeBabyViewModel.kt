@@ -37,11 +37,11 @@ class ChangeBabyViewModel: BaseViewModel(){
                     // stable, so the rest keep their server order.
                     if(this.size>1) {
                         //需要排好序啊
-                        this?.sortBy { !it.isChosenBaby }
+                        this?.sortBy { !it.isChosenBaby() }
                     }
                     //我要找到那个默认的第一个然后取出来啊放到那个默认的LiveData中
                     defaultBaby.value = this.first {
-                        defaultId.isDefault(it)
+                        isDefault(defaultId, it)
                     }
                     babyList.value = this
                     if(isNeedUpdateDefault && defaultBaby.value != null){

@@ -8,8 +8,8 @@ import com.eldetia.common.entity.common.CourseProperty
  */
 internal val CityPreToCourseProperty: (CityPreResponse) -> CourseProperty = {
     CourseProperty(
-        propertyType = 3,
-        propertyName = it.label,
+        type = 3,
+        itemStr = it.label,
         cityPre = it
     )
 }

@@ -55,7 +55,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         MutableLiveData<String>()
     }
 
-    private val repo: OrderRepository by lazy {
+    internal val repo: OrderRepository by lazy {
         OrderRepository()
     }
 
@@ -101,7 +101,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         }
         launchUI {
             val async1 = async {
-                repo.getConfirmOrder(courseSnList)
+                getCourseResult()
             }
             // Awaited at once, so the requests run one after another. Prices from this response
             // are written into courseSnList before the coupon request reads it.
@@ -130,7 +130,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 }
             }
             val async = async {
-                repo.getConfirmOrderCoupon(courseSnList)
+                getCouponResult()
             }
             handleList(confirmOrderRes, async.await())
         }
@@ -204,7 +204,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 list.add(
                     ConfirmOrderTypeData(
                         2,
-                        groupName = groupName,
+                        teachType = groupName,
                         groupId = groupId
                     )
                 )
@@ -242,14 +242,14 @@ class ConfirmOrderViewModel : BaseViewModel() {
                                 campus = campus,
                                 date = date,
                                 time = time,
-                                teacherMain = teacherNameMain,
-                                teacherAssistant = teacherNameAssistant,
+                                mainTeacher = teacherNameMain,
+                                assTeacher = teacherNameAssistant,
                                 tagId = tagId,
-                                phase = phases,
+                                phases = phases,
                                 price = price,
-                                originalPrice = originalPrice,
-                                hasBook = hasBook,
-                                bookNumber = bookNumber,
+                                oldPrice = originalPrice,
+                                isHaveMaterial = hasBook,
+                                bookNum = bookNumber,
                                 wordBottom = cartCourseBean.word_bottom,
                                 phasesData = phasesData,
                                 isShowTime = isShowTime
@@ -282,7 +282,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 } else {
                     // A free group gets no coupon row, so its last course row hides the coupon
                     // area.
-                    list.last().ui?.showCoupon = false
+                    list.last().ui?.isShowCoupon = false
                 }
             }
         }
@@ -333,7 +333,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         groupPrice: String?
     ) {
         // A null or empty list clears the row to no coupons and skips the recommendation.
-        coupon?.haveCoupon = !couponList.isNullOrEmpty()
+        coupon?.isHaveCoupon = !couponList.isNullOrEmpty()
         coupon?.couponCount = couponList?.size ?: 0
         coupon?.couponList = couponList ?: arrayListOf()
         // 从未被其他分组选用的优惠券中挑选推荐券
@@ -386,10 +386,10 @@ class ConfirmOrderViewModel : BaseViewModel() {
             // The chosen coupon is marked on the row, on the coupon itself and in the shared
             // couponSn list, which getDiscountDetail and later groups read.
             if (maxCouponSn != null) {
-                coupon?.selectRec = true
+                coupon?.isSelectRec = true
                 coupon?.price = maxCouponSn.amount
-                maxCouponSn.rec = true
-                maxCouponSn.selected = true
+                maxCouponSn.isRec = true
+                maxCouponSn.isSelected = true
                 coupon?.couponSns?.add(maxCouponSn.coupon_sn ?: "")
                 couponSn.add(CouponSnWithGroupId(maxCouponSn.coupon_sn ?: "", groupId))
             }
@@ -469,7 +469,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 // observers.
                 courseList.value = courseList.value
             },
-            hideLoading = {
+            complete = {
                 hideLoading.value = true
             }, isShowDialog = isShowLoading
         )
@@ -478,7 +478,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
     private fun handleDiscountList(list: ArrayList<DiscountAct>) {
         discountList.clear()
         list.filter {
-            !it.isCoupon
+            !it.isCoupon()
         }.let { actList ->
             if (actList.isNotEmpty()) {
                 // The section header is added before its rows and its group total is set after the
@@ -490,8 +490,8 @@ class ConfirmOrderViewModel : BaseViewModel() {
                     discountList.add(
                         DiscountDetails(
                             type = 1,
-                            tag = Tuple3(
-                                it.group_id.getOrderTypeDrawableRes(),
+                            act = Tuple3(
+                                getOrderTypeDrawableRes(it.group_id),
                                 it.label,
                                 it.fee.getPriceWithRMB()
                             )
@@ -503,12 +503,12 @@ class ConfirmOrderViewModel : BaseViewModel() {
             }
         }
         list.filter {
-            it.isCoupon
+            it.isCoupon()
         }.let { couponList ->
             if (couponList.isNotEmpty()) {
                 // The separator row (type 3) appears only when an activity section comes before
                 // the coupon section.
-                if (list.filter { !it.isCoupon }.isNotEmpty()) {
+                if (list.filter { !it.isCoupon() }.isNotEmpty()) {
                     discountList.add(DiscountDetails(3))
                 }
                 var discount = DiscountDetails(0, isLast = couponList.isEmpty())
@@ -518,7 +518,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                     discountList.add(
                         DiscountDetails(
                             type = 2,
-                            couponLabel = Tuple2(it.label, it.fee.getPriceWithRMB())
+                            coupon = Tuple2(it.label, it.fee.getPriceWithRMB())
                         )
                     )
                     couponDiscount = couponDiscount.add(it.fee)
@@ -553,19 +553,17 @@ class ConfirmOrderViewModel : BaseViewModel() {
         }.filter {
             !it.coupon?.price.isNullOrEmpty()
         }.map {
-            CouponId(it.coupon!!.couponSns!!)
+            CouponId(it.groupId!!, it.coupon!!.couponSns!!)
         }
 
         defUI.showDialog.call()
         launchUI {
             val result = withContext(Dispatchers.IO) {
-                repo.createOrder(
-                    CreateOrderRequest(addressId, courseId = courseSnList, couponSn = couponSnList)
-                )
+                createOrderResult(courseSnList, couponSnList)
             }
             if (result.isSuccessAndNotNull()) {
                 result?.data?.let {
-                    isZeroOrder = it.isZeroOrder
+                    isZeroOrder = it.isZeroOrder()
                     orderSn = it.order_sn ?: ""
                     orderId.value = it.order_id
                 }

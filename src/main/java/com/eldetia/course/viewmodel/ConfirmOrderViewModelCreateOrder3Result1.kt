@@ -15,10 +15,10 @@ suspend fun ConfirmOrderViewModel.createOrderResult(
             // Total discount and address are read from the view model when the call runs.
             repo.createOrder(
                     CreateOrderRequest(
-                            totalDiscount = mTotalDiscount,
-                            addressId = addressId,
-                            courses = courses,
-                            couponIds = couponIds
+                            coupons_price = mTotalDiscount,
+                            address_id = addressId,
+                            shop_sns = courses,
+                            coupons = couponIds
                     )
             )
         } catch (e: Throwable) {

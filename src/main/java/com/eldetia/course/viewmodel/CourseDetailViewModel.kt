@@ -61,7 +61,7 @@ class CourseDetailViewModel : BaseViewModel() {
         // Guests have no babies to count, so no request is made.
         if (User.isLogin()) {
             launchResult(
-                request = { repo.getBabyList() },
+                block = { repo.getBabyList() },
                 success = { list ->
                     if (list.isEmpty()) {
                         // An empty list still posts 0 so observers learn the count.
@@ -69,11 +69,11 @@ class CourseDetailViewModel : BaseViewModel() {
                     } else {
                         // A non-empty list must contain a baby with isChosenBaby set, or first
                         // throws NoSuchElementException.
-                        User.updateDefaultBaby(list.first { it.isChosenBaby })
+                        User.updateDefaultBaby(list.first { it.isChosenBaby() })
                         babyCount.value = list.size
                     }
                 },
-                showLoading = false
+                isShowDialog = false
             )
         }
     }
@@ -129,14 +129,14 @@ class CourseDetailViewModel : BaseViewModel() {
             // the pair, a is the detail result and b is the form list result, each null if its
             // request threw.
             val response = courseDetailR.await() toT classFormListR.await()
-            if (response.b != null && response.b!!.isSuccess) {
+            if (response.b != null && response.b!!.isSuccess()) {
                 // The form list is replaced only on success, so a failed reload keeps the previous
                 // forms.
                 classForms.clear()
                 classForms.addAll(response.b!!.data)
             }
 
-            if (response.a != null && response.a!!.isSuccess) {
+            if (response.a != null && response.a!!.isSuccess()) {
                 courseDetail.value = response.a!!.data
             } else {
                 // A thrown request leaves a null, so the toast text falls back to an empty string.
@@ -180,11 +180,11 @@ class CourseDetailViewModel : BaseViewModel() {
         // Does nothing until a course detail has been loaded.
         courseDetail.value?.run {
             launchResult(
-                request = {
+                block = {
                     repo.getCourseStatus(
-                        this.id,
-                        this.classX?.id ?: "",
-                        this.classX?.phase?.id ?: ""
+                        this@run.id,
+                        this@run.classX?.id ?: "",
+                        this@run.classX?.phase?.id ?: ""
                     )
                 },
                 success = {
@@ -208,7 +208,7 @@ class CourseDetailViewModel : BaseViewModel() {
         buy_in_sections: String? = null
     ) {
         launchResult(
-            request = {
+            block = {
                 repo.addShopCart(shopSn, isReplace, buy_in_sections)
             },
             success = {
@@ -237,7 +237,7 @@ class CourseDetailViewModel : BaseViewModel() {
                     }
                 }
             },
-            showLoading = true,
+            isShowDialog = true,
         )
     }
 
@@ -245,7 +245,7 @@ class CourseDetailViewModel : BaseViewModel() {
         launchGo(
             block = {
                 val response  = repo.confirmOrderList(ConfirmOrderRequest(list))
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     response.data?.run {
                         // Sign-up success is reported only when the response carries data.
                         signUpResult.value = true
@@ -283,18 +283,18 @@ class CourseDetailViewModel : BaseViewModel() {
 
     fun getConditions(listener: ((CourseDetailCondition) -> Unit)? = null) {
         launchResult(
-            request = {
+            block = {
                 if (params.classId.isNullOrEmpty()) {
                     // Without a classId the filter params are used, and courseId must then be
                     // non-null.
                     repo.getCourseDetailConditions(
                         courseId = params.courseId!!,
-                        schoolId = params.campusId,
-                        gradeId = params.phaseId,
-                        dayId = params.dateId,
+                        campusId = params.campusId,
+                        phaseId = params.phaseId,
+                        dateId = params.dateId,
                         timeId = params.timeId,
-                        teacherTypeId = params.teachTypeId,
-                        currId = params.teacherId,
+                        teachTypeId = params.teachTypeId,
+                        teacherId = params.teacherId,
                         buy_type_id = params.buy_type_id
                     )
                 } else {
@@ -307,7 +307,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 condition = it
                 listener?.invoke(it)
             },
-            showLoading = listener != null
+            isShowDialog = listener != null
         )
     }
 
@@ -318,7 +318,7 @@ class CourseDetailViewModel : BaseViewModel() {
         // The cart count is fetched only for logged-in users.
         if (User.isLogin()) {
             launchResult(
-                request = { repo.getShopCartCount() },
+                block = { repo.getShopCartCount() },
                 success = {
                     it?.run {
                         shopCartCount.value = this.count
@@ -333,7 +333,7 @@ class CourseDetailViewModel : BaseViewModel() {
     * */
     fun cancelFollow() {
         launchResult(
-            request = {
+            block = {
                 repo.cancelJoinFollow(
                     courseDetail.value?.classX?.id ?: ""
                 )
@@ -345,7 +345,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 defUI.toastEvent.postValue(it.errMsg)
                 getCourseFormAndDetail(false)
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 
@@ -355,7 +355,7 @@ class CourseDetailViewModel : BaseViewModel() {
     * */
     fun addFollow() {
         launchResult(
-            request = {
+            block = {
                 repo.addFollow(
                     courseDetail.value?.classX?.id ?: "",
                     courseDetail.value?.classX?.phase?.id ?: ""
@@ -368,7 +368,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 defUI.toastEvent.postValue(it.errMsg)
                 getCourseFormAndDetail(false)
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 
 class CourseViewModel : BaseViewModel() {
-    private val repo by lazy { CourseRepository() }
+    internal val repo by lazy { CourseRepository() }
 
     val data by lazy { MutableLiveData<ArrayList<CourseTypeData>>() }
 
@@ -58,9 +58,9 @@ class CourseViewModel : BaseViewModel() {
     var subjectId = ""
 
     fun getPreList() {
-        launchResult(call = { repo.getPreList() }, success = {
+        launchResult(block = { repo.getPreList() }, success = {
             propertyResponse.value = it
-        }, error = {}, showDialog = true)
+        }, error = {}, isShowDialog = true)
 
     }
 
@@ -74,42 +74,42 @@ class CourseViewModel : BaseViewModel() {
         if (User.isLogin() && getCurrentPre()?.completeCity != null) {
             // A logged-in user with a saved city gets a single type 6 row and no city header;
             // everyone else gets the type 1 header plus one of three city sources below.
-            properties.add(CourseProperty(type = 6, selectedCity = getCurrentPre()?.completeCity))
+            properties.add(CourseProperty(type = 6, cityPre = getCurrentPre()?.completeCity))
         } else {
-            properties.add(CourseProperty(title = "上课城市", type = 1))
+            properties.add(CourseProperty(groupTitle = "上课城市", type = 1))
             if (getCurrentPre()?.completeCity == null) {
                 if (BaseApp.LOCAL_CITY != null) {
                     logi { "定位城市：${propertyResponse.value!!}" }
                     // The located city is offered preselected, so the recommended city list is
                     // skipped entirely.
-                    properties.add(CourseProperty(type = 3, name = BaseApp.LOCAL_CITY!!.name, isSelected = true, selectedCity = CityPreResponse(BaseApp.LOCAL_CITY!!.id, BaseApp.LOCAL_CITY!!.name)))
+                    properties.add(CourseProperty(type = 3, itemStr = BaseApp.LOCAL_CITY!!.name, isSelected = true, cityPre = CityPreResponse(BaseApp.LOCAL_CITY!!.id, BaseApp.LOCAL_CITY!!.name)))
 
                 } else {
                     logi { "未定位到城市 推荐接口返回的城市：${propertyResponse.value!!}" }
                     properties.addAll(propertyResponse.value!!.city.map { city ->
-                        formatCity(city)
+                        CityPreToCourseProperty(city)
                     })
                 }
             } else {
-                logi { completeCityLog }
-                properties.add(CourseProperty(name = getCurrentPre()?.completeCity?.label, type = 3, selectedCity = getCurrentPre()?.completeCity))
+                logi { RecommendedCityTitle() }
+                properties.add(CourseProperty(itemStr = getCurrentPre()?.completeCity?.label, type = 3, cityPre = getCurrentPre()?.completeCity))
             }
         }
 
         // 上课形式
-        properties.add(CourseProperty(title = "上课形式", type = 0))
+        properties.add(CourseProperty(groupTitle = "上课形式", type = 0))
         properties.addAll(propertyResponse.value!!.preference.map { p ->
-            preferenceItem(p)
+            StudyPreToCourseProperty(p)
         })
         // 年级
-        properties.add(CourseProperty(title = "在读年级", type = 0))
+        properties.add(CourseProperty(groupTitle = "在读年级", type = 0))
         // With no grades, the list ends on the "在读年级" header with no items under it.
         if (propertyResponse.value!!.grade.isNullOrEmpty()) return properties
         propertyResponse.value!!.grade.forEach { group ->
             if (group.grades.isNullOrEmpty().not()) {
-                properties.add(CourseProperty(item = group.label, type = 2))
+                properties.add(CourseProperty(smallTitle = group.label, type = 2))
                 properties.addAll(group.grades.map { g ->
-                    gradeItem(g)
+                    GradePreToCourseProperty(g)
                 })
             }
         }
@@ -119,7 +119,7 @@ class CourseViewModel : BaseViewModel() {
     }
 
     private fun createHomeUiData(isFirst: Boolean = false): CourseItemUiData {
-        return CourseItemUiData(isFirst = isFirst, isSystem = true)
+        return CourseItemUiData(isFirst = isFirst)
     }
 
     fun fetchData() {
@@ -127,14 +127,14 @@ class CourseViewModel : BaseViewModel() {
         // finished. The home list order is therefore fixed by updateUI, not by which response
         // arrives first.
         launchUI {
-            val kingKong = async { resultKingKong() }
-            val banner = async { resultBanner() }
-            val nearCampus = async { nearCampus() }
-            val promoteCourse = async { resultPromote() }
-            val systemCourse = async { resultSystem() }
-            val specialCourse = async { resultSpecial() }
-            val publicCourse = async { resultPublic() }
-            val literacyCourseCategory = async { resultLiteracyCourseCategory() }
+            val kingKong = async { loadKingKongInternal() }
+            val banner = async { loadBannerInternal() }
+            val nearCampus = async { loadNearCampusInternal() }
+            val promoteCourse = async { loadPromoteCourseInternal() }
+            val systemCourse = async { fetchSystemCourse(this@CourseViewModel) }
+            val specialCourse = async { loadSpecialCourseInternal() }
+            val publicCourse = async { loadPublicCourseInternal() }
+            val literacyCourseCategory = async { loadLiteracyCourseCategoryInternal() }
             updateUI(
                 kingKong = kingKong.await(),
                 banner = banner.await(),
@@ -209,9 +209,9 @@ class CourseViewModel : BaseViewModel() {
         list.add(
             CourseTypeData(
                 type = 0,
-                kingKong = KingKongData(
-                    main = response.main_nav,
-                    minor = response.minor_nav
+                kingKongData = KingKongData(
+                    mainKingKongList = response.main_nav,
+                    secondKingKongList = response.minor_nav
                 ),
             )
         )
@@ -219,7 +219,7 @@ class CourseViewModel : BaseViewModel() {
 
     private fun handleBannerData(response: List<AdBean>?, list: ArrayList<CourseTypeData>) {
         if (response.isNullOrEmpty()) return
-        list.add(CourseTypeData(type = 1, ads = response))
+        list.add(CourseTypeData(type = 1, bannerList = response.toMutableList()))
     }
 
     private fun handleNearData(response: List<NearCampus>?, list: ArrayList<CourseTypeData>) {
@@ -235,8 +235,8 @@ class CourseViewModel : BaseViewModel() {
         // exist.
         val promoteCourse = response.data!![0]
         promoteCourse.typeTitle = "新生特价体验课"
-        promoteCourse.showMoreCourse = !response.isLastPage()
-        list.add(CourseTypeData(type = 2, promote = promoteCourse))
+        promoteCourse.isShowMoreCourse = !response.isLastPage()
+        list.add(CourseTypeData(type = 2, promoteCourse = promoteCourse))
     }
 
     private fun handleSystemCourse(response: BasePage<SystemCourse>, list: ArrayList<CourseTypeData>) {
@@ -244,12 +244,10 @@ class CourseViewModel : BaseViewModel() {
         list.add(
             CourseTypeData(
                 type = 3,
-                ui = CourseItemUiData(
-                    isNameLayout = true,
-                ),
+                ui = CourseItemUiData(),
                 courseGroupTitle = CourseGroupTitle(
                     title = "系统课",
-                    subtitle = "同步教材课程"
+                    desc = "同步教材课程"
                 ),
             )
         )
@@ -268,7 +266,7 @@ class CourseViewModel : BaseViewModel() {
             // list.last() is the course row just added, because data was checked non-empty above.
             list.last().ui?.isLast = true
         } else {
-            list.add(CourseTypeData(type = 5, moreCode = "92"))
+            list.add(CourseTypeData(type = 5, moreKey = "92"))
         }
     }
 
@@ -277,12 +275,10 @@ class CourseViewModel : BaseViewModel() {
         list.add(
             CourseTypeData(
                 type = 3,
-                ui = CourseItemUiData(
-                    isNameLayout = true,
-                ),
+                ui = CourseItemUiData(),
                 courseGroupTitle = CourseGroupTitle(
                     title = "专项课",
-                    subtitle = "专项考点课程"
+                    desc = "专项考点课程"
                 ),
             )
         )
@@ -298,7 +294,7 @@ class CourseViewModel : BaseViewModel() {
         if (response.isLastPage()) {
             list.last().ui?.isLast = true
         } else {
-            list.add(CourseTypeData(type = 5, moreCode = "93"))
+            list.add(CourseTypeData(type = 5, moreKey = "93"))
         }
     }
 
@@ -307,12 +303,10 @@ class CourseViewModel : BaseViewModel() {
         list.add(
             CourseTypeData(
                 type = 3,
-                ui = CourseItemUiData(
-                    isNameLayout = true,
-                ),
+                ui = CourseItemUiData(),
                 courseGroupTitle = CourseGroupTitle(
                     title = "公开课",
-                    subtitle = ""
+                    desc = ""
                 ),
             )
         )
@@ -327,7 +321,7 @@ class CourseViewModel : BaseViewModel() {
         if (response.isLastPage()) {
             list.last().ui?.isLast = true
         } else {
-            list.add(CourseTypeData(type = 5, moreCode = "94"))
+            list.add(CourseTypeData(type = 5, moreKey = "94"))
         }
     }
 
@@ -363,14 +357,14 @@ class CourseViewModel : BaseViewModel() {
     fun editBaby(body: EditBabyRequest) {
         launchResult({ repo.editBaby(body) }, success = {
             getInfo()
-        }, showDialog = true)
+        }, isShowDialog = true)
     }
 
     private fun getInfo() {
         launchGo({
             val data = repo.getBabyInfo(User.studentId)
             if (data.isSuccess()) {
-                User.updateDefaultBaby(data.data)
+                User.updateDefaultBaby(data.data!!)
             } else {
                 when (data.statusCode) {
                     401 -> {
@@ -379,7 +373,7 @@ class CourseViewModel : BaseViewModel() {
                     // Status 501997 is handled like success, and the returned baby is still
                     // applied.
                     501997 -> {
-                        User.updateDefaultBaby(data.data)
+                        User.updateDefaultBaby(data.data!!)
                     }
                     else -> {
                         defUI.toastEvent.postValue(data.message)
@@ -404,7 +398,7 @@ class CourseViewModel : BaseViewModel() {
 
     fun fetchShopCartCount() {
         launchResult({ repo.getShopCartCount() }, success = {
-            if (!isZeroPrice(it?.count)) {
+            if (!it?.count.isZeroPrice()) {
                 shopCartCount.value = it?.count
             } else {
                 shopCartCount.value = "0"
@@ -427,7 +421,7 @@ class CourseViewModel : BaseViewModel() {
             defUI.showDialog.call()
         }
         job = launchUI {
-            val literacyCourses = async { resultLiteracyCourse() }
+            val literacyCourses = async { fetchLiteracyCourse(this@CourseViewModel) }
             val qualityCourseResponse = literacyCourses.await()
             if (qualityCourseResponse.isSuccessAndNotNull()) {
                 handleQualityData(qualityCourseResponse!!.data as BasePage<QualityCourse>)
@@ -457,7 +451,7 @@ class CourseViewModel : BaseViewModel() {
         if (response.data.isNullOrEmpty().not()) {
             isGetQualityError.value = false
             val qualityCourses = response.data!!.map { qualityCourse ->
-                qualityItem(qualityCourse)
+                QualityCourseToTypeData(qualityCourse)
             }
             data.addAll(qualityCourses)
             if (response.isLastPage()) {

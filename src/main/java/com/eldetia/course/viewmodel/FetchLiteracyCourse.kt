@@ -12,7 +12,7 @@ internal suspend fun fetchLiteracyCourse(model: CourseViewModel): BaseEntity<Bas
         model.repo.getQualityCourseList(
             page = model.page.toString(),
             subjectId = model.subjectId
-        )
+        ) as BaseEntity<BasePage<QualityCourse>>
     } catch (e: Throwable) {
         e.printStackTrace()
         null

@@ -5,16 +5,15 @@ import com.eldetia.common.entity.common.Grade
 import com.eldetia.common.entity.common.GradePreBean
 
 /**
- * Type 5; the bean's id fills both id and tid, label becomes gradeName.
+ * Type 5; the bean's id and label fill the grade's id and label.
  */
 internal val GradePreToCourseProperty: (GradePreBean) -> CourseProperty = { gradeBean->
     CourseProperty(
-        propertyType = 5,
-        propertyName = gradeBean.label,
+        type = 5,
+        itemStr = gradeBean.label,
         grade = Grade(
             id = gradeBean.id,
-            tid = gradeBean.id,
-            gradeName = gradeBean.label
+            label = gradeBean.label
         )
     )
 }

@@ -3,7 +3,7 @@ package com.eldetia.course.viewmodel
 import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.entity.course.KingKongResponse
 
-private suspend fun CourseViewModel.loadKingKongInternal():
+internal suspend fun CourseViewModel.loadKingKongInternal():
         BaseEntity<KingKongResponse>? {
     return try {
         // Errors are printed, and null is returned in place of a response.

@@ -6,7 +6,7 @@ import com.eldetia.common.entity.course.NearCampus
 import com.eldetia.common.ext.getPreCityId
 import com.eldetia.common.utils.BDToGPS
 
-private suspend fun CourseViewModel.loadNearCampusInternal(): BaseEntity<List<NearCampus>>? {
+internal suspend fun CourseViewModel.loadNearCampusInternal(): BaseEntity<List<NearCampus>>? {
     return try {
         var mLongitude = BaseApp.LONGITUDE
         var mLatitude = BaseApp.LATITUDE
@@ -23,7 +23,7 @@ private suspend fun CourseViewModel.loadNearCampusInternal(): BaseEntity<List<Ne
             getPreCityId(),
             mLongitude,
             mLatitude
-        )
+        ) as BaseEntity<List<NearCampus>>
     } catch (throwable: Throwable) {
         throwable.printStackTrace()
         // Non-numeric coordinates and request failures both end here and yield null.

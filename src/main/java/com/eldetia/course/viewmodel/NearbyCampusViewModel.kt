@@ -2,6 +2,7 @@ package com.eldetia.course.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.entity.common.CitySelectBean
 import com.eldetia.common.entity.common.IdLabel
 import com.eldetia.common.entity.course.NearCampus
@@ -29,13 +30,13 @@ class NearbyCampusViewModel : BaseViewModel() {
         launchResult({
             // Longitude comes first in the query string. A null result posts nothing to
             // selectCity.
-            repo.getCityByLocation("$long,$lat")
+            repo.getCityByLocation("$long,$lat") as BaseEntity<LocationAddress>
         }, {
             it?.let {
                 selectCity.postValue(it.buildCitySelectBean(long, lat))
 
             }
-        }, showLoading = showLoading, loadingMsg = R.string.data_refreshing_ellipsis)
+        }, isShowDialog = showLoading, dialogMsg = R.string.data_refreshing_ellipsis)
     }
 
     fun getNearCampus() {
@@ -53,7 +54,7 @@ class NearbyCampusViewModel : BaseViewModel() {
             repo.getNearCampus(mCityId, longitude, latitude, campusIds)
         }, {
             items.postValue(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun getCampusCondition() {
@@ -70,7 +71,7 @@ class NearbyCampusViewModel : BaseViewModel() {
                 leftData.add(IdLabel(map.id, map.name))
                 rightData.add(IdLabel(map.id, map.name))
                 map.campus.forEach { school ->
-                    rightData.add(IdLabel(school.id, school.title, districtId = school.base_districts_id))
+                    rightData.add(IdLabel(school.id, school.title, extend = school.base_districts_id))
                 }
             }
             // False when the response list is empty.

@@ -20,7 +20,7 @@ class PaySucViewModel : BaseViewModel() {
             rep.getTeacherList(orderId)
         }, {
             teachers.postValue(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
 
     }
 }

@@ -4,7 +4,7 @@ import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.entity.common.BasePage
 import com.eldetia.common.entity.course.PublicCourse
 
-private suspend fun CourseViewModel.loadPublicCourseInternal():
+internal suspend fun CourseViewModel.loadPublicCourseInternal():
         BaseEntity<BasePage<PublicCourse>>? {
     return try {
         // Exceptions are printed here, and the caller gets null rather than a page.

@@ -8,7 +8,7 @@ import com.eldetia.common.entity.course.QualityCourse
  */
 internal val QualityCourseToTypeData: (QualityCourse) -> CourseTypeData = {
     CourseTypeData(
-        courseType = 8,
+        type = 8,
         qualityCourse = it
     )
 }

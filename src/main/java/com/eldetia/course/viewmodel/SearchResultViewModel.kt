@@ -34,7 +34,7 @@ internal class SearchResultViewModel : BaseViewModel() {
             val searchCoursePage = if (isRefresh) 1 else page + 1
             when (type) {
                 // Types 6, 7 and 8 map to the numbers 93, 94 and 95. Every other type, including
-                // unknown ones, falls back to 92. The same numbers reappear as moreType strings on
+                // unknown ones, falls back to 92. The same numbers reappear as moreKey strings on
                 // the "more" rows.
                 6 -> {
                     repo.getSearchList(93, 10, content, searchCoursePage)
@@ -56,7 +56,7 @@ internal class SearchResultViewModel : BaseViewModel() {
             when (type) {
                 6 -> {
                     // In this single-category view there is no group header and no "more" row, so
-                    // each item is flagged hasTitle.
+                    // each item is flagged isSeparated.
                     dealWithSpecialCourse(it.data, false, false)
                 }
                 7 -> {
@@ -162,8 +162,8 @@ internal class SearchResultViewModel : BaseViewModel() {
                 result.add(
                     CourseTypeData(
                         type = 3,
-                        title = CourseGroupTitle("系统课", "同步教材课程"),
-                        ui = CourseItemUiData(isTitle = true)
+                        courseGroupTitle = CourseGroupTitle("系统课", "同步教材课程"),
+                        ui = CourseItemUiData()
                     )
                 )
             }
@@ -172,7 +172,7 @@ internal class SearchResultViewModel : BaseViewModel() {
                 list.mapIndexed { index, item ->
                     CourseTypeData(
                         type = 4,
-                        system = SystemCourse(
+                        systemCourse = SystemCourse(
                             item.id,
                             item.packetName,
                             item.packetImage,
@@ -191,21 +191,20 @@ internal class SearchResultViewModel : BaseViewModel() {
                         ),
                         ui = CourseItemUiData(
                             isFirst = index == 0,
-                            hasItemNode = true,
-                            hasTitle = !addTitle
+                            isSeparated = !addTitle
                         )
                     )
                 })
-            // "More" rows have type 5 and carry this category's number as moreType.
+            // "More" rows have type 5 and carry this category's number as moreKey.
             if (addMore) result.add(
                 CourseTypeData(
                     type = 5,
-                    moreType = "92"
+                    moreKey = "92"
                 )
             )
             // This flags whichever row ends up last. With a "more" row that row gets false, and
             // only if its ui is non-null. Without one, the last course item gets true.
-            result.last().ui?.last = !addMore
+            result.last().ui?.isLast = !addMore
         }
     }
 
@@ -218,39 +217,38 @@ internal class SearchResultViewModel : BaseViewModel() {
                 result.add(
                     CourseTypeData(
                         type = 3,
-                        title = CourseGroupTitle("专项课", "专项考点课程"),
-                        ui = CourseItemUiData(isTitle = true)
+                        courseGroupTitle = CourseGroupTitle("专项课", "专项考点课程"),
+                        ui = CourseItemUiData()
                     )
                 )
             }
             result.addAll(list.mapIndexed { index, item ->
                 CourseTypeData(
                     type = 6,
-                    special = SpecialCourse(
+                    specialCourse = SpecialCourse(
                         id = item.id,
-                        name = item.packetName,
+                        title = item.packetName,
                         price = item.price,
-                        sellingPoints = item.sellingPoints,
-                        subjectId = item.subjectId,
-                        subjectName = item.subjectName,
-                        levelId = item.levelId,
-                        levelName = item.levelName,
-                        hasMore = item.isMore
+                        selling_points = item.sellingPoints,
+                        subject_id = item.subjectId,
+                        subject_name = item.subjectName,
+                        level_id = item.levelId,
+                        level_name = item.levelName,
+                        is_more = item.isMore
                     ),
                     ui = CourseItemUiData(
                         isFirst = index == 0,
-                        hasItemNode = true,
-                        hasTitle = !addTitle
+                        isSeparated = !addTitle
                     )
                 )
             })
             if (addMore) result.add(
                 CourseTypeData(
                     type = 5,
-                    moreType = "93"
+                    moreKey = "93"
                 )
             )
-            result.last().ui?.last = !addMore
+            result.last().ui?.isLast = !addMore
         }
     }
 
@@ -263,8 +261,8 @@ internal class SearchResultViewModel : BaseViewModel() {
                 result.add(
                     CourseTypeData(
                         type = 3,
-                        title = CourseGroupTitle(title = "公开课"),
-                        ui = CourseItemUiData(isTitle = true)
+                        courseGroupTitle = CourseGroupTitle(title = "公开课"),
+                        ui = CourseItemUiData()
                     )
                 )
             }
@@ -272,7 +270,7 @@ internal class SearchResultViewModel : BaseViewModel() {
                 list.mapIndexed { index, item ->
                     CourseTypeData(
                         type = 7,
-                        public = PublicCourse(
+                        publicCourse = PublicCourse(
                             item.id,
                             item.packetName,
                             item.packetImage,
@@ -282,18 +280,17 @@ internal class SearchResultViewModel : BaseViewModel() {
                         ),
                         ui = CourseItemUiData(
                             isFirst = index == 0,
-                            hasItemNode = true,
-                            hasTitle = !addTitle
+                            isSeparated = !addTitle
                         )
                     )
                 })
             if (addMore) result.add(
                 CourseTypeData(
                     type = 5,
-                    moreType = "94"
+                    moreKey = "94"
                 )
             )
-            result.last().ui?.last = !addMore
+            result.last().ui?.isLast = !addMore
         }
     }
 
@@ -306,8 +303,8 @@ internal class SearchResultViewModel : BaseViewModel() {
                 result.add(
                     CourseTypeData(
                         type = 3,
-                        title = CourseGroupTitle(title = "素养课"),
-                        ui = CourseItemUiData(isTitle = true)
+                        courseGroupTitle = CourseGroupTitle(title = "素养课"),
+                        ui = CourseItemUiData()
                     )
                 )
             }
@@ -315,7 +312,7 @@ internal class SearchResultViewModel : BaseViewModel() {
                 list.mapIndexed { index, item ->
                     CourseTypeData(
                         type = 8,
-                        quality = QualityCourse(
+                        qualityCourse = QualityCourse(
                             item.id,
                             item.packetName,
                             item.packetImage,
@@ -325,8 +322,7 @@ internal class SearchResultViewModel : BaseViewModel() {
                         ),
                         ui = CourseItemUiData(
                             isFirst = index == 0,
-                            hasItemNode = true,
-                            hasTitle = !addTitle
+                            isSeparated = !addTitle
                         )
                     )
                 })
@@ -334,7 +330,7 @@ internal class SearchResultViewModel : BaseViewModel() {
             if (addMore) result.add(
                 CourseTypeData(
                     type = 14,
-                    moreType = "95"
+                    moreKey = "95"
                 )
             )
         }

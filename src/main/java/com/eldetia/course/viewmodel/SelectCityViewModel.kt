@@ -57,10 +57,10 @@ class SelectCityViewModel : BaseViewModel() {
         city: BaseEntity<List<CityWithAlphabet>>?
     ) {
         if (hot.isSuccessAndNotNull()) {
-            // Sets selected in place on each item, so hot.data below carries the flags, with at
+            // Sets isSelected in place on each item, so hot.data below carries the flags, with at
             // most one match for selectedId.
             hot!!.data!!.map {
-                it.selected = it.id == selectedId
+                it.isSelected = it.id == selectedId
                 it
             }
             hotCity.value = hot.data
@@ -112,7 +112,7 @@ class SelectCityViewModel : BaseViewModel() {
                 if (it == null) return@launchResult
                 BaseApp.LOCAL_CITY = it.buildCitySelectBean(long, lat)
                 locationCity.value = BaseApp.LOCAL_CITY
-            }, isShowProgress = true, progressTips = R.string.data_refreshing_ellipsis
+            }, isShowDialog = true, dialogMsg = R.string.data_refreshing_ellipsis
         )
     }
 }

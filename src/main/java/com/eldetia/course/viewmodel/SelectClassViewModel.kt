@@ -54,7 +54,7 @@ class SelectClassViewModel : BaseViewModel() {
             getStatus()
 
         },
-            isLoading = true
+            isShowDialog = true
         )
 
 
@@ -91,7 +91,7 @@ class SelectClassViewModel : BaseViewModel() {
 
             // Kept so later cart or sign-up calls reuse the product numbers from the latest
             // detail.
-            productNos = it.classProductNos
+            productNos = it.getClassProductNos()
 
             // Null type only loads the detail; 1 adds the class products to the cart; any other
             // value signs up with them directly.
@@ -111,7 +111,7 @@ class SelectClassViewModel : BaseViewModel() {
             }
         }
             ,
-            isLoading = true
+            isShowDialog = true
         )
     }
 
@@ -155,7 +155,7 @@ class SelectClassViewModel : BaseViewModel() {
                 }
             }
         },
-            isLoading = true
+            isShowDialog = true
         )
     }
 
@@ -167,7 +167,7 @@ class SelectClassViewModel : BaseViewModel() {
         launchGo({
             repo.confirmOrderList(ConfirmOrderRequest(list)).let {
                 when {
-                    it.isSuccess -> {
+                    it.isSuccess() -> {
                         // A successful response with no data leaves signUpResult unchanged.
                         if (it.data != null)
                             signUpResult.value = true
@@ -214,7 +214,7 @@ class SelectClassViewModel : BaseViewModel() {
             // server.
             getStatus()
         },
-            isLoading = true)
+            isShowDialog = true)
     }
 
     fun addFollow() {
@@ -229,7 +229,7 @@ class SelectClassViewModel : BaseViewModel() {
             defUI.toastEvent.postValue(it.errMsg)
             getStatus()
         },
-            isLoading = true)
+            isShowDialog = true)
 
     }
 }

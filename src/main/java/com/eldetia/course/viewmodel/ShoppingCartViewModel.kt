@@ -87,13 +87,13 @@ class ShoppingCartViewModel : BaseViewModel() {
     ) {
         // The screen shows an error only when both the valid and invalid lists fail. If either
         // succeeds, whatever data arrived is still rendered.
-        if (!entity.isSuccess && !resultInvalidList.isSuccess) {
+        if (!entity.isSuccess() && !resultInvalidList.isSuccess()) {
             logi { "error" }
             // Only the main list's status decides whether the login-expired event is broadcast.
             if (entity?.statusCode == 401) {
                 LiveEventBus.get<Boolean>("EVENT_LOGIN_INVALID").post(true)
             } else {
-                listError.value = if (!entity.isSuccess) {
+                listError.value = if (!entity.isSuccess()) {
                     entity?.message ?: ""
                 } else {
                     resultInvalidList?.message ?: ""
@@ -104,7 +104,7 @@ class ShoppingCartViewModel : BaseViewModel() {
             // A flat list for the adapter. Type 0 is a group header, type 1 is a course row, and
             // type 2 is the single divider before the invalid section.
             val result = arrayListOf<ShoppingCartTypeData>()
-            if (entity.isSuccessAndNotNull) {
+            if (entity.isSuccessAndNotNull()) {
                 entity!!.data!!.shop_list?.let { shopList ->
                     if (shopList.isNotEmpty()) {
                         logi { "isSuccessAndNotNull" }
@@ -132,7 +132,7 @@ class ShoppingCartViewModel : BaseViewModel() {
                                             "${
                                                 if (
                                                     !goodListBean.c.ranking.isNullOrEmpty() &&
-                                                    !goodListBean.c.tagId.isOnLineCourse
+                                                    !goodListBean.c.tagId.isOnLineCourse()
                                                 ) {
                                                     goodListBean.c.ranking
                                                 } else {
@@ -143,7 +143,7 @@ class ShoppingCartViewModel : BaseViewModel() {
                                             goodListBean.c.teacher?.main?.name,
                                             goodListBean.c.teacher?.assistant?.name,
                                             goodListBean.c.tagId,
-                                            activityTagsId = goodListBean
+                                            actTagIds = goodListBean
                                                 .activityBean.activityTagsId?.map { "$it" }
                                                 ?.let { ArrayList<String>().apply { addAll(it) } },
                                             goodListBean.c.phases,
@@ -151,14 +151,14 @@ class ShoppingCartViewModel : BaseViewModel() {
                                             goodListBean.c.isShowRemainingNumber,
                                             goodListBean.word_bottom?.price.orEmpty(),
 
-                                            renewalTip = if (goodListBean.activityBean.renewalReapplyType != 0) {
+                                            reapplyStr = if (goodListBean.activityBean.renewalReapplyType != 0) {
                                                 goodListBean.activityBean.renewal?.label
                                             } else {
                                                 null
                                             },
-                                            isReApply = goodListBean.activityBean.renewalReapplyType == 2,
+                                            isReapply = goodListBean.activityBean.renewalReapplyType == 2,
                                             wordBottom = goodListBean.word_bottom,
-                                            isCheckValid = goodListBean.is_check_not_allow_check,
+                                            selected = goodListBean.is_check_not_allow_check,
                                             isShowTime = goodListBean.c.isShowTime != "2",
                                         )
                                         // The last row of the last group gets 24dp. The last row
@@ -179,7 +179,7 @@ class ShoppingCartViewModel : BaseViewModel() {
                                         val childData = ShoppingCartTypeData(
                                             1,
                                             groupId = group.group_id,
-                                            c = course,
+                                            course = course,
                                             ui = ui
                                         )
                                         result.add(childData)
@@ -193,7 +193,7 @@ class ShoppingCartViewModel : BaseViewModel() {
                 // it keeps its previous value.
                 cartInfo.value = entity.data!!.cartInfo
             }
-            if (resultInvalidList.isSuccessAndNotNull) {
+            if (resultInvalidList.isSuccessAndNotNull()) {
                 resultInvalidList?.data?.shop_list?.let { shopList ->
                     if (shopList.isNotEmpty()) {
                         // The last valid row normally ends with 24dp, but the divider now follows
@@ -211,32 +211,32 @@ class ShoppingCartViewModel : BaseViewModel() {
                                     // never include them.
                                     goodList.forEachIndexed { cindex, goodListBean ->
                                         val course = ShoppingCartCourse(
-                                            shopSn = goodListBean.c.id,
-                                            goodsCode = goodListBean.c.shopSns,
+                                            id = goodListBean.c.id,
+                                            shopSn = goodListBean.c.shopSns,
                                             title = goodListBean.c.title,
-                                            grade = goodListBean.c.level.toString(),
+                                            level = goodListBean.c.level.toString(),
                                             campus = goodListBean.c.campus?.title,
-                                            classDate =
+                                            date =
                                             when {
-                                                !goodListBean.c.ranking.isNullOrEmpty() && !goodListBean.c.tagId.isOnLineCourse -> {
+                                                !goodListBean.c.ranking.isNullOrEmpty() && !goodListBean.c.tagId.isOnLineCourse() -> {
                                                     goodListBean.c.ranking
                                                 }
                                                 else -> {
                                                     ""
                                                 }
                                             } + goodListBean.c.courseDateRange,
-                                            classTime = "${goodListBean.c.courseRate}${goodListBean.c.courseTimeBegin}",
+                                            time = "${goodListBean.c.courseRate}${goodListBean.c.courseTimeBegin}",
                                             mainTeacher = goodListBean.c.teacher?.main?.name,
-                                            assistantTeacher = goodListBean.c.teacher?.assistant?.name,
-                                            activityTagId = goodListBean.c.tagId,
+                                            assTeacher = goodListBean.c.teacher?.assistant?.name,
+                                            tagId = goodListBean.c.tagId,
                                             phases = goodListBean.c.phases,
-                                            remainingPlaces = goodListBean.remaining_places,
+                                            remainNum = goodListBean.remaining_places,
                                             price = goodListBean.word_bottom?.price.orEmpty(),
-                                            invalidTip = goodListBean.word_right?.word ?: "已失效",
-                                            canRenewal = goodListBean.word_right?.isClickable
+                                            disableStr = goodListBean.word_right?.word ?: "已失效",
+                                            isClickableDisable = goodListBean.word_right?.isClickable()
                                                 ?: false,
-                                            isCheckValid = goodListBean.is_check_not_allow_check,
-                                            toBeEnd = true,
+                                            selected = goodListBean.is_check_not_allow_check,
+                                            isDisable = true,
                                             isShowTime = goodListBean.c.isShowTime != "2",
                                         )
                                         // Only the final row of the final invalid group is flagged
@@ -244,11 +244,11 @@ class ShoppingCartViewModel : BaseViewModel() {
                                         val isLast =
                                             index == shopList.size - 1 && cindex == group.goods_list.size - 1
                                         val ui = ShoppingCartItemUIData(
-                                            isTheEnd = isLast
+                                            isLast = isLast
                                         )
                                         val childData = ShoppingCartTypeData(
                                             1,
-                                            c = course,
+                                            course = course,
                                             ui = ui
                                         )
                                         result.add(childData)
@@ -296,7 +296,7 @@ class ShoppingCartViewModel : BaseViewModel() {
             }, {
                 getList()
             },
-            doError = {
+            error = {
                 when (it.code) {
                     // 401 is forwarded as a message carrying the code, not as a toast.
                     401 -> {
@@ -328,7 +328,7 @@ class ShoppingCartViewModel : BaseViewModel() {
             }, {
                 getList()
             },
-            doError = {
+            error = {
                 when (it.code) {
                     401 -> {
                         defUI.msgEvent.postValue(
@@ -373,7 +373,7 @@ class ShoppingCartViewModel : BaseViewModel() {
             {
                 getList()
             },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -381,9 +381,9 @@ class ShoppingCartViewModel : BaseViewModel() {
      * listener runs only when the confirm request succeeds. Every failure path skips it.
      */
     fun checkBeforeCommit(list: ArrayList<CourseSn>, listener: () -> Unit) {
-        launchGo {
-            repo.confirmOrderList(ConfirmOrderRequest(skuCode = list)).run {
-                if (isSuccess) {
+        launchGo({
+            repo.confirmOrderList(ConfirmOrderRequest(shop_sns = list)).run {
+                if (isSuccess()) {
                     listener()
                 } else {
                     when (statusCode) {
@@ -410,6 +410,6 @@ class ShoppingCartViewModel : BaseViewModel() {
                 // Set after every outcome, success or failure.
                 hideLoading.value = true
             }
-        }
+        })
     }
 }

@@ -4,7 +4,7 @@ import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.entity.common.BasePage
 import com.eldetia.common.entity.course.SpecialCourse
 
-private suspend fun CourseViewModel.loadSpecialCourseInternal():
+internal suspend fun CourseViewModel.loadSpecialCourseInternal():
         BaseEntity<BasePage<SpecialCourse>>? {
     return try {
         // A thrown error is printed, and the caller receives null instead of data.

@@ -9,7 +9,7 @@ private class SpecialTrainingLiteracyCategoryResult (private val viewModel:Speci
      */
     suspend fun invoke(): BaseEntity<List<LiteracyCourseCategory>>? =
         try {
-            viewModel.repo.getLiteracyCourseCategory()
+            viewModel.repo.getLiteracyCourseCategory() as BaseEntity<List<LiteracyCourseCategory>>
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             null

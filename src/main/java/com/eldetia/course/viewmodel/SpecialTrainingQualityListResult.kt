@@ -12,7 +12,7 @@ private class SpecialTrainingQualityListResult (private val viewModel:SpecialTra
         try {
             // page, subjectId and categoryId are read at call time; page goes as its toString()
             // text.
-            viewModel.repo.getQualityCourseList(viewModel.page.toString(),viewModel.subjectId,viewModel.categoryId)
+            viewModel.repo.getQualityCourseList(viewModel.page.toString(),viewModel.subjectId,viewModel.categoryId) as BaseEntity<BasePage<QualityCourse>>
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             null

@@ -3,6 +3,11 @@ package com.eldetia.course.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.entity.base.BaseEntity
+import com.eldetia.common.entity.common.BasePage
+import com.eldetia.common.entity.course.PublicCourse
+import com.eldetia.common.entity.course.QualityCourse
+import com.eldetia.common.entity.course.SystemCourse
 import com.eldetia.common.entity.common.FilterBean
 import com.eldetia.common.entity.course.CourseItemUiData
 import com.eldetia.common.entity.course.CourseTypeData
@@ -22,7 +27,7 @@ import kotlinx.coroutines.async
  */
 class SpecialTrainingViewModel : BaseViewModel() {
 
-    private val repo: CourseRepository by lazy {
+    internal val repo: CourseRepository by lazy {
         CourseRepository()
     }
     var key: String? = null
@@ -88,7 +93,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
 
     private fun getPublicList() {
         launchResult(
-            { repo.getPublicCourseList(page.toString()) },
+            { repo.getPublicCourseList(page.toString()) as BaseEntity<BasePage<PublicCourse>> },
             { bean ->
                 val courseList = ArrayList<CourseTypeData>()
                 // An empty result sets noData whatever the current page is, and page stays
@@ -98,14 +103,14 @@ class SpecialTrainingViewModel : BaseViewModel() {
                         CourseTypeData(
                             7,
                             publicCourse = it,
-                            ui = CourseItemUiData(showPrice = false, showBuyCount = false, border = true)
+                            ui = CourseItemUiData()
                         )
                     })
-                    // ui.last is set on the final row only when the server reports the last page.
-                    if (bean.isLastPage) courseList.last().ui?.last = true
+                    // ui.isLast is set on the final row only when the server reports the last page.
+                    if (bean.isLastPage()) courseList.last().ui?.isLast = true
                     data.value = courseList
                     page++
-                    if (bean.isLastPage) {
+                    if (bean.isLastPage()) {
                         noMoreData.value = true
                     }
                 } else {
@@ -124,7 +129,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
             return
         }
         job = launchUI {
-            val result = async { repo.getQualityCourseList(subjectId, categoryId, page.toString()) }
+            val result = async { repo.getQualityCourseList(page.toString(), subjectId, categoryId) as BaseEntity<BasePage<QualityCourse>> }
             val it = result.await()
             // runCatching wraps only the mapping of the awaited result into rows. A failure here
             // is printed, and complete is still posted below.
@@ -137,13 +142,13 @@ class SpecialTrainingViewModel : BaseViewModel() {
                                 CourseTypeData(
                                     8,
                                     qualityCourse = it,
-                                    ui = CourseItemUiData(border = true)
+                                    ui = CourseItemUiData()
                                 )
                             })
-                            if (it.data!!.isLastPage) courseList.last().ui?.last = true
+                            if (it.data!!.isLastPage()) courseList.last().ui?.isLast = true
                             data.value = courseList
                             page++
-                            if (it.data!!.isLastPage) {
+                            if (it.data!!.isLastPage()) {
                                 noMoreData.value = true
                             }
                         } else if (page == 1) {
@@ -186,12 +191,12 @@ class SpecialTrainingViewModel : BaseViewModel() {
         launchResult(
             {
                 repo.getSpecialFilter(
-                    subjectFilter = subjectFilter?.id,
-                    termFilter = termFilter?.id,
-                    campusFilter = campusFilter?.id,
-                    studyPreFilter = studyPreFilter?.id,
-                    levelFilter = levelFilter?.id
-                )
+                    subjectId = subjectFilter?.id,
+                    termId = termFilter?.id,
+                    schoolId = campusFilter?.id,
+                    businessId = studyPreFilter?.id,
+                    levelId = levelFilter?.id
+                ) as BaseEntity<FilterResponse>
             },
             {
                 handleFilterData(it)
@@ -203,12 +208,12 @@ class SpecialTrainingViewModel : BaseViewModel() {
         launchResult(
             {
                 repo.getSystemFilter(
-                    subjectFilter = subjectFilter?.id,
-                    termFilter = termFilter?.id,
-                    campusFilter = campusFilter?.id,
-                    studyPreFilter = studyPreFilter?.id,
-                    levelFilter = levelFilter?.id
-                )
+                    subjectId = subjectFilter?.id,
+                    termId = termFilter?.id,
+                    schoolId = campusFilter?.id,
+                    businessId = studyPreFilter?.id,
+                    levelId = levelFilter?.id
+                ) as BaseEntity<FilterResponse>
             },
             {
                 handleFilterData(it)
@@ -220,12 +225,12 @@ class SpecialTrainingViewModel : BaseViewModel() {
         launchResult(
             {
                 repo.getSpecialTrainCondition(
-                    subjectFilter = subjectFilter?.id,
-                    termFilter = termFilter?.id,
-                    campusFilter = campusFilter?.id,
-                    studyPreFilter = studyPreFilter?.id,
-                    levelFilter = levelFilter?.id
-                )
+                    subjectId = subjectFilter?.id,
+                    termId = termFilter?.id,
+                    schoolId = campusFilter?.id,
+                    businessId = studyPreFilter?.id,
+                    levelId = levelFilter?.id
+                ) as BaseEntity<FilterResponse>
             },
             {
                 handleFilterData(it)
@@ -237,13 +242,13 @@ class SpecialTrainingViewModel : BaseViewModel() {
         launchResult(
             {
                 repo.getSystemCourseList(
-                    subjectFilter = subjectFilter?.id,
-                    termFilter = termFilter?.id,
-                    campusFilter = campusFilter?.id,
-                    studyPreFilter = studyPreFilter?.id,
-                    levelFilter = levelFilter?.id,
-                    page.toString()
-                )
+                    subjectId = subjectFilter?.id,
+                    termId = termFilter?.id,
+                    schoolId = campusFilter?.id,
+                    businessId = studyPreFilter?.id,
+                    levelId = levelFilter?.id,
+                    page = page.toString()
+                ) as BaseEntity<BasePage<SystemCourse>>
             },
             { bean ->
                 val courseList = ArrayList<CourseTypeData>()
@@ -259,7 +264,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                             courseList.add(
                                 CourseTypeData(
                                     11,
-                                    subjectName = subjectName
+                                    smallTitle = subjectName
                                 )
                             )
                             // Grouping runs per response, so a subject that spans two pages gets a
@@ -269,15 +274,15 @@ class SpecialTrainingViewModel : BaseViewModel() {
                                 CourseTypeData(
                                     4,
                                     systemCourse = it,
-                                    ui = CourseItemUiData(showBuyCount = false, border = true)
+                                    ui = CourseItemUiData()
                                 )
                             })
                         }
                     }
-                    if (bean.isLastPage) courseList.last().ui?.last = true
+                    if (bean.isLastPage()) courseList.last().ui?.isLast = true
                     data.value = courseList
                     page++
-                    if (bean.isLastPage) {
+                    if (bean.isLastPage()) {
                         noMoreData.value = true
                     }
                 } else {
@@ -291,11 +296,11 @@ class SpecialTrainingViewModel : BaseViewModel() {
         launchResult(
             {
                 repo.getSpecialCourseList(
-                    subjectFilter = subjectFilter?.id,
-                    termFilter = termFilter?.id,
-                    campusFilter = campusFilter?.id,
-                    studyPreFilter = studyPreFilter?.id,
-                    levelFilter = levelFilter?.id,
+                    subjectId = subjectFilter?.id,
+                    termId = termFilter?.id,
+                    schoolId = campusFilter?.id,
+                    businessId = studyPreFilter?.id,
+                    levelId = levelFilter?.id,
                     page = page.toString()
                 )
             },
@@ -310,7 +315,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                             courseList.add(
                                 CourseTypeData(
                                     11,
-                                    subjectName = subjectName
+                                    smallTitle = subjectName
                                 )
                             )
                             val filterCourse = bean.data!!.filter { it.subject_name == subjectName }
@@ -318,15 +323,15 @@ class SpecialTrainingViewModel : BaseViewModel() {
                                 CourseTypeData(
                                     6,
                                     specialCourse = it,
-                                    ui = CourseItemUiData(border = true)
+                                    ui = CourseItemUiData()
                                 )
                             })
                         }
                     }
-                    if (bean.isLastPage) courseList.last().ui?.last = true
+                    if (bean.isLastPage()) courseList.last().ui?.isLast = true
                     data.value = courseList
                     page++
-                    if (bean.isLastPage) {
+                    if (bean.isLastPage()) {
                         noMoreData.value = true
                     }
                 } else {
@@ -340,11 +345,11 @@ class SpecialTrainingViewModel : BaseViewModel() {
         launchResult(
             {
                 repo.getSpecialTrainList(
-                    subjectFilter = subjectFilter?.id,
-                    termFilter = termFilter?.id,
-                    studyPreFilter = studyPreFilter?.id,
-                    levelFilter = levelFilter?.id,
-                    campusFilter = campusFilter?.id,
+                    subjectId = subjectFilter?.id,
+                    termId = termFilter?.id,
+                    studyPreId = studyPreFilter?.id,
+                    levelId = levelFilter?.id,
+                    schoolId = campusFilter?.id,
                     page = page.toString()
                 )
             },
@@ -359,7 +364,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                             courseList.add(
                                 CourseTypeData(
                                     11,
-                                    subjectName = subjectName
+                                    smallTitle = subjectName
                                 )
                             )
                             val filterCourse = bean!!.data!!.filter { it.subject_name == subjectName }
@@ -367,15 +372,15 @@ class SpecialTrainingViewModel : BaseViewModel() {
                                 CourseTypeData(
                                     12,
                                     specialCourse = it,
-                                    ui = CourseItemUiData(border = true)
+                                    ui = CourseItemUiData()
                                 )
                             })
                         }
                     }
-                    if (bean.isLastPage) courseList.last().ui?.last = true
+                    if (bean.isLastPage()) courseList.last().ui?.isLast = true
                     data.value = courseList
                     page++
-                    if (bean.isLastPage) {
+                    if (bean.isLastPage()) {
                         noMoreData.value = true
                     }
                 } else {
@@ -404,43 +409,43 @@ class SpecialTrainingViewModel : BaseViewModel() {
         val subjectAll = FilterBean("全部", 0, null)
         // The "全部" entry has a null id. It is selected when no filter is set or the held filter
         // has a null id, because null == null.
-        subjectAll.selected = subjectAll.id == subjectFilter?.id
+        subjectAll.isSelected = subjectAll.id == subjectFilter?.id
         subjectFilterList.add(subjectAll)
         if (!it.subject.isNullOrEmpty()) {
             subjectFilterList.addAll(it.subject!!.map {
                 val filterBean = FilterBean(it.label, 0, it.id)
-                filterBean.selected = filterBean.id == subjectFilter?.id
+                filterBean.isSelected = filterBean.id == subjectFilter?.id
                 filterBean
             })
         }
         val termAll = FilterBean("全部", 1, null)
-        termAll.selected = termAll.id == termFilter?.id
+        termAll.isSelected = termAll.id == termFilter?.id
         termFilterList.add(termAll)
         if (!it.term.isNullOrEmpty()) {
             termFilterList.addAll(it.term!!.map {
                 val filterBean = FilterBean(it.label, 1, it.id)
-                filterBean.selected = filterBean.id == termFilter?.id
+                filterBean.isSelected = filterBean.id == termFilter?.id
                 filterBean
             })
         }
 
         val studyPreAll = FilterBean("全部", 3, null)
-        studyPreAll.selected = studyPreAll.id == studyPreFilter?.id
+        studyPreAll.isSelected = studyPreAll.id == studyPreFilter?.id
         studyPreFilterList.add(studyPreAll)
         if (!it.studyPre.isNullOrEmpty()) {
             studyPreFilterList.addAll(it.studyPre!!.map {
                 val filterBean = FilterBean(it.label, 3, it.id)
-                filterBean.selected = filterBean.id == studyPreFilter?.id
+                filterBean.isSelected = filterBean.id == studyPreFilter?.id
                 filterBean
             })
         }
         val levelAll = FilterBean("全部", 4, null)
-        levelAll.selected = levelAll.id == levelFilter?.id
+        levelAll.isSelected = levelAll.id == levelFilter?.id
         levelFilterList.add(levelAll)
         if (!it.level.isNullOrEmpty()) {
             levelFilterList.addAll(it.level!!.map {
                 val filterBean = FilterBean(it.label, 4, it.id)
-                filterBean.selected = filterBean.id == levelFilter?.id
+                filterBean.isSelected = filterBean.id == levelFilter?.id
                 filterBean
             })
         }
@@ -449,12 +454,12 @@ class SpecialTrainingViewModel : BaseViewModel() {
         val campusList = ArrayList<FilterBean>()
 
         val campusAll = FilterBean("全部地点", 2, null)
-        campusAll.selected = campusAll.id == campusFilter?.id
+        campusAll.isSelected = campusAll.id == campusFilter?.id
         campusList.add(campusAll)
         // areaAll is built before campusList is filled, so it holds the same list that the loop
         // below adds to.
-        val areaAll = FilterBean("全部", 2, null, childList = campusList)
-        areaAll.selected = areaAll.id == areaFilter?.id
+        val areaAll = FilterBean("全部", 2, null, schools = campusList)
+        areaAll.isSelected = areaAll.id == areaFilter?.id
         campusFilterList.add(areaAll)
         if (!it.distributes.isNullOrEmpty()) {
             it.distributes!!.forEach {
@@ -462,7 +467,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                 // below. Each one gets its own selected flag from campusFilter.
                 campusList.addAll(it.schools.map {
                     val filterBean = FilterBean(it.school_name, 2, it.school_id)
-                    filterBean.selected = filterBean.id == campusFilter?.id
+                    filterBean.isSelected = filterBean.id == campusFilter?.id
                     filterBean
                 })
             }
@@ -471,19 +476,19 @@ class SpecialTrainingViewModel : BaseViewModel() {
                 val areaList = ArrayList<FilterBean>()
                 areaList.addAll(districtCon.schools.map {
                     val filterBean = FilterBean(it.school_name, 2, it.school_id)
-                    filterBean.selected = filterBean.id == campusFilter?.id
+                    filterBean.isSelected = filterBean.id == campusFilter?.id
                     filterBean
                 })
                 val filterBean = FilterBean(
                     districtCon.districts_name ?: "",
                     2,
                     districtCon.districts_id,
-                    childList = areaList
+                    schools = areaList
                 )
                 // A district counts as selected only if its id matches and areaFilter has a
                 // non-empty title. This keeps a titleless area filter from highlighting a
                 // district.
-                filterBean.selected = filterBean.id == areaFilter?.id && !areaFilter?.title.isNullOrEmpty()
+                filterBean.isSelected = filterBean.id == areaFilter?.id && !areaFilter?.title.isNullOrEmpty()
                 filterBean
             })
         }
@@ -515,7 +520,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
         // Unlike getQualityList, this request is not tracked in job, so it is not cancelled by a
         // later call.
         launchUI {
-            val result = async { repo.getLiteracyCourseCategory(subjectId) }
+            val result = async { repo.getLiteracyCourseCategory() }
             val response = result.await()
             kotlin
                 .runCatching {

@@ -8,8 +8,8 @@ import com.eldetia.common.entity.common.StudyPreResponse
  */
 internal val StudyPreToCourseProperty: (StudyPreResponse) -> CourseProperty = {
     CourseProperty(
-        propertyType = 4,
-        propertyName = it.label,
+        type = 4,
+        itemStr = it.label,
         studyPre = it
     )
 }

@@ -3,6 +3,9 @@ package com.eldetia.course.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.entity.base.BaseEntity
+import com.eldetia.common.entity.course.FilterResponse
+import com.eldetia.common.entity.course.RecStudyPreCourse
 import com.eldetia.common.entity.common.FilterBean
 import com.eldetia.common.entity.course.CourseItemUiData
 import com.eldetia.common.entity.course.CourseTypeData
@@ -32,7 +35,7 @@ class StudyPreViewModel:BaseViewModel() {
 
     fun getStudyPreCon(){
         launchResult({
-            repo.getStudyPreCondition(preId)
+            repo.getStudyPreCondition(preId) as BaseEntity<FilterResponse>
         },{
             val subjects = it.subject
             if (subjects.isNullOrEmpty()){
@@ -48,34 +51,34 @@ class StudyPreViewModel:BaseViewModel() {
                 val totalFilter = FilterBean("全部地点", 2, null)
                 // An id of null matches when campusFilter is null or has no id, so "全部地点" is the
                 // default selection.
-                totalFilter.selected = totalFilter.id == campusFilter?.id
+                totalFilter.isSelected = totalFilter.id == campusFilter?.id
                 newDistributes.add(totalFilter)
                 list.forEach { area ->
                     newDistributes.addAll(area.schools.map { school->
                         FilterBean(school.school_name, 2, school.school_id).apply {
-                            this.selected = this.id == campusFilter?.id
+                            this.isSelected = this.id == campusFilter?.id
                         }
                     })
                 }
-                val allFilter = FilterBean("全部", 2, null, subs = newDistributes)
-                allFilter.selected = allFilter.id == areaFilter?.id
+                val allFilter = FilterBean("全部", 2, null, schools = newDistributes)
+                allFilter.isSelected = allFilter.id == areaFilter?.id
                 campusFilterList.add(allFilter)
                 campusFilterList.addAll(list.map { area ->
                     val filter = FilterBean(area.districts_name?:"", 2, area.districts_id
-                            , subs = area.schools.map { school->
+                            , schools = area.schools.map { school->
                         FilterBean(school.school_name, 2, school.school_id).apply {
-                            this.selected = this.id == campusFilter?.id
+                            this.isSelected = this.id == campusFilter?.id
                         }
                     })
                     // The non-empty title check means a null areaFilter never selects a district
                     // whose districts_id is null; only the "全部" entry can match it.
-                    filter.selected = filter.id == areaFilter?.id && !areaFilter?.title.isNullOrEmpty()
+                    filter.isSelected = filter.id == areaFilter?.id && !areaFilter?.title.isNullOrEmpty()
                     filter
                 })
 
             }
 
-        }, showLoadView = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -110,7 +113,7 @@ class StudyPreViewModel:BaseViewModel() {
 
     fun getEmptyVideo(){
         launchResult({
-            repo.getStudyPreList(preId, con?.id, campus_id = campusFilter?.id)
+            repo.getStudyPreList(preId, con?.id, schoolId = campusFilter?.id) as BaseEntity<RecStudyPreCourse>
         },{
             // The intro video is only published when there are no packets to show.
             if (it?.video!=null && it.packets.isNullOrEmpty()){
@@ -121,7 +124,7 @@ class StudyPreViewModel:BaseViewModel() {
 
     private fun getStudyPreRecList(){
         launchResult({
-            repo.getStudyPreList(preId, con?.id, campus_id = campusFilter?.id)
+            repo.getStudyPreList(preId, con?.id, schoolId = campusFilter?.id) as BaseEntity<RecStudyPreCourse>
         },{
             val temp = arrayListOf<CourseTypeData>()
             it?.video?.let { videoBean->
@@ -133,23 +136,23 @@ class StudyPreViewModel:BaseViewModel() {
                 packets.filter { wrapper ->
                     !wrapper.courses.isNullOrEmpty()
                 }.forEach {wrapper ->
-                    temp.add(CourseTypeData(type = 11, reTitle = wrapper.label))
+                    temp.add(CourseTypeData(type = 11, smallTitle = wrapper.label))
                     temp.addAll(wrapper.courses.mapIndexed { index,course ->
-                        if (course.isSpecialCourse()){
+                        if (course.isSpecialCourse){
                             CourseTypeData(type = 6, specialCourse = course.formatToSpecialCourse().apply {
-                                this.course = true
+                                this.isCourse = true
                             }, ui = CourseItemUiData(isFirst = index == 0,isLast =index == wrapper.courses.size -1&&wrapper.courses.size >= wrapper.count
-                                , mt = if (index == 0)getDimensFromRes(R.dimen.dp_12) else 0))
+                                , marginTop = if (index == 0)getDimensFromRes(R.dimen.dp_12) else 0))
                         }else{
-                            CourseTypeData(type = 4, recCourse = course.apply {
-                                this.course = true
+                            CourseTypeData(type = 4, systemCourse = course.apply {
+                                this.isCourse = true
                             }, ui = CourseItemUiData(isFirst = index == 0,isLast =index == wrapper.courses.size -1&&wrapper.courses.size >= wrapper.count
-                                , mt = if (index == 0)getDimensFromRes(R.dimen.dp_12) else 0))
+                                , marginTop = if (index == 0)getDimensFromRes(R.dimen.dp_12) else 0))
                         }
 
                     })
                     if (wrapper.courses.size < wrapper.count){
-                        temp.add(CourseTypeData(type = 5, customText = wrapper.label))
+                        temp.add(CourseTypeData(type = 5, moreKey = wrapper.label))
                     }
                 }
 
@@ -173,48 +176,48 @@ class StudyPreViewModel:BaseViewModel() {
 
     private fun getSubjectList(){
         launchResult({
-            repo.getStudyPreSubjectCourseList(preId, con?.id, campus_id = campusFilter?.id)
+            repo.getStudyPreSubjectCourseList(preId, con?.id, schoolId = campusFilter?.id)
         },{
             val temp = arrayListOf<CourseTypeData>()
             it?.takeIf { !it.isNullOrEmpty() }?.let { list->
                 val termName = list?.filter {
-                    !it.isSpecialCourse() && !it.term_name.isNullOrEmpty()
+                    !it.isSpecialCourse && !it.term_name.isNullOrEmpty()
                 }?.mapTo(mutableSetOf()) { course ->
                     course.term_name?:""
                 }?: mutableSetOf()
                 if (termName.isNotEmpty()){
                     termName.forEach { termName ->
-                        temp.add(CourseTypeData(type = 11, reTitle = termName))
+                        temp.add(CourseTypeData(type = 11, smallTitle = termName))
                         temp.addAll(it!!.filter {
                             // Non-special courses with a null or empty term_name belong to no term
                             // group and are left out of the list.
-                            it.term_name == termName && it.isSpecialCourse()==false
+                            it.term_name == termName && it.isSpecialCourse==false
                         }.map {
                             it.apply {
-                                course = true
+                                isCourse = true
                             }
                         }.map {course->
-                            CourseTypeData(type = 4, recCourse = course, ui = CourseItemUiData(isCourseSys = true))
+                            CourseTypeData(type = 4, systemCourse = course, ui = CourseItemUiData())
                         })
                     }
                 }
                 // Special courses are collected into a single "专项课" group after all term groups.
                 val list1 = list!!.filter {
-                    it.isSpecialCourse()
+                    it.isSpecialCourse
                 }
                 if (list1.isNotEmpty()){
-                    temp.add(CourseTypeData(type = 11, reTitle = "专项课"))
+                    temp.add(CourseTypeData(type = 11, smallTitle = "专项课"))
                     temp.addAll(list1.map {
                         it.formatToSpecialCourse().apply {
-                            course = true
+                            isCourse = true
                         }
                     }.map {
-                        CourseTypeData(type = 6, specialCourse = it, ui = CourseItemUiData(isCourseSys = true))
+                        CourseTypeData(type = 6, specialCourse = it, ui = CourseItemUiData())
                     })
                 }
                 temp.takeIf { !it.isNullOrEmpty() }?.let {list->
                     val last = list.last()
-                    last.ui?.last =true
+                    last.ui?.isLast =true
                     last.ui?.marginBottom = getDimensFromRes(R.dimen.dp_24)
                 }
                 data.value = temp

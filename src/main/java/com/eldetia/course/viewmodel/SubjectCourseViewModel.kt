@@ -59,7 +59,7 @@ class SubjectCourseViewModel : BaseViewModel() {
             // the failed part and skips that section.
             val promote = async {
                 try {
-                    repo.getPromoteCourse(subjectId)
+                    repo.getPromoteCourse(subjectId) as BaseEntity<BasePage<PromoteCourse>>
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     null
@@ -68,7 +68,7 @@ class SubjectCourseViewModel : BaseViewModel() {
             val course = async {
                 try {
                     // Only this request uses `page`. This path never increments it.
-                    repo.getSubjectCourseList(subjectId, null, page.toString())
+                    repo.getSubjectCourseList(subjectId, null, page.toString()) as BaseEntity<RecSubjectCourse>
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     null
@@ -89,18 +89,16 @@ class SubjectCourseViewModel : BaseViewModel() {
         if (promote.isSuccessAndNotNull()) {
             promote?.data?.let {
                 if (!it.data.isNullOrEmpty()) {
-                    // Only the first promoted course is shown. `showMoreCourse` is true when the
+                    // Only the first promoted course is shown. `isShowMoreCourse` is true when the
                     // promoted page is not the last one.
                     it.data!![0].let { promoteCourse ->
                         promoteCourse.typeTitle = "新生特价体验课"
-                        promoteCourse.showMoreCourse = !it.isLastPage()
+                        promoteCourse.isShowMoreCourse = !it.isLastPage()
                         recResult.add(
                             CourseTypeData(
                                 2,
                                 promoteCourse = promoteCourse,
-                                ui = CourseItemUiData(
-                                    isNeedShowCrowdTag = false
-                                )
+                                ui = CourseItemUiData()
                             )
                         )
                     }
@@ -123,9 +121,8 @@ class SubjectCourseViewModel : BaseViewModel() {
                 CourseItemUiData()
             recResult.last().ui?.marginBottom =
                 R.dimen.dp_24.getDimensFromRes()
-            // This replaces the whole `ui` of the first type-3 header, hiding the crowd tag on the
-            // first section title only.
-            recResult.firstOrNull {  it.type == 3}?.ui = CourseItemUiData(isNeedShowCrowdTag = false)
+            // This replaces the whole `ui` of the first type-3 header with a default one.
+            recResult.firstOrNull {  it.type == 3}?.ui = CourseItemUiData()
             data.value = recResult
         } else {
             noData.value = true
@@ -147,28 +144,28 @@ class SubjectCourseViewModel : BaseViewModel() {
                 val termSet = mutableSetOf<String>()
                 // Courses that are special courses or have an empty `term_name` add no term. A
                 // course with an empty term is never listed.
-                val dataList = it.data!!.filter {  !it.isSpecialCourse() && !it.term_name.isNullOrEmpty() }
+                val dataList = it.data!!.filter {  !it.isSpecialCourse && !it.term_name.isNullOrEmpty() }
                 dataList.forEach { course ->
                     termSet.add( course.term_name ?: "" )
                 }
                 if ( termSet.isNotEmpty() ) {
                     for (t in termSet) {
-                        dataSrc.add(  CourseTypeData( 11, termTitle = t ) )
+                        dataSrc.add(  CourseTypeData( 11, smallTitle = t ) )
                         // Under each term header (type 11), the courses with that term are listed.
                         // Special-train courses become type 12 special items, and all others
                         // become type 4.
                         val homeCourses = it.data!!.filter { it.term_name ==  t}
                         dataSrc.addAll(
                             homeCourses.map { systemCourse ->
-                                if (!systemCourse.isSpecialTrainCourse()) {
+                                if (!systemCourse.isSpecialTrainCourse) {
                                     CourseTypeData(
                                         4,
                                         systemCourse = systemCourse,
-                                        ui = CourseItemUiData(isNeedCollect = true)
+                                        ui = CourseItemUiData()
                                     )
                                 } else {
                                     val d = systemCourse.formatToSpecialCourse()
-                                    CourseTypeData(12, specialCourse = d, ui = CourseItemUiData(isNeedCollect = true))
+                                    CourseTypeData(12, specialCourse = d, ui = CourseItemUiData())
                                 }
                             }
 
@@ -204,7 +201,7 @@ class SubjectCourseViewModel : BaseViewModel() {
                     it.data!!.map { specialCourse ->
                         CourseTypeData(
                             6,
-                            specialCourse = specialCourse,  ui = CourseItemUiData(isNeedCollect = true)
+                            specialCourse = specialCourse,  ui = CourseItemUiData()
                         )
                     }
                 )
@@ -234,7 +231,7 @@ class SubjectCourseViewModel : BaseViewModel() {
                     it.data!!.map { course ->
                         CourseTypeData(
                             8,
-                            qualityCourse = course,  ui = CourseItemUiData(isNeedCollect = true)
+                            qualityCourse = course,  ui = CourseItemUiData()
                         )
                     }
                 )
@@ -262,7 +259,7 @@ class SubjectCourseViewModel : BaseViewModel() {
             recResult.add(
                 CourseTypeData(
                     3,
-                    titleGroup = CourseGroupTitle(
+                    courseGroupTitle = CourseGroupTitle(
                         "系统课",
                         "同步教材课程"
                     )
@@ -283,7 +280,7 @@ class SubjectCourseViewModel : BaseViewModel() {
                 recResult.add(
                     CourseTypeData(
                         5,
-                        showMore = response.label
+                        moreKey = response.label
                     )
                 )
             }
@@ -296,7 +293,7 @@ class SubjectCourseViewModel : BaseViewModel() {
             recResult.add(
                 CourseTypeData(
                     3,
-                    titleGroup = CourseGroupTitle(
+                    courseGroupTitle = CourseGroupTitle(
                         "专项课",
                         "专项考点课程"
                     )
@@ -317,7 +314,7 @@ class SubjectCourseViewModel : BaseViewModel() {
                 recResult.add(
                     CourseTypeData(
                         5,
-                        showMore = response.label
+                        moreKey = response.label
                     )
                 )
             }
@@ -330,7 +327,7 @@ class SubjectCourseViewModel : BaseViewModel() {
             recResult.add(
                 CourseTypeData(
                     3,
-                    titleGroup = CourseGroupTitle(
+                    courseGroupTitle = CourseGroupTitle(
                         "素养课",
                         ""
                     )
@@ -347,8 +344,8 @@ class SubjectCourseViewModel : BaseViewModel() {
                 recResult.add(
                     CourseTypeData(
                         14,
-                        showMore = response.label,
-                        ui = CourseItemUiData(isNeedShowMore = true)
+                        moreKey = response.label,
+                        ui = CourseItemUiData()
                     )
                 )
             }
@@ -357,8 +354,6 @@ class SubjectCourseViewModel : BaseViewModel() {
 
     // 课程（UI设置表）
     private fun createHomeUiData(isFirst: Boolean = false) = CourseItemUiData(
-        isNeedShowLine = isFirst,
-        isNeedShowCrowdTag = true,
-        isNeedCollect = false
+        isFirst = isFirst
     )
 }

@@ -22,7 +22,7 @@ class SubjectViewModel : BaseViewModel() {
             repo.getSubjectCondition(subjectId)
         }, {
             conditionList.value = it
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
     fun getShopCartCount_2() {
         launchResult({ repo.getShopCartCount() }, { bean: CountBean? ->

@@ -25,7 +25,7 @@ class TeacherDetailViewModel : BaseViewModel() {
             // postValue hands the result to the main thread later rather than setting it
             // immediately.
             teacherInfo.postValue(it)
-        }, showLoading = isShowLoading)
+        }, isShowDialog = isShowLoading)
     }
 
 }

@@ -61,19 +61,19 @@ class TeacherListViewModel : BaseViewModel() {
                     result.add(
                         CourseTypeData(
                             18,
-                            tag = CourseGroupTitle(
+                            courseGroupTitle = CourseGroupTitle(
                                 "系统课",
                                 "同步教材课程"
                             )
                         )
                     )
                     result.addAll(system?.map {
-                        // Only system items get showLevel, and it is set on the response objects
+                        // Only system items get isShowLevel, and it is set on the response objects
                         // themselves.
-                        it.showLevel = true
+                        it.isShowLevel = true
                         CourseTypeData(
                             16,
-                            normalTeacherClass = it
+                            normalClass = it
                         )
                     } ?: emptyList())
                 }
@@ -83,7 +83,7 @@ class TeacherListViewModel : BaseViewModel() {
                     result.add(
                         CourseTypeData(
                             18,
-                            tag = CourseGroupTitle(
+                            courseGroupTitle = CourseGroupTitle(
                                 "专项课",
                                 "专项考点课程"
                             )
@@ -92,7 +92,7 @@ class TeacherListViewModel : BaseViewModel() {
                     result.addAll(special?.map {
                         CourseTypeData(
                             16,
-                            normalTeacherClass = it
+                            normalClass = it
                         )
                     } ?: emptyList())
                 }
@@ -106,14 +106,14 @@ class TeacherListViewModel : BaseViewModel() {
                     result.add(
                         CourseTypeData(
                             18,
-                            tag = CourseGroupTitle("公开课", "")
+                            courseGroupTitle = CourseGroupTitle("公开课", "")
                         )
                     )
                     result.addAll(public?.map {
                         CourseTypeData(
                             7,
                             publicCourse = it,
-                            ui = CourseItemUiData(isTop = false, isBottom = false, isLast = true)
+                            ui = CourseItemUiData(isLast = true)
                         )
                     } ?: emptyList())
                 }
@@ -122,7 +122,7 @@ class TeacherListViewModel : BaseViewModel() {
                     result.add(
                         CourseTypeData(
                             18,
-                            tag = CourseGroupTitle("素养课", "")
+                            courseGroupTitle = CourseGroupTitle("素养课", "")
                         )
                     )
                     result.addAll(preference?.map {
@@ -140,10 +140,10 @@ class TeacherListViewModel : BaseViewModel() {
 
         if (result.isNotEmpty()) {
             if (result.isNotEmpty())
-                // Whatever section comes first, its first row gets a fresh ui with isTop = true,
+                // Whatever section comes first, its first row gets a fresh ui with isFirst = true,
                 // replacing the ui set in map, such as isLast = true on a public row.
                 result.first().ui = CourseItemUiData(
-                    isTop = true
+                    isFirst = true
                 )
             data.value = result
         } else {
