@@ -7,6 +7,6 @@ import com.eldetia.common.view.player.coursedetail.CourseDetailPlayer
  * Gives access to the course detail player and the view group holding it.
  */
 interface IVideoView {
-    fun getPlayer():CourseDetailPlayer
-    fun getPlayerContainerView(): ViewGroup
+    fun getPlayer():CourseDetailPlayer?
+    fun getPlayerContainerView(): ViewGroup?
 }

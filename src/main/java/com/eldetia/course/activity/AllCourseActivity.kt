@@ -100,7 +100,7 @@ class AllCourseActivity : BaseActivity<SearchResultViewModel, ActivityAllCourseB
             // gestures are blocked.
             if (!viewModel.hasMore) mBinding.refresh.finishLoadMoreWithNoMoreData()
             mBinding.recyclerview.adapter = courseAdapter
-            courseAdapter.submitList(it)
+            courseAdapter.submitList(it.toMutableList())
         }
     }
 

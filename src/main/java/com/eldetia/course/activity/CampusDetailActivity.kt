@@ -81,7 +81,7 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
         intent?.getParcelableExtra<NearCampus>(SCHOOL)
     }
 
-    private val viewModel: CampusDetailViewModel by viewModels {
+    override val viewModel: CampusDetailViewModel by viewModels {
         CampusDetailViewModelFactory()
     }
 
@@ -89,16 +89,13 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
         ARouter.getInstance().build("/module_study/show_navigation").navigation() as IShowMapNavigation
     }
 
-    override fun getViewModel(): CampusDetailViewModel {
-        return viewModel
-    }
 
     override fun layoutId(): Int {
         return R.layout.activity_campus_detail
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initSatusBar(this)
+        initSatusBar()
         super.initView(savedInstanceState)
         // An empty city id in the extras also falls back to the stored city, not only a missing
         // one.
@@ -139,7 +136,7 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
             if (school.is_studying == 1) {
                 mBinding.tvCampusName.setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawableFromRes(R.drawable.icon_mine_campus), null)
             }
-            mBinding.tvAddress.text = school.subStr
+            mBinding.tvAddress.text = school.getSubStr()
 
             // INVISIBLE keeps the phone row's space when there is no number.
             mBinding.tvPhone.visibility = if (school.phone == null) View.INVISIBLE else View.VISIBLE
@@ -152,9 +149,9 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
 
                 mapNavigation.showMapNavigation(
                     this,
-                    anchorView = mBinding.tvNavigation,
+                    view = mBinding.tvNavigation,
                     latitude = school.latitude,
-                    longitude = school.longitude,
+                    longtitude = school.longitude,
                     address = school.address
                 )
 
@@ -183,9 +180,9 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
             mBinding.tvAddress.setOnClickListener {
                 mapNavigation.showMapNavigation(
                     this,
-                    anchorView = mBinding.tvNavigation,
+                    view = mBinding.tvNavigation,
                     latitude = school.latitude,
-                    longitude = school.longitude,
+                    longtitude = school.longitude,
                     address = school.address
                 )
             }
@@ -261,7 +258,7 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
             viewModel.gradeList.value!!.map {
                 // This clears the selected flag on the stored grade items themselves. The dialog
                 // then marks the selection from the current label that is passed in.
-                it.b?.selected = false
+                it.b?.isSelected = false
                 it
             },
             false,

@@ -5,6 +5,6 @@ import com.eldetia.common.ext.logi
 object ClassHintClicksLogger : () -> Unit {
     override fun invoke() {
         // Each invocation logs the fixed click message through logi.
-        ClassHintClicksLogMessage.logi()
+        logi(ClassHintClicksLogMessage)
     }
 }

@@ -103,7 +103,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
                     ?.first { item -> item.type == 3 && item.groupId == id }?.coupon?.apply {
                         couponSns = couponList
                         this.price = price
-                        this.selectRec = couponEcho
+                        this.isSelectRec = couponEcho
                         // Discounts are reloaded only after the new coupons and price are set on
                         // the row.
                         viewModel.getDiscountDetail(true)
@@ -151,7 +151,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
                     coupon.couponCount = coupon.couponList.size
                 }
                 // A group whose coupons are all held elsewhere shows none available.
-                coupon.haveCoupon = coupon.couponCount > 0
+                coupon.isHaveCoupon = coupon.couponCount > 0
             }
         }
         updateAdapter()
@@ -164,7 +164,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding.vm = viewModel
-        skeleton = mBinding.viewSkeleton.initSkeleton(R.layout.skeleton_confirm_order)
+        skeleton = initSkeleton(mBinding.viewSkeleton, R.layout.skeleton_confirm_order)
         mBinding.ivBack.clicks {
             showGiveUpDialog()
         }

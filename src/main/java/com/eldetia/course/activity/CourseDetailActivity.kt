@@ -249,7 +249,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             (viewModel.courseDetail.value?.activity != null),
             getActType(),
             getActName(),
-            viewModel.courseDetail.value?.scTeacherStr ?: "",
+            viewModel.courseDetail.value?.getScTeacherStr() ?: "",
             viewModel.courseDetail.value?.isFull,
             type,
             ScXthkUtil.lastOpenCourseDetailTime.calculateTime(),
@@ -377,7 +377,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
 
         fun onSelectCourseListNumChanged(activity: CourseDetailActivity, s: String?) {
             activity.mBinding.clBottom.tvSelectCourseListNum.visibility =
-                if (s.isNullOrEmpty() || isZeroPrice(s)) View.GONE else View.VISIBLE
+                if (s.isNullOrEmpty() || s.isZeroPrice()) View.GONE else View.VISIBLE
             activity.mBinding.clBottom.tvSelectCourseListNum.text = s
         }
 
@@ -394,10 +394,10 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             if (b) {
                 DialogUtil.showCustomDialog(
                     context = activity,
-                    content = "有名额时，您将会收到APP名额提醒",
-                    title = "已关注名额",
-                    leftBtnText = "我知道了",
-                    rightBtnText = null,
+                    contentStr = "有名额时，您将会收到APP名额提醒",
+                    titleStr = "已关注名额",
+                    confirmStr = "我知道了",
+                    cancelStr = null,
                 )
             }
         }
@@ -417,18 +417,18 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
         fun onShopCartFull(activity: CourseDetailActivity, o: Any?) {
             DialogUtil.showCustomDialog(
                 context = activity,
-                content = activity.getString(R.string.data_shop_cart_full),
-                leftBtnText = activity.getString(R.string.data_go_shop_cart),
-                leftBtnAction = {}
+                contentStr = activity.getString(R.string.data_shop_cart_full),
+                confirmStr = activity.getString(R.string.data_go_shop_cart),
+                confirmListener = {}
             )
         }
 
         fun onShopCartSameCourse(activity: CourseDetailActivity, o: Any?) {
             DialogUtil.showCustomDialog(
                 context = activity,
-                content = activity.getString(R.string.data_shop_cart_same_course),
-                leftBtnText = activity.getString(R.string.data_replace),
-                leftBtnAction = {}
+                contentStr = activity.getString(R.string.data_shop_cart_same_course),
+                confirmStr = activity.getString(R.string.data_replace),
+                confirmListener = {}
             )
         }
 
@@ -442,43 +442,43 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
          */
         fun onShareCourse(activity: CourseDetailActivity, o: Any?) {
             ScXthkUtil.shareCourse(
-                eduCourseId = activity.viewModel.courseDetail.value?.eduCourseId ?: "",
+                courseId = activity.viewModel.courseDetail.value?.eduCourseId ?: "",
                 courseName = activity.viewModel.courseDetail.value?.title ?: "",
                 courseType = activity.viewModel.courseDetail.value?.courseType?.label ?: "",
-                courseTeachType = activity.viewModel.courseDetail.value?.teachType?.label
+                classForm = activity.viewModel.courseDetail.value?.teachType?.label
                     ?: "",
-                coursePlanIdentifieId = activity.viewModel.courseDetail.value?.levelLabel ?: "",
-                eduClassId = activity.viewModel.courseDetail.value?.classX?.eduClassId ?: "",
-                courseIsActivied = activity.viewModel.courseDetail.value?.activity != null,
-                actType = activity.getActType(),
-                actName = activity.getActName(),
-                entersource = activity.viewModel.courseDetail.value?.scTeacherStr ?: "",
-                type = o as String
+                courseStarLevel = activity.viewModel.courseDetail.value?.levelLabel ?: "",
+                classId = activity.viewModel.courseDetail.value?.classX?.eduClassId ?: "",
+                isActivitiesCourse = activity.viewModel.courseDetail.value?.activity != null,
+                activitiesType = activity.getActType(),
+                activitiesName = activity.getActName(),
+                majorTeacherName = activity.viewModel.courseDetail.value?.getScTeacherStr() ?: "",
+                shareType = o as String
             )
         }
 
         fun onCloseCourseFormTop(activity: CourseDetailActivity, o: Any?) {
             ScXthkUtil.closeCourseFormTop(
-                fromWhere = ScXthkUtil.courseFormArouseWay,
+                arouseWay = ScXthkUtil.courseFormArouseWay,
                 courseName = activity.viewModel.courseDetail.value?.title ?: "",
                 courseType = activity.viewModel.courseDetail.value?.courseType?.label ?: "",
-                courseTeachType = activity.viewModel.courseDetail.value?.teachType?.label
+                classForm = activity.viewModel.courseDetail.value?.teachType?.label
                     ?: "",
-                coursePlanIdentifieId = activity.viewModel.courseDetail.value?.levelLabel
+                courseStarLevel = activity.viewModel.courseDetail.value?.levelLabel
                     ?: "",
-                dialogshowtime = ScXthkUtil.lastOpenCourseFormDialogTime.calculateTime(),
-                type = o as String
+                viewTime = ScXthkUtil.lastOpenCourseFormDialogTime.calculateTime(),
+                closeType = o as String
             )
         }
 
         fun onCampusButtonClicked(activity: CourseDetailActivity, o: Any?) {
             ScXthkUtil.clickAllCampusButton(
-                fromWhere = ScXthkUtil.courseClassArouseWay,
+                arouseWay = ScXthkUtil.courseClassArouseWay,
                 courseName = activity.viewModel.courseDetail.value?.title ?: "",
                 courseType = activity.viewModel.courseDetail.value?.courseType?.label ?: "",
-                courseTeachType = activity.viewModel.courseDetail.value?.teachType?.label
+                classForm = activity.viewModel.courseDetail.value?.teachType?.label
                     ?: "",
-                coursePlanIdentifieId = activity.viewModel.courseDetail.value?.levelLabel
+                courseStarLevel = activity.viewModel.courseDetail.value?.levelLabel
                     ?: "",
             )
         }
@@ -488,18 +488,18 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
          */
         fun onSelectTeacherClicked(activity: CourseDetailActivity, o: Any?) {
             ScXthkUtil.clickSelectTeacherButton(
-                eduCourseId = activity.viewModel.courseDetail.value?.eduCourseId ?: "",
+                courseId = activity.viewModel.courseDetail.value?.eduCourseId ?: "",
                 courseName = activity.viewModel.courseDetail.value?.title ?: "",
                 courseType = activity.viewModel.courseDetail.value?.courseType?.label ?: "",
-                courseTeachType = activity.viewModel.courseDetail.value?.teachType?.label
+                classForm = activity.viewModel.courseDetail.value?.teachType?.label
                     ?: "",
-                coursePlanIdentifieId = activity.viewModel.courseDetail.value?.levelLabel
+                courseStarLevel = activity.viewModel.courseDetail.value?.levelLabel
                     ?: "",
-                eduClassId = activity.viewModel.courseDetail.value?.classX?.eduClassId ?: "",
-                courseIsActivied = activity.viewModel.courseDetail.value?.activity != null,
-                actType = activity.getActType(),
-                actName = activity.getActName(),
-                fromWhere = o as String
+                classId = activity.viewModel.courseDetail.value?.classX?.eduClassId ?: "",
+                isActivitiesCourse = activity.viewModel.courseDetail.value?.activity != null,
+                activitiesType = activity.getActType(),
+                activitiesName = activity.getActName(),
+                majorTeacherName = o as String
             )
         }
 
@@ -510,20 +510,20 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
         fun onCloseTeacherPage(activity: CourseDetailActivity, o: Any?) {
             logi { "closeTeacherPage" }
             ScXthkUtil.closeTeacherPage(
-                eduCourseId = activity.viewModel.courseDetail.value?.eduCourseId ?: "",
+                courseId = activity.viewModel.courseDetail.value?.eduCourseId ?: "",
                 courseName = activity.viewModel.courseDetail.value?.title ?: "",
                 courseType = activity.viewModel.courseDetail.value?.courseType?.label ?: "",
-                courseTeachType = activity.viewModel.courseDetail.value?.teachType?.label
+                classForm = activity.viewModel.courseDetail.value?.teachType?.label
                     ?: "",
-                coursePlanIdentifieId = activity.viewModel.courseDetail.value?.levelLabel
+                courseStarLevel = activity.viewModel.courseDetail.value?.levelLabel
                     ?: "",
-                eduClassId = activity.viewModel.courseDetail.value?.classX?.eduClassId ?: "",
-                courseIsActivied = activity.viewModel.courseDetail.value?.activity != null,
-                actType = activity.getActType(),
-                actName = activity.getActName(),
-                fromWhere = o as String,
-                position = "课程详情页",
-                dialogshowtime = ScXthkUtil.lastOpenTeacherDialogTime.calculateTime(),
+                classId = activity.viewModel.courseDetail.value?.classX?.eduClassId ?: "",
+                isActivitiesCourse = activity.viewModel.courseDetail.value?.activity != null,
+                activitiesType = activity.getActType(),
+                activitiesName = activity.getActName(),
+                majorTeacherName = o as String,
+                pageReferrerPageName = "课程详情页",
+                viewTime = ScXthkUtil.lastOpenTeacherDialogTime.calculateTime(),
             )
         }
     }
@@ -547,7 +547,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             viewModel.courseDetail.value?.activity != null,
             getActType(),
             getActName(),
-            viewModel.courseDetail.value?.scTeacherStr ?: "",
+            viewModel.courseDetail.value?.getScTeacherStr() ?: "",
             ScXthkUtil.lastOpenCampusDialogTime.calculateTime(),
             it as String
         )
@@ -574,7 +574,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 viewModel.courseDetail.value?.activity != null,
                 getActType(),
                 getActName(),
-                viewModel.courseDetail.value?.scTeacherStr ?: "",
+                viewModel.courseDetail.value?.getScTeacherStr() ?: "",
             )
         } else {
             ScXthkUtil.stopPlayCourseIntroductionVideo(
@@ -587,7 +587,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 viewModel.courseDetail.value?.activity != null,
                 getActType(),
                 getActName(),
-                viewModel.courseDetail.value?.scTeacherStr ?: "",
+                viewModel.courseDetail.value?.getScTeacherStr() ?: "",
                 ScXthkUtil.lastStartPlayVideoTime.calculateTime(),
                 type == 2
             )
@@ -608,7 +608,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             viewModel.courseDetail.value?.activity != null,
             getActType(),
             getActName(),
-            viewModel.courseDetail.value?.scTeacherStr ?: "",
+            viewModel.courseDetail.value?.getScTeacherStr() ?: "",
             ScXthkUtil.lastOpenServiceDialogTime.calculateTime()
         )
     }
@@ -687,12 +687,12 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
     private fun showNotPaidDialog(orderId: String) {
         DialogUtil.showCustomDialog(
             this@CourseDetailActivity,
-            content = "您有“补缴订单”需处理，请前往“个人中心-我的订单-待支付订单”查看",
-            action = {
+            contentStr = "您有“补缴订单”需处理，请前往“个人中心-我的订单-待支付订单”查看",
+            confirmListener = {
                 navigation("/module_mine/order_detail", Bundle().apply { putString("KEY_DATA", orderId) })
             },
-            ok = "立即查看",
-            no = "稍后处理",
+            confirmStr = "立即查看",
+            cancelStr = "稍后处理",
         )
     }
 
@@ -715,12 +715,12 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
     private fun goConfirmOrder() {
         // Null and empty product lists both fall through to the toast. That check means the list
         // read below is non-empty.
-        if (!viewModel.courseDetail.value?.classProductNos.isNullOrEmpty()) {
+        if (!viewModel.courseDetail.value?.getClassProductNos().isNullOrEmpty()) {
             // The campus-select close event is recorded with this reason before leaving for the
             // order page.
             scCloseEvent("点击立即报名")
             val bundle = Bundle()
-            val list = viewModel.courseDetail.value?.classProductNos!!.map {
+            val list = viewModel.courseDetail.value?.getClassProductNos()!!.map {
                 // This builds one CourseSn per product number, all sharing the class buy type and
                 // course price.
                 CourseSn(
@@ -790,7 +790,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             }
             if (scrollY > videoHeight) {
                 tab.visibility = View.VISIBLE
-                val courseHeight = mBinding.clCourse.root.height
+                val courseHeight = mBinding.clCourseInfo.root.height
                 val outlinePosition = mBinding.clOutline.root.y
                 val tabHeight = tab.height
                 // This shadows the outer videoHeight. Section bounds are offset by the cover
@@ -845,7 +845,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 viewModel.courseDetail.value?.activity != null,
                 getActType(),
                 getActName(),
-                viewModel.courseDetail.value?.scTeacherStr ?: ""
+                viewModel.courseDetail.value?.getScTeacherStr() ?: ""
             )
             if (User.isNeedLogin()) {
                 navigation("/module_course/shopping_cart")
@@ -863,7 +863,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 viewModel.courseDetail.value?.activity != null,
                 getActType(),
                 getActName(),
-                viewModel.courseDetail.value?.scTeacherStr ?: ""
+                viewModel.courseDetail.value?.getScTeacherStr() ?: ""
             )
             ScXthkUtil.clickConsultBtn("课程详情", "")
             // The course id comes from the route params rather than the loaded detail, so it is
@@ -884,15 +884,15 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                     viewModel.courseDetail.value?.activity != null,
                     getActType(),
                     getActName(),
-                    viewModel.courseDetail.value?.scTeacherStr ?: ""
+                    viewModel.courseDetail.value?.getScTeacherStr() ?: ""
             )
             // The dialog is built only when detail is loaded, and show() runs inside let, so it is
             // skipped if the value has become null.
             if (viewModel.courseDetail.value != null)ShareCourseDialog(this).apply {
                     viewModel.courseDetail.value?.let {
-                        setShareData(
-                                ShareCourseData(courseId = it.shareText ?: "",
-                                    img = it.h5Url ?: "", title = it.title, h5Url = it.shareImg)
+                        shareData = (
+                                ShareCourseData(content = it.shareText ?: "",
+                                    imgUrl = it.shareImg ?: "", title = it.title, url = it.h5Url ?: "")
                         )
                         show()
                     }
@@ -914,7 +914,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                     viewModel.courseDetail.value?.activity != null,
                     getActType(),
                     getActName(),
-                    viewModel.courseDetail.value?.scTeacherStr ?: "",
+                    viewModel.courseDetail.value?.getScTeacherStr() ?: "",
                     viewModel.courseCheck.value?.message ?: ""
             )
         }
@@ -1050,7 +1050,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             String.format(getStringFromRes(R.string.data_course_difficulty), courseDetail.levelLabel)
         // The buyType price is shown only for buy-remain courses that have one; otherwise the
         // course price is used.
-        mBinding.clCourseInfo.tvCoursePrice.setPrice(if (courseDetail.isBuyRemain() && courseDetail.classX?.buyType != null) courseDetail.classX?.buyType!!.price else courseDetail.price)
+        mBinding.clCourseInfo.tvCoursePrice.setPrice(if (courseDetail.isBuyRemain && courseDetail.classX?.buyType != null) courseDetail.classX?.buyType!!.price else courseDetail.price)
 
         // The text is filled in but the view stays hidden.
         mBinding.clCourseInfo.tvSignNum.visibility = View.GONE
@@ -1058,7 +1058,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             String.format(getStringFromRes(R.string.data_buy_num), courseDetail.enrolmentNumber)
 
         mBinding.clCourseInfo.tvReduceNum.visibility =
-            if (courseDetail.isShowRemainingNumber() && !courseDetail.remainingNumber.isNullOrEmpty()) View.VISIBLE else View.GONE
+            if (courseDetail.isShowRemainingNumber && !courseDetail.remainingNumber.isNullOrEmpty()) View.VISIBLE else View.GONE
         mBinding.clCourseInfo.tvReduceNum.text =
             String.format(getStringFromRes(R.string.data_course_reduce_num), courseDetail.remainingNumber)
 
@@ -1072,8 +1072,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
 
         //分期购买：是分期购买或者分阶段的情况下，且课程包含有多阶段，在课程名右侧显示分期购买说明。
         mBinding.clCourseInfo.btnPhasePayHint.visibility =
-            if (((courseDetail.isPhase() && (courseDetail.phases!!.size > 1))) || (courseDetail.isBuyRemain() && !courseDetail.buyRemainDescription.isNullOrEmpty())) View.VISIBLE else View.GONE
-        if (courseDetail.isBuyRemain() && !courseDetail.buyRemainDescription.isNullOrEmpty()) {
+            if (((courseDetail.isPhase && (courseDetail.phases!!.size > 1))) || (courseDetail.isBuyRemain && !courseDetail.buyRemainDescription.isNullOrEmpty())) View.VISIBLE else View.GONE
+        if (courseDetail.isBuyRemain && !courseDetail.buyRemainDescription.isNullOrEmpty()) {
             // Only the buy-remain case overrides the button text; otherwise the layout's text is
             // kept.
             mBinding.clCourseInfo.btnPhasePayHint.text = "讲次说明"
@@ -1081,7 +1081,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
 
         mBinding.clCourseInfo.btnPhasePayHint.clicksWithThrottle {
             // The buy-remain description takes precedence over the phase list.
-            if (courseDetail.isBuyRemain()) {
+            if (courseDetail.isBuyRemain) {
                 PhasesDetailDialog.newInstance(courseDetail.buyRemainDescription)
                     .initDialog(this@CourseDetailActivity)
             } else {
@@ -1098,7 +1098,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             mBinding.clCourseInfo.tvCourseName.text = courseDetail.title
         } else {
             mBinding.clCourseInfo.tvCourseName.setTitle(
-                courseDetail.title, intArrayOf(getTeachTypeDrawableRes(courseDetail.teachType?.configId))
+                courseDetail.title, *intArrayOf(getTeachTypeDrawableRes(courseDetail.teachType?.configId))
             )
         }
     }
@@ -1141,7 +1141,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                             value?.activity != null,
                             getActType(),
                             getActName(),
-                            value?.scTeacherStr ?: ""
+                            value?.getScTeacherStr() ?: ""
                         )
                         showServiceIntroductionDialog()
                         // Stored only after the dialog has been shown.
@@ -1154,8 +1154,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                     R.layout.item_course_detail_activity,
                     { activities },
                     { ItemCourseDetailActivityBinding.bind(it) },
-                    { binding: ItemCourseDetailActivityBinding, item: CourseAct, _: Int ->
-                        binding.tvActivityName.text = item.title
+                    { item: CourseAct, binding: ItemCourseDetailActivityBinding, _: Int ->
+                        binding.data = item
                     }
                 )
             }
@@ -1278,7 +1278,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                     viewModel.courseDetail.value?.classX?.eduClassId ?: "",
                             viewModel.courseDetail.value?.activity != null,
                     getActType(),
-                    actName, viewModel.courseDetail.value?.scTeacherStr ?: "")
+                    getActName(), viewModel.courseDetail.value?.getScTeacherStr() ?: "")
                 ScXthkUtil.courseFormArouseWay = "课程详情页手动选择"
                 showSelectClassFormDialog()
             }
@@ -1396,7 +1396,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             ScXthkUtil.clickSelectClassButton(
                 viewModel.courseDetail.value?.eduCourseId?:"",viewModel.courseDetail.value?.title?:"",viewModel.courseDetail.value?.courseType?.label?:"",
                 viewModel.courseDetail.value?.teachType?.label?:"",viewModel.courseDetail.value?.levelLabel?:"",viewModel.courseDetail.value?.classX?.eduClassId?:"",(viewModel.courseDetail.value?.activity!=null),
-                actType,actName, viewModel.courseDetail.value?.scTeacherStr?:""
+                getActType(),getActName(), viewModel.courseDetail.value?.getScTeacherStr()?:""
             )
             ScXthkUtil.courseClassArouseWay = "点击选择班级"
             showSelectClassDialog(3)
@@ -1407,7 +1407,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             ScXthkUtil.clickSelectClassButton(
                 viewModel.courseDetail.value?.eduCourseId?:"",viewModel.courseDetail.value?.title?:"",viewModel.courseDetail.value?.courseType?.label?:"",
                 viewModel.courseDetail.value?.teachType?.label?:"",viewModel.courseDetail.value?.levelLabel?:"",viewModel.courseDetail.value?.classX?.eduClassId?:"",(viewModel.courseDetail.value?.activity!=null),
-                actType,actName, viewModel.courseDetail.value?.scTeacherStr?:""
+                getActType(),getActName(), viewModel.courseDetail.value?.getScTeacherStr()?:""
             )
             showSelectClassDialog(3)
 
@@ -1415,7 +1415,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             ScXthkUtil.viewClassTeacher(
                 viewModel.courseDetail.value?.eduCourseId?:"",viewModel.courseDetail.value?.title?:"",viewModel.courseDetail.value?.courseType?.label?:"",
                 viewModel.courseDetail.value?.teachType?.label?:"",viewModel.courseDetail.value?.levelLabel?:"",viewModel.courseDetail.value?.classX?.eduClassId?:"",(viewModel.courseDetail.value?.activity!=null),
-                actType,actName, viewModel.courseDetail.value?.scTeacherStr?:""
+                getActType(),getActName(), viewModel.courseDetail.value?.getScTeacherStr()?:""
             )
         }
         mBinding.clCourseSelectClass.vbtnSelectClass.clicksWithThrottle {
@@ -1423,7 +1423,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             ScXthkUtil.clickSelectClassButton(
                 viewModel.courseDetail.value?.eduCourseId?:"",viewModel.courseDetail.value?.title?:"",viewModel.courseDetail.value?.courseType?.label?:"",
                 viewModel.courseDetail.value?.teachType?.label?:"",viewModel.courseDetail.value?.levelLabel?:"",viewModel.courseDetail.value?.classX?.eduClassId?:"",(viewModel.courseDetail.value?.activity!=null),
-                actType,actName, viewModel.courseDetail.value?.scTeacherStr?:""
+                getActType(),getActName(), viewModel.courseDetail.value?.getScTeacherStr()?:""
             )
             showSelectClassDialog(3)
         }
@@ -1490,11 +1490,11 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
         mBinding.clOutline.btnMoreOutline.visibility = if (courseDetail.lessonsNumber.toInt() > 3) View.VISIBLE else View.GONE
         // The hint is only for non-quality courses with at most 3 lessons, which never show the
         // "more" button.
-        mBinding.clOutline.tvOutlineHint.visibility = if (courseDetail.isQuality.not() && courseDetail.lessonsNumber.toInt() <= 3) View.VISIBLE else View.GONE
+        mBinding.clOutline.tvOutlineHint.visibility = if (courseDetail.isQuality().not() && courseDetail.lessonsNumber.toInt() <= 3) View.VISIBLE else View.GONE
         mBinding.clOutline.groupNormalLessons.visibility = if (courseDetail.lessons.isNullOrEmpty()) View.GONE else View.VISIBLE
         // && binds tighter than ||, so the divider shows whenever either the hint or the "more"
         // button is visible.
-        mBinding.clOutline.vDividerBottom.visibility = if (courseDetail.isQuality.not() && courseDetail.lessonsNumber.toInt() <= 3 || courseDetail.lessonsNumber.toInt() > 3) View.VISIBLE else View.GONE
+        mBinding.clOutline.vDividerBottom.visibility = if (courseDetail.isQuality().not() && courseDetail.lessonsNumber.toInt() <= 3 || courseDetail.lessonsNumber.toInt() > 3) View.VISIBLE else View.GONE
         mBinding.clOutline.btnMoreOutline.clicksWithThrottle {
             scCloseEvent("其他")
             ScXthkUtil.viewTotalLesson(
@@ -1507,7 +1507,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 viewModel.courseDetail.value?.activity != null,
                 getActType(),
                 getActName(),
-                viewModel.courseDetail.value?.scTeacherStr ?: ""
+                viewModel.courseDetail.value?.getScTeacherStr() ?: ""
             )
             val bundle = Bundle()
             bundle.putString("KEY_CLASS_ID", courseDetail.classX?.id)
@@ -1522,8 +1522,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                     adapter = BaseAdapter(
                         R.layout.item_course_detail_outline,
                         { it },
-                        { data -> data }
-                    ) { data: CourseOutlineLesson, binding: ItemCourseDetailOutlineBinding, position: Int ->
+                        { data -> ItemCourseDetailOutlineBinding.bind(data) },
+                    { data: CourseOutlineLesson, binding: ItemCourseDetailOutlineBinding, position: Int ->
                         binding.data = data
                         // The quarter label is shown only when phaseName is neither null nor
                         // empty.
@@ -1531,18 +1531,18 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                         binding.tvQuarter.text = data.phaseName
                         // Toggles the lesson description and redraws the item
                         binding.ivChangeShowDesc.clicksWithThrottle {
-                            data.isShowDesc = !data.isShowDesc
+                            data.showLessonDesc = !data.showLessonDesc
                             // position is the one captured at bind time; rebinding the item
                             // refreshes both the captured value and the description.
                             mBinding.clOutline.rvOutline.adapter?.notifyItemChanged(position)
                         }
-                    }
+                    })
                 }
             }
         }
         // Quality courses never show parent meetings, even when parentLessons has entries; the
         // adapter below is still set.
-        val hasParentMeeting = !courseDetail.parentLessons.isNullOrEmpty() && !courseDetail.isQuality
+        val hasParentMeeting = !courseDetail.parentLessons.isNullOrEmpty() && !courseDetail.isQuality()
         mBinding.clOutline.groupParentMeeting.visibility = if (hasParentMeeting) View.VISIBLE else View.GONE
         courseDetail.parentLessons?.let {
             if (it.isNotEmpty()) {
@@ -1550,10 +1550,10 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                     adapter = BaseAdapter(
                         R.layout.item_course_detail_outline_parent_meeting,
                         { it },
-                        { data -> data }
-                    ) { data: CourseOutlineLesson, binding: ItemCourseDetailOutlineParentMeetingBinding, _: Int ->
+                        { data -> ItemCourseDetailOutlineParentMeetingBinding.bind(data) },
+                    { data: CourseOutlineLesson, binding: ItemCourseDetailOutlineParentMeetingBinding, _: Int ->
                         binding.data = data
-                    }
+                    })
                 }
             }
         }
@@ -1578,7 +1578,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
         // listeners.
         val courseDetailData = courseDetail ?: return
         // A full course hides all three buttons and wires no clicks.
-        if (courseDetailData.isFull()) {
+        if (courseDetailData.isFull) {
             mBinding.clBottom.btnDiagnosis.visibility = View.GONE
             mBinding.clBottom.btnLeft.visibility = View.GONE
             mBinding.clBottom.btnRight.visibility = View.GONE
@@ -1605,7 +1605,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                     viewModel.courseDetail.value?.activity != null,
                     getActType(),
                     getActName(),
-                    viewModel.courseDetail.value?.scTeacherStr ?: "",
+                    viewModel.courseDetail.value?.getScTeacherStr() ?: "",
                     "课程详情页"
                 )
                 // Sign-up and class selection run only when User.isNeedLogin() returns true.
@@ -1614,9 +1614,9 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                         // A public or quality course with no product numbers does nothing on
                         // click. Otherwise each number becomes a CourseSn sharing one buyType id,
                         // which may be null.
-                        if (!viewModel.courseDetail.value?.classProductNos.isNullOrEmpty()) {
+                        if (!viewModel.courseDetail.value?.getClassProductNos().isNullOrEmpty()) {
                             viewModel.signUp(
-                                viewModel.courseDetail.value?.classProductNos!!.map {
+                                viewModel.courseDetail.value?.getClassProductNos()!!.map {
                                     CourseSn(
                                         it,
                                         viewModel.courseDetail.value?.classX?.buyType?.id
@@ -1683,14 +1683,14 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                         viewModel.courseDetail.value?.levelLabel ?: "",
                         viewModel.courseDetail.value?.classX?.eduClassId ?: "",
                         viewModel.courseDetail.value?.activity != null,
-                        actType, actName, viewModel.courseDetail.value?.scTeacherStr ?: ""
+                        getActType(), getActName(), viewModel.courseDetail.value?.getScTeacherStr() ?: ""
                     )
                     // If there is no activity URL, a notice dialog opens instead of the web page.
                     if (viewModel.actUrl.isNullOrEmpty()) {
                         DialogUtil.showCustomDialog(
                             this,
-                            msg = getString(R.string.data_judge_offline),
-                            rightBtn = getString(R.string.btn_i_know)
+                            contentStr = getString(R.string.data_judge_offline),
+                            confirmStr = getString(R.string.btn_i_know)
                         )
                     } else {
                         ARouter.getInstance().build("/study/class/web")
@@ -1723,7 +1723,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                         viewModel.courseDetail.value?.levelLabel ?: "",
                         viewModel.courseDetail.value?.classX?.eduClassId ?: "",
                         viewModel.courseDetail.value?.activity != null,
-                        actType, actName, viewModel.courseDetail.value?.scTeacherStr ?: ""
+                        getActType(), getActName(), viewModel.courseDetail.value?.getScTeacherStr() ?: ""
                     )
                     // Unlike "3", this opens the page even when actUrl is null, passing "" as
                     // web_url.
@@ -1783,7 +1783,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             }
 
             "15" -> {
-                mBinding.clCourseInfo.tvFull.isVisible = viewModel.courseDetail.value?.isFull() == true
+                mBinding.clCourseInfo.tvFull.isVisible = viewModel.courseDetail.value?.isFull == true
                 clBottom.tvUnableSelectClassHint.isVisible = false
                 clBottom.btnDiagnosis.isVisible = true
                 clBottom.btnDiagnosis.text = courseCheck.message
@@ -1795,7 +1795,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
 
             "16" -> {
                 //已关注
-                mBinding.clCourseInfo.tvFull.isVisible = viewModel.courseDetail.value?.isFull() == true
+                mBinding.clCourseInfo.tvFull.isVisible = viewModel.courseDetail.value?.isFull == true
                 clBottom.tvUnableSelectClassHint.isVisible = false
                 clBottom.btnDiagnosis.isVisible = true
                 clBottom.btnDiagnosis.text = courseCheck.message
@@ -1827,7 +1827,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
         mBinding.clCourseSelectClass.root.isVisible = isCanSelectCourse
         mBinding.vDividerClassForm.isVisible = mBinding.clCourseForm.root.visibility == View.VISIBLE && (mBinding.clCourseSelectClass.root.visibility == View.VISIBLE || mBinding.clCourseTeachers.root.visibility == View.VISIBLE)
         //首次打开课程详情时显示选课引导
-        if (prefs.isFirstOpenCourseDetail() && viewModel.courseDetail.value?.isPublicOrQuality() == false) {
+        if (prefs.isFirstOpenCourseDetail && viewModel.courseDetail.value?.isPublicOrQuality() == false) {
             mBinding.clGuide.isVisible = true
             val location = intArrayOf(0, 0)
             mBinding.clCourseSelectClass.tvSelectClassTitle.getLocationOnScreen(location)
@@ -1838,7 +1838,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             gl.topMargin = location[1] - getDimensFromRes(R.dimen.dp_40)
             mBinding.tvGuide.layoutParams = gl
             // The flag is cleared here so the guide is shown only on the first qualifying open.
-            prefs.setFirstOpenCourseDetail(false)
+            prefs.isFirstOpenCourseDetail = false
         }
     }
 
@@ -1855,7 +1855,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             viewModel.courseDetail.value?.activity != null,
             getActType(),
             getActName(),
-            viewModel.courseDetail.value?.scTeacherStr ?: "",
+            viewModel.courseDetail.value?.getScTeacherStr() ?: "",
             "课程详情页"
         )
         // The add or select flow runs only when User.isNeedLogin() returns true. Otherwise only
@@ -1865,12 +1865,12 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             // below come from viewModel.courseDetail.
             if (courseDetail?.isPublicOrQuality() == true) {
                 //如果是公开和精品课直接加入购物车
-                if (!viewModel.courseDetail.value?.classProductNos.isNullOrEmpty()) {
+                if (!viewModel.courseDetail.value?.getClassProductNos().isNullOrEmpty()) {
                     // The non-null assertion relies on the isNullOrEmpty check just above, which
                     // excludes null and an empty list.
                     viewModel.addShopCart(
-                        viewModel.courseDetail.value?.classProductNos!!,
-                        buyTypeId = viewModel.courseDetail.value?.classX?.buyType?.id
+                        viewModel.courseDetail.value?.getClassProductNos()!!,
+                        buy_in_sections = viewModel.courseDetail.value?.classX?.buyType?.id
                     )
                 }
             } else {
@@ -1962,7 +1962,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
             viewModel.courseDetail.value?.activity != null,
             getActType(),
             getActName(),
-            viewModel.courseDetail.value?.scTeacherStr ?: "",
+            viewModel.courseDetail.value?.getScTeacherStr() ?: "",
             "课程详情"
         )
 

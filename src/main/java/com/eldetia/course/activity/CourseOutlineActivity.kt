@@ -84,8 +84,8 @@ class CourseOutlineActivity :
 
                 mBinding.vDivider.visibility = if (!it.isPhase) View.VISIBLE else View.GONE
                 mBinding.rvNormalLesson.adapter = BaseAdapter(R.layout.item_course_detail_outline,
-                    data = { normalLessonList },
-                    mBindingInit = { ItemCourseDetailOutlineBinding.bind(it) }, { item, binding, position ->
+                    dataSource = { normalLessonList },
+                    bindBinding = { ItemCourseDetailOutlineBinding.bind(it) }, { item, binding, position ->
                     binding.data = item
                     binding.isShowQuarter = !item.phaseName.isNullOrEmpty()
                     if (!item.phaseName.isNullOrEmpty()) {
@@ -136,8 +136,8 @@ class CourseOutlineActivity :
             if (!parentLessons.isNullOrEmpty()) {
                 mBinding.rvParentMeeting.adapter = BaseAdapter(
                     R.layout.item_course_detail_outline_parent_meeting,
-                    data = { parentLessons },
-                    mBindingInit = { ItemCourseDetailOutlineParentMeetingBinding.bind(it) }, { item, binding, _ ->
+                    dataSource = { parentLessons },
+                    bindBinding = { ItemCourseDetailOutlineParentMeetingBinding.bind(it) }, { item, binding, _ ->
                     binding.data = item
                 })
             }

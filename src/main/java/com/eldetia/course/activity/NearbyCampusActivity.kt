@@ -70,7 +70,7 @@ class NearbyCampusActivity : BaseActivity<NearbyCampusViewModel, ActivityNearbyC
     override fun layoutId() = R.layout.activity_nearby_campus
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        initSatusBar(this)
+        initSatusBar()
         super.onCreate(savedInstanceState)
     }
 
@@ -143,7 +143,7 @@ class NearbyCampusActivity : BaseActivity<NearbyCampusViewModel, ActivityNearbyC
                             null,
                             getStringFromRes(R.string.btn_permission_open),
                             getStringFromRes(R.string.btn_cancel),
-                            contentGravity = Gravity.START
+                            gravity = Gravity.START
                         )
                     }
                 } else {

@@ -35,7 +35,7 @@ class SearchActivity : BaseActivity<SearchViewModel,ActivitySearchBinding>() {
         val adapter =
             BaseAdapter<SearchHistory, ItemConnerTagBinding>(
                 R.layout.item_conner_tag,
-                { getViewModel().allHistories.value },
+                { viewModel.allHistories.value },
                 { view -> ItemConnerTagBinding.bind(view) },
                 { t, vb, pos ->
                     vb.root.layoutParams.apply {
@@ -68,9 +68,8 @@ class SearchActivity : BaseActivity<SearchViewModel,ActivitySearchBinding>() {
         adapter
     }
 
-    override fun getViewModel(): SearchViewModel {
-        return viewModelDelegate.value
-    }
+    override val viewModel: SearchViewModel
+        get() = viewModelDelegate.value
 
     override fun layoutId(): Int {
         return R.layout.activity_search
@@ -78,7 +77,7 @@ class SearchActivity : BaseActivity<SearchViewModel,ActivitySearchBinding>() {
 
     override fun startObserver() {
         super.startObserver()
-        getViewModel().allHistories.observe(this){
+        viewModel.allHistories.observe(this){
             // The adapter reads allHistories.value on every bind, so a full refresh is enough; the
             // whole group hides when the list is empty.
             searchHistoryAdapter.notifyDataSetChanged()
@@ -87,11 +86,11 @@ class SearchActivity : BaseActivity<SearchViewModel,ActivitySearchBinding>() {
         }
 
         // Re-query after each insert so the history list picks up the new entry.
-        getViewModel().insertSuccess.observe(this) {
-            getViewModel().queryAll(this)
+        viewModel.insertSuccess.observe(this) {
+            viewModel.queryAll(this)
         }
 
-        LiveEventBus.get<Any>("EVENT_SEARCH_CLICK", String::class.java)
+        LiveEventBus.get<String>("EVENT_SEARCH_CLICK", String::class.java)
             .observe(this) {
                 // An event fills the box but does not start a search.
                 mBinding.etSearch.setText(it)
@@ -99,7 +98,7 @@ class SearchActivity : BaseActivity<SearchViewModel,ActivitySearchBinding>() {
     }
 
     fun doSearch(content:String){
-        getViewModel().insert(this,SearchHistory(content = content))
+        viewModel.insert(this,SearchHistory(content = content))
         SearchResultActivity.start(this, content)
         KeyboardUtils.hideSoftInput(this)
     }
@@ -129,7 +128,7 @@ class SearchActivity : BaseActivity<SearchViewModel,ActivitySearchBinding>() {
         }
 
         // Initial history load; later loads follow inserts.
-        getViewModel().queryAll(this)
+        viewModel.queryAll(this)
 
         mBinding.tvCancle.clicksWithThrottle { finish() }
 
@@ -169,10 +168,10 @@ class SearchActivity : BaseActivity<SearchViewModel,ActivitySearchBinding>() {
         mBinding.ivClear.clicksWithThrottle {
             DialogUtil.showCustomDialog(
                 this,
-                content = "确认删除全部历史记录？",
-                confirmTxt = "确认",
-                confirmClick = {
-                    getViewModel().deleteAll(this)
+                contentStr = "确认删除全部历史记录？",
+                confirmStr = "确认",
+                confirmListener = {
+                    viewModel.deleteAll(this)
                 })
         }
     }

@@ -76,7 +76,7 @@ class SearchResultActivity :
 
         mBinding.tvSearch.clicksWithThrottle {
             // Posts the keyword shown in the box and closes this screen.
-            LiveEventBus.get<Any>("EVENT_SEARCH_CLICK", String::class.java).post(mBinding.tvSearch.text.toString())
+            LiveEventBus.get<String>("EVENT_SEARCH_CLICK", String::class.java).post(mBinding.tvSearch.text.toString())
             finish()
         }
 
@@ -85,7 +85,7 @@ class SearchResultActivity :
         mBinding.refresh.autoRefresh()
         mBinding.refresh.setEnableLoadMore(false)
         mBinding.refresh.setOnRefreshListener {
-            getViewModel().getSearchList(content)
+            viewModel.getSearchList(content)
         }
 
     }
@@ -93,10 +93,10 @@ class SearchResultActivity :
     override fun startObserver() {
         super.startObserver()
 
-        getViewModel().courseList.observe(this) {
+        viewModel.courseList.observe(this) {
             // Stops the spinner whenever a result list arrives, whether it is empty or not.
             mBinding.refresh.finishRefresh()
-            courseAdapter.submitList(it)
+            courseAdapter.submitList(it.toMutableList())
             if (it.isEmpty()) {
                 mBinding.stateView.showEmpty("抱歉，未找到相关内容")
             } else {
@@ -106,7 +106,7 @@ class SearchResultActivity :
 
     }
 
-    override fun getViewModel(): SearchResultViewModel = searchViewModel
+    override val viewModel: SearchResultViewModel get() = searchViewModel
 
     override fun layoutId(): Int {
         return R.layout.activity_search_result

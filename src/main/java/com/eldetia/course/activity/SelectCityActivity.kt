@@ -19,7 +19,9 @@ import com.eldetia.common.binding.bindRadiusDrawable
 import com.eldetia.common.binding.bindRoundStrokeDrawable
 import com.eldetia.common.binding.isFakeBoldText
 import com.eldetia.common.databinding.ItemGradeBinding
+import arrow.core.Tuple2
 import com.eldetia.common.entity.common.CityPreResponse
+import com.eldetia.common.entity.common.CitySelectBean
 import com.eldetia.common.ext.getColorFromRes
 import com.eldetia.common.ext.getDimensFromRes
 import com.eldetia.common.ext.getDrawableFromRes
@@ -171,9 +173,9 @@ class SelectCityActivity : BaseActivity<SelectCityViewModel, ActivitySelectCityB
                 onCitySelected(
                     CityPreResponse(
                         label = it.name,
-                        shortCode = it.areaCode,
+                        areaCode = it.areaCode,
                         id = it.id,
-                        province = it.provinceId
+                        provinceId = it.provinceId
                     )
                 )
             }
@@ -252,7 +254,7 @@ class SelectCityActivity : BaseActivity<SelectCityViewModel, ActivitySelectCityB
                 mBinding.rvCity.adapter = cityAdapter
                 // The list is handed over only on the first emission. Later emissions only trigger
                 // a redraw of the list the adapter already holds.
-                cityAdapter?.data = it
+                cityAdapter?.data = it as ArrayList<Tuple2<String?, CitySelectBean?>>
             }
             cityAdapter?.notifyDataSetChanged()
         }
@@ -261,7 +263,7 @@ class SelectCityActivity : BaseActivity<SelectCityViewModel, ActivitySelectCityB
         }
         // A successful lookup shows the city and switches the button to relocate.
         viewModel.locationCity.observe(this) {
-            mBinding.tvCity.text = it.name
+            mBinding.tvCity.text = it?.name
             mBinding.tvUnknown.visibility = View.INVISIBLE
             mBinding.tvCity.visibility = View.VISIBLE
             mBinding.tvLocation.text = "重新定位"
@@ -308,9 +310,9 @@ class SelectCityActivity : BaseActivity<SelectCityViewModel, ActivitySelectCityB
                         onCitySelected(
                             CityPreResponse(
                                 label = data.title,
-                                shortCode = data.area_code,
+                                areaCode = data.area_code,
                                 id = data.id.orEmpty(),
-                                province = data.province_id
+                                provinceId = data.province_id
                             )
                         )
                     }, 150L)
@@ -324,8 +326,8 @@ class SelectCityActivity : BaseActivity<SelectCityViewModel, ActivitySelectCityB
         if (mIsNeedConfirm) {
             DialogUtil.showCustomDialog(
                 this@SelectCityActivity,
-                content = getString(R.string.data_add_city, data.label),
-                onConfirm = {
+                contentStr = getString(R.string.data_add_city, data.label),
+                confirmListener = {
                     LiveEventBus.get<Any>("EVENT_SELECT_CITY").post(data)
                     finish()
                 }

@@ -155,7 +155,7 @@ class SelectSchoolActivity : BaseActivity<SelectSchoolViewModel, ActivitySelectS
 
                 view.isSelect = data.id == selectCampusId
                 view.tvContent.text = data.label
-                view.tvTag.visibility = if (data.isShowTag) View.VISIBLE else View.GONE
+                view.tvTag.visibility = if (data.isShowTag()) View.VISIBLE else View.GONE
                 view.tvTag.text = data.tagText()
                 view.root.clicksWithThrottle {
                     LiveEventBus.get<Any>("EVENT_SELECT_COURSE_CAMPUS").post("全部地点中选择")

@@ -31,8 +31,8 @@ class ShippingAddressListActivity : BaseActivity<ShippingAddressListViewModel, A
   val adapter = BaseAdapter<AddressList, ItemShippingAddressListBinding>(
     R.layout.item_shipping_address_list,
     {viewModel.addressList.value ?: emptyList()},
-    {ItemShippingAddressListBinding.bind(it)}
-  ){data, binding, _ ->
+    {ItemShippingAddressListBinding.bind(it)},
+  {data, binding, _ ->
     binding.data = data
     binding.btnEdit.clicksWithThrottle {
       jumpToAddAddress(data)
@@ -49,7 +49,7 @@ class ShippingAddressListActivity : BaseActivity<ShippingAddressListViewModel, A
         else R.dimen.dp_16
       )
     }
-  }
+  })
 
   override fun layoutId(): Int = R.layout.activity_shipping_address_list
 
@@ -62,7 +62,7 @@ class ShippingAddressListActivity : BaseActivity<ShippingAddressListViewModel, A
     // When the extra is absent, an empty string is passed instead of null.
     viewModel.selectedId = intent?.extras?.getString("KEY_ID")?: ""
     mBinding.rvAddress.addItemDecoration(
-      SpaceItemDecoration(verticalDivider = 1, lastVerticalDivider = true)
+      SpaceItemDecoration(verticalSpace = 1)
     )
     mBinding.tvAddAddress.clicksWithThrottle {
       jumpToAddAddress()
@@ -89,8 +89,8 @@ class ShippingAddressListActivity : BaseActivity<ShippingAddressListViewModel, A
     }
     viewModel.isEmpty.observe(this){
       multiState?.show<EmptyOrderState>(){
-        setEmptyHint(getString(R.string.data_hint_address_list_empty))
-        setEmptyIvId(R.mipmap.icon_empty)
+        it.emptyHint = getString(R.string.data_hint_address_list_empty)
+        it.emptyIvId = R.mipmap.icon_empty
         LiveEventBus.get<Any>("EVENT_SELECT_SHIPPING_ADDRESS").post(null)
       }
       // isFirst, reset in initView, limits the automatic jump to the editor to the first empty

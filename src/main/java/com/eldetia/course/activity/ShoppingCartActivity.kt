@@ -39,20 +39,20 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
     private var skeleton: SkeletonScreen? = null
     val adapter by lazy {
         ShoppingCartAdapter(
-            context = this,
-            checked = { shopId, check ->
+            mContext = this,
+            mListener = { shopId, check ->
                 showLoading(null)
                 viewModel.check(check, shopId)
             },
-            checkAll = { groupId, check ->
+            mClickAllListener = { groupId, check ->
                 showLoading(null)
                 viewModel.checkAll(check, true, groupId)
             },
-            checkDel = { onAdapterItemDelChange(it) },
-            clearDisableList = {
+            mDelListener = { onAdapterItemDelChange(it) },
+            mClearListener = {
                 DialogUtil.showCustomDialog(
-                    this, hintStr = "确定清空已失效课程吗？",
-                    confirmClick = {
+                    this, contentStr = "确定清空已失效课程吗？",
+                    confirmListener = {
                         viewModel.clearDisable()
                     }
                 )
@@ -115,7 +115,7 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
         super.initView(savedInstanceState)
         mBinding.vm = viewModel
 
-        skeleton = mBinding.viewSkeleton.initSkeleton(R.layout.skeleton_shop_cart)
+        skeleton = initSkeleton(mBinding.viewSkeleton, R.layout.skeleton_shop_cart)
         mBinding.tvTotalPrice.setPrice("0")
 
         mBinding.tvManage.clicks {
@@ -154,8 +154,8 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
                 // deleted by their id.
                 if (viewModel.delCount > 0) {
                     DialogUtil.showCustomDialog(
-                        this, hintStr = getString(R.string.data_confirm_del_course),
-                        confirmClick = {
+                        this, contentStr = getString(R.string.data_confirm_del_course),
+                        confirmListener = {
                             showLoading(null)
                             val list =
                                 adapter.currentList.filter { it.type == 1 && it.course!!.isDelChecked }
@@ -295,9 +295,9 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
             mBinding.groupCheckAll.isGone = it
             if (it) {
                 multiState?.show(EmptyOrderState::class.java) { emptyState ->
-                    emptyState.showBtn = true
+                    emptyState.isShowBtn = true
                     emptyState.emptyHint = getString(R.string.data_empty_shopping_cart)
-                    emptyState.ivEmptyWidthAndHeight = getDimensFromRes(R.dimen.dp_160)
+                    emptyState.setIvEmptyWidthAndHeight(getDimensFromRes(R.dimen.dp_160))
                     emptyState.emptyIvId = R.mipmap.icon_empty
                     emptyState.btnJumpToSelectCourse.clicksWithThrottle {
                         ScXthkUtil.courseSelect("选课单", "选课单")
@@ -350,8 +350,8 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
 
     private fun showNotPaidDialog(orderId: String) {
         DialogUtil.showCustomDialog(
-            this, hintStr = "您有“补缴订单”需处理，请前往“个人中心-我的订单-待支付订单”查看",
-            confirmClick = {
+            this, contentStr = "您有“补缴订单”需处理，请前往“个人中心-我的订单-待支付订单”查看",
+            confirmListener = {
                 "/module_user/order_detail".navigation(
                     Bundle()
                         .apply {

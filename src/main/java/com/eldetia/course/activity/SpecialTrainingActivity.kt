@@ -45,9 +45,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  */
 class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivitySpecialTrainingBinding>() {
     private val vm by viewModels<SpecialTrainingViewModel> { SpecialTrainingViewModelFactory() }
-    override fun getViewModel(): SpecialTrainingViewModel {
-        return vm
-    }
+    override val viewModel: SpecialTrainingViewModel
+        get() = vm
 
     private val adapter by lazy {
         CourseAdapter(this, this)
@@ -58,13 +57,13 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mBinding.vm = getViewModel()
+        mBinding.vm = viewModel
 
         mBinding.ivShoppingCart.clicksWithThrottle {
             var str = "特训班课程集合页"
             // The analytics page name distinguishes the special-training collection from a
             // course-type collection.
-            if (getViewModel().key != "KEY_SPECIAL_TRAIN") {
+            if (viewModel.key != "KEY_SPECIAL_TRAIN") {
                 str = "课程类型课程集合页"
             }
             ScXthkUtil.clickCoursePurchaseOrder(
@@ -75,7 +74,7 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
                 if (User.isLogin()) {
                     // The cart count is reported only when logged in. Otherwise it is reported as
                     // 0.
-                    StringUtil.stringToInt(getViewModel().shopCartCount.value)
+                    StringUtil.stringToInt(viewModel.shopCartCount.value)
                 } else {
                     0
                 }
@@ -89,55 +88,55 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
             // turned back on when data arrives.
             mBinding.mRefresh.setEnableLoadMore(false)
             // Paging restarts from the first page.
-            getViewModel().page = 1
-            getViewModel().getFilter()
+            viewModel.page = 1
+            viewModel.getFilter()
             // For the key "95" page, this does not request the list directly. The
             // literacyCourseCategory observer calls getList once categories arrive, so the list
             // matches the selected subject and category.
-            if (getViewModel().isQuality.value != true) {
-                getViewModel().getList()
+            if (viewModel.isQuality.value != true) {
+                viewModel.getList()
             }
         }
         mBinding.mRefresh.setOnLoadMoreListener {
-            getViewModel().getList()
+            viewModel.getList()
         }
         // A two-column staggered grid is used for course cards.
         mBinding.rvCourse.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.rvCourse.adapter = adapter
         mBinding.tvSubjectFilter.clicks {
-            showPw(getViewModel().subjectFilterList, null, mBinding.tvSubjectFilter)
+            showPw(viewModel.subjectFilterList, null, mBinding.tvSubjectFilter)
         }
         mBinding.tvTermFilter.clicks {
-            showPw(getViewModel().termFilterList, null, mBinding.tvTermFilter)
+            showPw(viewModel.termFilterList, null, mBinding.tvTermFilter)
         }
         mBinding.tvStudyPreFilter.clicks {
-            showPw(getViewModel().studyPreFilterList, null, mBinding.tvStudyPreFilter)
+            showPw(viewModel.studyPreFilterList, null, mBinding.tvStudyPreFilter)
         }
         mBinding.tvLevelFilter.clicks {
-            showPw(getViewModel().levelFilterList, null, mBinding.tvLevelFilter)
+            showPw(viewModel.levelFilterList, null, mBinding.tvLevelFilter)
         }
         mBinding.tvCampusFilter.clicks {
             mBinding.tvCampusFilter.setTextColor(getColorFromRes(R.color.color_ff8600))
             mBinding.tvCampusFilter.setDrawable(R.drawable.icon_arrow_filter_selected)
             val pw = PopuWindowUtil.showCampusFilterPw(
                 this,
-                getViewModel().campusFilterList,
-                getViewModel().campusFilter,
+                viewModel.campusFilterList,
+                viewModel.campusFilter,
                 mBinding.line,
                 mBinding.mRefresh
             ) { area, campus ->
-                getViewModel().areaFilter = area
-                getViewModel().campusFilter = campus
-                mBinding.tvCampusFilter.setText(campus.selectedTitle)
+                viewModel.areaFilter = area
+                viewModel.campusFilter = campus
+                mBinding.tvCampusFilter.setText(campus.getSelectedTitle())
                 mBinding.mRefresh.autoRefresh()
-                getViewModel().getFilter()
+                viewModel.getFilter()
             }
             pw?.setOnDismissListener {
                 mBinding.tvCampusFilter.setDrawable(R.drawable.icon_arrow_filter)
                 mBinding.tvCampusFilter.setTextColor(
                     getColorFromRes(
-                        if (getViewModel().campusFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
+                        if (viewModel.campusFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
                     )
                 )
             }
@@ -146,21 +145,21 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
 
     private fun showPw(list: List<FilterBean>?, selectedId: String?, tvTemp: IconTextView) {
         val pw = PopuWindowUtil.showFilterPw(
-            this, list,
+            this, list as MutableList<FilterBean>?,
             selectedId,
             mBinding.line, mBinding.mRefresh
         ) {
             // Types 0, 1, 3 and 4 map to the subject, term, study-pre and level filters. Any other
             // type stores nothing but still refreshes.
             when (it.type) {
-                0 -> getViewModel().subjectFilter = it
-                1 -> getViewModel().termFilter = it
-                3 -> getViewModel().studyPreFilter = it
-                4 -> getViewModel().levelFilter = it
+                0 -> viewModel.subjectFilter = it
+                1 -> viewModel.termFilter = it
+                3 -> viewModel.studyPreFilter = it
+                4 -> viewModel.levelFilter = it
             }
-            tvTemp.setText(it.selectedTitle)
+            tvTemp.setText(it.getSelectedTitle())
             mBinding.mRefresh.autoRefresh()
-            getViewModel().getFilter()
+            viewModel.getFilter()
         }
         tvTemp.setTextColor(getColorFromRes(R.color.color_ff8600))
         tvTemp.setDrawable(R.drawable.icon_arrow_filter_selected)
@@ -173,16 +172,16 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
                     getColorFromRes(
                         when (list[0].type) {
                             0 -> {
-                                if (getViewModel().subjectFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
+                                if (viewModel.subjectFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
                             }
                             1 -> {
-                                if (getViewModel().termFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
+                                if (viewModel.termFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
                             }
                             3 -> {
-                                if (getViewModel().studyPreFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
+                                if (viewModel.studyPreFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
                             }
                             4 -> {
-                                if (getViewModel().levelFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
+                                if (viewModel.levelFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
                             }
                             else -> {
                                 R.color.color_2b2f36
@@ -201,41 +200,41 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
         // The cart badge is refreshed on each resume, only for logged-in users, so it reflects
         // changes made on other screens.
         if (User.isLogin()) {
-            getViewModel().getShopCartCount()
+            viewModel.getShopCartCount()
         }
     }
 
     override fun initData() {
         super.initData()
         mBinding.tvTitle.text = intent?.extras?.getString("KEY_STRING")
-        getViewModel().key = intent?.extras?.getString("KEY_DATA")
+        viewModel.key = intent?.extras?.getString("KEY_DATA")
         // Keys "94" and "95" hide the filter bar.
-        getViewModel().isShowFilter.value =
-            !isNoFilterCourse(getViewModel().key ?: "")
+        viewModel.isShowFilter.value =
+            !isNoFilterCourse(viewModel.key ?: "")
         // Keys "93" and "KEY_SPECIAL_TRAIN" hide the level filter.
-        if (getViewModel().key == "93" || getViewModel().key == "KEY_SPECIAL_TRAIN") {
-            getViewModel().isShowLevel.value = false
+        if (viewModel.key == "93" || viewModel.key == "KEY_SPECIAL_TRAIN") {
+            viewModel.isShowLevel.value = false
         }
         mBinding.mRefresh.autoRefresh()
         //神策埋点
         ScXthkUtil.clickCourseTabName = ""
         ScXthkUtil.clickCourseBelongPageName =
-            if (getViewModel().key == "KEY_SPECIAL_TRAIN") "特训班课程集合页" else "课程类型课程集合页"
+            if (viewModel.key == "KEY_SPECIAL_TRAIN") "特训班课程集合页" else "课程类型课程集合页"
         ScXthkUtil.clickCourseBelongPageTitle = mBinding.tvTitle.text.toString()
         mBinding.rvCategory.adapter = categoryAdapter
     }
 
     override fun startObserver() {
         super.startObserver()
-        getViewModel().shopCartCount.observe(this) {
+        viewModel.shopCartCount.observe(this) {
             mBinding.bubble.text = it
         }
-        getViewModel().data.observe(this@SpecialTrainingActivity) {
-            getMultiState()?.show(SuccessState::class.java) {}
+        viewModel.data.observe(this@SpecialTrainingActivity) {
+            multiState?.show(SuccessState::class.java) {}
             mBinding.mRefresh.setEnableLoadMore(true)
             // A page other than 1 is a load-more result and is appended to the current list. Page
             // 1 replaces the whole list.
-            if (getViewModel().page != 1) {
+            if (viewModel.page != 1) {
                 mBinding.mRefresh.finishLoadMore()
                 val list1 = arrayListOf<CourseTypeData>()
                 list1.addAll(adapter.currentList)
@@ -266,41 +265,41 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
             }
             // On the key "95" page, the first page ends the loading shown by tab or category taps.
             // It also scrolls to the top after a one-second delay.
-            if (getViewModel().page == 1 && getViewModel().isQuality.value == true) {
+            if (viewModel.page == 1 && viewModel.isQuality.value == true) {
                 startTimer(1000) {
                     dismissLoading()
                     mBinding.rvCourse.smoothScrollToPosition(0)
                 }
             }
         }
-        getViewModel().noMoreData.observe(this@SpecialTrainingActivity) {
+        viewModel.noMoreData.observe(this@SpecialTrainingActivity) {
             mBinding.mRefresh.finishLoadMoreWithNoMoreData()
         }
-        getViewModel().noData.observe(this@SpecialTrainingActivity) {
+        viewModel.noData.observe(this@SpecialTrainingActivity) {
             mBinding.mRefresh.finishRefresh()
             // An empty result on the first page refreshes the category tabs and shows the empty
             // state. An empty load-more page keeps the current list.
-            if (getViewModel().page == 1) {
+            if (viewModel.page == 1) {
                 categoryAdapter.forceUpdate()
-                getMultiState()?.show(EmptyCourseState::class.java) {}
+                multiState?.show(EmptyCourseState::class.java) {}
             }
         }
-        getViewModel().complete.observe(this@SpecialTrainingActivity) {
+        viewModel.complete.observe(this@SpecialTrainingActivity) {
             mBinding.mRefresh.finishRefresh()
             mBinding.mRefresh.finishLoadMore()
         }
-        getViewModel().literacyCourseCategory.observe(this) { list ->
+        viewModel.literacyCourseCategory.observe(this) { list ->
             initSubjectTab()
-            if (getViewModel().subjectId.isEmpty()) {
+            if (viewModel.subjectId.isEmpty()) {
                 // On the first category load only, this picks the first subject and its first
                 // category. A later reload keeps the user's choice. It requires the list and that
                 // subject's categories to be non-empty, or indexing throws.
-                getViewModel().subjectId = list[0].configId
-                getViewModel().categoryId = list[0].category[0].configId
-                getViewModel().literacyCourseCategoryDatas.value = list[0].category
+                viewModel.subjectId = list[0].configId
+                viewModel.categoryId = list[0].category[0].configId
+                viewModel.literacyCourseCategoryDatas.value = list[0].category
             }
             categoryAdapter.forceUpdate()
-            getViewModel().getList()
+            viewModel.getList()
         }
     }
 
@@ -311,11 +310,11 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
     private fun initSubjectTab() {
         // Subject tabs drive the list only for key "95". Refresh, loading and scroll handling
         // branch on this flag.
-        getViewModel().isQuality.value =
-            getViewModel().key == "95"
+        viewModel.isQuality.value =
+            viewModel.key == "95"
         // This is only called from the literacyCourseCategory observer, which runs after that
         // value has been set.
-        val list = getViewModel().literacyCourseCategory.value!!
+        val list = viewModel.literacyCourseCategory.value!!
         // Create a new CommonNavigator
         val commonNavigator =
             CommonNavigator(this)
@@ -338,16 +337,16 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
                     this.clicksWithThrottle {
                         // Tapping the already selected subject does nothing, which avoids a
                         // needless reload.
-                        if (getViewModel().subjectId == list[index].configId) return@clicksWithThrottle
-                        getViewModel().literacyCourseCategoryDatas.value = list[index].category
+                        if (viewModel.subjectId == list[index].configId) return@clicksWithThrottle
+                        viewModel.literacyCourseCategoryDatas.value = list[index].category
                         // There is no ViewPager here, so the indicator is moved by hand. A zero
                         // offset snaps it onto the tapped tab.
                         mBinding.indicatorSubject.onPageSelected(index)
                         mBinding.indicatorSubject.onPageScrolled(index, 0f, 0)
-                        getViewModel().subjectId = list[index].configId
+                        viewModel.subjectId = list[index].configId
                         // Switching subject always resets the category to the first one of that
                         // subject.
-                        getViewModel().categoryId = list[index].category[0].configId
+                        viewModel.categoryId = list[index].category[0].configId
                         categoryAdapter.forceUpdate()
                         mBinding.mRefresh.autoRefresh()
                         showLoading()
@@ -395,8 +394,8 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
         mBinding.indicatorSubject.navigator = commonNavigator
         // The navigator is rebuilt on every category load, so the previously selected subject tab
         // is re-selected here.
-        if (getViewModel().subjectId.length > 0) {
-            val i = list.indexOfFirst { it.configId == getViewModel().subjectId }
+        if (viewModel.subjectId.length > 0) {
+            val i = list.indexOfFirst { it.configId == viewModel.subjectId }
             mBinding.indicatorSubject.onPageSelected(i)
             mBinding.indicatorSubject.onPageScrolled(i, 0f, 0)
         }
@@ -408,7 +407,7 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
      */
     internal val categoryAdapter = BaseAdapter<LiteracyCourseCategoryData, ItemCategoryTabBinding>(
         R.layout.item_category_tab,
-        { getViewModel().literacyCourseCategoryDatas.value ?: listOf() },
+        { viewModel.literacyCourseCategoryDatas.value ?: listOf() },
         {
             ItemCategoryTabBinding.bind(
                 it
@@ -417,12 +416,12 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
         { bean, binding, position ->
             binding.name = bean.label
             // Exactly the item whose configId equals the current categoryId is shown as selected.
-            binding.isSelected = bean.configId == getViewModel().categoryId
+            binding.isSelected = bean.configId == viewModel.categoryId
             binding.tvTitle.clicksWithThrottle {
                 // Tapping the current category does nothing. Any other category reloads the list
                 // from the first page.
-                if (getViewModel().categoryId == bean.configId) return@clicksWithThrottle
-                getViewModel().categoryId = bean.configId
+                if (viewModel.categoryId == bean.configId) return@clicksWithThrottle
+                viewModel.categoryId = bean.configId
                 mBinding.mRefresh.autoRefresh()
                 showLoading()
             }

@@ -229,7 +229,7 @@ class StudyPreActivity : BaseActivity<StudyPreViewModel,ActivityStudyPreBinding>
 
     override fun onResume() {
         super.onResume()
-        iVideoView?.player?.onResume()
+        iVideoView?.getPlayer()?.onResume()
         if (User.isLogin()){
             viewModel.loadShopCartCount()
         }
@@ -237,19 +237,19 @@ class StudyPreActivity : BaseActivity<StudyPreViewModel,ActivityStudyPreBinding>
 
     override fun onStop() {
         super.onStop()
-        iVideoView?.player?.onStop()
+        iVideoView?.getPlayer()?.onStop()
     }
 
     override fun onDestroy() {
         // The player is released before the activity tears down its views.
-        iVideoView?.player?.onDestroy()
+        iVideoView?.getPlayer()?.onDestroy()
         super.onDestroy()
     }
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         mBinding.clPlayerLand.visibility =
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) View.VISIBLE else View.GONE
-        iVideoView?.player?.let {
+        iVideoView?.getPlayer()?.let {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // A view can have only one parent, so it is detached before being added to the
                 // landscape container.
@@ -265,17 +265,17 @@ class StudyPreActivity : BaseActivity<StudyPreViewModel,ActivityStudyPreBinding>
                 window.decorView.systemUiVisibility = msSystemUiVisibility?:0
                 mBinding.clPlayerLand.removeView(it)
                 //非全屏普通
-                iVideoView?.playerContainerView?.addView(it)
+                iVideoView?.getPlayerContainerView()?.addView(it)
             }
         }
     }
 
     override fun onBackPressed() {
-        if(isProtrait(this)) {
+        if(isProtrait()) {
             super.onBackPressed() //默认是finish()
         }else {
             // In landscape, Back returns to portrait instead of closing the page.
-            iVideoView?.player?.changeToPortrait()
+            iVideoView?.getPlayer()?.changeToPortrait()
         }
     }
     override fun stateViewRoot(): View {

@@ -62,7 +62,7 @@ class TeacherDetailActivity :
         super.initView(savedInstanceState)
         initSatusBar()
         initStatusView()
-        skeleton = mBinding.viewSkeleton.initSkeleton(R.layout.skeleton_teacher_detail)
+        skeleton = initSkeleton(mBinding.viewSkeleton, R.layout.skeleton_teacher_detail)
         mBinding.viewModel = viewModel
         // The first load passes false because the skeleton set up above covers the screen until
         // dismissLoading hides it. Later intents show the normal loading instead.

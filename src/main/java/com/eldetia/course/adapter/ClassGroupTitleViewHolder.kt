@@ -15,7 +15,6 @@ class ClassGroupTitleViewHolder(private val binding: ItemClassGroupTitleBinding)
             // change take effect.
             item.ui?.apply {
                 root.layoutParams = (root.layoutParams as RecyclerView.LayoutParams).apply {
-                    isFirst()
                     topMargin = getDimensFromRes(R.dimen.dp_18)
                 }
             }

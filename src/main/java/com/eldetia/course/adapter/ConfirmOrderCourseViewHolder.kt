@@ -42,12 +42,12 @@ class ConfirmOrderCourseViewHolder(
                 .build()
         }
         item.course?.also { itd ->
-            val tags = itd.actTagIds?.mapNotNull { id -> id.getOrderActDrawableResByActTagId() }
+            val tags = itd.actTagIds?.mapNotNull { id -> getOrderActDrawableResByActTagId(id) }
             if (!tags.isNullOrEmpty()) {
                 // Activity tag icons come first and the course type icon is appended last.
-                val drawables: IntArray = ((tags ?: listOf()).toIntArray() + itd.tagId.getTagDrawableRes())
+                val drawables: IntArray = ((tags ?: listOf()).toIntArray() + getTagDrawableRes(itd.tagId))
                 binding.tvTitle.setTitle(itd.title, *drawables)
-            } else binding.tvTitle.setTitle(itd.title, itd.tagId.getTagDrawableRes())
+            } else binding.tvTitle.setTitle(itd.title, getTagDrawableRes(itd.tagId))
 
             // The time row shows if any one of campus, date or time is present.
             binding.flexTime.isVisible = !itd.campus.isNullOrEmpty()
@@ -74,7 +74,7 @@ class ConfirmOrderCourseViewHolder(
 
             binding.tvPrice.text = itd.price.getPriceWithRMB()
 
-            val isReduceMode = itd.wordBottom?.isReduceModeOpen == true//是否开启精简教案模式
+            val isReduceMode = itd.wordBottom?.isReduceModeOpen() == true//是否开启精简教案模式
             // In reduce mode a course without material drops the view entirely. Otherwise it stays
             // invisible and keeps its space, because the price may be anchored to it.
             if (!itd.isHaveMaterial && isReduceMode) {
@@ -108,7 +108,7 @@ class ConfirmOrderCourseViewHolder(
 
             // The text is cleared when no part course is chosen, so a recycled view shows no old
             // count.
-            binding.tvReduceCourseNum.text = if (itd.wordBottom?.isChoosePartCourse == true)
+            binding.tvReduceCourseNum.text = if (itd.wordBottom?.isChoosePartCourse() == true)
                 "${itd.wordBottom?.sections_num}次课" else ""
 
             binding.tvMaterial.clicks {

@@ -417,7 +417,7 @@ class CourseAdapter(
      * The listener is handed to MoreCourseViewHolder and QualityCourseMoreHolder only when they
      * bind. Rows already bound keep what they received.
      */
-    override fun setMoreClickListener(onMoreClickListener: ((View, CourseTypeData) -> Unit)?) {
+    override fun setMoreClickListener(onMoreClickListener: ((View, CourseTypeData) -> Unit)) {
         this.onMoreClickListener = onMoreClickListener
     }
 

@@ -58,9 +58,9 @@ class KingKongViewHolder(private val binding: ItemKingKongBinding) : RecyclerVie
                     // Items matching none of these types are still tracked, but clicking them does
                     // nothing.
                     when {
-                        data.conf_id.isSubjectCourse() -> goSubject(data)
-                        data.conf_id.isStudyPreCourse() -> goStudyPre(data)
-                        data.conf_id.isSingleActivityCourse() -> getSpecialTrain(data)
+                        isSubjectCourse(data.conf_id) -> goSubject(data)
+                        isStudyPreCourse(data.conf_id) -> goStudyPre(data)
+                        isSingleActivityCourse(data.conf_id) -> getSpecialTrain(data)
                         else -> {}
                     }
                 }
@@ -113,13 +113,13 @@ class KingKongViewHolder(private val binding: ItemKingKongBinding) : RecyclerVie
                         // The conf_id checks come first. The key checks are reached only when
                         // conf_id matches none of them.
                         when {
-                            data.conf_id.isSubjectCourse() -> goSubject(data)
-                            data.conf_id.isStudyPreCourse() -> goStudyPre(data)
-                            data.conf_id.isSingleActivityCourse() -> getSpecialTrain(data)
+                            isSubjectCourse(data.conf_id) -> goSubject(data)
+                            isStudyPreCourse(data.conf_id) -> goStudyPre(data)
+                            isSingleActivityCourse(data.conf_id) -> getSpecialTrain(data)
                             data.key == KingKongItem.KEY_ID_CAMPUS -> "/module_course/nearby_campus".navigation()
                             data.key == KingKongItem.KEY_ID_JUDGE -> {
                                 if (User.isNeedLogin()) {
-                                    goJudge(data.conf_id)
+                                    data.conf_id.goJudge()
                                 }
                             }
                         }

@@ -48,7 +48,7 @@ class NearByCampusAdapter :
                 mapNavigation.showMapNavigation(
                     root.context,
                     latitude = item.latitude,
-                    longitude = item.longitude,
+                    longtitude = item.longitude,
                     address = item.address,
                     view = llNavigation
                 )

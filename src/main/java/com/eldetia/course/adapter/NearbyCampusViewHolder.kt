@@ -44,15 +44,15 @@ class NearbyCampusViewHolder(private val binding: ItemNearbyCampusBinding) : Rec
 
         // 校区详情
         binding.tvCampusName.text = item.nearCampus?.title.toString()
-        binding.tvAddress.text = item.nearCampus?.subStr
+        binding.tvAddress.text = item.nearCampus?.getSubStr()
         binding.ivMineCampus.visibility = if (item.nearCampus?.is_studying == 1) View.VISIBLE else View.GONE
 
         binding.llNavigation.clicksWithThrottle {
             // the second parameter keeps its default value
             mapNavigation.showMapNavigation(
                 activity!!,
-                lat = item.nearCampus?.latitude.toString(),
-                lng = item.nearCampus?.longitude.toString(),
+                latitude = item.nearCampus?.latitude.toString(),
+                longtitude = item.nearCampus?.longitude.toString(),
                 address = item.nearCampus?.address.toString(),
                 view = binding.llNavigation
             )

@@ -60,8 +60,8 @@ class PromoteCourseViewHolder(private val binding: ItemPromoteCourseBinding) :
                     rvFeature.layoutManager = layoutManager
                 }
                 tvPrice.setPrice(
-                    newPrice = course.price,
-                    isLowerPrice = course.isLowestPrice
+                    priceStr = course.price,
+                    isLowest = course.isLowestPrice()
                 )
                 ivActLowerPrice.isVisible = course.isActLowerPrice
                 // Reports the click to ScXthkUtil before opening the detail page; the last two

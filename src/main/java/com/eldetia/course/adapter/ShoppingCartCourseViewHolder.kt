@@ -111,12 +111,12 @@ class ShoppingCartCourseViewHolder(
                     tvStage.visibility =
                         if (this.isDisable.not() && (!phases.isNullOrEmpty() || !phasesWord?.word.isNullOrEmpty())) VISIBLE else GONE
                     tvStage.text =
-                        if (phasesWord?.isReduceModeOpen == true) phasesWord.word else phases
+                        if (phasesWord?.isReduceModeOpen() == true) phasesWord.word else phases
 
                     // INVISIBLE keeps the row's space. With reduce mode open, only a disabled row
                     // hides this view.
                     tvReduceNum.visibility =
-                        if (isDisable || ((tagId.run { this == "6" || this == "7" } || isShowRemain.not()) && (phasesWord?.isReduceModeOpen == true).not())) INVISIBLE else VISIBLE
+                        if (isDisable || ((tagId.run { this == "6" || this == "7" } || isShowRemain.not()) && (phasesWord?.isReduceModeOpen() == true).not())) INVISIBLE else VISIBLE
                     // type_code "1" shows nothing, "2" shows the lesson count, and anything else
                     // shows the remaining seats.
                     tvReduceNum.text = when (phasesWord?.type_code) {

@@ -80,7 +80,7 @@ class SpecialCourseViewHolder(
                     rvFeature.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 }
 
-                tvPrice.setPrice(price = price, isLowest = isLowestPrice)
+                tvPrice.setPrice(priceStr = price, isLowest = isLowestPrice)
                 ivActLowerPrice.isVisible = isActLowerPrice
 
                 root.clicksWithThrottle {

@@ -32,7 +32,7 @@ class SystemClassViewHolder(
                 tvCampus.text = campus?.label ?: ""
                 // The campus view is hidden when the label is null or empty.
                 tvCampus.isVisible = (campus?.label ?: "").isNotEmpty()
-                tvTime.text = timeStr
+                tvTime.text = getTimeStr()
                 ImageUtil.loadCircleImg(teacher_major?.teacher_avatar, ivHead)
                 tvTeacherName.text = teacher_major?.display_name ?: ""
 
@@ -43,7 +43,7 @@ class SystemClassViewHolder(
                     ImageUtil.loadCircleImg(teacher_assistant!![0].teacher_avatar, ivAssHead)
                 }
 
-                tvClassNum.text = "/${lessonNum}次课"
+                tvClassNum.text = "/${getLessonNum()}次课"
                 ivActLowerPrice.isVisible = is_has_activity
                 // A full class shows a fixed label and a grey price. Otherwise the remaining count
                 // is highlighted orange, and a null count appends an empty string.
@@ -62,7 +62,7 @@ class SystemClassViewHolder(
                         .create()
                     tvPrice.setPriceColor(ColorStateList.valueOf(getColorFromRes(R.color.color_ff4d07)))
                 }
-                tvPrice.setPrice(showPrice)
+                tvPrice.setPrice(getShowPrice())
 
                 root.clicksWithThrottle {
                     val bundle = Bundle().apply {

@@ -104,7 +104,7 @@ class SystemCourseViewHolder(private val binding: ItemSystemCourseBinding) :
 
                 tvPrice.setPrice(
                     price,
-                    isLowestPrice = isLowestPrice
+                    isLowest = isLowestPrice()
                 )
 
                 ivActLowerPrice.isVisible = isActLowerPrice

@@ -30,8 +30,8 @@ class VideoHolder(private val binding: ItemIntroduceVideoBinding) : RecyclerView
                 ConstraintLayout.LayoutParams.MATCH_PARENT
             )
             // A missing video gives an empty URL and cover.
-            adatper.player?.urlSource = item.video?.url?:""//设置视频播放地址，必填
-            adatper.player?.cover = item.video?.cover?:""
+            adatper.player?.setUrlSource(item.video?.url?:"")//设置视频播放地址，必填
+            adatper.player?.setCover(item.video?.cover?:"")
             val cover = item.video?.cover?:""
             ImageUtil.loadImg(cover, binding.ivCover, R.drawable.icon_placeholder_xthk_big)
             binding.clVideo.addView(adatper.player)//添加播放器，必填

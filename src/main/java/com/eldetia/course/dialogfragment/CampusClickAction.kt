@@ -11,7 +11,7 @@ import java.util.ArrayList
  */
 internal class CampusClickAction(private val data: CourseDetailConditionData, private val fragment: SelectClassFragment) : () -> Unit {
     override fun invoke() {
-        if (data.isAllCampus) {
+        if (data.isAllCampus()) {
             // "All campuses" opens the school picker instead of reloading conditions
             LiveEventBus.get<Any>("EVENT_CLICK_ALL_SCHOOL").post(true)
             // Does nothing if conditions have not loaded yet.

@@ -40,24 +40,24 @@ class ChangeBabyFragment : BaseDialogFragment<ChangeBabyViewModel, FragmentChang
     private val adapter =
         BaseAdapter<BabyInfo, ItemBabyBinding>(
             R.layout.item_baby,
-            getDataList = { viewModel.babyList.value },
-            getViewDataBinding = { ItemBabyBinding.bind(it) },
-            onBindViewHolder = { data, binding, _ ->
+            dataSource = { viewModel.babyList.value },
+            bindBinding = { ItemBabyBinding.bind(it) },
+            callback = { data, binding, _ ->
                 binding.data = data
                 binding.tvExchange.setBackgroundResource(
-                    if (data.isChosenBaby == true) R.drawable.sp_round_16_5ff8600
+                    if (data.isChosenBaby() == true) R.drawable.sp_round_16_5ff8600
                     else R.drawable.sp_round_c2c7d1_stroke_1
                 )
-                binding.tvExchange.text = if (data.isChosenBaby == true) "当前登录" else "点击切换"
+                binding.tvExchange.text = if (data.isChosenBaby() == true) "当前登录" else "点击切换"
                 binding.tvExchange.setTextColor(
                     getColorFromRes(
-                        if (data.isChosenBaby == true) R.color.color_ff8600 else R.color.color_2b2f36
+                        if (data.isChosenBaby() == true) R.color.color_ff8600 else R.color.color_2b2f36
                     )
                 )
                 binding.tvExchange.clicks {
-                    // Only an explicit false starts a switch. The current baby and a null flag do
+                    // Only a baby that is not the chosen one starts a switch. The current baby does
                     // nothing.
-                    if (data.isChosenBaby == false) {
+                    if (data.isChosenBaby() == false) {
                         clearTempPre()
                         viewModel.setDefaultBaby(data.id)
                     }

@@ -88,15 +88,15 @@ class SelectClassFormFragment :
     val adapter: BaseAdapter<ClassForm, ItemCourseDetailSelectCourseFormBinding> by lazy {
         BaseAdapter(
             layoutId = R.layout.item_course_detail_select_course_form,
-            list = { forms },
-            binding = { ItemCourseDetailSelectCourseFormBinding.bind(it) },
-            call = { data, binding, index ->
+            dataSource = { forms },
+            bindBinding = { ItemCourseDetailSelectCourseFormBinding.bind(it) },
+            callback = { data, binding, index ->
                 binding.apply {
                     this.data = data
                     this.position = index
                     // A row is highlighted when its teachType id equals the stored selectedId.
                     isSelected = data.teachType.id == this@SelectClassFormFragment.viewModel.selectedId
-                    tvPrice.setPrice(price = data.price, originPrice = data.isMore)
+                    tvPrice.setPrice(priceStr = data.price, isLowest = data.isMore)
                     root.clicksWithThrottle {
                         if (this@SelectClassFormFragment.viewModel.isFirstSelect.value == true) {
                             LiveEventBus.get<Any>("EVENT_CLOSE_SELECT_CLASS_FORM")

@@ -62,7 +62,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
      * campus is listed; otherwise all recommended campuses are. If the confirmed id is not among
      * them, the list holds at most the "all" entry.
      */
-    private fun getCampusList(): List<CourseDetailConditionData> {
+    internal fun getCampusList(): List<CourseDetailConditionData> {
         val campuses = mutableListOf<CourseDetailConditionData>()
         if (confirmSelectCampusId.isNullOrEmpty()) {
             if (!viewModel.condition.value?.campuses.isNullOrEmpty()) {
@@ -81,7 +81,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
         ) {
             // The id "all" is a marker that campusAdapter's click handler checks to open
             // SelectSchoolActivity instead of selecting a campus.
-            val extraData = CourseDetailConditionData(id = "all", name = "查看全部地点")
+            val extraData = CourseDetailConditionData(id = "all", label = "查看全部地点")
             campuses.add(extraData)
         }
         return campuses
@@ -90,7 +90,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
     /**
      * Uses the single activity's title when present, else the first entry of activities, else "".
      */
-    private fun getActName(): String {
+    internal fun getActName(): String {
         return if (viewModel.courseDetail.value?.activity != null) {
             viewModel.courseDetail.value?.activity?.title ?: ""
         } else if (!viewModel.courseDetail.value?.activities.isNullOrEmpty()
@@ -104,7 +104,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
     /**
      * Same fallback order as getActName, but returns the name field.
      */
-    private fun getActType(): String {
+    internal fun getActType(): String {
         return if (viewModel.courseDetail.value?.activity != null) {
             viewModel.courseDetail.value?.activity?.name ?: ""
         } else if (!viewModel.courseDetail.value?.activities.isNullOrEmpty()
@@ -155,7 +155,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
                 viewModel.courseDetail.value?.classX?.eduClassId ?: "",
                 viewModel.courseDetail.value?.activity != null,
                 getActType(), getActName(),
-                viewModel.courseDetail.value?.scTeacherStr ?: "",
+                viewModel.courseDetail.value?.getScTeacherStr() ?: "",
                 "选择班级弹窗"
             )
             // The request only runs when User.isNeedLogin() returns true; otherwise only the
@@ -218,7 +218,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
             viewModel.courseDetail.value?.levelLabel ?: "",
             viewModel.courseDetail.value?.classX?.eduClassId ?: "",
             viewModel.courseDetail.value?.activity != null,
-            getActType(), getActName(), viewModel.courseDetail.value?.scTeacherStr ?: "",
+            getActType(), getActName(), viewModel.courseDetail.value?.getScTeacherStr() ?: "",
             "选择班级弹窗"
         )
         if (User.isNeedLogin()) {
@@ -236,12 +236,12 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
      * This shows nothing itself. It posts EVENT_ADD_SHOP_FULL for whoever observes it and closes
      * this dialog.
      */
-    private fun showFullDialog() {
+    internal fun showFullDialog() {
         LiveEventBus.get<Any>("EVENT_ADD_SHOP_FULL").post(true)
         dismiss()
     }
 
-    private fun showReplaceDialog() {
+    internal fun showReplaceDialog() {
         LiveEventBus.get<Any>("EVENT_ADD_SHOP_SAME_CLASS").post(true)
         dismiss()
     }
@@ -295,7 +295,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
                         DialogUtil.showCustomDialog(
                             requireContext(), "", getString(
                                 R.string.data_judge_offline
-                            ), "", null, getString(R.string.btn_i_know), null
+                            ), null, null, getString(R.string.btn_i_know), null
                         )
                     }
                 }
@@ -316,7 +316,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
                     btnDiagnosis.isVisible = true
                     btnDiagnosis.text = courseCheck.message
                     btnDiagnosis.clicksWithThrottle {
-                        viewModel?.updateFollow(true)
+                        FollowClickAction(mBinding)()
                     }
                 }
                 "16" -> {
@@ -327,10 +327,10 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
                     btnDiagnosis.setBackgroundResource(R.drawable.sp_btn_course_gray_stroke)
                     btnDiagnosis.setTextColor(getColorFromRes(R.color.color_6a707c))
                     btnDiagnosis.clicksWithThrottle {
-                        // updateFollow(false) is passed as this dialog's callback.
+                        // CancelFollowAction is passed as this dialog's cancel callback.
                         DialogUtil.showCustomDialog(requireContext(), "取消关注", "将不再收到APP名额提醒",
-                            "", {
-                                viewModel?.updateFollow(false)
+                            null, {
+                                CancelFollowAction(mBinding)()
                             }, "继续关注", "取消关注")
                     }
                 }
@@ -349,21 +349,21 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
     override fun startObserve() {
         super.startObserve()
         viewModel.courseCheck.observe(this) {
-            initBottomCourseCheck(it)
+            initBottomCourseCheck(it!!)
         }
 
         viewModel.condition.observe(this) {
             // Copies the selection the server returned into the request params before redrawing,
             // so the next getCourseDetail call sends it.
             viewModel.params.also { params ->
-                params.courseId = it.selected.courseId
+                params.courseId = it!!.selected.courseId
                 params.dateId = it.selected.dateId
                 params.timeId = it.selected.timeId
                 params.campusId = it.selected.campusId
                 params.teacherId = it.selected.teacherId
                 params.phaseId = it.selected.phaseId
             }
-            initCampus(it)
+            initCampus(it!!)
             initPhase(it)
             initDate(it)
             initTime(it)
@@ -379,7 +379,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
         }
 
         viewModel.addShopCartResult.observe(this) { isSuc ->
-            if (isSuc) {
+            if (isSuc!!) {
                 LiveEventBus.get<Any>("EVENT_ADD_SHOP_CART_SUC").post(true)
                 dismiss()
             } else {
@@ -395,7 +395,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
                     requireContext(),
                     "已关注名额",
                     "有名额时，您将会收到APP名额提醒",
-                    "",
+                    null,
                     null,
                     "我知道了",
                     null
@@ -425,26 +425,9 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
     private val campusAdapter: BaseAdapter<CourseDetailConditionData, ItemSelectClassRecommendSchoolBinding> by lazy {
         BaseAdapter(
             R.layout.item_select_class_recommend_school,
-            itemsProvider = {
-                getCampusList()
-            },
-            binding = {},
-            itemClick = { _, _, item ->
-                if (item?.id == "all") {
-                    // as? yields null when a list is not an ArrayList, and the extra is then put
-                    // as null.
-                    jumpToSelectSchool(
-                        item.id,
-                        viewModel.condition.value?.districts as? ArrayList<CourseDetailConditionData>,
-                        viewModel.condition.value?.campuses as? ArrayList<CourseDetailConditionData>
-                    )
-                } else {
-                    // A campus choice reloads through getConditions(false), unlike the other rows,
-                    // which call getCourseDetail.
-                    viewModel.params.campusId = item?.id
-                    viewModel.getConditions(false)
-                }
-            }
+            CampusListProvider(this),
+            { ItemSelectClassRecommendSchoolBinding.bind(it) },
+            CampusItemBinder(this)
         )
     }
 
@@ -469,20 +452,9 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
     private val dateAdapter: BaseAdapter<CourseDetailConditionData, ItemSelectClassDateBinding> by lazy {
         BaseAdapter(
             R.layout.item_select_class_date,
-            itemsProvider = {
-                viewModel.condition.value?.dates ?: mutableListOf()
-            },
-            binding = {},
-            itemClick = { _, _, item ->
-                if (item?.suitable == true) {
-                    viewModel.params.dateId = item.id
-                    // Clears the time so that a time picked under the previous date is not sent
-                    // with the new one.
-                    viewModel.params.timeId = ""
-                    viewModel.getCourseDetail(coursePacketId, null)
-                }
-                mBinding.rvDate.clearItemAnimation()
-            }
+            DateListProvider(this),
+            { ItemSelectClassDateBinding.bind(it) },
+            DateItemBinder(this)
         )
     }
 
@@ -512,18 +484,9 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
     private val timeAdapter: BaseAdapter<CourseDetailConditionData, ItemSelectClassDateBinding> by lazy {
         BaseAdapter(
             R.layout.item_select_class_date,
-            itemsProvider = {
-                viewModel.condition.value?.times ?: mutableListOf()
-            },
-            binding = {},
-            itemClick = { _, _, item ->
-
-                if (item?.suitable == true) {
-                    viewModel.params.timeId = item.id
-                    viewModel.getCourseDetail(coursePacketId, null)
-                }
-                mBinding.rvTime.clearItemAnimation()
-            }
+            TimeListProvider(this),
+            { ItemSelectClassDateBinding.bind(it) },
+            TimeItemBinder(this)
         )
     }
 
@@ -554,17 +517,9 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
             BaseAdapter<CourseDetailConditionData, ItemSelectClassSelectTeacherBinding> by lazy {
         BaseAdapter(
             R.layout.item_select_class_select_teacher,
-            itemsProvider = {
-                viewModel.condition.value?.teachers ?: mutableListOf()
-            },
-            binding = {},
-            itemClick = { _, _, item ->
-                if (item?.suitable == true) {
-                    viewModel.params.teacherId = item.id
-                    viewModel.getCourseDetail(coursePacketId, null)
-                }
-                mBinding.rvTeacher.clearItemAnimation()
-            }
+            TeacherListProvider(this),
+            { ItemSelectClassSelectTeacherBinding.bind(it) },
+            TeacherItemBinder(this)
         )
     }
 
@@ -599,18 +554,9 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
             BaseAdapter<BuyTypes, ItemSelectClassSelectTypeBinding> by lazy {
         BaseAdapter(
             R.layout.item_select_class_select_type,
-            itemsProvider = {
-                viewModel.condition.value?.buyTypes ?: mutableListOf()
-            },
-            binding = {},
-            itemClick = { _, _, item ->
-                if (item?.suitable == true) {
-                    // The buy type id is later copied into each CourseSn by goConfirmOrder.
-                    viewModel.params.buy_type_id = item.buyTypeId
-                    viewModel.getCourseDetail(coursePacketId, null)
-                }
-                mBinding.rvType.clearItemAnimation()
-            }
+            TypeListProvider(this),
+            { ItemSelectClassSelectTypeBinding.bind(it) },
+            SelectClassTypeItemBinder(this)
         )
     }
 
@@ -635,15 +581,9 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
             by lazy {
                 BaseAdapter(
                     R.layout.item_select_class_action,
-                    itemsProvider = {
-                        viewModel.condition.value?.phases ?: mutableListOf()
-                    },
-                    binding = {},
-                    itemClick = { _, _, item ->
-                        viewModel.params.phaseId = item?.id
-                        viewModel.getCourseDetail(coursePacketId, null)
-                        mBinding.rvStage.clearItemAnimation()
-                    }
+                    PhaseListProvider(this),
+                    { ItemSelectClassActionBinding.bind(it) },
+                    PhaseItemBinder(this)
                 )
             }
 
@@ -692,7 +632,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
     }
 
 
-    private fun jumpToSelectSchool(
+    internal fun jumpToSelectSchool(
         selectCampusId: String?,
         districts: ArrayList<CourseDetailConditionData>?,
         recommends: ArrayList<CourseDetailConditionData>?
@@ -708,7 +648,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
         startActivityForResult(intent, SELECT_SCHOOL_REQUEST_CODE)
     }
 
-    private fun scCloseEvent(type: String) {
+    internal fun scCloseEvent(type: String) {
         ScXthkUtil.closeCourseDetailPage(
             viewModel.courseDetail.value?.eduCourseId ?: "",
             viewModel.courseDetail.value?.title ?: "",
@@ -718,10 +658,10 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
             viewModel.courseDetail.value?.classX?.eduClassId ?: "",
             viewModel.courseDetail.value?.activity != null,
             getActType(), getActName(),
-            viewModel.courseDetail.value?.scTeacherStr ?: "",
+            viewModel.courseDetail.value?.getScTeacherStr() ?: "",
             viewModel.courseDetail.value?.isFull,
             type,
-            calculateTime(ScXthkUtil.lastOpenCourseDetailTime)
+            ScXthkUtil.lastOpenCourseDetailTime.calculateTime()
         )
     }
 
@@ -813,7 +753,7 @@ class SelectClassFragment : BaseDialogFragment<SelectClassViewModel, FragmentSel
             viewModel.courseDetail.value?.courseType?.label ?: "",
             viewModel.courseDetail.value?.teachType?.label ?: "",
             viewModel.courseDetail.value?.levelLabel ?: "",
-            calculateTime(ScXthkUtil.lastOpenCourseClassDialogTime)
+            ScXthkUtil.lastOpenCourseClassDialogTime.calculateTime()
         )
         super.onDestroy()
     }

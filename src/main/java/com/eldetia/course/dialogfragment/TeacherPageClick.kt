@@ -23,8 +23,8 @@ internal class TeacherPageClick(private val data: CourseDetailConditionData, pri
             fragment.viewModel.courseDetail.value?.levelLabel ?: "",
             fragment.viewModel.courseDetail.value?.classX?.eduClassId ?: "",
             fragment.viewModel.courseDetail.value?.activity != null,
-            fragment.actType,
-            fragment.actName,
+            fragment.getActType(),
+            fragment.getActName(),
             data.label,
             "选班浮层"
         )
@@ -37,9 +37,9 @@ internal class TeacherPageClick(private val data: CourseDetailConditionData, pri
             fragment.viewModel.courseDetail.value?.levelLabel ?: "",
             fragment.viewModel.courseDetail.value?.classX?.eduClassId ?: "",
             fragment.viewModel.courseDetail.value?.activity != null,
-            fragment.actType,
-            fragment.actName,
-            fragment.viewModel.courseDetail.value?.scTeacherStr ?: "",
+            fragment.getActType(),
+            fragment.getActName(),
+            fragment.viewModel.courseDetail.value?.getScTeacherStr() ?: "",
             "选班浮层"
         )
         // The teacher detail page reads these three keys; null values are passed through as they

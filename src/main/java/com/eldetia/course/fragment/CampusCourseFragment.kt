@@ -24,7 +24,7 @@ class CampusCourseFragment : BaseFragment<CampusDetailViewModel, FragmentCampurs
     override val viewModel: CampusDetailViewModel by viewModels()
     private val courseAdapter: CourseAdapter by lazy {
         CourseAdapter(requireContext(), this).apply {
-            this.showToast = true
+            this.isShowToast = true
             // The adapter is created lazily on its first use in initView, after schoolId has been
             // read from the arguments, so it gets the real campus id. Touching courseAdapter
             // before that point would store an empty id.

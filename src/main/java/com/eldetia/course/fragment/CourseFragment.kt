@@ -247,7 +247,7 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
             showPropertyDialog()
         }
         viewModel.dialogAd.observe(this) {
-            val orderDialog = if (it.isUpgrade) {
+            val orderDialog = if (it.isUpgrade()) {
                 val dialog = DialogUtil.showUpgradedDialog(requireActivity(), it)
                 UpgradeOrderDialog(dialog).also { order ->
                     dialog.setOnDismissListener {

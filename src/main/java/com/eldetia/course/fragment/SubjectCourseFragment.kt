@@ -88,7 +88,7 @@ class SubjectCourseFragment : BaseFragment<SubjectCourseViewModel, FragmentSubje
         //观察列表数据
         viewModel.data.observe(this) { data ->
             //判断多状态布局展示内容
-            if (multiState.getCurState() is com.eldetia.common.view.state.EmptyCourseState) {
+            if (multiState.curState is com.eldetia.common.view.state.EmptyCourseState) {
                 multiState.show(SuccessState::class.java) {
                 }
             }
@@ -142,7 +142,7 @@ class SubjectCourseFragment : BaseFragment<SubjectCourseViewModel, FragmentSubje
             mBinding.mRefresh.finishLoadMore()
 
             //恢复空状态
-            var curState = multiState.getCurState()
+            var curState = multiState.curState
             // The empty state has its own refresh indicator, which must be finished separately.
             if (curState is com.eldetia.common.view.state.EmptyCourseState) {
                 //恢复刷新/加载完成状态

@@ -61,14 +61,14 @@ class TeacherInfoFragment : BaseFragment<TeacherDetailViewModel, FragmentTeacher
                 }
             } else {
                 multiState.show(EmptyOrderState::class.java) {
-                    emptyHint = "正在完善中，敬请期待…"
-                    emptyIvId = R.mipmap.icon_empty
+                    it.emptyHint = "正在完善中，敬请期待…"
+                    it.emptyIvId = R.mipmap.icon_empty
                 }
             }
         } else {
             multiState.show(EmptyOrderState::class.java) {
-                emptyHint = "正在完善中，敬请期待…"
-                emptyIvId = R.mipmap.icon_empty
+                it.emptyHint = "正在完善中，敬请期待…"
+                it.emptyIvId = R.mipmap.icon_empty
             }
         }
 

@@ -47,8 +47,8 @@ class TeacherListFragment : BaseFragment<TeacherListViewModel, FragmentTeacherLi
         }
         viewModel.noData.observe(this) {
             multiState.show(EmptyOrderState::class.java) {
-                emptyHint = "暂无相关课程"
-                emptyIvId = R.mipmap.icon_empty
+                it.emptyHint = "暂无相关课程"
+                it.emptyIvId = R.mipmap.icon_empty
             }
         }
     }

@@ -24,7 +24,6 @@ class UpgradeOrderDialog(private val upgradeDialog:Dialog):OrderDialog{
      * Fixed priority 5, above AdOrderDialog's 1. Showing state and show() delegate to the wrapped
      * dialog.
      */
-    override val priority: Int
-        get() = 5
+    override fun getPriority(): Int = 5
 
 }

@@ -15,7 +15,7 @@ import com.eldetia.common.entity.course.SystemCourse
 import com.eldetia.course.repository.SearchResultRepository
 import kotlinx.coroutines.async
 
-internal class SearchResultViewModel : BaseViewModel() {
+class SearchResultViewModel : BaseViewModel() {
 
     private val repo by lazy { SearchResultRepository() }
     val courseList = MutableLiveData<List<CourseTypeData>>()

@@ -26,7 +26,7 @@ abstract class BaseArchFragment<VM : BaseArchViewModel, DB : ViewDataBinding> : 
 
     abstract fun layoutId(): Int
 
-    abstract fun initView(savedInstanceState: Bundle?)
+    open fun initView(savedInstanceState: Bundle?) {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

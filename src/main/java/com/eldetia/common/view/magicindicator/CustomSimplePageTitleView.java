@@ -21,6 +21,9 @@ public class CustomSimplePageTitleView extends AppCompatTextView implements IMea
 
     private int mSelectedColor;
     private int mNormalColor;
+    /** Text sizes (sp) of the selected and the other titles; 0 keeps the current size. */
+    private float mSelectSize;
+    private float mNormalSize;
 
     public CustomSimplePageTitleView(Context context) {
         super(context, null);
@@ -34,12 +37,14 @@ public class CustomSimplePageTitleView extends AppCompatTextView implements IMea
     @Override
     public void onSelected(int index, int totalCount) {
         setTextColor(mSelectedColor);
+        if (mSelectSize > 0) setTextSize(mSelectSize);
         TextViewBindingKt.setTextViewTypefaceMedium(this, true);
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
         setTextColor(mNormalColor);
+        if (mNormalSize > 0) setTextSize(mNormalSize);
         TextViewBindingKt.setTextViewTypefaceMedium(this, false);
     }
 
@@ -96,5 +101,21 @@ public class CustomSimplePageTitleView extends AppCompatTextView implements IMea
 
     public void setNormalColor(int normalColor) {
         mNormalColor = normalColor;
+    }
+
+    public float getMSelectSize() {
+        return mSelectSize;
+    }
+
+    public void setMSelectSize(float selectSize) {
+        mSelectSize = selectSize;
+    }
+
+    public float getMNormalSize() {
+        return mNormalSize;
+    }
+
+    public void setMNormalSize(float normalSize) {
+        mNormalSize = normalSize;
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import android.view.View
+import android.view.animation.Interpolator
+import android.view.animation.LinearInterpolator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
@@ -23,6 +25,9 @@ class GradientLinePagerIndicator(context: Context) : View(context), IPagerIndica
     var roundRadius: Number = 0
     var yOffset: Number = 0
     var xOffset: Number = 0
+    /** How the line's left and right edges follow the page offset (linear unless set). */
+    var startInterpolator: Interpolator = LinearInterpolator()
+    var endInterpolator: Interpolator = LinearInterpolator()
 
     private var startColor = 0
     private var endColor = 0
@@ -50,8 +55,8 @@ class GradientLinePagerIndicator(context: Context) : View(context), IPagerIndica
         if (list.isNullOrEmpty()) return
         val current = list[position.coerceIn(0, list.size - 1)]
         val next = list[(position + 1).coerceIn(0, list.size - 1)]
-        lineRect.left = left(current) + (left(next) - left(current)) * positionOffset
-        lineRect.right = right(current) + (right(next) - right(current)) * positionOffset
+        lineRect.left = left(current) + (left(next) - left(current)) * startInterpolator.getInterpolation(positionOffset)
+        lineRect.right = right(current) + (right(next) - right(current)) * endInterpolator.getInterpolation(positionOffset)
         lineRect.top = height - lineHeight.toFloat() - yOffset.toFloat()
         lineRect.bottom = height - yOffset.toFloat()
         invalidate()
