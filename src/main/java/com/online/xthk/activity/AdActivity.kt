@@ -20,13 +20,8 @@ import com.eldetia.common.utils.shence.ScXthkUtil
 
 class AdActivity : BaseActivity<EmptyViewModel, ActivityAdBinding>() {
 
-    private val viewModel by lazy {
+    override val viewModel by lazy {
         EmptyViewModel()
-    }
-
-
-    override fun getViewModel(): EmptyViewModel {
-        return viewModel
     }
 
     override fun layoutId(): Int {

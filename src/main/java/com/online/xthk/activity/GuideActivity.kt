@@ -17,11 +17,7 @@ import com.eldetia.common.utils.ScreenUtils
 
 class GuideActivity : BaseActivity<EmptyViewModel, ActivityGuideBinding>() {
 
-    private val viewModel by viewModels<EmptyViewModel>()
-
-    override fun getViewModel(): EmptyViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModels<EmptyViewModel>()
 
     override fun layoutId(): Int {
         return R.layout.activity_guide
@@ -29,7 +25,7 @@ class GuideActivity : BaseActivity<EmptyViewModel, ActivityGuideBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The status bar is set up before super.onCreate so it applies to the first layout.
-        initSatusBar(this)
+        initSatusBar()
         super.onCreate(savedInstanceState)
     }
 
@@ -37,7 +33,7 @@ class GuideActivity : BaseActivity<EmptyViewModel, ActivityGuideBinding>() {
         super.initView(savedInstanceState)
         mBinding.tvJump.clicksWithThrottle {
             // The first flag is cleared before leaving the guide.
-            prefs.first = false
+            prefs.isFirst = false
             val bundle = Bundle()
             bundle.putBoolean("KEY_BOOLEAN", true)
             "/module_user/login".navigation(bundle)

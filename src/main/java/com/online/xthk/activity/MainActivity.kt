@@ -264,10 +264,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     // shown today. The date is compared as yyyy-MM-dd, so an optional update
                     // appears at most once per calendar day. A forced update still records today's
                     // date.
-                    if (it.isHaveNew && (it.isNeedForce || prefs.getLastShowUpdateDate() !=
+                    if (it.isHaveNew() && (it.isNeedForce() || prefs.lastShowUpdateDate !=
                                 nowDate)
                     ) {
-                        prefs.setLastShowUpdateDate(nowDate)
+                        prefs.lastShowUpdateDate = nowDate
                         val updateDialog = updateApp(it)
                         DialogManager.instance.pushToQueue(updateDialog, true)
 
@@ -287,7 +287,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         LiveEventBus.get<Any>("EVENT_BACK_TO_FOREGROUND").observe(this) {
             Log.i("kklv", "EVENT_BACK_TO_FOREGROUND")
-            viewModel.getVersion(null,true)
+            viewModel.getVersion({},true)
         }
 
     }
@@ -312,7 +312,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
 
                         if (!value.isNullOrEmpty()) {
-                            viewModel.getDialogRequestPool(value = value)
+                            viewModel.getDialogRequestPool(password = value)
                         }
                     }
 
@@ -376,7 +376,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // This is called on login, on baby update and on push connect. Whichever happens last,
         // once both a push id and a login exist, it sends the id.
         if (!BaseApp.jPushId.isNullOrEmpty() && User.isLogin) {
-            viewModel.updateDeviceId(BaseApp.jPushId)
+            viewModel.updateDeviceId(BaseApp.jPushId!!)
         }
     }
 }

@@ -58,7 +58,7 @@ class MainPlug(
 
     private fun startObserve() {
         //收到偏好弹窗
-        LiveEventBus.get<Any>("EVENT_SHOW_PRO_DIALOG", Boolean::class.java).observe(owner) {
+        LiveEventBus.get<Boolean>("EVENT_SHOW_PRO_DIALOG", Boolean::class.java).observe(owner) {
             logE("收到偏好弹窗", it)
             // A false event asks for the pool of home dialogs, including the clipboard text. A
             // true event only re-sorts the queue that is already pending.
@@ -66,11 +66,11 @@ class MainPlug(
                 //广告弹窗
                 if (viewModel.isHome) {
                     viewModel.getDialogRequestPool(
-                        open = true,
-                        prefcon = true,
-                        wecom = true,
-                        activity = true,
-                        paste = getClipboardContentWithRequest()
+                        isHome = true,
+                        isLive = true,
+                        isEvaluation = true,
+                        isActivity = true,
+                        password = getClipboardContentWithRequest()
                     )
                     // Clearing isHome means the pool is requested at most once until isHome is set
                     // again.
@@ -90,7 +90,7 @@ class MainPlug(
             // once activity is destroyed.
             if (activity.lifecycle.currentState == Lifecycle.State.DESTROYED)
                 return@observe
-            if (it.isUpgrade) {
+            if (it.isUpgrade()) {
                 val dialog = DialogUtil.showUpgradedDialog(activity, it)
                 val orderDialog = object : OrderDialog {
                     override fun isShowing() = dialog.isShowing
@@ -155,7 +155,7 @@ class MainPlug(
             // A non-forced update prompt appears at most once per calendar day, because the stored
             // day string must differ from today's. A forced update ignores the stored day and is
             // queued on every emission.
-            if (it.isHaveNew && (it.isNeedForce || prefs.lastShowUpdateDate != currDate)) {
+            if (it.isHaveNew() && (it.isNeedForce() || prefs.lastShowUpdateDate != currDate)) {
                 // The day is saved before the dialog is queued, so later emissions on the same day
                 // skip the non-forced prompt.
                 prefs.lastShowUpdateDate = currDate

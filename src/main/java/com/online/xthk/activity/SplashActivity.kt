@@ -142,7 +142,7 @@ class SplashActivity : BaseActivity<EmptyViewModel, ActivitySplashBinding>() {
         requestJob = launch {
             try {
                 getApi().requestHost().run {
-                    if (isSuccess && !data.isNullOrEmpty()) {
+                    if (isSuccess() && !data.isNullOrEmpty()) {
                         HeaderInterceptor.setChangeHeader(data!!)
                     }
                 }

@@ -119,11 +119,11 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
                 return@clicksWithThrottle
             }
             val shareDialog = ShareDialog(this)
-            shareDialog.setShareData(mShareData)
-            shareDialog.setShareImage(false)
+            shareDialog.shareData = mShareData
+            shareDialog.isShareImage = false
 
             shareDialog.show()
-            shareDialog.setShareCallBlack {
+            shareDialog.shareCallBlack = {
 
             }
         }
@@ -308,7 +308,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
                 }
                 customViewCallback = callback
                 mBinding.flVideoContainer.addView(view)
-                changeToLand(this@WebActivity)
+                this@WebActivity.changeToLand()
             }
 
             override fun onHideCustomView() {
@@ -320,7 +320,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
                 mBinding.flVideoContainer.removeAllViews()
                 customViewCallback?.onCustomViewHidden()
                 this.customViewCallback = null
-                changeToProtrait(this@WebActivity)
+                this@WebActivity.changeToProtrait()
             }
 
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
@@ -515,6 +515,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
                             is Status.Pending -> {
                                 dismissLoading()
                             }
+                            else -> {}
                         }
                     }
                 }catch (e:Throwable){
@@ -597,10 +598,10 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
             }
             "shareContent" -> {
                 val shareDialog = ShareDialog(this)
-                shareDialog.setShareData(Gson().fromJson<ShareData>(Gson().toJson(data.param), ShareData::class.java))
-                shareDialog.setShareImage(false)
+                shareDialog.shareData = Gson().fromJson<ShareData>(Gson().toJson(data.param), ShareData::class.java)
+                shareDialog.isShareImage = false
                 shareDialog.show()
-                shareDialog.setShareCallBlack {
+                shareDialog.shareCallBlack = {
                     shareSuccess()
                 }
             }

@@ -9,7 +9,7 @@ import com.eldetia.common.entity.study.LiveNoticeResponse
 import com.eldetia.common.entity.user.LocationAddress
 import com.eldetia.common.network.getApi
 import com.eldetia.common.network.getStudyApi
-import com.eldetia.libvideo.constants.getVideoApi
+import com.eldetia.libvideo.constants.videoApi
 
 /**
  * Each call returns the service's BaseEntity as is, so success and error checks stay with the
@@ -25,12 +25,12 @@ class MainRepository : BaseRepository() {
     suspend fun getLiveNotice(): BaseEntity<LiveNoticeResponse> = getStudyApi().getLiveNotice()
     suspend fun getCalendar(): BaseEntity<CalendarResponse> = getStudyApi().getCalendar()
     suspend fun getHomePop(): BaseEntity<EvHomeResponse> = getStudyApi().getHomePop()
-    suspend fun updateDeviceId(id: String): BaseEntity<Any> =
+    suspend fun updateDeviceId(id: String): BaseEntity<Any?> =
         getApi().updateDeviceId(id)
 
     suspend fun getAd(isFirst: Boolean, flag: String) =
-        getApi().getAd(isFirst = if (isFirst) "1" else "0", channel = flag)
+        getApi().getAd(isFirst = if (isFirst) "1" else "0", flag = flag)
 
-    suspend fun getPasswordClassroom(inviteContent:String)= getVideoApi().getInvitationInfo(inviteContent)
+    suspend fun getPasswordClassroom(inviteContent:String)= videoApi.getInvitationInfo(inviteContent)
 
 }

@@ -94,7 +94,7 @@ class MainViewModel : BaseViewModel(){
     val versionData by lazy { MutableLiveData<VersionBean>() }
     fun getVersion(complete: () -> Unit = {}, isMain: Boolean = false) =
         launchResult(
-            request = { mainRepository.getVersion() },
+            block = { mainRepository.getVersion() },
             success = { bean ->
                 bean?.let {
                     // A null bean is ignored. With isMain the bean goes only to the event bus, and
@@ -117,7 +117,7 @@ class MainViewModel : BaseViewModel(){
     fun getSetting(showLoading: Boolean = false) {
         mainRepository?.let { repository ->
             launchResult(
-                request = { repository.getSetting() },
+                block = { repository.getSetting() },
                 success = { bean ->
                     //首页点击拦截弹窗开关
                     bean?.grade_tip?.let {
@@ -136,14 +136,14 @@ class MainViewModel : BaseViewModel(){
                 error = {
 
                 },
-                isShowLoading = showLoading
+                isShowDialog = showLoading
             )
         }
     }
 
     //设备id上传
     fun updateDeviceId(id: String ) = launchResult(
-        request = {mainRepository.updateDeviceId(id) },
+        block = {mainRepository.updateDeviceId(id) },
         success = { }
         ,
         error = {
@@ -155,7 +155,7 @@ class MainViewModel : BaseViewModel(){
      * 根据经纬度获取城市
      */
     fun getCityByLocation(long: String, lat: String) = launchResult(
-        request = { mainRepository.getCityByLocation("$long,$lat") },
+        block = { mainRepository.getCityByLocation("$long,$lat") },
         success = {
             it?.let {
                 // The request sends longitude first, as "long,lat". The city is stored globally
@@ -178,7 +178,7 @@ class MainViewModel : BaseViewModel(){
         if (isLive) {
             //直播
             launchResult(
-                request = { mainRepository.getLiveNotice() },
+                block = { mainRepository.getLiveNotice() },
                 success = {
                     currentRequestSize++
                     liveData.value = it
@@ -195,7 +195,7 @@ class MainViewModel : BaseViewModel(){
         if (isEvaluation) {
             //评测
             launchResult(
-                request = { mainRepository.getHomePop() },
+                block = { mainRepository.getHomePop() },
                 success = {
                     currentRequestSize++
                     evData.value = it
@@ -208,7 +208,7 @@ class MainViewModel : BaseViewModel(){
         if (isActivity) {
             //活动
             launchResult(
-                request = { mainRepository.getAd(isTodayOpenAppFirstTime(), "2") },
+                block = { mainRepository.getAd(isTodayOpenAppFirstTime(), "2") },
                 success = {
                     currentRequestSize++
                     it?.let {
@@ -227,7 +227,7 @@ class MainViewModel : BaseViewModel(){
                 //口令
                 clearClipboardContent()
                 launchResult(
-                    request = { mainRepository.getPasswordClassroom(password) },
+                    block = { mainRepository.getPasswordClassroom(password) },
                     success = {
                         if (selectTab.value==0) {
                             passwordClassRoom.value = it
@@ -238,7 +238,7 @@ class MainViewModel : BaseViewModel(){
                         currentRequestSize++
                         pushDialog.value = currentRequestSize == getSize(isHome, isLive, isEvaluation, isActivity, password.isNotEmpty())
                     },
-                    isShowLoading = false
+                    isShowDialog = false
                 )
             }else{
                 currentRequestSize++
@@ -259,7 +259,7 @@ class MainViewModel : BaseViewModel(){
      * 获取直播通知
      */
     fun pushLive(successLive: (LiveNoticeResponse) -> Unit = {}) = launchResult(
-        request = { mainRepository.getLiveNotice() },
+        block = { mainRepository.getLiveNotice() },
         success = {
             successLive.invoke(it)
         },
@@ -270,7 +270,7 @@ class MainViewModel : BaseViewModel(){
      * 获取课表事件
      */
     fun getCalendar(success: (CalendarResponse) -> Unit = {}) = launchResult(
-        request = { mainRepository.getCalendar()},
+        block = { mainRepository.getCalendar()},
         success = {
             success.invoke(it)
         },

@@ -43,7 +43,7 @@ open class BaseViewModel(
      * @param complete 网络请求结束执行
      * @param isShowDialog 是有要显示全屏ProgressBar
      */
-    fun <T : Any> launchResult(
+    fun <T> launchResult(
         block: suspend CoroutineScope.() -> IBaseResponse<T>,
         success: (T) -> Unit,
         error: ((ResponseThrowable) -> Unit)? = null,
