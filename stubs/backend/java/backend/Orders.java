@@ -168,8 +168,11 @@ final class Orders {
             String session = "PAY" + st.next();
             st.list("payments").add(J.o("order_id", J.s(o, "id"), "session_no", session, "mode", J.s(payment, "mode")));
             if (payment != null) o.addProperty("payment_way", J.s(payment, "mode"));
-            // the charge is never made here: the order stays unpaid until a test calls markOrderPaid
-            return free ? null : J.o("session_no", session, "third_charge", J.o("channel", "mock", "credential", J.o()).toString());
+            // the charge is never made here: the channel is the one the app asked for ("wx", "alipay"), so
+            // the app hands it to WeChat or Alipay, which are not on this host; the order stays unpaid
+            // until a test calls markOrderPaid
+            return free ? null : J.o("session_no", session, "third_charge",
+                    J.o("channel", J.s(payment, "mode"), "credential", J.o("prepayid", session)).toString());
         });
         b.on("GET user/order/list", "P:OrderListData", r -> {
             String status = r.s("status");
