@@ -49,7 +49,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
     val isShowControl = MutableLiveData<Boolean>()// 控制显示控制
     val isEnableShowControl = MutableLiveData<Boolean>()//是否可以显示控制器
     var snapShotType = SNAPSHOT_TYPE_ADD_NOTE
-    abstract val throwingUrl: RtmpInfo//投屏地址
+    abstract val throwingUrl: RtmpInfo?//投屏地址
     val videoState = MutableLiveData<Int>()
     val isLoading = MutableLiveData<Boolean>()
 
@@ -68,7 +68,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
         LessonConstant.styles.clear()
         videoState.postValue(VideoState.UN_START)
         isEnableShowControl.postValue(true)
-        isProtectEye.postValue(prefs.isProtectEye())
+        isProtectEye.postValue(prefs.isProtectEye)
     }
 
     val isShowNewVote = MutableLiveData<Boolean>()
@@ -191,7 +191,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
                 listener(it)
             }, {
                 listener(listOf())
-            }, needLoading = true
+            }, isShowDialog = true
         )
         ScSdkUtil.updateLiveClickProblemFeedbackBtn()
     }
@@ -239,7 +239,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
                     file,
                     heartParams.value ?: 0,
                     LessonConstant.teachingStage,
-                    this.markType,
+                    markType,
                     if (isLive) "1" else "0"
                 )
             },
@@ -262,7 +262,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
                 }
             }, {
                 defUI.dismissDialog.call()
-            }, needLoading = false
+            }, isShowDialog = false
         )
     }
 
@@ -361,7 +361,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
                 } else {
                     toast { getStringFromRes(R.string.data_add_note_faild_for_check_network) }
                 }
-            }, needLoading = true, message = R.string.data_mark_ing
+            }, isShowDialog = true, dialogMsg = R.string.data_mark_ing
         )
     }
 
