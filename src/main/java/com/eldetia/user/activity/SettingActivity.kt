@@ -119,9 +119,9 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     private fun exitLogin() {
         DialogUtil.showExitLoginDialog(this) {
-            // A false result logs out and returns to the login screen. Any other result only opens
-            // baby management.
-            if (!it) {
+            // Confirming the exit (true) logs out and returns to the login screen; changing the
+            // baby (false) opens baby management.
+            if (it) {
                 viewModel.loginOut()
                 User.exitLogin()
                 navigation("/module_user/login")

@@ -37,12 +37,6 @@ abstract class BaseFragment<VB : BaseViewModel, DB : ViewDataBinding> : BaseArch
     var isNeedFinishWithBackLoadingDialog = true
     protected lateinit var multiState: MultiStateContainer
 
-    /**
-     * Does nothing here, so the fragments' initView can call super.initView as the activities'
-     * do with BaseActivity.
-     */
-    override fun initView(savedInstanceState: Bundle?) {}
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
