@@ -183,7 +183,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                                 ?.run { this as FragmentActivity }?.supportFragmentManager)
                                 ?: supportFragmentManager,
                             it.data
-                        )
+                        ), true
                     )
 
                 }

@@ -23,7 +23,6 @@ import com.eldetia.common.utils.shence.ScXthkUtil
 import com.eldetia.course.activity.ConfirmOrderActivity
 import com.eldetia.libvideo.ext.getClipboardContentWithRequest
 import com.eldetia.study.extension.isNull
-import com.eldetia.study.extension.isShow
 import com.eldetia.study.ui.widght.BaseDialog
 import com.eldetia.study.ui.widght.StudyDialogFragment
 import com.eldetia.video.activity.BigClassLiveActivity
@@ -220,7 +219,7 @@ class MainPlug(
                     }
 
                     override fun dismiss() {
-                        Log.e("dismiss", isShow().toString())
+                        Log.e("dismiss", dialog.isShowing.toString())
                     }
 
                 })
@@ -251,7 +250,7 @@ class MainPlug(
 
         viewModel.passwordClassRoom.observe(owner) {
             val fragment = PasswordClassroomFragment(activity.supportFragmentManager)
-            fragment.setPasswordClassroom(it)
+            fragment.passwordClassroom = it
             DialogManager.getInstance().pushToQueue(fragment, false)
         }
 

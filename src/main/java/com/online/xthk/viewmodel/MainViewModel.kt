@@ -123,14 +123,14 @@ class MainViewModel : BaseViewModel(){
                     bean?.grade_tip?.let {
                         // Each group of prefs is written only when its part of the response is
                         // present, otherwise the stored values stay as they were.
-                        prefs.showUpgrade = it.isShowGradeTip()
-                        prefs.upgradeTips = it.home_grade_tip
-                        prefs.upgradeTipsLong = it.edit_baby_grade_tip
+                        prefs.isShowUpgrade = it.isShowGradeTip
+                        prefs.upgradeTips = it.home_grade_tip ?: ""
+                        prefs.upgradeTipsLong = it.edit_baby_grade_tip ?: ""
                     }
                     //阅读指导和学笃监督地址
                     bean?.url?.let {
-                        prefs.studyIntroductionUrl = it.guidance_study_url
-                        prefs.supervisionUrl = it.supervision_url
+                        prefs.studyIntroductionUrl = it.guidance_study_url ?: ""
+                        prefs.supervisionUrl = it.supervision_url ?: ""
                     }
                 },
                 error = {
