@@ -1,0 +1,35 @@
+package com.eldetia.user.activity
+
+import android.widget.TextView
+import com.eldetia.common.user.User
+import com.eldetia.user.R
+import com.eldetia.user.UserScreens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testing.TestHost
+
+/** Settings (route /module_user/setting): clearing the cache and signing out. */
+@RunWith(RobolectricTestRunner::class)
+class SettingScreenTest {
+
+    @Test
+    fun clearCacheThenSignOut() {
+        UserScreens.start()
+        TestHost.login("13800004001")
+        val setting = UserScreens.open<SettingActivity>("/module_user/setting")
+        setting.mBinding.tvCache.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(com.eldetia.common.R.id.tvConfirm).performClick()
+        assertEquals("0B", setting.mBinding.tvCacheSize.text.toString())
+        assertEquals(setting.getString(R.string.data_settings_clear_cache_success_hint), UserScreens.toastText())
+
+        setting.mBinding.btnExitLogin.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(com.eldetia.common.R.id.tvConfirmExit).performClick()
+        assertFalse(User.isLogin())
+        assertEquals(LoginActivity::class.java.name, UserScreens.nextStarted()!!.component!!.className)
+        TestHost.waitFor("the settings close") { setting.isFinishing }
+    }
+}
