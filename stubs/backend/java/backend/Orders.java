@@ -22,7 +22,7 @@ final class Orders {
     static void register(Backend b) {
         Store st = b.store;
         // ---- cart ----
-        b.on("POST shopcart", null, r -> {
+        b.on("POST shopcart", "Any", r -> {
             JsonObject u = r.user();
             List<String> sns = r.list("shop_sn");
             if (sns.isEmpty()) throw new Api(400, "shop_sn is required");
@@ -48,19 +48,19 @@ final class Orders {
         });
         b.on("GET shopcart/count", "CountBean", r ->
                 J.o("count", String.valueOf(J.filter(cartOf(st, r.user()), it -> usable(st, st.klass(J.s(it, "class_id")))).size())));
-        b.on("POST shopcart/pick", null, r -> {
+        b.on("POST shopcart/pick", "Any", r -> {
             List<String> sns = r.list("shop_sn");
             for (JsonObject it : cartOf(st, r.user()))
                 if (sns.contains(J.s(it, "sn")) || sns.contains(J.s(it, "id"))) pick(st, it, r.need("type"));
             return null;
         });
-        b.on("POST shopcart-batch-pick", null, r -> {
+        b.on("POST shopcart-batch-pick", "Any", r -> {
             String scope = r.s("pick_type", "all"), group = r.s("group_id", "");
             for (JsonObject it : cartOf(st, r.user()))
                 if (scope.equals("all") || J.s(st.teachType(st.klass(J.s(it, "class_id"))), "group").equals(group)) pick(st, it, r.need("type"));
             return null;
         });
-        b.on("POST shopcart/delete", null, r -> {
+        b.on("POST shopcart/delete", "Any", r -> {
             List<JsonObject> mine = cartOf(st, r.user());
             List<String> sns = r.list("shop_sn");
             if ("2".equals(r.s("del_type"))) st.cart.removeAll(J.filter(mine, it -> !usable(st, st.klass(J.s(it, "class_id")))));

@@ -1,0 +1,33 @@
+package com.eldetia.course.activity
+
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.eldetia.course.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.TestHost
+
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun host() { TestHost.start() }
+    }
+
+    @Test
+    fun searchKeepsHistoryAndOpensResults() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        activity.doSearch("数学")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, next.component?.className)
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        TestHost.waitFor("history") { rv.adapter?.itemCount == 1 }
+    }
+}

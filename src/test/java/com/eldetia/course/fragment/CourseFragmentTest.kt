@@ -1,0 +1,36 @@
+package com.eldetia.course.fragment
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.eldetia.common.entity.course.CourseTypeData
+import com.eldetia.course.R
+import com.eldetia.course.adapter.CourseAdapter
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testing.TestHost
+
+@RunWith(RobolectricTestRunner::class)
+class CourseFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass fun host() { TestHost.start() }
+    }
+    @org.junit.Before fun app() { com.eldetia.course.Screens.start() }
+    private object X {
+    }
+
+    @Test
+    fun tabShowsTheCatalogue() {
+        TestHost.login("13800000701")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = CourseFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rvCourse)
+        TestHost.waitFor("course list") { (rv.adapter?.itemCount ?: 0) > 0 }
+        val types = (rv.adapter as CourseAdapter).currentList.map { it.type }
+        println("TYPES $types")
+    }
+}
