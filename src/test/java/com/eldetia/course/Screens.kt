@@ -32,6 +32,13 @@ object Screens {
         (if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity)
             ?: throw AssertionError("no activity started")
 
+    /** Waits for the next activity the app starts (after its network calls). */
+    fun awaitStarted(what: String): Intent {
+        var intent: Intent? = null
+        TestHost.waitFor(what) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> launch(intent: Intent): A {
         val cls = Class.forName(intent.component!!.className) as Class<A>
@@ -40,6 +47,27 @@ object Screens {
     }
 
     fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
+
+    /** The view of the adapter position [pos] in [rv] (the list is laid out by the looper). */
+    fun item(rv: RecyclerView, pos: Int): android.view.View {
+        TestHost.waitFor("row $pos") { rv.findViewHolderForAdapterPosition(pos) != null }
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** A call to the backend as the signed-in user (to set up what a test starts from). */
+    fun api(method: String, path: String, token: String, vararg fields: Pair<String, String>): org.json.JSONObject {
+        val body = if (method == "GET") null else okhttp3.FormBody.Builder().apply {
+            fields.forEach { add(it.first, it.second) }
+        }.build()
+        val request = okhttp3.Request.Builder().url(TestHost.backend.url() + path).header("Authorization", token)
+            .method(method, body).build()
+        return okhttp3.OkHttpClient().newCall(request).execute().use { org.json.JSONObject(it.body!!.string()) }
+    }
+
+    /** Puts the classes' product numbers (e.g. "SN1001") into the signed-in user's cart. */
+    fun addToCart(token: String, vararg sns: String) {
+        sns.forEach { api("POST", "shopcart", token, "shop_sn[]" to it, "type" to "2") }
+    }
 
     fun waitForItems(rv: RecyclerView, what: String, atLeast: Int = 1) =
         TestHost.waitFor(what) { count(rv) >= atLeast }

@@ -60,10 +60,7 @@ class CourseDetailActivityTest {
         val activity = open("13800000712")
         activity.mBinding.clBottom.btnRight.performClick()
         classDialog(activity).mBinding.btnNextStep.performClick()
-        lateinit var order: Intent
-        TestHost.waitFor("confirm order") {
-            org.robolectric.Shadows.shadowOf(Screens.app).nextStartedActivity?.also { order = it } != null
-        }
+        val order = Screens.awaitStarted("confirm order")
         assertEquals(ConfirmOrderActivity::class.java.name, order.component?.className)
         val sns = order.extras!!.getParcelableArrayList<CourseSn>("KEY_DATA")!!
         assertTrue(sns.isNotEmpty())
