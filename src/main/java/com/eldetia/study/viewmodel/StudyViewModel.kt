@@ -177,7 +177,7 @@ class StudyViewModel : BaseStudyViewModel() {
     ) {
         launchResult(
             {
-                repo.getClassConfig(subjectId, course_type, classForm, business)
+                repo.getClassConfig(business, subjectId, classForm, course_type)
             }, {
                 // Business "2" fills the weekly live config. Every other business fills the
                 // literacy config. The filter map is updated only on success.
