@@ -111,7 +111,7 @@ final class Study {
                             "show_lecture_sequence", "Lesson " + J.s(l, "num"), "show_submit_deadline", J.day(7), "status", "0",
                             "submit_deadline", J.day(7), "task_time", J.s(l, "date"), "h5_url", b.url() + "h5/homework/" + J.s(l, "id"),
                             "task_type", "1", "task_name", "Homework", "student_lesson_id", J.s(l, "id"), "lesson_id", J.s(l, "id"),
-                            "label_val", J.s(e, "teach"), "label_text", J.s(st.teachTypes.get(J.s(e, "teach")), "label")));
+                            "label_val", label(st, J.s(e, "teach")), "label_text", J.s(st.teachTypes.get(J.s(e, "teach")), "label")));
             }
             return a;
         });
@@ -133,22 +133,26 @@ final class Study {
             for (JsonObject[] el : lessonsOf(st, r.user()))
                 if (J.s(el[1], "date").startsWith(m.toString()) && !days.contains(J.s(el[1], "date"))) days.add(J.s(el[1], "date"));
             days.sort(null);
-            return J.arr(days);
+            // the days as epoch seconds, which the timetable's calendar reads
+            List<String> seconds = new ArrayList<>();
+            for (String d : days) seconds.add(String.valueOf(LocalDate.parse(d).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()));
+            return J.arr(seconds);
         });
         b.on("GET mobile/course/timetable", "[TimeTableResponseItem]", r -> {
             JsonObject baby = r.baby();
-            String date = r.s("date", J.day(0));
+            // the calendar sends its days unpadded (2026-3-7)
+            String date = LocalDate.parse(r.s("date", J.day(0)), java.time.format.DateTimeFormatter.ofPattern("y-M-d")).format(J.DAY);
             JsonArray a = new JsonArray();
             for (JsonObject[] el : lessonsOf(st, r.user())) if (J.s(el[1], "date").equals(date)) {
                 JsonObject e = el[0], l = el[1], k = st.klass(J.s(e, "class_id")), campus = st.campuses.get(J.s(k, "campus"));
                 JsonObject c = st.course(J.s(e, "course_id")), item = listItem(st, e);
                 a.add(J.o("campus_name", campus == null ? null : J.o("name", J.s(campus, "title"), "lng", J.s(campus, "longitude"), "lat", J.s(campus, "latitude")),
                         "check_in_status", past(l) ? "1" : "0", "course_title", J.s(c, "title"), "course_type", J.s(c, "type"),
-                        "start_time", date + " " + J.s(l, "start_time"), "end_time", date + " " + J.s(l, "end_time"), "id", J.s(l, "id"),
+                        "start_time", date + " " + J.s(l, "start_time") + ":00", "end_time", date + " " + J.s(l, "end_time") + ":00", "id", J.s(l, "id"),
                         "business", J.s(item, "business"), "course_id", J.s(e, "class_id"), "lecture_title", J.s(l, "name"),
                         "lecturer", J.s(st.teachers.get(J.s(k, "teacher")), "name"), "avatar", "", "show_start_time", J.s(l, "start_time"),
                         "show_end_time", J.s(l, "end_time"), "student_id", J.s(baby, "id"), "student_name", J.s(baby, "real_name"),
-                        "student_avatar", J.s(baby, "avatar"), "label_val", J.s(e, "teach"), "label_text", J.s(st.teachTypes.get(J.s(e, "teach")), "label"),
+                        "student_avatar", J.s(baby, "avatar"), "label_val", label(st, J.s(e, "teach")), "label_text", J.s(st.teachTypes.get(J.s(e, "teach")), "label"),
                         "is_adjust", "0", "is_online_small_class", "0", "is_gift", J.s(e, "is_gift"), "current_time", J.now(), "lesson_type", "1",
                         "student_course_id", J.s(e, "class_id"), "operation_button", button(st, e, l)));
             }
@@ -409,7 +413,7 @@ final class Study {
             boolean allowed = mine(st, u).stream().anyMatch(e -> J.s(e, "class_id").equals(J.s(lesson, "class_id")))
                     || J.objs(J.ar(st.seed, "invitations")).stream().anyMatch(i -> J.s(i, "class").equals(J.s(lesson, "class_id")));
             if (!allowed) throw new Api(603, "you are not enrolled in this class");
-            return J.o("video_token", Live.videoToken(st, u, l), "teach_type", J.s(st.klass(J.s(l, "class_id")), "teach"));
+            return J.o("video_token", Live.videoToken(st, u, l), "teach_type", roomType(st, st.klass(J.s(l, "class_id"))));
         });
         b.on("POST v1/student/get-student-live-token", "VideoInfoToken@network", r -> {
             JsonObject l = null;
@@ -492,7 +496,7 @@ final class Study {
         JsonObject campus = st.campuses.get(J.s(k, "campus")), tm = st.teachers.get(J.s(k, "teacher")), ta = st.teachers.get(J.s(k, "assistant"));
         String business = J.s(c, "type").equals("95") ? "3" : J.s(t, "business");
         JsonObject first = ls.get(0), last = ls.get(ls.size() - 1);
-        return J.o("business", business, "label_val", J.s(t, "id"), "label_text", J.s(t, "label"), "is_gift", J.s(e, "is_gift"), "change_class", "0",
+        return J.o("business", business, "label_val", label(st, J.s(t, "id")), "label_text", J.s(t, "label"), "is_gift", J.s(e, "is_gift"), "change_class", "0",
                 "is_this_week", next != null && J.s(next, "date").compareTo(J.day(7)) < 0, "class_teacher", J.s(ta, "name"), "class_teacher_avatar", "",
                 "course_expired", "0", "course_type", J.s(c, "type"), "start_time", J.s(first, "date") + " " + J.s(first, "start_time"),
                 "end_time", J.s(last, "date") + " " + J.s(last, "end_time"), "show_start_time", J.s(first, "date"), "show_end_time", J.s(last, "date"),
@@ -504,7 +508,7 @@ final class Study {
                 "live", next == null || !st.online(k) ? null : J.o("date", J.s(next, "date"), "start_time", J.s(next, "start_time"), "end_time",
                         J.s(next, "end_time"), "room_id", J.s(next, "room_num"), "status", started(next) ? "1" : "0", "classroom_exercise_num", "0", "courseware_num", "0"),
                 "next_lesson", next == null ? null : J.o("is_first_lesson", J.s(next, "num").equals("1") ? "1" : "0", "datetime", J.s(next, "date") + " "
-                        + J.s(next, "start_time"), "day", J.s(next, "week"), "start_time", J.s(next, "start_time"), "end_time", J.s(next, "end_time"),
+                        + J.s(next, "start_time") + ":00", "day", J.s(next, "week"), "start_time", J.s(next, "start_time"), "end_time", J.s(next, "end_time"),
                         "date", J.s(next, "date"), "room_id", J.s(next, "room_num"), "lesson_type", "1", "status", started(next) ? "1" : "0",
                         "classroom_exercise_num", "0", "courseware_num", "0", "is_show_url", false),
                 "lecturer_info", J.o("id", J.s(tm, "id"), "name", J.s(tm, "name"), "employee_id", J.s(tm, "employee_id")),
@@ -542,11 +546,11 @@ final class Study {
                     "shop_sn", J.s(e, "sn"), "order_id", J.s(e, "order_id"), "is_adjust_course", "0", "is_contain_examine", "0", "examine_state", "0",
                     "student_lesson_status", done ? "1" : "0", "is_latest_ended", "0", "is_next_lecture", isNext ? "1" : "0", "is_parent_meeting", "0",
                     "have_learned", done ? "1" : "0", "show_date", J.s(l, "date") + " " + J.s(l, "week"), "show_start_time", J.s(l, "start_time"),
-                    "show_end_time", J.s(l, "end_time"), "start_time", J.s(l, "date") + " " + J.s(l, "start_time"),
-                    "end_time", J.s(l, "date") + " " + J.s(l, "end_time"), "current_time", J.now(), "student_lesson_id", J.s(l, "id"), "lesson_type", "1",
+                    "show_end_time", J.s(l, "end_time"), "start_time", J.s(l, "date") + " " + J.s(l, "start_time") + ":00",
+                    "end_time", J.s(l, "date") + " " + J.s(l, "end_time") + ":00", "current_time", J.now(), "student_lesson_id", J.s(l, "id"), "lesson_type", "1",
                     "classroom_exercise_status", "0", "learn_report_status", "0", "classroom_exercise_h5_url", "", "learn_report_h5_url", "",
                     "location", campus == null ? null : J.o("name", J.s(campus, "title"), "lng", J.s(campus, "longitude"), "lat", J.s(campus, "latitude")),
-                    "lecture_detail", J.o("contain_parent_meeting", "0", "room_id", J.s(l, "room_num"), "state", done ? "2" : "1",
+                    "lecture_detail", J.o("contain_parent_meeting", "0", "room_id", J.s(l, "room_num"), "state", state(l),
                             "text", done ? "Replay" : "Enter", "type", st.online(k) ? "2" : "1", "status", done ? 4 : started(l) ? 3 : 1,
                             "classroom_exercise_num", "0", "courseware_num", "0", "is_show_url", false)));
         }
@@ -567,8 +571,17 @@ final class Study {
         boolean online = st.online(st.klass(J.s(e, "class_id")));
         String text = past(l) ? (online ? "Replay" : "Finished") : started(l) ? (online ? "Enter" : "In class") : "Not started";
         return J.o("button_type", online ? "2" : "1", "clickable", online && started(l) ? "1" : "0", "room_id", J.s(l, "room_num"),
-                "state", past(l) ? "2" : started(l) ? "1" : "0", "status", past(l) ? "2" : "1", "text", text, "url", "", "is_show_url", false);
+                "state", state(l), "status", past(l) ? "4" : started(l) ? "1" : "0", "text", text, "url", "", "is_show_url", false);
     }
+
+    /** A lesson's state in the words the study screens read: not_started, in_class, review. */
+    private static String state(JsonObject l) { return past(l) ? "review" : started(l) ? "in_class" : "not_started"; }
+
+    /** The class form code the study screens read (1 face-to-face, 2 double teacher, 4 live, 5 local online). */
+    private static String label(Store st, String teachId) { return J.s(st.teachTypes.get(teachId), "study_label"); }
+
+    /** The live room type the study screens open (1 big class, 2 small class). */
+    private static String roomType(Store st, JsonObject k) { return label(st, J.s(k, "teach")).equals("5") ? "2" : "1"; }
 
     private static JsonObject origin(Store st, JsonObject e, JsonObject l) {
         JsonObject k = st.klass(J.s(e, "class_id")), campus = st.campuses.get(J.s(k, "campus")), t = st.teachers.get(J.s(k, "teacher"));

@@ -1,13 +1,26 @@
 package com.eldetia.study
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowToast
+import com.eldetia.common.user.UserInfo
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import testing.TestHost
 
 /** Waits for the study screens: each round lays the window out (a frame) and runs the main looper. */
@@ -42,11 +55,63 @@ object StudyUi {
         return activity to fragment
     }
 
+    /** Buys class [classId] for the signed-in user (an order paid at the backend), so it joins the study list. */
+    fun enrol(user: UserInfo, classId: String) {
+        val body = """{"shop_sns":[{"sn":"SN$classId"}]}""".toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(TestHost.backend.url() + "user/order").header("Authorization", user.access_token).post(body).build()
+        val reply = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        TestHost.backend.markOrderPaid(reply.getJSONObject("data").getString("order_sn"))
+    }
+
+    /** Adds a baby named [name] for the user and returns its id (the first baby stays the default). */
+    fun addBaby(user: UserInfo, name: String): String {
+        val body = FormBody.Builder().add("real_name", name).add("gender", "2").add("grade_id", "3").add("city_id", "1").add("preference", "1").build()
+        val request = Request.Builder().url(TestHost.backend.url() + "api/personal/baby/add").header("Authorization", user.access_token).post(body).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }.getJSONObject("data").getString("id")
+    }
+
+    /** Opens [path] through ARouter as the app does and returns the intent it started. */
+    fun route(path: String, extras: Bundle = Bundle()): Intent {
+        ARouter.getInstance().build(path).with(extras).navigation()
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: throw AssertionError("$path started nothing")
+    }
+
+    /**
+     * The extras of the last screen opened by [path]: the started activity when a route table of the
+     * build names the path, else what ARouter's degrade service kept (the screen is another part's
+     * and not in the build yet).
+     */
+    fun opened(path: String): Bundle? {
+        val started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+        val target = try {
+            val card = ARouter.getInstance().build(path)
+            com.alibaba.android.arouter.core.LogisticsCenter.completion(card)
+            card.destination?.name
+        } catch (e: Exception) { null }
+        if (target != null) {
+            return if (started?.component?.className == target)
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.extras ?: Bundle() else null
+        }
+        return LostRoutes.LOST.lastOrNull { it.path == path }?.extras
+    }
+
+    /** Starts the screen that [intent] names, resumed and laid out. */
+    inline fun <reified A : Activity> start(intent: Intent): A {
+        check(intent.component?.className == A::class.java.name) { "started ${intent.component}" }
+        val activity = Robolectric.buildActivity(A::class.java, intent).setup().get()
+        frame(activity)
+        return activity
+    }
+
     inline fun <reified T : Fragment> Fragment.child(): T =
         childFragmentManager.fragments.filterIsInstance<T>().first()
 
     inline fun <reified T : Fragment> Fragment.hasChild(): Boolean =
         childFragmentManager.fragments.any { it is T && it.isAdded && it.view != null }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.eldetia.common.R.id.message)?.text?.toString()
 
     /** Every text shown under [view], for finding what a screen displays. */
     fun texts(view: View): List<String> = when (view) {
