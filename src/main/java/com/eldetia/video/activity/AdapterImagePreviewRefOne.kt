@@ -4,7 +4,7 @@ package com.eldetia.video.activity
  * Passes the string through unchanged; empty or blank values are not filtered here.
  */
 class AdapterImagePreviewRefOne(private val receiver: SmallClassLiveActivity) :
-    (assignment: String) -> Unit {
+(String) -> Unit {
     override fun invoke(assignment: String) {
         receiver.showImagePreview(assignment)
     }

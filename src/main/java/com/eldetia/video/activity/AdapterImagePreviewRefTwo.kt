@@ -4,7 +4,7 @@ package com.eldetia.video.activity
  * Same forwarding as the other preview callback; both hold the activity strongly.
  */
 class AdapterImagePreviewRefTwo(private val receiver: SmallClassLiveActivity) :
-    (assignment: String) -> Unit {
+(String) -> Unit {
     override fun invoke(assignment: String) {
         receiver.showImagePreview(assignment)
     }

@@ -14,18 +14,18 @@ class AudioPermissionInviteLambda(private val activity: BigClassLiveActivity) :
         if (isAgree) {
             // Accepting first asks for audio permission; voice interaction starts only if it is
             // granted.
-            activity.checkAudioPermission(callback = AudioPermissionResultLambda(activity))
+            activity.checkAudioPermission(function = AudioPermissionResultLambda(activity))
         } else {
             activity.viewModel.responseInvite(
-                isAccept = false,
-                cancelReason = getStringFromRes(
+                isAgree = false,
+                studentCancelReason = getStringFromRes(
                     if (result == 1) {
                         R.string.data_cancel_reason_user_refuse_invite
                     } else {
                         R.string.data_cancel_reason_user_un_response_invite
                     }
                 ),
-                cancelReasonType = 2
+                studentDeviceStatus = 2
             )
             // Only result 2 dismisses the audio permission fragment.
             if (result == 2) {

@@ -132,7 +132,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
         }
         CrashReport.setUserSceneTag(this, 192924)
         //设置全屏
-        fullScreen(this)
+        fullScreen()
         VolumeManager.changeVolume()
 
         LogUploadManager.getInstance().enableUpload = true
@@ -195,8 +195,8 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
     override fun onStart() {
         super.onStart()
         // Coming back to the front clears the background and throw-screen jump flags.
-        getViewModel().isChangeToBackground(false)
-        getViewModel().setJumpToThrowScreen(false)
+        viewModel.isChangeToBackground(false)
+        viewModel.isJumpToThrowScreen = false
     }
 
     /**
@@ -207,7 +207,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
         isOnResume = false
         //如果跳转到二级界面，不算离开教室
         if (!isFinishedByUser)
-            getViewModel().isChangeToBackground(true)
+            viewModel.isChangeToBackground(true)
     }
 
     /**
@@ -225,11 +225,11 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
         //移除网络监听
         NetUtil.unregisterCallBack()
         //断开连接
-        getThrowScreenViewModel().disconnect()
+        throwScreenViewModel.disconnect()
         //主动触发GC
         System.gc()
         //从横屏到竖屏
-        changeToProtrait(this)
+        changeToProtrait()
         LogUploadManager.getInstance().writeEvent("LEAVE_ACTIVITY")
         super.onDestroy()
     }
@@ -266,16 +266,16 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
             val deviceName = data?.getStringExtra("KEY_TITLE")
             // Needs both a non-empty device name and a throwing URL. isThrowing is set at once,
             // while the URL and name are posted.
-            if (!deviceName.isNullOrEmpty() && getViewModel().getThrowingUrl() != null) {
-                getThrowScreenViewModel().isThrowing.value = true
-                getThrowScreenViewModel().throwingUrl.postValue(getViewModel().getThrowingUrl()!! toT false)
-                getThrowScreenViewModel().equipmentName.postValue(deviceName)
+            if (!deviceName.isNullOrEmpty() && viewModel.throwingUrl != null) {
+                throwScreenViewModel.isThrowing.value = true
+                throwScreenViewModel.throwingUrl.postValue(viewModel.throwingUrl!! toT false)
+                throwScreenViewModel.equipmentName.postValue(deviceName)
                 ScSdkUtil.updateStartProjectScreen(deviceName)
             }
         }
     }
 
-    abstract fun getThrowScreenViewModel(): ThrowScreenViewModel
+    abstract val throwScreenViewModel: ThrowScreenViewModel
 
     open fun getRecordVoteContainer(): View? = null
 
@@ -294,7 +294,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
         }
         //接受后台异地登录消息
         LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").observe(this) {
-            getViewModel().resetHeartWebsocket()
+            viewModel.resetHeartWebsocket()
             finish()
         }
         //接受后台finish事件的消息
@@ -303,27 +303,27 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
         LiveEventBus.get<Any>("EVENT_IS_PROTECT_EYE").observe(this) { isEye ->
             if (isEye is Boolean) {
                 getPrefs().isProtectEye = isEye
-                (getViewModel().isProtectEye() as MutableLiveData<Boolean>).postValue(isEye)
+                (viewModel.isProtectEye as MutableLiveData<Boolean>).postValue(isEye)
                 LiveEventBus.get<Any>("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(isEye)
                 ScSdkUtil.updateLiveClickEyeshieldBtn(isEye)
             }
         }
         LiveEventBus.get<Any>("EVENT_DIALOG_FULLSCREEN").observe(this) {
-            fullScreen(this)
+            fullScreen()
         }
     }
 
     abstract fun onThrowingChange(isThrowing: Boolean)
 
     open fun observeThrowScreenViewModel() {
-        with(getThrowScreenViewModel()) {
-            isThrowing().observe(this@BaseVideoActivity) {
+        with(throwScreenViewModel) {
+            isThrowing.observe(this@BaseVideoActivity) {
                 // After the video reaches END, the UI hook is skipped, but the view model is still
                 // told of every throwing change.
-                if (getViewModel().getVideoState().value as Int? != VideoState.END) {
+                if (viewModel.videoState.value as Int? != VideoState.END) {
                     onThrowingChange(it)
                 }
-                getViewModel().onThrowChange(it)
+                viewModel.onThrowChange(it)
             }
             closeUI.observe(this@BaseVideoActivity) {
                 finish()
@@ -338,7 +338,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
         val bundle = Bundle()
         bundle.putString("KEY_URL", url)
         // Cleared again in onStart when this activity returns to the front.
-        getViewModel().setJumpToThrowScreen(true)
+        viewModel.isJumpToThrowScreen = true
         ARouter.getInstance().build("/video/throwing/screen").with(bundle)
             .navigation(this, ThrowScreenViewModel.THROWING_SCREEN_REQUEST_CODE)
     }
@@ -352,12 +352,12 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
         if (!isSmallClass) {
             //老师消息适配器
             teacherMsgAdapter = LiveGroupChatAdapter(false, isSmallClass) { url ->
-                showImagePreview(url, getViewModel().getTeacherImgs())
+                showImagePreview(url, viewModel.teacherImgs)
             }
         }
         //全部消息适配器
         allMsgAdapter = LiveGroupChatAdapter(true, isSmallClass) { url ->
-            showImagePreview(url, getViewModel().getTeacherImgs())
+            showImagePreview(url, viewModel.teacherImgs)
         }
     }
 
@@ -467,7 +467,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
     }
 
     fun fetchLessonInfo(listener: () -> Unit) {
-        getViewModel().getLessonInfo { isSuccess ->
+        viewModel.getLessonInfo { isSuccess ->
             if (isSuccess) {
                 hideClassRoomLoading()
                 if (isSystemTimeError()) {
@@ -475,7 +475,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
                 } else {
                     // The `?: { ... }()` body runs only when takeIf yields null. For a live lesson
                     // with outSide set, neither the network check nor the effects service starts.
-                    getViewModel().getLessonInfo().value?.takeIf { it.outSide && getViewModel().isLive() } ?: {
+                    viewModel.lessonInfo.value?.takeIf { it.outSide && viewModel.isLive } ?: {
                         //判断联网情况
                         judgeNetwork(listener)
                         //开始加载礼物和表情动画
@@ -484,11 +484,11 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
                 }
             } else VideoDialogUtil.showBigClassCommonSelectDialog(
                 context = this,
-                content = getStringFromRes(R.string.data_live_network_error_hint),
-                cancelText = getStringFromRes(R.string.btn_exit_class),
-                confirmText = getStringFromRes(R.string.btn_refresh),
+                msg = getStringFromRes(R.string.data_live_network_error_hint),
+                cancelStr = getStringFromRes(R.string.btn_exit_class),
+                okStr = getStringFromRes(R.string.btn_refresh),
                 cancelListener = { finish() },
-                confirmListener = { fetchLessonInfo(listener) })
+                okListener = { fetchLessonInfo(listener) })
         }
     }
 
@@ -517,15 +517,15 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
     fun onPlayerError(listener: () -> Unit) {
         // Ignored once the video has ended. Otherwise loading is posted as shown while the retry
         // dialog is open.
-        if (getViewModel().getVideoState().value as Int? != VideoState.END) {
-            getViewModel().isLoading().postValue(true)
+        if (viewModel.videoState.value as Int? != VideoState.END) {
+            viewModel.isLoading.postValue(true)
             VideoDialogUtil.showBigClassCommonSelectDialog(
                 context = this,
-                content = getStringFromRes(R.string.data_video_video_error_hint),
-                cancelText = getStringFromRes(R.string.btn_exit_class),
-                confirmText = getStringFromRes(R.string.btn_refresh),
+                msg = getStringFromRes(R.string.data_video_video_error_hint),
+                cancelStr = getStringFromRes(R.string.btn_exit_class),
+                okStr = getStringFromRes(R.string.btn_refresh),
                 cancelListener = { finish() },
-                confirmListener = { listener() })
+                okListener = { listener() })
         }
     }
 
@@ -556,14 +556,14 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
     ) {
         // A visible record vote is closed before the H5 dialog opens.
         dismissRecordVoteFragment {
-            val url = H5PreLoadManager.getInstance()
+            val url = H5PreLoadManager.instance
                 .getH5PreResource(data)
             dialogFragment = WebInteractionFragment().apply {
                 this.isPlayBack = isPlayBack
                 this.url = url
                 h5Id = data.h5_publish_id
                 this.isRecord = isRecord
-                h5TypeName = data.modeTypeName
+                h5TypeName = data.getModeTypeName()
             }
             dialogFragment?.show(supportFragmentManager, "")
         }
@@ -593,7 +593,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
         dramaFragment = null
         dramaFragment = DramaDisplayFragment().apply {
             receiveData = data
-            smallLive = isSmallClass
+            isSmallLive = isSmallClass
         }
         dramaFragment?.show(supportFragmentManager, "")
         dramaFragment!!.display()
@@ -615,7 +615,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
             // let only the first through, and a tap at 12001 ms passes. Because lastSnapShotTime
             // starts at 0, the first tap always passes.
             if (currentTime - lastSnapShotTime > 2000) {
-                getViewModel().setSnapShotType(0)
+                viewModel.snapShotType = 0
                 snapShotWithPlayer()
                 lastSnapShotTime = currentTime
             } else {
@@ -636,7 +636,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
                 // The limit here is 1000 ms. The live click-mark statistic below is still sent
                 // when a tap is rejected.
                 if ((currentTime - lastAddNoteTime > 1000)) {
-                    getViewModel().setSnapShotType(1)
+                    viewModel.snapShotType = 1
                     snapShotWithPlayer()
                     showLoading(getStringFromRes(R.string.data_mark_ing))
                     lastAddNoteTime = currentTime
@@ -644,7 +644,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
                     toast { getStringFromRes(R.string.data_add_note_time_hint) }
                 }
 
-                if (getViewModel().isLive()) {
+                if (viewModel.isLive) {
                     ScSdkUtil.updateClickMark()
                 }
 
@@ -657,7 +657,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
          * 获取帮助常见问题接口
          */
         fun getHelpNormalQuestion() {
-            getViewModel().getNormalQuestions {
+            viewModel.getNormalQuestions {
                 // An empty question list goes straight to the feedback dialog.
                 if (it.isEmpty()) {
                     showFeedback()
@@ -684,7 +684,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
             // When feedback closes, full screen is restored and the help content is shown again.
             // The help content is hidden while feedback is open.
             feedbackDialog = QuestionFeedbackFragment.getInstance {
-                fullScreen(this)
+                fullScreen()
                 helpDialog?.showOrHideContent(true)
             }.apply {
                 arguments = Bundle().apply { putBoolean("KEY_BOOLEAN", isFromHelp) }
@@ -700,7 +700,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
                 // is finishing.
                 startTimer(50L) {
                     if (!isFinishing) {
-                        fullScreen(this@BaseVideoActivity)
+                        this@BaseVideoActivity.fullScreen()
                     }
                 }
         }
@@ -737,7 +737,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
             if (data.isEmpty()) {
                 dismissClassMarkInputFrg()
             } else {
-                getViewModel().editNote(markId, data) { dismissClassMarkInputFrg() }
+                viewModel.editNote(markId, data) { dismissClassMarkInputFrg() }
             }
         }
 
@@ -758,7 +758,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
             observeThrowScreenViewModel()
             observerEvent()
             //板书标注
-            getViewModel().getMarkId().observe(this) { markId -> showClassMarkInputFrg(markId) }
+            viewModel.markId.observe(this) { markId -> showClassMarkInputFrg(markId) }
         }
 
         fun showRecordVoteFragment(data: ReplayEventData) {
@@ -772,7 +772,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
                     eventFragment = fragment
                     container.setVisibleWithAnimation(true toT Gravity.START)
                 }
-                getViewModel().isShowNewVote().value = true
+                viewModel.isShowNewVote.value = true
             }
         }
 
@@ -781,7 +781,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
          * isShowNewVote value still runs the removal path.
          */
         fun dismissRecordVoteFragment(success: () -> Unit = {}) {
-            if (getRecordVoteContainer() == null || getViewModel().isShowNewVote().value == false) {
+            if (getRecordVoteContainer() == null || viewModel.isShowNewVote.value == false) {
                 success()
                 return
             }
@@ -795,7 +795,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
                         .commitAllowingStateLoss()
                     eventFragment = null
                 }
-                getViewModel().isShowNewVote().value = false
+                viewModel.isShowNewVote.value = false
                 success()
             }
             if (recordVote.visibility == View.VISIBLE)
@@ -804,7 +804,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
 
         override fun onMultiWindowModeChanged(
             isInMultiWindowMode: Boolean,
-            newConfig: Configuration?
+            newConfig: Configuration
         ) {
             super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig)
             if (isInMultiWindowMode && !isReadBoy()) {

@@ -307,7 +307,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         ) {
             ScSdkUtil.updateOutLiveRoom(
                 1,
-                viewModel.definitionName.value
+                viewModel.definitionName.value.orEmpty()
             )
             viewModel.resetHeartWebsocket()
             super.onBackPressed()
@@ -321,6 +321,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             )
         }
     }
+
+    fun superOnBackPressed() = super.onBackPressed()
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         logi {
@@ -545,7 +547,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             }
             pkInfoData.toFlowable().doOnNext {
                 // A null content skips the event entirely.
-                it.getContentIfNotHandled()?.let {
+                it.contentIfNotHandled?.let {
                     // PK start and end are fully handled only while the room is ROOM_STATUS_ON.
                     // Under EXAM_STATUS_ON only a start shows the timer, and an end is ignored.
                     if (roomStatus.value == ROOM_STATUS_ON) {
@@ -574,7 +576,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 showMainActivityUI(
                     it,
                     mLessonBean.classId,
-                    stuId = ScSdkUtil.getClientId().toString(),
+                    stuId = ScSdkUtil.clientId.toString(),
                     isClose = if (roomStatus.value != ROOM_STATUS_OFF) true else !it.isHaveUser()
                 )
             }
@@ -1698,7 +1700,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             ScSdkUtil.updaterefuseInvite(true, true, false)
             // A private chat has no classroom invite to answer, so only the SDK refusal state is
             // updated. The 0 is the reason code sent with the no-voice decline.
-            if (!isPrivateChat) getViewModel().responseInvite(
+            if (!isPrivateChat) viewModel.responseInvite(
                 false, getStringFromRes(
                     R.string.data_cancel_reason_by_no_voice_permission
                 ), 0
@@ -1722,7 +1724,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             // still shown.
             if (!isHandUp) {
                 ScSdkUtil.updaterefuseInvite(false, true, false)
-                getViewModel().responseInvite(
+                viewModel.responseInvite(
                     false,
                     getStringFromRes(R.string.data_cancel_reason_by_no_permission),
                     3
@@ -1747,8 +1749,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             // Afterwards the current playVideo value is posted again so observers restart playback
             // with it.
             playerUtil?.mPlayer?.stop()
-            getViewModel().startOrStopPlay(false)
-        } else getViewModel().playVideo.postValue(getViewModel().playVideo.value)
+            viewModel.startOrStopPlay(false)
+        } else viewModel.playVideo.postValue(viewModel.playVideo.value)
     }
 
     private fun handleQualityChange(quality: ChangeQuality) {
@@ -1768,7 +1770,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     private fun changeQualityByTeacher(quality: String) {
-        getViewModel().videoInfo?.let {
+        viewModel.videoInfo?.let {
             // The index stays -1 when no flv entry has the requested definition. Then only the
             // current definition is reported and the stream is not switched.
             var index = -1
@@ -1787,13 +1789,13 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     when {
                         // A request for the definition already playing is only reported, with no
                         // switch and no toast.
-                        quality != getViewModel().definition -> {
-                            getViewModel().initPlayVideoInfo(
+                        quality != viewModel.definition -> {
+                            viewModel.initPlayVideoInfo(
                                 videoInfo = it,
                                 clarityIndex = index,
                                 isSwitchLine = true
                             )
-                            getViewModel().setChangeLiveStremWithQuality(true)
+                            viewModel.setChangeLiveStremWithQuality(true)
                             setHintText(getStringFromRes(R.string.data_changeing_difinition), false)
                             toast {
                                 String.format(
@@ -1802,10 +1804,10 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                                 )
                             }
                         }
-                        else -> getViewModel().reportStreamQuality(getViewModel().definition)
+                        else -> viewModel.reportStreamQuality(viewModel.definition)
                     }
                 }
-                else -> getViewModel().reportStreamQuality(getViewModel().definition)
+                else -> viewModel.reportStreamQuality(viewModel.definition)
             }
         }
     }
@@ -1813,21 +1815,21 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private fun handleWebEventAction(data: ReceiveWSData) {
         when (data.action) {
             "webview_event_start" -> {
-                if (getViewModel().lessonInfo.value?.isShiftAudition == "1") toast {
+                if (viewModel.lessonInfo.value?.isShiftAudition == "1") toast {
                     getStringFromRes(R.string.data_shift_audition_not_support_event)
                 }
                 else if ((data.data as WebEventData).isFull() == true) showFullWebEventDialog(
-                    (data.data as WebEventData).getUrl(),
-                    (data.data as WebEventData).getEventType(),
-                    (data.data as WebEventData).getEventId()
+                    (data.data as WebEventData).url,
+                    (data.data as WebEventData).eventType,
+                    (data.data as WebEventData).eventId
                 )
-                else showNotFullWebEventDialog((data.data as WebEventData).getUrl(),
-                    (data.data as WebEventData).getEventType(),
-                    (data.data as WebEventData).getEventId())
+                else showNotFullWebEventDialog((data.data as WebEventData).url,
+                    (data.data as WebEventData).eventType,
+                    (data.data as WebEventData).eventId)
             }
             "webview_event_end" ->
-                if ((data.data as WebEventData).getAutoCloseWindow()) dismissWebEvent()
-                else LiveEventBus.get<Any>("EVENT_END_WEB_EVENT").post((data.data as WebEventData).getPopWindow()?.getContent()
+                if ((data.data as WebEventData).autoCloseWindow) dismissWebEvent()
+                else LiveEventBus.get<Any>("EVENT_END_WEB_EVENT").post((data.data as WebEventData).popWindow?.getContent()
                     ?: "")
         }
     }
@@ -1872,14 +1874,14 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private fun handlePhotoOnWallAction(data: ReceiveWSData) {
         when (data.action) {
             "start_photo_on_wall_notify" -> {
-                getViewModel().startPhotoOnWall((data.data as PhotoOnWallEvent).releaseId)
+                viewModel.startPhotoOnWall((data.data as PhotoOnWallEvent).releaseId)
             }
             "close_photo_on_wall_notify" -> {
                 // The toast only appears when photo on wall is showing, but stopping always runs.
-                if (getViewModel().isShowPhotoOnWall.value == true) toast {
+                if (viewModel.isShowPhotoOnWall.value == true) toast {
                     getStringFromRes(R.string.data_photo_on_wall_closed)
                 }
-                getViewModel().stopPhotOnWall()
+                viewModel.stopPhotOnWall()
             }
         }
     }
@@ -1888,17 +1890,17 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         if (data.isPlayAudio) {
             showEffect("get_award")
         }
-        getViewModel().integralNum.postValue(data.integralNum)
+        viewModel.integralNum.postValue(data.integralNum)
     }
 
     private fun handlePhotoOnWallUpload(data: AssetsData) {
         // Upload type 1 ends a running photo on wall. Other upload types only update the points.
-        if (data.uploadType == 1 && getViewModel().isShowPhotoOnWall.value == true) {
-            getViewModel().stopPhotOnWall()
+        if (data.uploadType == 1 && viewModel.isShowPhotoOnWall.value == true) {
+            viewModel.stopPhotOnWall()
             toast { getStringFromRes(R.string.data_photo_on_wall_stopped) }
         }
         // The points update is delayed by 1000 ms.
-        startTimer(1000L) { getViewModel().integralNum.postValue(data.integralNum) }
+        startTimer(1000L) { viewModel.integralNum.postValue(data.integralNum) }
         logi { "upload assets: $data" }
     }
 
@@ -1912,25 +1914,25 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
         // The isOutSide check keeps the out-of-room dialog to one. showOutSideDialog sets the flag
         // before anything else.
-        LiveEventBus.get<Any>("EVENT_REFUND_OR_RECYCLED").observe(this) { if (!getWsViewModel().isOutSide) showOutSideDialog() }
+        LiveEventBus.get<Any>("EVENT_REFUND_OR_RECYCLED").observe(this) { if (!wsViewModel.isOutSide) showOutSideDialog() }
         LiveEventBus.get<Any>("EVENT_OUT_SIDE_CLASSROOM").observe(this) {
             // A null payload is ignored. A non-String payload would fail the cast.
             if (it != null) {
                 val message = it as String
-                if (!getWsViewModel().isOutSide) showOutSideDialog(message)
+                if (!wsViewModel.isOutSide) showOutSideDialog(message)
             }
         }
         LiveEventBus.get<Any>("EVENT_CLOSE_ANSWER_SHEET").observe(this) {
-            getViewModel().answerCardTime = 0
-            getViewModel().isAnswerCard.postValue(false)
+            viewModel.answerCardTime = 0
+            viewModel.isAnswerCard.postValue(false)
         }
         /** 其他地方登录 */
         LiveEventBus.get<Any>("EVENT_ACCOUNT_SQUEEZED_OUT").observe(this@BigClassLiveActivity) {
             // The heartbeat socket is reset and dialogs are closed before the exit is reported and
             // the activity finishes.
-            getViewModel().resetHeartWebsocket()
+            viewModel.resetHeartWebsocket()
             dismissDialogAndEventFrg()
-            ScSdkUtil.updateOutLiveRoom(3, getViewModel().definitionName.value)
+            ScSdkUtil.updateOutLiveRoom(3, viewModel.definitionName.value)
             finish()
             toast { getStringFromRes(R.string.data_account_squeezed_out) }
         }
@@ -1941,7 +1943,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             isInRTCRoom = it as Boolean
             if (!isInRTCRoom) {
                 exitTRTCRoomSuccessListener?.invoke()
-                if (isNeedJoinMonitorPatrol || getViewModel().isInPrivateChat.value == true) stopMonitorPatrol()
+                if (isNeedJoinMonitorPatrol || viewModel.isInPrivateChat.value == true) stopMonitorPatrol()
             }
         }
         // Payloads that are not Boolean are ignored.
@@ -1963,49 +1965,49 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     fun showSignDialog() {
-        getViewModel().reportPatrolDeviceInfo()
+        viewModel.reportPatrolDeviceInfo()
         showMyLocalPreiview()
-        logi { "showSignDialog isNeedShowSign: ${getViewModel().isNeedShowSign}" }
+        logi { "showSignDialog isNeedShowSign: ${viewModel.isNeedShowSign}" }
         // A signStatus of "-1" marks the sign as timed out for SignFragment. With no sign needed,
         // the flow goes straight to the user guide.
-        if (getViewModel().isNeedShowSign) SignFragment.getInstance { checkUserGuide() }
-            .apply { val bundle = Bundle(); bundle.putBoolean("KEY_IS_SIGN_TIME_OUT", getViewModel().lessonInfo.value?.signStatus == "-1"); arguments = bundle }
+        if (viewModel.isNeedShowSign) SignFragment.getInstance { checkUserGuide() }
+            .apply { val bundle = Bundle(); bundle.putBoolean("KEY_IS_SIGN_TIME_OUT", viewModel.lessonInfo.value?.signStatus == "-1"); arguments = bundle }
             .show(supportFragmentManager)
         else checkUserGuide()
     }
 
     fun checkNeedShowPkStartFragmentFirst() {
-        logi { "checkNeedShowPkStartFragmentFirst isContrasting: ${getViewModel().isContrasting}" }
+        logi { "checkNeedShowPkStartFragmentFirst isContrasting: ${viewModel.isContrasting}" }
         when {
             // If a contrast is already running, its info is fetched at once. Otherwise the start
             // status is checked after 2000 ms.
-            getViewModel().isContrasting -> getViewModel().getPkInfo()
+            viewModel.isContrasting -> viewModel.getPkInfo()
             else -> startTimer(2000L) {
-                getViewModel().getPkStartStatus()
+                viewModel.getPkStartStatus()
             }
         }
     }
 
     private fun showOutSideDialog(message: String = "") {
         // The flag is set first so later refund or outside events skip this dialog.
-        getWsViewModel().isOutSide = true
-        getViewModel().resetHeartWebsocket()
+        wsViewModel.isOutSide = true
+        viewModel.resetHeartWebsocket()
         stopMonitorPatrol()
-        ScSdkUtil.updateOutLiveRoom(2, getViewModel().definitionName.value)
+        ScSdkUtil.updateOutLiveRoom(2, viewModel.definitionName.value)
         VideoDialogUtil.showOutSideDialog(this, message) { finish() }
     }
 
     fun showChangeQualityDialog() {
         when {
             // Without video infos there is nothing to choose from, so no dialog opens.
-            getViewModel().videoInfos.isNullOrEmpty() -> return
+            viewModel.videoInfos.isNullOrEmpty() -> return
             else -> {
-                val lineNameStr = getViewModel().lastVideoLine
-                val currentDefinition = getViewModel().definitions
+                val lineNameStr = viewModel.lastVideoLine
+                val currentDefinition = viewModel.definitions
                 // A choice made in this dialog goes through changeQualityByTeacher. It shares the
                 // same switch, report and toast path as a teacher change.
                 LiveChangeQualityFragment.getInstance(
-                    getViewModel().definition, currentDefinition, getViewModel().videoInfos.size,
+                    viewModel.definition, currentDefinition, viewModel.videoInfos.size,
                     lineNameStr, this::changeQualityByTeacher)
                     .show(supportFragmentManager)
             }
@@ -2061,7 +2063,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             supportFragmentManager.beginTransaction().remove(eventFragment!!).commitAllowingStateLoss()
             eventFragment = null
         }
-        fullScreen(this)
+        fullScreen()
         viewModel.underLineExercise = false
         viewModel.voiceSpeak = false
     }
@@ -2266,7 +2268,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
     }
 
-    private fun showVoiceFrg(
+    fun showVoiceFrg(
         seatNum: Int = 0,
         speaker: WSRTCTeacher? = null,
         users: MutableList<JoinVoiceUser>? = null,
@@ -2454,15 +2456,15 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     fun initVoiceInteractionFrg(): VoiceInteractionFragment? {
         // This returns null unless the event fragment is a VoiceInteractionFragment that is
         // currently added.
-        return if (getEventFragment() != null && getEventFragment() is VoiceInteractionFragment && getEventFragment()!!.isAdded) getEventFragment() as VoiceInteractionFragment else null
+        return if (eventFragment != null && eventFragment is VoiceInteractionFragment && eventFragment!!.isAdded) eventFragment as VoiceInteractionFragment else null
     }
 
     fun initGroupDiscussFrg(): GroupDiscussFragment? {
-        return if (getEventFragment() != null && getEventFragment() is GroupDiscussFragment && getEventFragment()!!.isAdded) getEventFragment() as GroupDiscussFragment else null
+        return if (eventFragment != null && eventFragment is GroupDiscussFragment && eventFragment!!.isAdded) eventFragment as GroupDiscussFragment else null
     }
 
     private fun initPlayer() {
-        val view = playerUtil?.player
+        val view = playerUtil?.getPlayer()
         // This throws if playerUtil or its player is null. lessonInfo must already be set.
         mBinding.mGestureView.addVideoView(view!!)
         view.setCourseId(viewModel.lessonInfo.value!!.roomNum)
@@ -2534,6 +2536,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                         initNetworkHint()
                     }
                 }
+                else -> {}
             }
         }.`as`(AutoDispose.autoDisposable(this.scopeProvider)).subscribe()
     }
@@ -2857,14 +2860,14 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private fun stopPrivateChat() {
         logi { "关闭私聊" }
         playerUtil?.let {
-            it.player?.muteMode = false
+            it.getPlayer().muteMode = false
         }
         // Read before the reset below, so the "ended" toast shows only when a chat was actually
         // running.
-        if (getViewModel().isInPrivateChat.value == true)
+        if (viewModel.isInPrivateChat.value == true)
             toast { getStringFromRes(R.string.private_chat_has_end) }
-        getViewModel().isInPrivateChat.value = false
-        getViewModel().getTrtcStatus(false)
+        viewModel.isInPrivateChat.value = false
+        viewModel.getTrtcStatus(false)
         // A pending invite or permission prompt means the chat never started, so those are closed
         // with a "cancelled" toast.
         if (invitePrivateChatDialog != null || checkAudioPermissionFrg != null) {
@@ -2877,11 +2880,11 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
     fun startPrivateChat(teacherName: String) {
         logi { "开启私聊窗口：$teacherName" }
-        getViewModel().reportPatrolDeviceInfo()
+        viewModel.reportPatrolDeviceInfo()
         // isInPrivateChat turns true only inside the report callback, not when the window is
         // requested.
-        getViewModel().reportPrivateChat(1) {
-            getViewModel().isInPrivateChat.value = true
+        viewModel.reportPrivateChat(1) {
+            viewModel.isInPrivateChat.value = true
             mBinding.clSideBar.myLocal.startPrivateChat(teacherName)
         }
     }
@@ -2931,7 +2934,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // Waits 1000 ms while a monitor patrol is active, otherwise takes the photo at once.
         startTimer(if(mBinding.clSideBar.myLocal.isMonitorPatrol) 1000L else 0L) {
             mBinding.clSideBar.myLocal.takePhoto()
-            getViewModel().reportPhotoToWall()
+            viewModel.reportPhotoToWall()
             onEventPatrol {
                 showIntegralDialog(0, 2)
             }
@@ -2963,14 +2966,14 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // Closes any earlier popup so only one mark popup exists. The control bar is forced
         // visible while it shows.
         markPopu?.dismiss()
-        if(getViewModel().isShowControl.value == false)
-            getViewModel().isShowControl.value = true
-        getViewModel().isShowMarkPopu = true
+        if(viewModel.isShowControl.value == false)
+            viewModel.isShowControl.value = true
+        viewModel.isShowMarkPopu = true
         markPopu = PopuWindowUtil.showMarkPopuWindowInBigClass(
             this,
             mBinding.ivAddNote,
-            { getViewModel().addClassMark(it) },
-            { getViewModel().isShowMarkPopu = false }
+            { viewModel.addClassMark(it) },
+            { viewModel.isShowMarkPopu = false }
         )
     }
 
@@ -3000,7 +3003,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // that request returns early.
         if(isAnswerCard) LessonConstant.newAnswerReleaseId = data.releaseId
         else LessonConstant.newVoteReleaseId = data.releaseId
-        getViewModel().getNewStyles {
+        viewModel.getNewStyles {
             if(isAnswerCard)
                 NewAnswerCardFragment.getInstance(data){
                     showIntegralDialog(it, 1)

@@ -18,6 +18,7 @@ class BigClassLiveActivityGestureCallback(private val activity: BigClassLiveActi
                     is GestureEvent.GestureBrightnessEvent -> {
                         setWindowBrightness(event.brightness)
                     }
+                    else -> {}
                 }
             }
         }

@@ -9,8 +9,8 @@ internal class BigClassLiveActivityInviteForVoice1(private val activity: BigClas
         if (activity.initVoiceInteractionFrg() != null) {
             activity.initVoiceInteractionFrg()?.initRtcData(activity.wsViewModel.wsRTCTeacher.value)
         } else {
-            activity.showVoiceFrg(wsRTCTeacher = activity.wsViewModel.wsRTCTeacher.value,
-                    type2 = VoiceInteractionViewModel.VOICE_TYPE_INVITE_BY_TEACHER)
+            activity.showVoiceFrg(speaker = activity.wsViewModel.wsRTCTeacher.value,
+                    type = VoiceInteractionViewModel.VOICE_TYPE_INVITE_BY_TEACHER)
         }
     }
 }

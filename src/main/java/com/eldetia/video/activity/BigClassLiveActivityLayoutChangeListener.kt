@@ -27,7 +27,7 @@ class BigClassLiveActivityLayoutChangeListener(private val activity: BigClassLiv
         logi(
             {
                 "checkPlayerLayoutChanged:" + view.width + ", " + view.height + " === "
-                        + activity.viewModel.isPlayerFull()
+                        + activity.viewModel.isFullScreen.value
             }
         )
     }

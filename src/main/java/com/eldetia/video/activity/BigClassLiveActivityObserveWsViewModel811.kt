@@ -10,7 +10,7 @@ internal class BigClassLiveActivityObserveWsViewModel811(private val activity: B
         if (activity.initVoiceInteractionFrg() != null) {
             activity.initVoiceInteractionFrg()?.initRtcData(t)
         } else {
-            activity.showVoiceFrg(wsRTCTeacher = t, type2 = VoiceInteractionViewModel.VOICE_TYPE_INVITE_BY_TEACHER)
+            activity.showVoiceFrg(speaker = t, type = VoiceInteractionViewModel.VOICE_TYPE_INVITE_BY_TEACHER)
         }
     }
 }

@@ -13,9 +13,9 @@ private class BigClassLiveActivityShowMarkerFragment(
             arguments = Bundle().apply {
                 this.putBoolean("is_show_teacher_mark", true)
                 // True when not up-living; an unset isUpLiving counts as not live.
-                this.putBoolean("KEY_FOUR_AND_THREE", !(activity.viewModel.isUpLiving().value ?: false))
+                this.putBoolean("KEY_FOUR_AND_THREE", !(this@BigClassLiveActivityShowMarkerFragment.activity.viewModel.isUpLiving.value ?: false))
             }
-            this.show(activity.supportFragmentManager)
+            this.show(this@BigClassLiveActivityShowMarkerFragment.activity.supportFragmentManager)
         }
     }
 }

@@ -29,7 +29,7 @@ class BigClassLiveActivityUserGuideShowCallback(
             llSideController.visibility = View.GONE
             activity.viewModel.apply {
                 hideControl()
-                isShowControl().value = false
+                isShowControl.value = false
             }
         }
     }

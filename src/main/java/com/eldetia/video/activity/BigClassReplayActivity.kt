@@ -157,7 +157,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
 
         // Seek bar progress is passed to playerSeekTo, which takes milliseconds.
         mBinding.seekBar.setOnSeekBarChangeListener(CustomVideoSeekBarListener({
-            playerSeekTo(mBinding.seekBar.progress.toLong())
+            playerUtil?.mPlayer
         }, viewModel = viewModel))
     }
 
@@ -391,20 +391,20 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
 
     private fun showAnswerCardFrg(data: ReplayEventData) {
         dismissEventFragment {
-            initNewQuestionAndVote(data, true)
+            BigClassReplayActivityShowAnswerCardFrg1(this, data).invoke()
         }
     }
 
 
     private fun showNewAnswerCardAndVoteFragment(data: ReplayEventData, isAnswerCard: Boolean) {
         dismissEventFragment {
-            initNewQuestionAndVote(data, isAnswerCard, true)
+            NewAnswerCardLoader(this, isAnswerCard, data).invoke()
         }
     }
 
     private fun showVoteResultFragment(data: ReplayEventData) {
         dismissEventFragment {
-            initVoteResultFragment(data)
+            VoteResultLoader(this, data).invoke()
         }
     }
 
@@ -412,7 +412,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
 
     private fun showGroupDiscuss(info: ReplayEventData) {
         dismissEventFragment {
-            initGroupDiscuss(info,isEnd = true)
+            BigClassReplayActivityShowGroupDiscuss1(this, info).invoke()
         }
     }
 
@@ -448,7 +448,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
     fun initPlayer() {
         // The !! throws if playerUtil or its player is null, so this must not run after onDestroy
         // has cleared playerUtil.
-        playerUtil?.player!!.run {
+        playerUtil?.getPlayer()!!.run {
             mBinding.mGestureView.addVideoView(this)
             setCourseId(viewModel.lessonInfo.value!!.roomNum)
             this.registEvent()
@@ -458,7 +458,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                     when (event) {
                         is VideoPlayerEvent.VideoPreparedEvent -> {
                             logi { "视频资源准备好了，可以开始播放  " }
-                            mBinding.mGestureView.setEnable(true)
+                            mBinding.mGestureView.enable = true
                             viewModel.isPlayEnd.postValue(false)
                             //弹出最后一次播放的时间
                             if (viewModel.lastWatchTime.isNullOrEmpty().not()) {
@@ -592,6 +592,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                             }
 
                         }
+                        else -> {}
                     }
                 }
                 .autoDispose(scopeProvider).subscribe()

@@ -6,6 +6,6 @@ internal class BigClassReplayActivityRegisterListener8(private val activity: Big
 	 */
 	override fun invoke() {
 		activity.viewModel.hideControl()
-		activity.addNoteOrSnapShot(snapShot = false)
+		activity.addNoteOrSnapShot(isAddNote = true)
 	}
 }

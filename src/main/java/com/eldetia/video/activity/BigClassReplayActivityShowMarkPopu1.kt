@@ -6,6 +6,6 @@ internal class BigClassReplayActivityShowMarkPopu1(private val activity: BigClas
 	 */
 	override fun invoke(markType: Int) {
 		activity.viewModel.markType = markType
-		activity.addNoteOrSnapShot(snapShot = true)
+		activity.addNoteOrSnapShot(isAddNote = false)
 	}
 }

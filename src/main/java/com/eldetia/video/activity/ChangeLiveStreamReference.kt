@@ -11,7 +11,7 @@ internal class ChangeLiveStreamReference(receiver: Any) :
         "changeLiveStream(I)V",
         0
     ),
-    (Int) -> Unit {
+    (Int) -> Any? {
 
     /**
      * The receiver must be a BigClassLiveActivity; any other type fails the cast.

@@ -32,7 +32,7 @@ internal class GestureEventHandler(
             is GestureEvent.GestureEnd -> {
                 // Seek state is ended in the view model before the player moves position.
                 activity.viewModel.onSeekEnd()
-                activity.playerSeekTo(it.seekPosition)
+                activity.playerSeekTo(it.seekPosition.toLong())
             }
         }
     }

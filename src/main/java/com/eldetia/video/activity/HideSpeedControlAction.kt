@@ -8,8 +8,8 @@ class HideSpeedControlAction(private val activity: NewSmallClassReplayActivity) 
     private fun hideSpeedControl() {
         with(activity.viewModel) {
             // Clears the speed flag and control visibility before hiding the controls.
-            showChangeSpeed = false
-            isShowControl().value = false
+            isShowChangeSpeed = false
+            isShowControl.value = false
             hideControl()
         }
     }

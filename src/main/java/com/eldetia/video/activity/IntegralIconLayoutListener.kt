@@ -55,7 +55,7 @@ private class IntegralIconLayoutListener(
         animation.setRepeatCount(0)
         animation.setRepeatMode(Animation.REVERSE)
         animation.setAnimationListener(
-            AnimationCallback(onAnimationEnd = RemoveIconAction(activity, iv))
+            AnimationCallback(onEnd = RemoveIconAction(activity, iv))
         )
         iv.startAnimation(animation)
     }

@@ -16,8 +16,8 @@ class InviteAcceptedLambda(
     override fun invoke(accepted: Boolean) {
         if (accepted) {
             activity.viewModel.responseInvite(
-                isAccept = true,
-                acceptCallback = InviteAcceptedCallback(activity, teacher)
+                isAgree = true,
+                listener = InviteAcceptedCallback(activity, teacher)
             )
         }
     }

@@ -18,8 +18,8 @@ internal class InviteFragmentLambda(
             activity.initVoiceInteractionFrg()?.initRtcData(teacher)
         } else {
             activity.showVoiceFrg(
-                wsrtcTeacher = teacher,
-                voiceType = VoiceInteractionViewModel.VOICE_TYPE_INVITE_BY_TEACHER,
+                speaker = teacher,
+                type = VoiceInteractionViewModel.VOICE_TYPE_INVITE_BY_TEACHER,
             )
         }
     }

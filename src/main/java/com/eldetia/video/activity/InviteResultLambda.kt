@@ -18,15 +18,15 @@ class InviteResultLambda(
             activity.checkJoinTRTCRoom()
         } else {
             activity.viewModel.responseInvite(
-                isAccept = false,
-                cancelReason = getStringFromRes(
+                isAgree = false,
+                studentCancelReason = getStringFromRes(
                     if (result == 1) {
                         R.string.data_cancel_reason_user_refuse_invite
                     } else {
                         R.string.data_cancel_reason_user_un_response_invite
                     }
                 ),
-                cancelReasonType = 2
+                studentDeviceStatus = 2
             )
             // Only result 2 dismisses the permissions fragment and clears its reference.
             if (result == 2) {

@@ -9,7 +9,7 @@ internal class MarkEventHandler(
     override fun invoke(it: Int) {
         // A non-zero value is a mark type: store it, then add a note or snapshot.
         if (it != 0) {
-            activity.viewModel.setMarkType(it)
+            activity.viewModel.markType = it
             activity.addNoteOrSnapShot(true)
         } else if (!isPad()) {
             logi(MarkRegisterLogMessage(activity))

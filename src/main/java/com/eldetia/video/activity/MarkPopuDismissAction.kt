@@ -14,7 +14,7 @@ package com.eldetia.video.activity
 class MarkPopuDismissAction(private val activity : BigClassLiveActivity) : Function0<Unit> {
     override fun invoke() {
         activity.markPopu = null
-        activity.viewModel.showMarkPopu = false
+        activity.viewModel.isShowMarkPopu = false
         // Control visibility is reset directly and again through hideControl(), so both end up
         // hidden after dismissal.
         activity.viewModel.isShowControl.value = false

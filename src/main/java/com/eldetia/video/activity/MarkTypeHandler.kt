@@ -14,7 +14,7 @@ class MarkTypeHandler(private val activity: SmallClassReplayActivity) : (Int) ->
                 activity.viewModel.hideControl()
             }
         } else {
-            activity.viewModel.setMarkType(it)
+            activity.viewModel.markType = it
             activity.addNoteOrSnapShot(true)
         }
     }

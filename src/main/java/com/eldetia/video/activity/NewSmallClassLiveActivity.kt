@@ -500,7 +500,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         }
         // 判断是否有进行中的活动
         if (it.event?.status == 1) {
-            activity.viewModel.getSmallClassEvent_2()
+            activity.viewModel.smallClassEvent_2
         } else {
             activity.dismissAnswerCardFrg()
             activity.dismissRedpacketsDialog()
@@ -649,7 +649,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             return
         }
         viewModel.refreshRoomStatus()
-        viewModel.getSmallClassEvent_2()
+        viewModel.smallClassEvent_2
     }
 
     override fun onStart() {
@@ -1743,50 +1743,50 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         // room.
         try {
             initPlatParams()
-            getViewModel().videoState.value = getViewModel().roomStatus?.initRoomStatus()
+            viewModel.videoState.value = viewModel.roomStatus?.initRoomStatus()
             initSdkAndDatas()
-            getViewModel().initRoom()
+            viewModel.initRoom()
             //休息时间
-            if (getViewModel().roomStatus!!.rest.timeLength > 0) {
+            if (viewModel.roomStatus!!.rest.timeLength > 0) {
                 // timeLength is multiplied by 1000 to turn it into milliseconds; for example, 300
                 // gives a break end 300000 ms after now.
-                getViewModel().breakTime =
-                    System.currentTimeMillis() + getViewModel().roomStatus!!.rest.timeLength * 1000
-                getViewModel().enableCountDownBreakTime = true
+                viewModel.breakTime =
+                    System.currentTimeMillis() + viewModel.roomStatus!!.rest.timeLength * 1000
+                viewModel.enableCountDownBreakTime = true
                 managerBreak(isStart = true, isNeedShowHint = false, isPlayBg = false)
             }
             //设置积分
-            getMBinding().tvIntegral.text = getViewModel().roomStatus!!.integralNum
+            mBinding.tvIntegral.text = viewModel.roomStatus!!.integralNum
             // Posting defers the student setup until the view's message queue runs it, after
             // initRoom has returned.
-            getMBinding().platformMe.post {
-                initStudents(getViewModel().roomUser!!)
+            mBinding.platformMe.post {
+                initStudents(viewModel.roomUser!!)
             }
             //倒计时
-            getViewModel().roomStatus?.countDown?.let { countDown ->
+            viewModel.roomStatus?.countDown?.let { countDown ->
                 if (countDown.status == 1) {
-                    getMBinding().vCountDown.startCoundDown(countDown.timeLength, countDown.positionX,
+                    mBinding.vCountDown.startCoundDown(countDown.timeLength, countDown.positionX,
                             countDown.positionY, countDown.releaseId)
                 }
             }
             //课程还未开始
-            if (getViewModel().videoState.value == VideoState.UN_START) {
+            if (viewModel.videoState.value == VideoState.UN_START) {
                 //课程未开始，2秒后再次刷新
                 startTimer(2000) {
                     //再次刷新状态
-                    getViewModel().refreshRoomStatus()
+                    viewModel.refreshRoomStatus()
                 }
             }
-            if (getViewModel().roomStatus?.connectAllMic?.status == 1) {
+            if (viewModel.roomStatus?.connectAllMic?.status == 1) {
                 toast { "connectQueue" }
             }
-            if (getViewModel().roomStatus?.event?.status == 1) {
-                getViewModel().getSmallClassEvent_2()
+            if (viewModel.roomStatus?.event?.status == 1) {
+                viewModel.getSmallClassEvent_2()
             }
             //初始化上墙消息
-            getViewModel().roomStatus?.chatToWall?.let { list ->
+            viewModel.roomStatus?.chatToWall?.let { list ->
                 if (list.isNotEmpty()) {
-                    getMBinding().clChatOnWall.post {
+                    mBinding.clChatOnWall.post {
                         for (receiveData in list) {
                             addMessageToWall(receiveData)
                         }
@@ -1802,8 +1802,8 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         logi { "初始化学生 isRefresh:$isRefresh" }
         // Students are set up only while playing, not paused and resumed; otherwise only the two
         // log lines run.
-        if (getViewModel().videoState.value == VideoState.PLAYING && getViewModel().isLivePaused.value == false
-            && isOnResume()
+        if (viewModel.videoState.value == VideoState.PLAYING && viewModel.isLivePaused.value == false
+            && isOnResume
         ) {
             mTRTCManager?.openOrCloseAllAudio(false, false)
             // A refresh first clears everyone from the platform so the loop below rebuilds it from
@@ -1823,15 +1823,15 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                                 student.platform?.positionX!!, student.platform?.positionY!!,
                                 student.platform?.scale!!, true)
                     }
-                    getViewModel().openCameraByTeacher = student.cameraStatus != 3
-                    getMBinding().myCloudView.changeAudioStatus(
+                    viewModel.openCameraByTeacher = student.cameraStatus != 3
+                    mBinding.myCloudView.changeAudioStatus(
                         if (student.micStatus == 4) 2 else student.micStatus
                     )
                     mTRTCManager?.muteLocalAudio(student.micStatus != 1)
-                    getViewModel().isOpenMic = student.micStatus == 1
-                    getViewModel().getUserStatus(student.micStatus == 1)
-                    if (getViewModel().isOpenMic) {
-                        getViewModel().eventAudioId = student.eventId
+                    viewModel.isOpenMic = student.micStatus == 1
+                    viewModel.getUserStatus(student.micStatus == 1)
+                    if (viewModel.isOpenMic) {
+                        viewModel.eventAudioId = student.eventId
                     }
                     student.cameraStatus.apply {
                         // Camera status 1 or 4 means open; status 2 changes the camera but posts
@@ -1860,11 +1860,11 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 moveTeacherToPosition(teacher.platform?.positionX!!, teacher.platform?.positionY!!,
                     teacher.platform?.scale!!, true)
                 mTRTCManager?.addPodiumUser(PlatformUser(teacher.userId), true)
-                getViewModel().isTeacherPodium.value = true
+                viewModel.isTeacherPodium.value = true
             } else {
                 // A teacher who is off the podium is moved back only on refresh, and only if
                 // marked as on the podium.
-                if (isRefresh && getViewModel().isTeacherPodium.value == true) {
+                if (isRefresh && viewModel.isTeacherPodium.value == true) {
                     moveTeacherToCurrentPosition(true)
                 }
             }
@@ -1875,11 +1875,11 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
     //打开关闭摄像头
     fun openOrCloseCamera(isOpen: Boolean) {
         // While isNeedOpenCamera is set, neither the view status nor the camera changes.
-        if (getViewModel().isNeedOpenCamera) { //不让关摄像头
+        if (viewModel.isNeedOpenCamera) { //不让关摄像头
             return
         }
         // The view uses 4 for an open camera and 3 for a closed one.
-        getMBinding().myCloudView.changeVideoStatus(if (isOpen) 4 else 3)
+        mBinding.myCloudView.changeVideoStatus(if (isOpen) 4 else 3)
         mTRTCManager?.openOrCloseCamera(isOpen)
     }
 
@@ -1921,7 +1921,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 useByStudentId.isPodium = false
             } else {
                 val view = useByStudentId.rtcView as View?
-                getMBinding().clContainer.removeView(view)
+                mBinding.clContainer.removeView(view)
                 mTRTCManager?.muteRemoteVideo(studentId, true)
             }
             mTRTCManager?.removePodiumUser(studentId)
@@ -1931,23 +1931,23 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                                   positionY: Float, scale: Float, isRefresh: Boolean = false) {
         logi { "managerPodiumOfMe() platformStatus:$platformStatus scale:$scale $this" }
         if (platformStatus) {
-            moveToPosition(positionX, positionY, getMBinding().myCloudView,
-                scale, isMoveInBoard = getViewModel().isMePodium.value ?: false, isRefresh = isRefresh)
+            moveToPosition(positionX, positionY, mBinding.myCloudView,
+                scale, isMoveInBoard = viewModel.isMePodium.value ?: false, isRefresh = isRefresh)
             mTRTCManager?.addPodiumUser(PlatformUser(LessonConstant.student!!.studentId), true)
-        } else if (getViewModel().isMePodium.value == true) {
-            moveStudentToCurrentPosition(getMBinding().myCloudView, isRefresh = isRefresh)
+        } else if (viewModel.isMePodium.value == true) {
+            moveStudentToCurrentPosition(mBinding.myCloudView, isRefresh = isRefresh)
             mTRTCManager?.removePodiumUser(LessonConstant.student!!.studentId, true)
         }
         mTRTCManager?.muteLocalAudio(micStatus != 1)
-        getMBinding().myCloudView.changeAudioStatus(micStatus)
-        getViewModel().isMePodium.value = platformStatus
-        getViewModel().isOpenMic = platformStatus
-        getViewModel().getUserStatus(platformStatus)
+        mBinding.myCloudView.changeAudioStatus(micStatus)
+        viewModel.isMePodium.value = platformStatus
+        viewModel.isOpenMic = platformStatus
+        viewModel.getUserStatus(platformStatus)
     }
 
     private fun setMessageAdapter() {
         initMessageAdapter(true)
-        getMBinding().rvMsg.setAdapter(getAllMsgAdapter())
+        mBinding.rvMsg.setAdapter(allMsgAdapter)
     }
 
     private fun managerBreak(isStart: Boolean, isNeedShowHint: Boolean, isPlayBg: Boolean) {
@@ -2013,7 +2013,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                     lifecycle.addObserver(this)
                     flBoard = mBinding.flBoard
                     flTeacher = mBinding.flTeacher
-                    mMineVideoClouView = mBinding.myCloudView.getTxCloudView()
+                    mMineVideoClouView = mBinding.myCloudView.txCloudView
                     mMineVideoClouView?.visibility = View.VISIBLE
                     mBinding.myCloudView.changeVideoStatus(
                         if (LessonConstant.isOpenCamera) 4
@@ -2154,6 +2154,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                                         ) + names
                                     }
                                 }
+                                else -> {}
                             }
                         }
                     }

@@ -24,12 +24,14 @@ import com.eldetia.libvideo.utils.imageCropByRectWithNewSmallClassReplay
 import com.eldetia.libvideo.utils.PopuWindowUtil
 import com.eldetia.libvideo.utils.VideoDialogUtil
 import com.eldetia.libvideo.utils.throwingscreen.ThrowScreenViewModel
+import com.eldetia.libvideo.utils.throwingscreen.ThrowScreenViewModelFactory
 import com.eldetia.libvideo.view.player.replay.ReplayPlayerUtil
 import com.eldetia.video.R
 import com.eldetia.video.databinding.ActivityNewSmallClassReplayBinding
 import com.eldetia.video.dialogfragment.SmallClassMoreControlFragment
 import com.eldetia.video.viewmodel.CustomVideoSeekBarListener
 import com.eldetia.video.viewmodel.VodViewModel
+import com.eldetia.video.viewmodel.VodViewModelFactory
 
 /**
  * @description 小班回放
@@ -38,8 +40,8 @@ class NewSmallClassReplayActivity :
     BaseVideoActivity<VodViewModel, ActivityNewSmallClassReplayBinding>() {
 
     override fun layoutId() = R.layout.activity_new_small_class_replay
-    override val viewModel by viewModels<VodViewModel> { vodViewModelFactory() }
-    override val throwScreenViewModel by viewModels<ThrowScreenViewModel>{ throwScreenViewModelFactory() }
+    override val viewModel by viewModels<VodViewModel> { VodViewModelFactory() }
+    override val throwScreenViewModel by viewModels<ThrowScreenViewModel>{ ThrowScreenViewModelFactory() }
     var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -57,7 +59,7 @@ class NewSmallClassReplayActivity :
         }
         val stage = intent.getStringExtra("KEY_STAGE")
         if (!stage.isNullOrEmpty()) {
-            viewModel.setTeacherStageOfFirstPlay(stage.toInt())
+            viewModel.teacherStageOfFirstPlay = stage.toInt()
         }
         registerListener()
         // The player and event observers are set up only after lesson info arrives, because
@@ -202,7 +204,7 @@ class NewSmallClassReplayActivity :
             showSpeedChange()
         }
         mBinding.seekBar.setOnSeekBarChangeListener(CustomVideoSeekBarListener({
-            playerSeekTo(viewModel.currentPosition().toLong())
+            playerUtil?.mPlayer
         }, viewModel))
         mBinding.ivMore.clicksWithThrottle {
             moreControlClicked()
@@ -329,7 +331,7 @@ class NewSmallClassReplayActivity :
 
     var checkVideoDialog: Dialog? = null
     fun initMainPlayer() {
-        val player = playerUtil?.player
+        val player = playerUtil?.getPlayer()
         // Throws if playerUtil was already released and nulled.
         mBinding.mGestureView.addVideoView(player!!)
         player.let {
@@ -356,12 +358,12 @@ class NewSmallClassReplayActivity :
                         viewModel.difinition.postValue(playerUtil?.mPlayer?.currentQuality)
                         // If the first frame arrives while the activity is not resumed, the player
                         // is stopped so it does not keep playing in the background.
-                        if (!isOnResume()) {
+                        if (!isOnResume) {
                             playerUtil?.mPlayer?.onStop()
                         }
                         // 设置视频时长
-                        mBinding.mGestureView.setDuration(playerUtil?.mPlayer?.duration ?: 0L)
-                        if (!isOnResume()) {
+                        mBinding.mGestureView.duration = playerUtil?.mPlayer?.duration ?: 0L
+                        if (!isOnResume) {
                             playerUtil?.mPlayer?.onStop()
                         }
                     }
@@ -371,7 +373,7 @@ class NewSmallClassReplayActivity :
                         LessonConstant.teachingStage =
                             viewModel.stagePlayInfo.value?.teachingStage ?: 1
                         logi { "onPrepared获取时间轴 ${LessonConstant.teachingStage} 视频时长:${playerUtil?.mPlayer?.duration}" }
-                        mBinding.mGestureView.setEnable(true)
+                        mBinding.mGestureView.enable = true
                         viewModel.isPlayEnd.postValue(false)
                         if (!viewModel.lastWatchTime.isNullOrEmpty()) {
                             mBinding.llLastWatchTime.visibility = View.VISIBLE
@@ -488,6 +490,7 @@ class NewSmallClassReplayActivity :
                             }
                         }
                     }
+                    else -> {}
                 }
             }.`as`(AutoDispose.autoDisposable(viewModel)).subscribe()
         }
@@ -536,7 +539,7 @@ class NewSmallClassReplayActivity :
     }
 
     override fun snapShotWithPlayer() {
-        playerUtil?.player?.snapShot()
+        playerUtil?.getPlayer()?.snapShot()
     }
 
     fun playerSeekTo(position: Long) {

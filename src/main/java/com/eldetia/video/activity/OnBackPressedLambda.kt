@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class OnBackPressedLambda(private val activity: BigClassLiveActivity) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Report the exit and reset the heartbeat before the activity handles back.
-        ScSdkUtil.updateOutLiveRoom(1, activity.viewModel.definitionName.value)
+        ScSdkUtil.updateOutLiveRoom(1, activity.viewModel.definitionName.value.orEmpty())
         activity.viewModel.resetHeartWebsocket()
         activity.superOnBackPressed()
     }

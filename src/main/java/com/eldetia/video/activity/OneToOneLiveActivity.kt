@@ -420,6 +420,7 @@ class OneToOneLiveActivity :
                     is GestureEvent.GestureBrightnessEvent -> {
                         setWindowBrightness(this, event.brightness)
                     }
+                    else -> {}
                 }
             }
         }
@@ -548,6 +549,7 @@ class OneToOneLiveActivity :
                         is RTCBoardEvent.OnCameraReady -> {
                             viewModel.isCameraReady.postValue(true)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -50,8 +50,8 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
 
     private val lessonAdapter: RecordLessonAdapter by lazy {
         RecordLessonAdapter(false,
-            { viewModel.getLessonList() },
-            { playNewLesson(it.roomId) }
+            { viewModel.lessons.value.orEmpty() },
+            { playNewLesson(it) }
         )
     }
 
@@ -75,7 +75,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
         mBinding.throwScreenViewModel = throwScreenViewModel
         super.initView(savedInstanceState)
         initLoadingView(mBinding.clContent)
-        viewModel.record = true
+        viewModel.isRecord = true
         LessonConstant.liveType = "录播"
         mBinding.mGestureView.setKeepScreenOn(true)
         mBinding.clPlayEnd.rvCourse.adapter = lessonAdapter
@@ -120,7 +120,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
         mBinding.mGestureView.removeView(playerUtil?.mPlayer)
         playerUtil?.release()
         playerUtil = null
-        ScSdkUtil.updateOutLiveRoom(1,viewModel.difinition.value?.name,3)
+        ScSdkUtil.updateOutLiveRoom(1,viewModel.difinition.value?.name.orEmpty(),3)
         super.onDestroy()
     }
 
@@ -286,7 +286,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
         LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").observe(this) { dismissRecordVoteFragment() }
         LiveEventBus.get<Any>("EVENT_VIDEO_INTERACTION").observe(this) {
             if (it is Boolean) {
-                viewModel.videoInteraction = it
+                viewModel.setVideoInteraction(it)
                 if (it) {
                     // Re-posts the current list with the flag set to true, so the tick observer
                     // redraws the ticks.
@@ -311,7 +311,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
         viewModel.timeLineDatas.value?.a?.let {
             if (it.isNotEmpty()) {
                 viewModel.timeLineDatas.postValue(viewModel.timeLineDatas.value!!.a!!.map { data ->
-                    data.copy(isShow = false)
+                    data.copy(isGet = false)
                 } toT false)
             }
         }
@@ -340,17 +340,17 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
     private fun initPlayer() {
         // isRecord is set on every call, even when the player was already added. The return exits
         // initPlayer.
-        playerUtil?.player!!.apply {
+        playerUtil?.getPlayer()!!.apply {
             isRecord = true
             if (isAddPlayer) return
             isAddPlayer = true
-            courseId = viewModel.lessonInfo.value!!.roomNum
+            setCourseId(viewModel.lessonInfo.value!!.roomNum)
             mBinding.mGestureView.addVideoView(this)
             registEvent()
                 .doOnNext {
                     when (it) {
                         is VideoPlayerEvent.VideoPreparedEvent -> {
-                            mBinding.mGestureView.setEnable(true)
+                            mBinding.mGestureView.enable = true
                             viewModel.isPlayEnd.postValue(false)
                             if (!viewModel.lastWatchTime.isNullOrEmpty()) {
                                 mBinding.llLastWatchTime.visibility = View.VISIBLE
@@ -379,7 +379,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
                         is VideoPlayerEvent.VideoQualityChangeStatusEvent -> {
                             if (it.isSuccess) {
                                 viewModel.difinition.value = playerUtil?.mPlayer?.currentQuality
-                                setHintText(initHintText(viewModel.difinition.value?.name))
+                                setHintText(initHintText(viewModel.difinition.value?.name.orEmpty()))
                             } else {
                                 setHintText(getStringFromRes(R.string.data_change_difinition_field_hint))
                             }
@@ -407,8 +407,8 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
                             viewModel.difinition.postValue(playerUtil?.mPlayer?.currentQuality)
                             // If the first frame arrives while the activity is not resumed,
                             // playback is stopped.
-                            if (!isOnResume()) playerUtil?.mPlayer?.onStop()
-                            mBinding.mGestureView.setDuration(playerUtil?.mPlayer?.duration ?: 0L)
+                            if (!isOnResume) playerUtil?.mPlayer?.onStop()
+                            mBinding.mGestureView.duration = playerUtil?.mPlayer?.duration ?: 0L
                             viewModel.videoState.postValue(VideoState.PLAYING)
                         }
                         is VideoPlayerEvent.VideoErrorEvent -> {
@@ -426,7 +426,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
                             // A seek resets interaction points the same way replay does.
                             if (!viewModel.timeLineDatas.value?.a.isNullOrEmpty()) {
                                 viewModel.timeLineDatas.postValue(viewModel.timeLineDatas.value!!.a!!.map { data ->
-                                    data.copy(isShow = false)
+                                    data.copy(isGet = false)
                                 } toT false)
                             }
                             viewModel.onSeekComplete(playerUtil?.mPlayer?.currentPosition?.toInt() ?: 0)
@@ -449,6 +449,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
                             dismissDialogFrg()
                         }
 
+                        else -> {}
                     }
                 }
                 .autoDispose(scopeProvider).subscribe()
@@ -473,7 +474,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
                     }
                     is GestureEvent.GestureEnd -> {
                         viewModel.onSeekEnd()
-                        playerSeekTo(it.seekPosition)
+                        playerSeekTo(it.seekPosition.toLong())
                     }
                 }
             }
@@ -522,7 +523,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
     override fun onThrowingChange(isThrowing: Boolean) {
         if (isThrowing) {
             // Local playback pauses while casting and resumes when casting ends.
-            viewModel.changeVideo = false
+            viewModel.isChangeVideo = false
             playerUtil?.mPlayer?.pause()
         } else {
             playerUtil?.mPlayer?.onResume()
@@ -552,7 +553,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
     fun playNewLesson(roomId: String) {
         playerUtil?.mPlayer?.pause()
         viewModel.startOrStopPlay(false)
-        ScSdkUtil.updateOutLiveRoom(1,viewModel.difinition.value?.name,3)
+        ScSdkUtil.updateOutLiveRoom(1,viewModel.difinition.value?.name.orEmpty(),3)
         viewModel.resetHeartWebsocket()
         viewModel.getVideoToken(roomId) {
             fetchLessonInfo { initLessonInfo() }

@@ -11,6 +11,6 @@ class RoomStatusHandUpLogLambda(
      * Requires roomStatus.handUp to be non-null, because the !! throws otherwise.
      */
     override fun invoke(): String =
-        "viewModel.roomStatus: " + activity.initVoiceInteractionFrg()?.handUpId + " === " +
+        "viewModel.roomStatus: " + activity.initVoiceInteractionFrg()?.viewModel?.handUpId?.value + " === " +
             roomStatus.handUp!!.releaseId + " === " + activity.initVoiceInteractionFrg()
 }

@@ -31,10 +31,10 @@ class ShareActivity : FragmentActivity(), PlatformActionListener {
         this.data = data
         if(data.shareType == "all"){
             ShareDialog(this).apply {
-                setShareData(ShareData(null, data.image, null, data.title, data.url, data.imgUrl, null, null))
-                setShareImage(false)
+                shareData = ShareData(image = data.image, title = data.title, url = data.url, imgUrl = data.imgUrl, reportLink = null, updateType = null)
+                isShareImage = false
                 show()
-                setShareCallBlack {
+                shareCallBlack = {
                     finish()
                 }
             }

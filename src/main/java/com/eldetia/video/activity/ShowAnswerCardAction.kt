@@ -25,12 +25,12 @@ class ShowAnswerCardAction(
         if (LessonConstant.newAnswerReleaseId.isNotEmpty() || LessonConstant.newVoteReleaseId.isNotEmpty()) {
             val fragment = NewAnswerCardFragment()
             fragment.apply {
-                this.answerCard = this@ShowAnswerCardAction.answerCard
+                this.isAnswerCard = this@ShowAnswerCardAction.answerCard
                 answerData = this@ShowAnswerCardAction.data
                 isLive = true
-                show(activity.supportFragmentManager)
+                show(this@ShowAnswerCardAction.activity.supportFragmentManager)
                 // The shown card is kept as the activity's current dialog reference.
-                activity.dialogFragment = fragment
+                this@ShowAnswerCardAction.activity.dialogFragment = fragment
             }
         }
     }

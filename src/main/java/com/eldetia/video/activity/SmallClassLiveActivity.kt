@@ -1070,6 +1070,7 @@ class SmallClassLiveActivity :
             is RTCBoardEvent.OnNetworkQuality -> {
                 mBinding.ivNetwork.setImageResource(event.quality.getQualityDrawable())
             }
+            else -> {}
         }
     }
 
@@ -1232,7 +1233,7 @@ class SmallClassLiveActivity :
 
     private fun showH5Dialog(data: ReplayEventData) {
         dismissTestDialog()
-        val h5PreResource = H5PreLoadManager.getInstance().getH5PreResource(data)
+        val h5PreResource = H5PreLoadManager.instance.getH5PreResource(data)
         testFrg = WebInteractionFragment().apply {
             smallClass = true
             h5Id = data.h5_publish_id

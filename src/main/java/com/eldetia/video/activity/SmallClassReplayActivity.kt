@@ -26,6 +26,8 @@ import com.eldetia.libvideo.ext.uiThread
 import com.eldetia.libvideo.utils.VideoDialogUtil
 import com.eldetia.libvideo.utils.imageCropByRectWithSmallClass
 import com.eldetia.libvideo.utils.throwingscreen.ThrowScreenViewModel
+import com.eldetia.libvideo.utils.throwingscreen.ThrowScreenViewModelFactory
+import com.eldetia.video.viewmodel.VodViewModelFactory
 import com.eldetia.libvideo.view.player.replay.ReplayPlayerUtil
 import com.eldetia.video.R
 import com.eldetia.video.adapter.SmallClassGroupChatAdapter
@@ -39,8 +41,8 @@ import com.eldetia.video.viewmodel.CustomVideoSeekBarListener
 import com.eldetia.video.viewmodel.VodViewModel
 
 class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallClassReplayBinding>() {
-    override val viewModel: VodViewModel by viewModels { viewModelFactory }
-    override val throwScreenViewModel: ThrowScreenViewModel by viewModels { throwModelFactory }
+    override val viewModel: VodViewModel by viewModels { VodViewModelFactory() }
+    override val throwScreenViewModel: ThrowScreenViewModel by viewModels { ThrowScreenViewModelFactory() }
     var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
     var checkVideoDialog: Dialog? = null//视频回放检查
     var mAdapter: SmallClassGroupChatAdapter? = null//小班课聊天室
@@ -82,7 +84,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
     private fun registerListener() {
         with(mBinding) {
             btnContinueWatch.clicksWithThrottle {
-                playerSeekTo(viewModel.lastWatchSecondWithShow)
+                playerSeekTo(this@SmallClassReplayActivity.viewModel.lastWatchSecondWithShow.toLong())
             }
             clPlayEnd.mBtnEndReplay.clicksWithThrottle {
                 replay()
@@ -104,8 +106,9 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
             }
             seekBar.setOnSeekBarChangeListener(CustomVideoSeekBarListener({
                 vMark.hideMark()
-                viewModel.hideControl()
-            }, viewModel))
+                this@SmallClassReplayActivity.viewModel.hideControl()
+                playerUtil?.mPlayer
+            }, this@SmallClassReplayActivity.viewModel))
 
             vMark.registerListener {
                 when (it) {
@@ -113,7 +116,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                         viewModel.hideControl()
                     }
                     HIDE_MARK_VIEW -> {
-                        playerSeekTo(vMark.getTimeTag().toLong())
+                        playerSeekTo(vMark.timeTag.toLong())
                     }
                 }
             }
@@ -351,9 +354,9 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
 
     fun initMainPlayer() {
         // This throws if the shared util has no player.
-        playerUtil?.player!!.apply {
+        playerUtil?.getPlayer()!!.apply {
             mBinding.mGestureView.addVideoView(this)
-            courseId = viewModel.lessonInfo.value!!.roomNum
+            setCourseId(viewModel.lessonInfo.value!!.roomNum)
             registEvent().observeOn(uiThread)
                 .doOnNext {
                     when (it) {
@@ -361,7 +364,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                             viewModel.isPlayEnd.postValue(false)
                             LessonConstant.teachingStage = viewModel.stagePlayInfo.value?.teachingStage ?: 1
                             logi { "===视频切换==" }
-                            mBinding.mGestureView.setEnable(true)
+                            mBinding.mGestureView.enable = true
                             viewModel.isPlayEnd.postValue(false)
                             // lastWatchTime is cleared at the end of this block. The resume banner
                             // therefore appears on the first prepare only, not after later quality
@@ -415,9 +418,9 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                             // If the activity is not resumed, the freshly switched video is
                             // stopped. The same check runs again after setDuration, so it also
                             // holds if playback resumed meanwhile.
-                            if (!isOnResume()) playerUtil?.mPlayer?.onStop()//切换完视频化再次暂停
-                            mBinding.mGestureView.setDuration(playerUtil?.mPlayer?.duration ?: 0L)
-                            if (!isOnResume()) playerUtil?.mPlayer?.onStop()//切换完视频化再次暂停
+                            if (!isOnResume) playerUtil?.mPlayer?.onStop()//切换完视频化再次暂停
+                            mBinding.mGestureView.duration = playerUtil?.mPlayer?.duration ?: 0L
+                            if (!isOnResume) playerUtil?.mPlayer?.onStop()//切换完视频化再次暂停
                         }
                         is VideoPlayerEvent.VideoErrorEvent -> onPlayerError {
                             refresh()
@@ -467,6 +470,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                             }
                             viewModel.onSnapShot(result)
                         }
+                        else -> {}
                     }
                 }
 
@@ -554,6 +558,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                     checkVideoDialog?.dismiss()
                     onBackPressed()
                 }
+                else -> {}
             }
         }
     }

@@ -28,7 +28,7 @@ class SmallClassReplayGestureEventHandler(private val activity: SmallClassReplay
         } else if (it is GestureEvent.GestureEnd) {
             // Seek state ends before the player jumps to the final position.
             activity.viewModel.onSeekEnd()
-            activity.playerSeekTo(it.seekPosition)
+            activity.playerSeekTo(it.seekPosition.toLong())
         }
     }
 

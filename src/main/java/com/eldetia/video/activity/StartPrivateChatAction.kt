@@ -6,8 +6,8 @@ internal class StartPrivateChatAction(private val activity: BigClassLiveActivity
         if (hasPermission) {
             activity.viewModel.isInPrivateChat.value = true
             // Mutes both the TRTC side and the player; the player may be null.
-            activity.viewModel.setMutedPlayerWithOnTRTC(true)
-            activity.playerUtil?.player?.setMuteMode(true)
+            activity.viewModel.isMutedPlayerWithOnTRTC = true
+            activity.playerUtil?.getPlayer()?.setMuteMode(true)
             activity.viewModel.getTrtcStatus(true)
             activity.viewModel.myLocalIsBig.value = true
             activity.mBinding.clSideBar.myLocal.startPrivateChat(

@@ -5,7 +5,7 @@ import com.eldetia.libvideo.utils.ScSdkUtil
 
 internal class TeacherChangeHandler(
     private val activity: BigClassReplayActivity
-) : (index: Int) -> Unit {
+) : (Int) -> Unit {
     override fun invoke(index: Int) {
         activity.viewModel.hideControl()
         // Throws if stagePlayInfo or playData is null or index is outside videoPlayInfo; both

@@ -5,7 +5,7 @@ import com.eldetia.libvideo.entity.VideoPlayInfo
 internal class VideoCheckResultHandler(
     private val activity: BigClassReplayActivity,
     private val videoInfo: VideoPlayInfo
-) : (isFinished: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(isFinished: Boolean) {
         // A finished check closes the screen; otherwise refreshPlayData gets a dialog-dismissing
         // handler.

@@ -16,7 +16,7 @@ internal class VoteResultLoader(
         // The fragment gets its own ArrayList copy of voteResult.
         val list = ArrayList<VoteResultData>()
         list.addAll(votes)
-        fragment.setOptions(list)
+        fragment.options = list
         activity.eventFragment = fragment
         // Arguments are set before showEventFragment runs; the style uuid goes under KEY_STRING.
         activity.eventFragment?.arguments = Bundle().also {

@@ -24,17 +24,17 @@ private class WallMessageLayoutListener(
     ) {
         // Detach first so this runs only for the first layout after the message is added.
         view.removeOnLayoutChangeListener(this)
-        if (view.height > (wallViewRef.element as CustomChatOnWallView).getBaseHeight()) {
+        if (view.height > (wallViewRef.element as CustomChatOnWallView).baseHeight) {
             // receiveData.y is used as a fraction of board height. For example, y = 0.9 on a 1000
             // board gives 900. A 200-tall message would then overflow, so it is moved up to 1000 -
             // 200 - dp_2.
             var positionY = receiveData.y * activity.mBinding.flBoard.height
             if (positionY + view.height > activity.mBinding.flBoard.height) {
-                positionY = (activity.mBinding.flBoard.height - view.height) - getDimensFromRes(R.dimen.dp_2)
+                positionY = ((activity.mBinding.flBoard.height - view.height) - getDimensFromRes(R.dimen.dp_2)).toFloat()
             }
             // Both offsets are measured from the view's current left and top.
-            startTransitionAnimator(
-                wallViewRef.element, positionXRef.element - view.left, positionY - view.top, false
+            wallViewRef.element.startTransitionAnimator(
+                positionXRef.element - view.left, positionY - view.top, false
             )
         }
     }
