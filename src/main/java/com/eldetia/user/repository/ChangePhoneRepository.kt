@@ -18,7 +18,7 @@ class ChangePhoneRepository : BaseRepository() {
     suspend fun changePhone(
         phone: String,
         code: String
-    ): BaseEntity<Any> {
+    ): BaseEntity<Any?> {
         return api.changePhone(phone, code)
     }
 

@@ -20,7 +20,7 @@ class CustomServiceRepository : BaseRepository() {
         content: String,
         consultationPageType: Int,
         pageInfo: String?,
-    ): BaseEntity<Any> {
+    ): BaseEntity<Any?> {
         // The fourth argument is 1 here with text content, and 2 in uploadPic with an image URL.
         return api.sendMessage(
             uid,
@@ -28,18 +28,18 @@ class CustomServiceRepository : BaseRepository() {
             content,
             1,
             consultationPageType = consultationPageType,
-            pageInfo = pageInfo
+            pageInfo = pageInfo ?: ""
         )
     }
 
     //获取WebSocket相关信息
     suspend fun getWsInfo(uid: String, uuid: String): BaseEntity<WsInfo> {
-        return api.getWsInfo(uid, uuid)
+        return api.getWsInfo(uid, uuid) as BaseEntity<WsInfo>
     }
 
     //获取历史消息
     suspend fun getHistoryMessages(uid: String, page: Int): BaseEntity<BasePage<WsReceiveData>> {
-        return api.getHistoryMessages(uid, page = page)
+        return api.getHistoryMessages(uid, page = page) as BaseEntity<BasePage<WsReceiveData>>
     }
 
     private suspend fun getOssSecret(): BaseEntity<OssSecret> {
@@ -59,7 +59,7 @@ class CustomServiceRepository : BaseRepository() {
         files: List<File>,
         consultationPageType: Int,
         pageInfo: String,
-    ): BaseEntity<Any> {
+    ): BaseEntity<Any?> {
         val entity = getOssSecret()
         // On failure, the credential call's message and status are copied into a result with empty
         // data.
