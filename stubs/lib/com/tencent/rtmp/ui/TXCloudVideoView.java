@@ -20,4 +20,9 @@ public class TXCloudVideoView extends FrameLayout {
         removeAllViews();
         addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
+
+    /** Releases the view's rendering: the stand-in drops the video views it holds. */
+    public void onDestroy() {
+        removeAllViews();
+    }
 }

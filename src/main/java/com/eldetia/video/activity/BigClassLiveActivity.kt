@@ -265,7 +265,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         mBinding.remindView.release()
         // The background hint appears only if the user did not finish the screen, the video is
         // playing or loading, the teacher is present and no jump to screen casting is under way.
-        if (!isFinishedByUser() && (viewModel.videoState.value == VideoState.PLAYING || viewModel.videoState.value == VideoState.LOADING)) {
+        if (!isFinishedByUser && (viewModel.videoState.value == VideoState.PLAYING || viewModel.videoState.value == VideoState.LOADING)) {
             if (viewModel.isTeacherLeave.value != true && !viewModel.isJumpToThrowScreen) {
                 showEffect("swtich_to_bg_hint")
             }

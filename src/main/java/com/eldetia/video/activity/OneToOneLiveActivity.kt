@@ -157,7 +157,7 @@ class OneToOneLiveActivity :
             if (!it.isNullOrEmpty() && allMsgAdapter != null) {
                 allMsgAdapter?.addToStart(it.map { md ->
                     md.toMessageData(viewModel.isUpLiving.value ?: false)
-                }, true)
+                }.toMutableList(), true)
             }
         })
         viewModel.sendMessage.observe(this, {
@@ -184,7 +184,7 @@ class OneToOneLiveActivity :
                 if (it.action == "chat") {
                     // Own messages are skipped here because addMyMessage already lists them when
                     // sent.
-                    if (!data.isMe) {
+                    if (!data.isMe()) {
                         addMessage(data.toMessageData(false))
                     }
 
@@ -314,7 +314,7 @@ class OneToOneLiveActivity :
         // Every path through onStop logs LEAVE_LIVE and stops playback. The background hint sounds
         // only when the user did not finish the screen, the state is PLAYING or LOADING, and the
         // teacher is present.
-        if (!isFinishedByUser()) {
+        if (!isFinishedByUser) {
             //当前正在直播或加载中
             if (viewModel.videoState.value == VideoState.PLAYING || viewModel.videoState.value == VideoState.LOADING) {
                 if (viewModel.isTeacherInRoom.value == true) {
@@ -418,7 +418,7 @@ class OneToOneLiveActivity :
                     }
                     //调整亮度
                     is GestureEvent.GestureBrightnessEvent -> {
-                        setWindowBrightness(this, event.brightness)
+                        setWindowBrightness(event.brightness)
                     }
                     else -> {}
                 }
@@ -444,7 +444,7 @@ class OneToOneLiveActivity :
                     finish()
                 }
             }.let {
-                it.smallClass = true
+                it.setSmallClass(true)
                 it.show(supportFragmentManager)
             }
         }
@@ -544,7 +544,7 @@ class OneToOneLiveActivity :
                         }
                         //网络状态回调
                         is RTCBoardEvent.OnNetworkQuality -> {
-                            mBinding.ivNetwork.setImageResource(getQualityDrawable(it.quality))
+                            mBinding.ivNetwork.setImageResource(it.quality.getQualityDrawable())
                         }
                         is RTCBoardEvent.OnCameraReady -> {
                             viewModel.isCameraReady.postValue(true)
@@ -567,7 +567,7 @@ class OneToOneLiveActivity :
     private fun showOutSideDialog(message: String = "") {
         // outSide is set before the dialog is shown. The screen closes only from the dialog's
         // callback.
-        wsViewModel.outSide = true
+        wsViewModel.isOutSide = true
         ScSdkUtil.updateOutLiveRoom(2, "")
         VideoDialogUtil.showOutSideDialog(this, message, {
             finish()
@@ -601,12 +601,12 @@ class OneToOneLiveActivity :
      */
     private fun addMyMessage(msg: String) {
         GroupChatMessageData(msg, GroupChatType.CHAT_MESSAGE).also {
-            it.upLiving = viewModel.isUpLiving.value ?: false
+            it.isUpLiving = viewModel.isUpLiving.value ?: false
             // Falls back to id "0" when no student is set.
-            it.userInfo = SendUser(
+            it.setUserInfo(SendUser(
                 LessonConstant.student?.studentId ?: "0",
                 getStringFromRes(R.string.data_me)
-            )
+            ))
             addMessage(it)
         }
     }
@@ -632,7 +632,7 @@ class OneToOneLiveActivity :
         speakFrg = BigClassInputFragment.instance {
             viewModel.sendChat(it)
         }.also {
-            it.markEdit = false
+            it.isMarkEdit = false
             // Prefilled with the saved input, or empty when none is saved.
             it.content = LessonConstant.speakInput ?: ""
         }
