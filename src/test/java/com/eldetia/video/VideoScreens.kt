@@ -1,0 +1,40 @@
+package com.eldetia.video
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import testing.TestHost
+
+/**
+ * Opens the video screens the way the app starts them: an intent for the screen's class (the video
+ * route table is built only once every screen it names compiles), created and resumed by
+ * Robolectric, with the backend stand-in serving.
+ */
+object VideoScreens {
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** The backend, and utilcode's Utils set up on the main thread as its provider does on a device. */
+    fun start() {
+        TestHost.start()
+        com.blankj.utilcode.util.Utils.init(app)
+    }
+
+    fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T {
+        start()
+        return Robolectric.buildActivity(cls, Intent(app, cls).apply(extras)).setup().get()
+    }
+
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** The text of the latest toast (the app's toasts are custom views with the text in R.id.message). */
+    fun toastText(): String? {
+        ShadowLooper.idleMainLooper()
+        val view = ShadowToast.getLatestToast()?.view ?: return null
+        return view.findViewById<android.widget.TextView>(com.eldetia.common.R.id.message)?.text?.toString()
+    }
+}
