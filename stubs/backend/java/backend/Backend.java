@@ -75,6 +75,9 @@ public final class Backend {
     /** Root URL, e.g. {@code http://127.0.0.1:PORT/}. */
     public String url() { return url; }
 
+    /** Serves these bytes at GET path (a file the app downloads). */
+    void serve(String path, byte[] bytes) { files.put(path, bytes); }
+
     String wsUrl(String path) { return "ws://127.0.0.1:" + server.getPort() + "/" + path; }
 
     public void stop() {

@@ -272,8 +272,26 @@ final class Live {
         }
 
         // ---- resources, help, feedback ----
-        b.on("GET v1/student/effect/get-list", "ResourcesData", r -> J.o("info", J.a(), "new_time", J.now()));
-        b.on("GET v1/student/liveroom/resource/init", "H5Resource", r -> { need(r); return J.o(); });
+        // The live effects (a sound and an animation per uuid) newer than the app's "time", and the
+        // H5 courseware bundle (a zip with web_resources/index.html) the app preloads at start.
+        for (String id : EFFECTS) {
+            b.serve("files/effects/" + id + ".wav", wav());
+            b.serve("files/effects/" + id + ".svga", ("svga " + id).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        b.serve("files/h5/courseware.zip", courseware());
+        b.on("GET v1/student/effect/get-list", "ResourcesData", r -> {
+            JsonArray info = J.a();
+            if (r.s("time", "").compareTo(EFFECTS_TIME) < 0) for (String id : EFFECTS) {
+                info.add(J.o("uuid", id, "name", id, "gif_url", "", "duration", "1",
+                        "svga_url", b.url() + "files/effects/" + id + ".svga", "audio_url", b.url() + "files/effects/" + id + ".wav"));
+            }
+            return J.o("info", info, "new_time", EFFECTS_TIME);
+        });
+        b.on("GET v1/student/liveroom/resource/init", "H5Resource", r -> {
+            r.user();
+            return J.o("courseware", J.o("courseware_url", b.url() + "files/h5/courseware.zip", "update_time", COURSEWARE_TIME,
+                    "updated_at", "2024-01-01 00:00:00"));
+        });
         b.on("GET v1/student/problem/lists", "[HelpNormalQuestion]", r -> J.ar(st.seed, "live_help"));
         b.on("GET v1/student/feedback/question-type-list", "[QuestionFeedback]", r -> J.ar(st.seed, "live_problems"));
         b.on("POST v1/student/feedback/submit", null, r -> {
@@ -289,6 +307,32 @@ final class Live {
     }
 
     // ---- helpers ----
+
+    static final String[] EFFECTS = {"hand_up"};
+    static final String EFFECTS_TIME = "2024-01-01 00:00:00";
+    static final String COURSEWARE_TIME = "1704067200";
+
+    /** A short silent 8 kHz mono WAV. */
+    private static byte[] wav() {
+        int samples = 800;
+        java.nio.ByteBuffer w = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        w.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+        return w.array();
+    }
+
+    private static byte[] courseware() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("web_resources/index.html"));
+            zip.write("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>courseware</title></head><body>courseware</body></html>"
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
 
     private static Map<String, String> flags(Store st, JsonObject u, String name) {
         return st.flags.computeIfAbsent(name + ":" + J.s(u, "id"), k -> new java.util.LinkedHashMap<>());
@@ -351,7 +395,8 @@ final class Live {
         String base = b.url() + "media/" + J.s(l, "room_num");
         return J.o("cdn", "stand-in", "pull_domain", b.url(), "rtmp", J.a(),
                 "flv", J.a(J.o("duration", "3600", "format", "flv", "play_url", base + ".flv", "definition", "HD")),
-                "mp4", J.a(J.o("duration", "3600", "format", "mp4", "play_url", base + ".mp4", "definition", "HD")));
+                "mp4", J.a(J.o("duration", "3600", "format", "mp4", "play_url", base + ".mp4", "definition", "HD"),
+                        J.o("duration", "3600", "format", "mp4", "play_url", base + "_sd.mp4", "definition", "SD")));
     }
 
     private static JsonObject socket(Backend b, Store st, JsonObject l, JsonObject u) {

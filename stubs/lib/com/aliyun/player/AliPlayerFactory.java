@@ -41,7 +41,8 @@ public class AliPlayerFactory {
         private void setState(int newState) {
             if (state == newState) return;
             state = newState;
-            if (onStateChanged != null) onStateChanged.onStateChanged(newState);
+            // like the native player, state changes reach the listener afterwards, on the main thread
+            if (onStateChanged != null) handler.post(() -> onStateChanged.onStateChanged(newState));
         }
 
         @Override public void setDataSource(UrlSource source) { this.source = source; setState(initalized); }
@@ -66,7 +67,7 @@ public class AliPlayerFactory {
         public void start() {
             if (state == prepared || state == paused || state == completion) {
                 setState(started);
-                if (onRenderingStart != null) onRenderingStart.onRenderingStart();
+                if (onRenderingStart != null) handler.post(onRenderingStart::onRenderingStart);
             }
         }
 

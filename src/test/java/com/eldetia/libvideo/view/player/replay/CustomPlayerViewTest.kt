@@ -1,0 +1,65 @@
+package com.eldetia.libvideo.view.player.replay
+
+import android.app.Activity
+import com.eldetia.common.user.User
+import com.eldetia.common.view.player.event.VideoPlayerEvent
+import com.eldetia.common.view.player.speed.SpeedValue
+import com.eldetia.libvideo.constants.videoApi
+import com.eldetia.libvideo.utils.HeartWebsocketClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import testing.TestHost
+
+/**
+ * The replay player over the player stand-in, fed with the room's play data: it prepares and
+ * plays the first definition, changes speed, pauses and plays and seeks (noting the watch points
+ * for the heartbeat). Switching the definition: CustomPlayerQualityTest.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomPlayerViewTest {
+
+    @Test
+    fun playsChangesSpeedPausesAndSeeks() {
+        TestHost.login("13700001421")
+        User.videoToken = runBlocking { videoApi.joinRoomByPassword("888888") }.data.videoToken
+        val info = runBlocking { videoApi.getPlayData() }.data.videoPlayInfo.first()
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val player = CustomPlayerView(activity)
+        activity.setContentView(player)
+        val events = mutableListOf<VideoPlayerEvent>()
+        player.registEvent().subscribe { events.add(it) }
+
+        player.setUrlSource(info)
+        ShadowLooper.idleMainLooper()
+        assertTrue(events.any { it is VideoPlayerEvent.VideoPreparedEvent })
+        assertTrue(events.any { it is VideoPlayerEvent.VideoFirstFrameEvent })
+        assertTrue((events.last { it is VideoPlayerEvent.VideoPlayerStatusEvent } as VideoPlayerEvent.VideoPlayerStatusEvent).isPlaying)
+        assertEquals("HD", player.currentQuality.mQuality)
+
+        player.changeSpeed(SpeedValue.ONE_HALF)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1.5f, (events.last() as VideoPlayerEvent.VideoSpeedChangeEvent).speed)
+
+        // the play button pauses, and plays again
+        player.switchPlayerState(true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, (events.last { it is VideoPlayerEvent.VideoPlayerStatusEvent } as VideoPlayerEvent.VideoPlayerStatusEvent).isPlaying)
+        player.switchPlayerState(true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, (events.last { it is VideoPlayerEvent.VideoPlayerStatusEvent } as VideoPlayerEvent.VideoPlayerStatusEvent).isPlaying)
+
+        player.seekTo(30_000)
+        ShadowLooper.idleMainLooper()
+        assertTrue(events.any { it is VideoPlayerEvent.VideoSeekComplationEvent })
+        assertEquals(0, HeartWebsocketClient.fromVideoPoint)
+
+        player.onDestroy()
+    }
+}
