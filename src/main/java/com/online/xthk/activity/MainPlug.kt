@@ -23,7 +23,6 @@ import com.eldetia.common.utils.shence.ScXthkUtil
 import com.eldetia.course.activity.ConfirmOrderActivity
 import com.eldetia.libvideo.ext.getClipboardContentWithRequest
 import com.eldetia.study.extension.isNull
-import com.eldetia.study.extension.isShow
 import com.eldetia.study.ui.widght.BaseDialog
 import com.eldetia.study.ui.widght.StudyDialogFragment
 import com.eldetia.video.activity.BigClassLiveActivity
@@ -58,7 +57,7 @@ class MainPlug(
 
     private fun startObserve() {
         //收到偏好弹窗
-        LiveEventBus.get<Any>("EVENT_SHOW_PRO_DIALOG", Boolean::class.java).observe(owner) {
+        LiveEventBus.get<Boolean>("EVENT_SHOW_PRO_DIALOG", Boolean::class.java).observe(owner) {
             logE("收到偏好弹窗", it)
             // A false event asks for the pool of home dialogs, including the clipboard text. A
             // true event only re-sorts the queue that is already pending.
@@ -66,11 +65,11 @@ class MainPlug(
                 //广告弹窗
                 if (viewModel.isHome) {
                     viewModel.getDialogRequestPool(
-                        open = true,
-                        prefcon = true,
-                        wecom = true,
-                        activity = true,
-                        paste = getClipboardContentWithRequest()
+                        isHome = true,
+                        isLive = true,
+                        isEvaluation = true,
+                        isActivity = true,
+                        password = getClipboardContentWithRequest()
                     )
                     // Clearing isHome means the pool is requested at most once until isHome is set
                     // again.
@@ -90,7 +89,7 @@ class MainPlug(
             // once activity is destroyed.
             if (activity.lifecycle.currentState == Lifecycle.State.DESTROYED)
                 return@observe
-            if (it.isUpgrade) {
+            if (it.isUpgrade()) {
                 val dialog = DialogUtil.showUpgradedDialog(activity, it)
                 val orderDialog = object : OrderDialog {
                     override fun isShowing() = dialog.isShowing
@@ -155,7 +154,7 @@ class MainPlug(
             // A non-forced update prompt appears at most once per calendar day, because the stored
             // day string must differ from today's. A forced update ignores the stored day and is
             // queued on every emission.
-            if (it.isHaveNew && (it.isNeedForce || prefs.lastShowUpdateDate != currDate)) {
+            if (it.isHaveNew() && (it.isNeedForce() || prefs.lastShowUpdateDate != currDate)) {
                 // The day is saved before the dialog is queued, so later emissions on the same day
                 // skip the non-forced prompt.
                 prefs.lastShowUpdateDate = currDate
@@ -220,7 +219,7 @@ class MainPlug(
                     }
 
                     override fun dismiss() {
-                        Log.e("dismiss", isShow().toString())
+                        Log.e("dismiss", dialog.isShowing.toString())
                     }
 
                 })
@@ -251,7 +250,7 @@ class MainPlug(
 
         viewModel.passwordClassRoom.observe(owner) {
             val fragment = PasswordClassroomFragment(activity.supportFragmentManager)
-            fragment.setPasswordClassroom(it)
+            fragment.passwordClassroom = it
             DialogManager.getInstance().pushToQueue(fragment, false)
         }
 

@@ -37,6 +37,12 @@ abstract class BaseFragment<VB : BaseViewModel, DB : ViewDataBinding> : BaseArch
     var isNeedFinishWithBackLoadingDialog = true
     protected lateinit var multiState: MultiStateContainer
 
+    /**
+     * Does nothing here, so the fragments' initView can call super.initView as the activities'
+     * do with BaseActivity.
+     */
+    override fun initView(savedInstanceState: Bundle?) {}
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -48,7 +54,13 @@ abstract class BaseFragment<VB : BaseViewModel, DB : ViewDataBinding> : BaseArch
         return multiState
     }
 
+    /**
+     * Reads the fragment's arguments; runs before initView, as in BaseDialogFragment.
+     */
+    open fun initArgs(arguments: Bundle?) {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        initArgs(arguments)
         super.onViewCreated(view, savedInstanceState)
         LogUploadManager.getInstance().writeEvent("SHOW_FRAGMENT:" + this::class.java.simpleName)
         startObserve()
