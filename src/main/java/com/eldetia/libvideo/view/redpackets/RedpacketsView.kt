@@ -80,10 +80,12 @@ class RedpacketsView @JvmOverloads constructor(
                 override fun onAnimationEnd(animation: Animator) {
                     removeView(holder.view)
                     holders.remove(holder)
-                    if (isFalling && holders.isEmpty()) {
-                        isFalling = false
-                        fallingListener?.onStop()
-                    }
+                    endIfAllDown()
+                }
+
+                // a tapped packet's fall is paused for good while it shrinks away: it is down too
+                override fun onAnimationPause(animation: Animator) {
+                    endIfAllDown()
                 }
             })
             holder.config.anim = anim
@@ -91,6 +93,15 @@ class RedpacketsView @JvmOverloads constructor(
         }
         // started after all are added, so an end does not race the loop above
         ArrayList(holders).forEach { it.config.anim?.start() }
+    }
+
+    private fun endIfAllDown() {
+        if (isFalling && holders.all { it.config.anim?.isPaused == true }) {
+            holders.forEach { removeView(it.view) }
+            holders.clear()
+            isFalling = false
+            fallingListener?.onStop()
+        }
     }
 
     /**
