@@ -17,12 +17,14 @@ import org.robolectric.shadows.ShadowLooper
  * threads work, and a sign-in for tests whose screens need a user.
  */
 object TestHost {
+    /** On the port that the build reserved for it (app.host, set for the whole run), else on a free one. */
     val backend: Backend by lazy {
-        Backend.start().also { System.setProperty("app.host", it.url()) }
+        val port = System.getProperty("app.host")?.let { Regex("^http://127\\.0\\.0\\.1:(\\d+)/$").find(it) }?.groupValues?.get(1)?.toInt()
+        (port?.let { runCatching { Backend.start(it) }.getOrNull() } ?: Backend.start())
     }
 
     /** Starts the backend (once) and points the app at it; call before the app reads its host. */
-    fun start(): Backend = backend
+    fun start(): Backend = backend.also { System.setProperty("app.host", it.url()) }
 
     fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

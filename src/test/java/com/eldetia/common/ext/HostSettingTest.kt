@@ -10,9 +10,12 @@ import org.junit.Test
  */
 class HostSettingTest {
 
+    private val runHost: String? = System.getProperty("app.host")
+
+    /** The run's own setting (the backend stand-in) comes back for the tests after this one. */
     @After
-    fun clear() {
-        System.clearProperty("app.host")
+    fun restore() {
+        runHost?.let { System.setProperty("app.host", it) } ?: System.clearProperty("app.host")
     }
 
     @Test

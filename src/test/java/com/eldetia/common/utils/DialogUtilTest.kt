@@ -2,9 +2,7 @@ package com.eldetia.common.utils
 
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import backend.Backend
 import com.eldetia.common.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.TestHost
 
 /**
  * The privacy consent of DialogUtil that the first start shows: agree closes it and goes on,
@@ -21,18 +20,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DialogUtilTest {
 
-    private lateinit var backend: Backend
-
     @Before
     fun start() {
-        backend = Backend.start()
-        System.setProperty("app.host", backend.url())
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("app.host")
+        TestHost.start()
     }
 
     private fun activity() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
