@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             ) {
 
                 viewModel.getCalendar {
-                    settingCalendar(it, this)
+                    it.settingCalendar(this)
                 }
             }
         }

@@ -165,7 +165,7 @@ class MainPlug(
 
         viewModel.liveData.observe(owner) {
             logE(TAG + ",直播-", Gson().toJson(it))
-            if (isNull(it.data)) {
+            if (it.data.isNull()) {
                 // With no data, a dialog is queued only when one of these live, replay or order
                 // screens is on top. Otherwise the event is dropped.
                 if (ActManageHelper.getActivityManagerTopActivity() == SmallClassLiveActivity::class.java.name ||
