@@ -1,0 +1,55 @@
+package com.online.xthk.activity
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.eldetia.common.R
+import com.eldetia.common.ext.prefs
+import com.eldetia.common.user.User
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.TestHost
+
+/**
+ * The first start from the launcher: the splash asks for privacy consent; declining closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            TestHost.start()
+        }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** The first start: no user yet (the app's User outlives a test in the sandbox). */
+    @Before
+    fun signedOut() {
+        User.exitLogin(false)
+    }
+
+    private fun launch(): SplashActivity = Robolectric.buildActivity(
+        SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
+    ).setup().get()
+
+    @Test
+    fun decliningThePrivacyClosesTheSplash() {
+        val splash = launch()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvNotAgree).performClick()
+        assertTrue(splash.isFinishing)
+        assertFalse(prefs.isAgreePrivacy)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
