@@ -111,7 +111,7 @@ final class Study {
                             "show_lecture_sequence", "Lesson " + J.s(l, "num"), "show_submit_deadline", J.day(7), "status", "0",
                             "submit_deadline", J.day(7), "task_time", J.s(l, "date"), "h5_url", b.url() + "h5/homework/" + J.s(l, "id"),
                             "task_type", "1", "task_name", "Homework", "student_lesson_id", J.s(l, "id"), "lesson_id", J.s(l, "id"),
-                            "label_val", label(st, J.s(e, "teach")), "label_text", J.s(st.teachTypes.get(J.s(e, "teach")), "label")));
+                            "label_val", label(st, e), "label_text", J.s(st.teachTypes.get(J.s(e, "teach")), "label")));
             }
             return a;
         });
@@ -152,7 +152,7 @@ final class Study {
                         "business", J.s(item, "business"), "course_id", J.s(e, "class_id"), "lecture_title", J.s(l, "name"),
                         "lecturer", J.s(st.teachers.get(J.s(k, "teacher")), "name"), "avatar", "", "show_start_time", J.s(l, "start_time"),
                         "show_end_time", J.s(l, "end_time"), "student_id", J.s(baby, "id"), "student_name", J.s(baby, "real_name"),
-                        "student_avatar", J.s(baby, "avatar"), "label_val", label(st, J.s(e, "teach")), "label_text", J.s(st.teachTypes.get(J.s(e, "teach")), "label"),
+                        "student_avatar", J.s(baby, "avatar"), "label_val", label(st, e), "label_text", J.s(st.teachTypes.get(J.s(e, "teach")), "label"),
                         "is_adjust", "0", "is_online_small_class", "0", "is_gift", J.s(e, "is_gift"), "current_time", J.now(), "lesson_type", "1",
                         "student_course_id", J.s(e, "class_id"), "operation_button", button(st, e, l)));
             }
@@ -496,7 +496,7 @@ final class Study {
         JsonObject campus = st.campuses.get(J.s(k, "campus")), tm = st.teachers.get(J.s(k, "teacher")), ta = st.teachers.get(J.s(k, "assistant"));
         String business = J.s(c, "type").equals("95") ? "3" : J.s(t, "business");
         JsonObject first = ls.get(0), last = ls.get(ls.size() - 1);
-        return J.o("business", business, "label_val", label(st, J.s(t, "id")), "label_text", J.s(t, "label"), "is_gift", J.s(e, "is_gift"), "change_class", "0",
+        return J.o("business", business, "label_val", label(st, e), "label_text", J.s(t, "label"), "is_gift", J.s(e, "is_gift"), "change_class", "0",
                 "is_this_week", next != null && J.s(next, "date").compareTo(J.day(7)) < 0, "class_teacher", J.s(ta, "name"), "class_teacher_avatar", "",
                 "course_expired", "0", "course_type", J.s(c, "type"), "start_time", J.s(first, "date") + " " + J.s(first, "start_time"),
                 "end_time", J.s(last, "date") + " " + J.s(last, "end_time"), "show_start_time", J.s(first, "date"), "show_end_time", J.s(last, "date"),
@@ -551,7 +551,7 @@ final class Study {
                     "classroom_exercise_status", "0", "learn_report_status", "0", "classroom_exercise_h5_url", "", "learn_report_h5_url", "",
                     "location", campus == null ? null : J.o("name", J.s(campus, "title"), "lng", J.s(campus, "longitude"), "lat", J.s(campus, "latitude")),
                     "lecture_detail", J.o("contain_parent_meeting", "0", "room_id", J.s(l, "room_num"), "state", state(l),
-                            "text", done ? "Replay" : "Enter", "type", st.online(k) ? "2" : "1", "status", done ? 4 : started(l) ? 3 : 1,
+                            "text", done ? "Replay" : "Enter", "type", st.online(k) ? "2" : "1", "status", done ? 4 : started(l) ? 1 : 0,
                             "classroom_exercise_num", "0", "courseware_num", "0", "is_show_url", false)));
         }
         return J.o("business", J.s(item, "business"), "course_report_id", "", "course_title", J.s(item, "name"), "course_id", J.s(k, "id"),
@@ -577,11 +577,17 @@ final class Study {
     /** A lesson's state in the words the study screens read: not_started, in_class, review. */
     private static String state(JsonObject l) { return past(l) ? "review" : started(l) ? "in_class" : "not_started"; }
 
-    /** The class form code the study screens read (1 face-to-face, 2 double teacher, 4 live, 5 local online). */
-    private static String label(Store st, String teachId) { return J.s(st.teachTypes.get(teachId), "study_label"); }
+    /**
+     * The class code the study screens read: 6 public course, 7 literacy course, else the class form
+     * (1 face-to-face, 2 double teacher, 4 live, 5 local online).
+     */
+    private static String label(Store st, JsonObject e) {
+        String kind = J.s(st.courseType(st.course(J.s(e, "course_id"))), "kind");
+        return kind.equals("open") ? "6" : kind.equals("literacy") ? "7" : J.s(st.teachTypes.get(J.s(e, "teach")), "study_label");
+    }
 
     /** The live room type the study screens open (1 big class, 2 small class). */
-    private static String roomType(Store st, JsonObject k) { return label(st, J.s(k, "teach")).equals("5") ? "2" : "1"; }
+    private static String roomType(Store st, JsonObject k) { return J.s(st.teachType(k), "study_label").equals("5") ? "2" : "1"; }
 
     private static JsonObject origin(Store st, JsonObject e, JsonObject l) {
         JsonObject k = st.klass(J.s(e, "class_id")), campus = st.campuses.get(J.s(k, "campus")), t = st.teachers.get(J.s(k, "teacher"));

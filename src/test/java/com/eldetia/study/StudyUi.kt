@@ -110,6 +110,10 @@ object StudyUi {
     inline fun <reified T : Fragment> Fragment.hasChild(): Boolean =
         childFragmentManager.fragments.any { it is T && it.isAdded && it.view != null }
 
+    /** The shown dialog that has a view [id] (the loading dialog comes and goes around requests). */
+    fun dialogWith(id: Int): android.app.Dialog? =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
     /** The text of the last toast (the app's toasts carry their own view). */
     fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.eldetia.common.R.id.message)?.text?.toString()
 

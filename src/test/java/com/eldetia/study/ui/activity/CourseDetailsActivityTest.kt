@@ -1,26 +1,79 @@
 package com.eldetia.study.ui.activity
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.eldetia.study.R
 import com.eldetia.study.StudyUi
+import com.eldetia.study.ui.adapter.BasePageAdapter
+import com.eldetia.study.ui.fragment.CourseDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testing.TestHost
 
+/** A course of the study list (CourseDetailsActivity, route /study/class/course/details). */
 @RunWith(RobolectricTestRunner::class)
 class CourseDetailsActivityTest {
     companion object {
         @BeforeClass @JvmStatic fun host() { TestHost.start() }
     }
 
-    @Test
-    fun lessonsOfTheCourse() {
-        TestHost.login("13811100011")
+    private fun open(courseId: String, business: String): CourseDetailsActivity {
         val a = StudyUi.start<CourseDetailsActivity>(StudyUi.route("/study/class/course/details",
-            Bundle().apply { putString("course_id", "1005"); putString("business", "2") }))
-        StudyUi.until(a, "detail") { a.viewModel.response.value != null }
-        repeat(3) { StudyUi.frame(a); org.robolectric.shadows.ShadowLooper.idleMainLooper() }
-        println("TEXTS: " + StudyUi.texts(a.window.decorView))
+            Bundle().apply { putString("course_id", courseId); putString("business", business) }))
+        StudyUi.until(a, "course detail") { a.viewModel.response.value != null && a.mBinding.viewPager.adapter != null }
+        return a
+    }
+
+    @Test
+    fun lessonsReplayAndMaterials() {
+        val user = TestHost.login("13811100011")
+        StudyUi.enrol(user, "1003")
+        val a = open("1003", "2")
+        assertTrue(StudyUi.texts(a.mBinding.root).contains("English Speaking Online") ||
+            StudyUi.texts(a.mBinding.root).any { "English Speaking Online" in it })
+        val pages = a.mBinding.viewPager.adapter as BasePageAdapter
+        // page 0 is the preparation, then one page per lesson; the first lesson is over
+        assertEquals(1 + 6, pages.count)
+        a.mBinding.viewPager.currentItem = 1
+        val lesson = pages.getItem(1) as CourseDetailsFragment
+        StudyUi.until(a, "first lesson") { lesson.view != null && StudyUi.texts(lesson.requireView()).isNotEmpty() }
+        // its replay button asks for a video token and opens the live route with it
+        lesson.requireView().findViewById<View>(R.id.liveBtn).performClick()
+        var live: Bundle? = null
+        StudyUi.until(a, "live route") { live = StudyUi.opened("/study/class/live"); live != null }
+        assertTrue(live!!.getString("token")!!.contains("video_token"))
+        assertEquals("4", live!!.getString("status"))
+
+        // the materials button opens the course's materials by route
+        a.mBinding.courseMaterial.performClick()
+        val materials = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(OfflineCourseMaterialsActivity::class.java.name, materials.component?.className)
+        assertEquals("1003", materials.getStringExtra("course_id"))
+        assertEquals("2", materials.getStringExtra("business"))
+    }
+
+    @Test
+    fun hideTheCourse() {
+        val user = TestHost.login("13811100012")
+        StudyUi.enrol(user, "1003")
+        val a = open("1003", "2")
+        a.mBinding.top.rightImage.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val hide = popup.contentView.findViewById<TextView>(R.id.hiden)
+        assertEquals(View.VISIBLE, hide.visibility)
+        hide.performClick()
+        StudyUi.until(a, "hidden notice") { StudyUi.dialogWith(R.id.confirm) != null }
+        StudyUi.dialogWith(R.id.confirm)!!.findViewById<View>(R.id.confirm).performClick()
+        assertTrue(a.isFinishing)
+
     }
 }

@@ -1,0 +1,84 @@
+package com.eldetia.study.ui.activity
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.eldetia.study.R
+import com.eldetia.study.StudyUi
+import com.eldetia.study.ui.activity.materials.PdfPreviewActivity
+import com.eldetia.study.ui.activity.materials.PhotoPreviewActivity
+import com.eldetia.study.ui.activity.materials.PlayAudioActivity
+import com.eldetia.study.ui.activity.materials.VideoPlayActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import testing.TestHost
+import java.io.File
+
+private val PDF = ("%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj " +
+    "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").toByteArray()
+
+/** The materials of a course: the list, the lesson notes, and the PDF, photo, audio and video viewers. */
+@RunWith(RobolectricTestRunner::class)
+class CourseMaterialsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() { TestHost.start() }
+    }
+
+    @Test
+    fun onlineMaterialsListTheLessonsHandouts() {
+        val user = TestHost.login("13811100031")
+        StudyUi.enrol(user, "1003")
+        val a = StudyUi.start<OfflineCourseMaterialsActivity>(StudyUi.route("/study/class/offline/materials",
+            Bundle().apply { putString("course_id", "1003"); putString("business", "2") }))
+        val list = a.mBinding.recyclerview
+        StudyUi.until(a, "lessons with materials") { StudyUi.texts(list).any { "Lesson 1 of English Speaking Online handout" in it } }
+        assertTrue(StudyUi.texts(list).any { "Lesson 2 of English Speaking Online handout" in it })
+    }
+
+    @Test
+    fun pdfViewerShowsTheDownloadedFile() {
+        TestHost.login("13811100034")
+        val file = File.createTempFile("handout", ".pdf").apply { writeBytes(PDF) }
+        val viewer = StudyUi.start<PdfPreviewActivity>(StudyUi.route("/study/class/pdf",
+            Bundle().apply { putString("file_url", file.path); putString("title", "Lesson 1 handout") }))
+        assertEquals("Lesson 1 handout", viewer.mBinding.top.title.text.toString())
+    }
+
+    @Test
+    fun lessonNotesShowTheNotesAndKeyPoints() {
+        TestHost.login("13811100032")
+        val a = StudyUi.start<CourseMaterialsDetailsActivity>(StudyUi.route("/study/class/offline/materials/details",
+            Bundle().apply { putString("course_id", "1005"); putString("lessonNum", "1"); putString("title", "Lesson 1") }))
+        StudyUi.until(a, "notes") { StudyUi.texts(a.mBinding.root).any { "课程笔记" in it } }
+        assertTrue(StudyUi.texts(a.mBinding.root).contains("重难点"))
+    }
+
+    @Test
+    fun photoAudioAndVideoViewersShowTheirFile() {
+        TestHost.login("13811100033")
+        val photo = StudyUi.start<PhotoPreviewActivity>(StudyUi.route("/study/class/photo/preview", Bundle().apply {
+            putStringArrayList("listUrl", arrayListOf(TestHost.backend.url() + "img/a.png", TestHost.backend.url() + "img/b.png"))
+            putString("title", "Photos"); putBoolean("is_show_top", true)
+        }))
+        assertEquals("1/2", photo.mBinding.imageNum.text.toString())
+        photo.mBinding.viewPager.currentItem = 1
+        assertEquals("2/2", photo.mBinding.imageNum.text.toString())
+
+        val mp3 = File.createTempFile("lesson", ".mp3")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val audio = StudyUi.start<PlayAudioActivity>(StudyUi.route("/study/class/play/audio", Bundle().apply {
+            putString("audioUrl", mp3.path); putString("title", "Lesson audio")
+        }))
+        assertEquals("Lesson audio", audio.mBinding.title.text.toString())
+
+        val video = StudyUi.start<VideoPlayActivity>(StudyUi.route("/study/class/video", Bundle().apply {
+            putString("video_url", TestHost.backend.url() + "media/a.mp4"); putString("title", "Lesson video")
+        }))
+        assertTrue(StudyUi.texts(video.mBinding.root).contains("Lesson video"))
+    }
+}
