@@ -175,7 +175,7 @@ class SmallClassLiveActivity :
         mBinding.viewModel = viewModel
         LessonConstant.classType = 4
         LessonConstant.speakInput = ""
-        LogUploadManager.getInstance().isEnableUpload = true
+        LogUploadManager.getInstance().enableUpload = true
         // Without KEY_VIDEO_TOKEN the activity finishes and the rest of initView does not run.
         // Permission checks and adapters are never set up.
         User.videoToken = intent.getStringExtra("KEY_VIDEO_TOKEN") ?: return finish()
@@ -387,7 +387,7 @@ class SmallClassLiveActivity :
                 val me =
                     this.first { user -> user.rtcUserId == viewModel.rtcInfo.value!!.rtcUserId }
                 viewModel.isFocusMode.postValue(me.isFocusMode)
-                mTRTCManager?.setFocusMode(me.isFocusMode)
+                mTRTCManager?.isFocusMode = me.isFocusMode
                 viewModel.myTeamRanking.postValue(it.myTeamRank)
                 mBinding.mRTCMe.setUserInfo(me, isMe = true)
                 me.speakData?.color?.takeIf { it.isNotEmpty() }?.run {
@@ -725,7 +725,7 @@ class SmallClassLiveActivity :
                         // is posted for every team.
                         data.teamId == it.smallclassGroup.value?.myTeamId
                     }?.run {
-                        this.myTeamRanking.postValue(data.myTeamRank)
+                        this.myTeamRanking.postValue(data.getMyTeamRank())
                     }
                 LiveEventBus.get<Any>("EVENT_REFRESH_SMALL_CLASS_RANKING").post(Unit)
             }
@@ -1011,8 +1011,8 @@ class SmallClassLiveActivity :
             // The manager observes the activity lifecycle. Its event stream is disposed on
             // ON_DESTROY through scopeProvider.
             lifecycle.addObserver(this)
-            this.setRtcContainer(mBinding.mRTCContainer)
-            this.setBoardContainer(mBinding.mBoardContainer)
+            this.rtcContainer = mBinding.mRTCContainer
+            this.boardContainer = mBinding.mBoardContainer
             this.mTeacherContainer = mBinding.mRTCTeacherContainer
             this.mMineVideoClouView = mBinding.mRTCMe
             this.mRandomContainer = mBinding.mRandomContainer
@@ -1024,7 +1024,7 @@ class SmallClassLiveActivity :
             observeEvent().doOnNext { event ->
                 this@SmallClassLiveActivity.handleRtcEvent(event)
             }.`as`(AutoDispose.autoDisposable(scopeProvider)).subscribe()
-            this.setTeacherUserId(it.rtcTeacherUserId)
+            this.teacherUserId = it.rtcTeacherUserId
             this.initRTC()
             this.startLocalPreview()
         }
@@ -1225,7 +1225,7 @@ class SmallClassLiveActivity :
             } else {
                 R.string.btn_open_now.getStringFromRes()
             }),
-            onConfirm = {
+            okListener = {
                 viewModel.setFocusMode()
             }
         )
@@ -1235,7 +1235,7 @@ class SmallClassLiveActivity :
         dismissTestDialog()
         val h5PreResource = H5PreLoadManager.instance.getH5PreResource(data)
         testFrg = WebInteractionFragment().apply {
-            smallClass = true
+            isSmallClass = true
             h5Id = data.h5_publish_id
             url = h5PreResource
             show(supportFragmentManager, "")
@@ -1245,9 +1245,9 @@ class SmallClassLiveActivity :
     private fun showTest(url: String?) {
         dismissTestDialog()
         testFrg = ClassTestFragment().apply {
-            smallClass = true
-            playBack = true
-            this.url = url
+            isSmallClass = true
+            isPlayBack = true
+            this.url = url.orEmpty()
             show(supportFragmentManager, "")
         }
     }
@@ -1261,7 +1261,7 @@ class SmallClassLiveActivity :
             this.arguments = Bundle().apply {
                 this.putBoolean("KEY_ISLIVE", true)
             }
-            this.setQuestion(receiveData)
+            this.question = receiveData
             this.show(supportFragmentManager, "")
         }
     }
@@ -1272,7 +1272,7 @@ class SmallClassLiveActivity :
         // options.
         if (!data.option.isNullOrEmpty()) {
             testFrg = SmallClassClassCardStatisticsFragment().apply {
-                this.setResult(data)
+                this.result = data
                 show(supportFragmentManager, "")
             }
         }
@@ -1309,8 +1309,8 @@ class SmallClassLiveActivity :
         dramaFragment?.dismiss()
         dramaFragment = null
         dramaFragment = DramaDisplayFragment().apply {
-            setReceiveData(gifPlay.initEffectData())
-            smallLive = true
+            receiveData = gifPlay.initEffectData()
+            isSmallLive = true
         }
         dramaFragment?.show(supportFragmentManager,"")
         dramaFragment?.display()
@@ -1326,11 +1326,11 @@ class SmallClassLiveActivity :
     private fun showVote(data: ReplayEventData) {
         dismissTestDialog()
         testFrg = SmallClassVoteFragment().apply {
-            setVoteData(data)
+            voteData = data
             // studentNum falls back to 1 when missing, and values of 0 or below are raised to 1.
             // For example, "0" gives 1 and "5" gives 5. Non-numeric text throws from parseInt.
             this.onlineStudentNum = Integer.parseInt(
-                viewModel.smallclassGroup.value?.studentNum ?: "1"
+                this@SmallClassLiveActivity.viewModel.smallclassGroup.value?.studentNum ?: "1"
             ).run {
                 return@run if (this <= 0) {
                     1
@@ -1350,7 +1350,7 @@ class SmallClassLiveActivity :
         redPacketFragment?.dismiss()
         redPacketFragment = null
         redPacketFragment = RedPacketFragment().apply {
-            this.setReceiveData(parseData)
+            this.receiveData = parseData
         }
         redPacketFragment?.show(supportFragmentManager,"")
     }
@@ -1362,7 +1362,7 @@ class SmallClassLiveActivity :
         if (viewModel.videoState.value != VideoState.UN_START) {
             val data = receiveData.data
             mBinding.mTeacherMsgDanmu.removeAllViews()
-            if (!data.isMe) {
+            if (!data.isMe()) {
                 addMessage(
                     receiveData.toMsgDataInSmallClass(),
                     data.userRole == 2
@@ -1451,8 +1451,8 @@ class SmallClassLiveActivity :
         LookImageDialogFragment().apply {
             this.arguments = Bundle().apply {
                 // If the url is not in teacherImgs, the position is -1.
-                this.putInt("KEY_POSITION", viewModel.teacherImgs.indexOf(it))
-                this.putStringArrayList("KEY_URL", viewModel.teacherImgs)
+                this.putInt("KEY_POSITION", this@SmallClassLiveActivity.viewModel.teacherImgs.indexOf(it))
+                this.putStringArrayList("KEY_URL", this@SmallClassLiveActivity.viewModel.teacherImgs)
             }
             this.show(supportFragmentManager,"")
         }
@@ -1570,7 +1570,7 @@ class SmallClassLiveActivity :
         }
     }
 
-    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration?) {
+    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration) {
         super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig)
         logi { "onMultiWindowModeChanged:$isInMultiWindowMode" }
         if (isInMultiWindowMode && !isReadBoy()) {

@@ -10,7 +10,8 @@ import com.eldetia.libvideo.entity.ReceiveData
 class SendUser(
     private val id: String,
     private val displayName: String,
-    private val receiveData: ReceiveData? = null
+    private val receiveData: ReceiveData? = null,
+    val sendUserRole: Int = 0
 ) : IUser {
     override fun getId(): String {
         return id
