@@ -25,6 +25,7 @@ import com.eldetia.common.ext.setVisibleWithAnimation
 import com.eldetia.common.ext.toast
 import com.eldetia.common.utils.LogUploadManager
 import com.eldetia.common.view.TickSeekBar
+import com.eldetia.common.view.player.event.GestureEvent
 import com.eldetia.common.view.player.event.VideoPlayerEvent
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.VideoState
@@ -125,7 +126,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         mBinding.mGestureView.removeView(playerUtil?.mPlayer)
         playerUtil?.release()
         playerUtil = null
-        ScSdkUtil.updateOutLiveRoom(1, viewModel.difinition.value?.name, 2)
+        ScSdkUtil.updateOutLiveRoom(1, viewModel.difinition.value?.name.orEmpty(), 2)
         super.onDestroy()
     }
 
@@ -136,21 +137,21 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
     }
 
     private fun registerListener() {
-        mBinding.btnQuality.clicksWithThrottle { showQualityPopu(mBinding.btnQuality, playerUtil?.mPlayer?.qualityList) }
-        mBinding.btnChangeSpeed.clicksWithThrottle {  showSpeedPopu(mBinding.btnChangeSpeed, viewModel.speed.value) }
-        mBinding.ivIsPlaying.clicks { playerUtil?.mPlayer?.playOrPause() }
+        mBinding.btnQuality.clicksWithThrottle(BigClassReplayActivityRegisterListener1(this))
+        mBinding.btnChangeSpeed.clicksWithThrottle(BigClassReplayActivityRegisterListener2(this))
+        mBinding.ivIsPlaying.clicks(BigClassReplayActivityRegisterListener3(this))
         mBinding.ivThrowScreen.clicksWithThrottle { showThrowingScreenDialog() }
-        mBinding.ivMore.clicksWithThrottle { showMoreControl() }
+        mBinding.ivMore.clicksWithThrottle(BigClassReplayActivityRegisterListener5(this))
         mBinding.ivThrowScreen.clicksWithThrottle { showThrowingScreenDialog() }
 
 
         mBinding.ivAddNote.clicksWithThrottle { showMarkPopu() }
-        mBinding.ivSnapShot.clicksWithThrottle { onIvSnapShotClick() }
+        mBinding.ivSnapShot.clicksWithThrottle { addNoteOrSnapShot(false) }
 
         mBinding.btnChangeTeacher.clicksWithThrottle { showTeacherChange() }
         mBinding.tvLookMarker.clicksWithThrottle { showMarkerDialog() }
 
-        mBinding.clThrowScreen.tvChangeDevice.clicksWithThrottle { showDeviceList() }
+        mBinding.clThrowScreen.tvChangeDevice.clicksWithThrottle(BigClassReplayActivityRegisterListener11(this))
 
         mBinding.clPlayEnd.tvReplay.clicksWithThrottle { replay() }
         mBinding.clPlayEnd.tvReplay2.clicksWithThrottle { replay() }
@@ -190,14 +191,14 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                 // Uplive follows the teachMode of the main or assistant teacher, matching the
                 // stage; a missing lessonInfo yields false.
                 viewModel.isUpLiving.value =
-                    (if (info.isMainTeacher) viewModel.lessonInfo.value?.roomTeacherMajor?.teachMode == 1
+                    (if (info.isMainTeacher()) viewModel.lessonInfo.value?.roomTeacherMajor?.teachMode == 1
                     else viewModel.lessonInfo.value?.roomTeacherAssistant?.teachMode == 1)
                 viewModel.videoTypeStr.value = info.teachingStageBtn
                 LessonConstant.teachingStage = info.teachingStage
-                HeartWebsocketClient.setVideoPoint(0)
+                HeartWebsocketClient.videoPoint = 0
                 startPlay(info)
                 viewModel.speed.postValue("1.0x")
-                viewModel.setLastWatchSecondWithShow(info.lastWatchSecond)
+                viewModel.lastWatchSecondWithShow = info.lastWatchSecond
             }.autoDispose(scopeProvider).subscribe()
 
         viewModel.chatList.toFlowable()
@@ -217,7 +218,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
 
         viewModel.isUpLiving.toFlowable()
             .doOnNext {
-                playerUtil?.mPlayer?.setUplive(it)
+                playerUtil?.mPlayer?.isUplive = it
                 initSideBar(it)
             }.autoDispose(scopeProvider).subscribe()
 
@@ -231,16 +232,16 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                         viewModel.teacherImgs.add(it.message)
                     }
                     it.toMessageData(viewModel.isUpLiving.value ?: false)
-                }.also {
+                }.toMutableList().also {
                     allMsgAdapter?.addToStart(it)
                     // The teacher list keeps userRole 2, the user's own messages and messageType
                     // "5". Each fromUser is cast to SendUser, so any other sender type throws
                     // ClassCastException.
                     teacherMsgAdapter?.addToStart(it.filter { message ->
-                        (message.fromUser as SendUser).receiveData?.userRole == 2
-                            || (message.fromUser as SendUser).receiveData?.isMe == true
-                            || (message.fromUser as SendUser).receiveData?.messageType == "5"
-                    })
+                        (message.fromUser as SendUser).getReceiveData()?.userRole == 2
+                            || (message.fromUser as SendUser).getReceiveData()?.isMe() == true
+                            || (message.fromUser as SendUser).getReceiveData()?.messageType == "5"
+                    }.toMutableList())
                 }
 
             }
@@ -255,13 +256,13 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                     "2" -> showAnswerCardFrg(it.a as ReplayEventData)//答题卡
                     "3" -> {
                         dismissEventFragment {
-                            teacherVoteResult = it.a
+                            BigClassReplayActivityObserverViewModel7Item1(this, it)()
                         }
                     }
                     "4" -> showGifPlay((it.a as ReplayEventData).initEffectData())
                     "5" -> {
                         dismissEventFragment {
-                            teacherDeepChatResult = it.a
+                            BigClassReplayActivityObserverViewModel7Item2(this, it)()
                         }
                     }
                     "6" -> showVoteResultFragment(it.a as ReplayEventData)
@@ -270,7 +271,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                     }
                     "9" -> {
                         dismissEventFragment {
-                            teacherOtherVoteResult = it.a
+                            BigClassReplayActivityObserverViewModel7Item3(this, it)()
                         }
                     }
                     "10" -> {
@@ -342,7 +343,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
      */
     override fun onThrowingChange(isThrowing: Boolean) {
         if (isThrowing) {
-            viewModel.setChangeVideo(false)//推屏不换视频
+            viewModel.isChangeVideo = false//推屏不换视频
             playerUtil?.mPlayer?.pause()
         } else if (viewModel.isChangeVideo) {
             viewModel.stagePlayInfo.postValue(viewModel.stagePlayInfo.value!!)
@@ -486,15 +487,15 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                         is VideoPlayerEvent.VideoQualityChangeStatusEvent -> {
                             if (event.isSuccess) {
                                 viewModel.difinition.value = playerUtil?.mPlayer?.currentQuality
-                                setHintText(initHintText(viewModel.difinition.value?.name))
+                                setHintText(initHintText(viewModel.difinition.value?.name.orEmpty()))
                             } else {
                                 setHintText(getStringFromRes(R.string.data_change_difinition_field_hint))
                             }
-                            viewModel.setShowChangeQualitySuccessToast(false)
+                            viewModel.isShowChangeQualitySuccessToast = false
                         }
                         is VideoPlayerEvent.VideoQualityChangeBegainEvent -> {
                             setHintText(getStringFromRes(R.string.data_changeing_difinition), false)
-                            viewModel.setShowChangeQualitySuccessToast(true)
+                            viewModel.isShowChangeQualitySuccessToast = true
                         }
                         is VideoPlayerEvent.VideoSpeedChangeEvent -> {
                             // Exact float matches pick the label; any other speed is shown as
@@ -520,14 +521,14 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                             viewModel.difinition.postValue(playerUtil?.mPlayer?.currentQuality)
                             //不在前台时停止播放
                             if (!isOnResume) playerUtil?.mPlayer?.onStop()
-                            mBinding.mGestureView.setDuration(
+                            mBinding.mGestureView.duration = (
                                 playerUtil?.mPlayer?.duration ?: 0L
                             )
                         }
                         is VideoPlayerEvent.VideoErrorEvent -> {
                             onPlayerError { replay() }
                             viewModel.startOrStopPlay(false)
-                            viewModel.setShowChangeQualitySuccessToast(false)
+                            viewModel.isShowChangeQualitySuccessToast = false
                         }
                         is VideoPlayerEvent.VideoSnapShotEvent -> {
                             val bitmap = if (viewModel.isOldLiveRoom.value == true) {
@@ -563,7 +564,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                             if (viewModel.timeLineDatas.value?.a.isNullOrEmpty().not()
                             ) {
                                 viewModel.timeLineDatas.postValue(viewModel.timeLineDatas.value!!.a!!.map {
-                                    it.copy(isShow = false)
+                                    it.copy(isGet = false)
                                 } toT false)
                             }
                             viewModel.onSeekComplete(time.toInt())
@@ -599,7 +600,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
 
             // Gesture seeks go through playerSeekTo so they clear chat the same way.
             mBinding.mGestureView.registerEvent {
-                this@BigClassReplayActivity.playerSeekTo(it)
+                if (it is GestureEvent.GestureEnd) this@BigClassReplayActivity.playerSeekTo(it.seekPosition.toLong())
             }
         }
     }
@@ -618,13 +619,11 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
     }
 
     fun showMarkerDialog() {
-        dialogFragment = MarkerFragment.getInstance {
-            addMarker(it)
-        }.apply {
+        dialogFragment = MarkerFragment.getInstance(BigClassReplayActivityShowMarkerDialog1(this)).apply {
             arguments = Bundle().apply {
                 putBoolean("KEY_ISRECODE", false)
                 putBoolean("is_show_teacher_mark", true)
-                putBoolean("KEY_FOUR_AND_THREE", (viewModel.isUpLiving().value != true) && (viewModel.isOldLiveRoom().value != true))
+                putBoolean("KEY_FOUR_AND_THREE", (this@BigClassReplayActivity.viewModel.isUpLiving.value != true) && (this@BigClassReplayActivity.viewModel.isOldLiveRoom.value != true))
             }
         }
         dialogFragment?.show(supportFragmentManager, "")
@@ -637,11 +636,9 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
             this.addAll(viewModel.playData!!.videoPlayInfo.map { it.teachingStageBtn })
         }
 
-        dialogFragment = ChangeTeacherFragment.instance {
-            viewModel.changeTeacherStage(it)
-        }.apply {
+        dialogFragment = ChangeTeacherFragment.instance(TeacherChangeHandler(this)).apply {
             arguments = Bundle().apply {
-                putString("KEY_TEACHERS_TYPE", viewModel.stagePlayInfo.value!!.teachingStageBtn)
+                putString("KEY_TEACHERS_TYPE", this@BigClassReplayActivity.viewModel.stagePlayInfo.value!!.teachingStageBtn)
                 putStringArrayList("KEY_DATA", videoShowNames)
             }
         }
@@ -742,7 +739,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         // from the start.
         viewModel.chatList.postValue(ArrayList<ReceiveData>() toT true)
         if (viewModel.timeLineDatas.value?.a.isNullOrEmpty().not()) {
-            viewModel.timeLineDatas.postValue(viewModel.timeLineDatas.value!!.a!!.map { it.copy(isShow = false) } toT false)
+            viewModel.timeLineDatas.postValue(viewModel.timeLineDatas.value!!.a!!.map { it.copy(isGet = false) } toT false)
         }
     }
 
@@ -769,14 +766,10 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                     }
                     tvNextStep2.clicksWithThrottle {
                         groupUserGuide2.visibility = View.GONE
-                        groupUserGuide3.visibility = View.VISIBLE
-                        tvConfirm.clicksWithThrottle {
-                            groupUserGuide3.visibility = View.GONE
                             getPrefs().isShowUserGuideInReplay = true
 
                             this@BigClassReplayActivity.viewModel.isShowUserGuide.value = false
                             this@BigClassReplayActivity.viewModel.isShowControl.value = true
-                        }
                     }
                 }
 
@@ -806,9 +799,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         markPopu = PopuWindowUtil.showMarkPopuWindowInBigClass(
             this,
             mBinding.ivAddNote,
-            {//更多打点
-                addMarker(it, markPopu)
-            },
+            BigClassReplayActivityShowMarkPopu1(this),
             {//关闭打点
                 viewModel.isShowMarkPopu = false
                 dismissClassMark()

@@ -18,6 +18,7 @@ import com.eldetia.common.view.TickSeekBar
 import com.eldetia.common.view.player.event.VideoPlayerEvent
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.VideoState
+import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.ReplayEventData
 import com.eldetia.libvideo.entity.VideoPlayInfo
 import com.eldetia.libvideo.utils.imageCropByRectWithNewSmallClassReplay
@@ -215,25 +216,9 @@ class NewSmallClassReplayActivity :
                 moreControlClicked()
             }
         }
-        mBinding.vMark.registerListener {
-            // A mark needs a position past zero; at zero only a tip is shown.
-            if (viewModel.currentPosition() > 0) {
-                showOrHideClassMarkInputFrg(viewModel.stagePlayInfo.value?.teachingStage)
-                // Controls are forced visible only while playing and hidden, so the mark input is
-                // not shown over hidden controls.
-                if (viewModel.isStart() == true && !viewModel.isShowControl.value!!) {
-                    viewModel.isShowControl.value = true
-                }
-            } else {
-                toast(R.string.home_video_mark_tip)
-            }
-        }
-        mBinding.ivMarkList.clicksWithThrottle {
-            showOrHideClassMarkListFrg()
-        }
-        mBinding.ivMarkListEnd?.clicksWithThrottle {
-            showOrHideClassMarkListFrg()
-        }
+        mBinding.vMark.registerListener(MarkEventHandler(this))
+        mBinding.ivMarkList.clicksWithThrottle(ShowMarkerAction(this))
+        mBinding.ivMarkListEnd?.clicksWithThrottle(RegisterListenerMarkerAction(this))
     }
 
     fun showSpeedChange() {
@@ -246,39 +231,14 @@ class NewSmallClassReplayActivity :
             this,
             mBinding.btnChangeSpeed,
             viewModel.speed.value!!.replace("x", ""),
-            selectedCallback = {
-                viewModel.isShowChangeSpeed = false
-                viewModel.speed.postValue(it.toString() + "x")
-                playerUtil?.mPlayer?.setSpeed(it)
-            }, dismissCallback = {
-                playInteractionTime()
-                viewModel.isShowChangeSpeed = false
-                if (!viewModel.isShowControl.value!!) {
-                    viewModel.isShowControl.value = true
-                }
-            })
+            ChangeSpeedAction(this), HideSpeedControlAction(this))
     }
 
     private fun showAnswerCardFrg(bean: ReplayEventData) {
-        dismissEventFragment {
-            eventFragment = ReplayAnswerCardFragment.getInstance(bean) {
-                //暂时隐藏的事件不需要网络请求
-                if (it != "4" && it != "9") {
-                    viewModel.setEventFragmentShow(false)
-                    viewModel.repostEventRecord(this)
-                    viewModel.chatList.value?.let { pair ->
-                        pair.b = true
-                        viewModel.chatList.postValue(pair)
-                    }
-                }
-                dismissEventFragment { }
-            }
-            showEventFragment()
-        }
+        dismissEventFragment(NewSmallClassReplayShowAnswerCardAction(this, bean))
     }
 
-    override val recordVoteContainer
-        get() = mBinding.flVoteContainer
+    override fun getRecordVoteContainer(): View = mBinding.flVoteContainer
 
     override fun onThrowingChange(isThrowing: Boolean) {
     }
@@ -301,10 +261,7 @@ class NewSmallClassReplayActivity :
      */
     private fun dismissEventFragment(listener: () -> Unit) {
         // playInteractionTime always runs before the caller's listener.
-        dismissRecordVoteFragment {
-            playInteractionTime()
-            listener()
-        }
+        dismissRecordVoteFragment(DismissEventFragmentAction(this, listener))
     }
 
     override fun onStart() {
@@ -342,10 +299,7 @@ class NewSmallClassReplayActivity :
 
                     is VideoPlayerEvent.VideoErrorEvent -> {
                         // On error the player is released and the same stage info is played again.
-                        onPlayerError {
-                            releasePlayer()
-                            startPlay(viewModel.stagePlayInfo.value!!)
-                        }
+                        onPlayerError(RetryPlayerAction(this))
                     }
 
 
@@ -441,7 +395,7 @@ class NewSmallClassReplayActivity :
                         viewModel.videoState.postValue(VideoState.PLAYING)
                         // The chat list is emptied with a true flag and then refetched from the
                         // new position, falling back to 1.
-                        viewModel.chatList.postValue(mutableListOf<ReplayEventData>().toT(true))
+                        viewModel.chatList.postValue(arrayListOf<ReceiveData>().toT(true))
                         viewModel.getChatData(playerUtil?.mPlayer?.currentPosition?.toInt() ?: 1)
                         // Entries are copied with their fourth field set to false and posted with
                         // a false flag, so the timeLineDatas observer skips redrawing ticks and
@@ -460,7 +414,7 @@ class NewSmallClassReplayActivity :
                         val bitmap =
                             imageCropByRectWithNewSmallClassReplay(event.bitmap)
                                 ?: run {
-                                    toast { R.string.home_snap_failed }
+                                    toast { getString(R.string.home_snap_failed) }
                                     // This returns from the doOnNext lambda only, so onSnapShot is
                                     // skipped and the event stream keeps running.
                                     return@doOnNext
@@ -494,9 +448,7 @@ class NewSmallClassReplayActivity :
                 }
             }.`as`(AutoDispose.autoDisposable(viewModel)).subscribe()
         }
-        mBinding.mGestureView.registerEvent {
-
-        }
+        mBinding.mGestureView.registerEvent(GestureEventHandler(this))
     }
 
     fun switchPlayerState() {
@@ -522,7 +474,7 @@ class NewSmallClassReplayActivity :
     }
 
     fun seekToLastTime() {
-        playerSeekTo(viewModel.lastWatchSecondWithShow)
+        playerSeekTo(viewModel.lastWatchSecondWithShow * 1000L)
     }
 
     private fun startPlay(videoInfo: VideoPlayInfo) {
@@ -534,7 +486,7 @@ class NewSmallClassReplayActivity :
     override fun moreControlClicked() {
         val instance = SmallClassMoreControlFragment.getInstance {
         }
-        instance.setReplay(true)
+        instance.isReplay = true
         instance.show(supportFragmentManager)
     }
 
@@ -547,20 +499,6 @@ class NewSmallClassReplayActivity :
     }
 
     private fun showVideoCheckDialog(videoInfo: VideoPlayInfo) {
-        checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this, true) {
-            // The dialog is closed first, then the chosen mode sets voiceOnly before playback
-            // starts.
-            if (checkVideoDialog?.isShowing == true) {
-                checkVideoDialog?.dismiss()
-            }
-            if (it == VideoMode.TYPE_VOICE) {
-                viewModel.voiceOnly.postValue(true)
-            } else {
-                viewModel.voiceOnly.postValue(false)
-            }
-            viewModel.speed.postValue("1.0x")
-            viewModel.lastWatchSecondWithShow = videoInfo.lastWatchSecond
-            playerUtil?.mPlayer?.setUrlSourceConfirm(videoInfo)
-        }
+        checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this, true, VideoCheckResultAction(this, videoInfo))
     }
 }

@@ -20,6 +20,7 @@ import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.ReplayEventData
+import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.VideoPlayInfo
 import com.eldetia.libvideo.ext.toFlowable
 import com.eldetia.libvideo.ext.uiThread
@@ -110,16 +111,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                 playerUtil?.mPlayer
             }, this@SmallClassReplayActivity.viewModel))
 
-            vMark.registerListener {
-                when (it) {
-                    SHOW_MARK_VIEW -> {
-                        viewModel.hideControl()
-                    }
-                    HIDE_MARK_VIEW -> {
-                        playerSeekTo(vMark.timeTag.toLong())
-                    }
-                }
-            }
+            vMark.registerListener(MarkTypeHandler(this@SmallClassReplayActivity))
         }
     }
 
@@ -309,7 +301,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         // A null value counts as false, so the first toggle turns eye protection on. The value is
         // set just above, so the !! on the next line reads it back non-null.
         viewModel.isProtectEye.value = !(viewModel.isProtectEye.value ?: false)
-        prefs.protectEye = viewModel.isProtectEye.value!!
+        prefs.isProtectEye = viewModel.isProtectEye.value!!
         LiveEventBus.get<Any>("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(viewModel.isProtectEye.value)
     }
 
@@ -321,9 +313,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
     }
 
     fun showMyNote() {
-        val markerFragment = MarkerFragment.getInstance({
-            showMarkWithControl()
-        }).apply {
+        val markerFragment = MarkerFragment.getInstance(ShowMyNoteSeek(this)).apply {
             arguments = Bundle().apply {
                 putBoolean("is_show_teacher_mark", true)
                 putBoolean("KEY_FOUR_AND_THREE", false)
@@ -432,12 +422,12 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                             // The empty list with true clears the chat before it is refetched from
                             // the new position. The position falls back to 1 when no player is
                             // available.
-                            viewModel.chatList.postValue(ArrayList() toT true)
+                            viewModel.chatList.postValue(ArrayList<ReceiveData>() toT true)
                             viewModel.getChatData(playerUtil?.mPlayer?.currentPosition?.toInt() ?: 1)
                             //重置打点状态
                             if (viewModel.timeLineDatas.value?.a.isNullOrEmpty().not()) {
                                 viewModel.timeLineDatas.postValue(viewModel.timeLineDatas.value!!.a!!.map {
-                                    it.copy(isShow = false)
+                                    it.copy(isGet = false)
                                 }.toT(false))
                             }
                             viewModel.onSeekComplete(playerUtil?.mPlayer?.currentPosition?.toInt() ?: 1)
@@ -476,9 +466,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
 
                 .`as`(AutoDispose.autoDisposable(viewModel))
                 .subscribe()
-            mBinding.mGestureView.registerEvent {
-                viewModel.onGestureEvent(it)
-            }
+            mBinding.mGestureView.registerEvent(SmallClassReplayGestureEventHandler(this@SmallClassReplayActivity))
         }
 
     }
@@ -502,11 +490,11 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         playerUtil?.mPlayer?.replay()
         viewModel.videoState.postValue(VideoState.LOADING)
         viewModel.isPlayEnd.postValue(false)
-        viewModel.chatList.postValue(ArrayList() toT true)
+        viewModel.chatList.postValue(ArrayList<ReceiveData>() toT true)
         //重置打点状态
         if (viewModel.timeLineDatas.value?.a.isNullOrEmpty().not()) {
             viewModel.timeLineDatas.postValue(viewModel.timeLineDatas.value!!.a!!.map {
-                it.copy(isShow = false)
+                it.copy(isGet = false)
             }.toT(false))
         }
     }
@@ -517,7 +505,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
     }
 
     fun seekToLastTime() {
-        playerSeekTo(viewModel.lastWatchSecondWithShow)
+        playerSeekTo(viewModel.lastWatchSecondWithShow * 1000L)
     }
 
     private fun startPlay(videoInfo: VideoPlayInfo) {
@@ -542,25 +530,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
      * 视频回放检查弹框
      */
     private fun showVideoCheckDialog(videoInfo: VideoPlayInfo) {
-        checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this) {
-            when (it) {
-                DIALOG_SURE -> {
-                    checkVideoDialog?.dismiss()
-                    replay()
-                }
-                DIALOG_CANCEL -> {
-                    checkVideoDialog?.dismiss()
-                    // lastWatchSecond is in seconds, so 120 seeks to 120000 ms.
-                    playerSeekTo(videoInfo.lastWatchSecond * 1000.toLong())
-                }
-
-                DIALOG_BACK -> {
-                    checkVideoDialog?.dismiss()
-                    onBackPressed()
-                }
-                else -> {}
-            }
-        }
+        checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this, listener = CheckVideoResult(this, videoInfo))
     }
 
 }
