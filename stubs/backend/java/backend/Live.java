@@ -56,7 +56,7 @@ final class Live {
                     "live", J.o("trtc", trtc(l, u), "websocket", socket(b, st, l, u)), "live_room_student", info.get("student"),
                     "live_room", J.o("course_type", J.i(c, "type"), "start_time", J.s(l, "date") + " " + J.s(l, "start_time"),
                             "end_time", J.s(l, "date") + " " + J.s(l, "end_time"), "is_experience", 0, "is_test", 0, "live_room_id", J.i(l, "id"),
-                            "live_room_num", J.s(l, "room_num"), "live_room_status", status(l), "name", J.s(l, "name"), "times_server", System.currentTimeMillis(),
+                            "live_room_num", J.s(l, "room_num"), "live_room_status", status(l), "name", J.s(l, "name"), "times_server", System.currentTimeMillis() / 1000,
                             "subject", J.o("subject_id", J.i(c, "subject"), "subject_name", st.label("subjects", J.s(c, "subject")))));
         });
         b.on("POST v1/student/heartbeat", "Any", r -> {
@@ -381,7 +381,7 @@ final class Live {
                 "heartbeat_token", hbToken, "heartbeat_url", r.b.wsUrl("ws/heartbeat"), "is_teacher_in_room", status(l) == 1,
                 "title_grade", "", "shut_up_event_id", "", "sign_status", flags(st, u, "signed").containsKey(J.s(l, "id")) ? "1" : "0", "shut_up_type", 0,
                 "live_countdown", (int) Math.max(0, start - System.currentTimeMillis() / 1000), "shut_up_second", 0, "lesson_type", "1",
-                "video_status", status(l), "out_side", false, "out_side_reason", "", "times_server", System.currentTimeMillis(), "video_interaction", 0,
+                "video_status", status(l), "out_side", false, "out_side_reason", "", "times_server", System.currentTimeMillis() / 1000, "video_interaction", 0,
                 "team_pk_status", false);
     }
 

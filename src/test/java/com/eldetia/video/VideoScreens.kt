@@ -3,6 +3,7 @@ package com.eldetia.video
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import com.eldetia.libvideo.service.LiveDramasService
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,16 +19,25 @@ import testing.TestHost
 object VideoScreens {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    /** The backend, and utilcode's Utils set up on the main thread as its provider does on a device. */
+    /**
+     * The backend, utilcode's Utils set up on the main thread as its provider does on a device, and
+     * the live screens' effects service answering bindService with its own binder, as Android does.
+     */
     fun start() {
         TestHost.start()
         com.blankj.utilcode.util.Utils.init(app)
+        val service = android.content.ComponentName(app, LiveDramasService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, LiveDramasService::class.java),
+            service, Robolectric.setupService(LiveDramasService::class.java).onBind(null))
     }
 
     fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T {
         start()
         return Robolectric.buildActivity(cls, Intent(app, cls).apply(extras)).setup().get()
     }
+
+    /** Runs the main looper one frame on, so data binding's frame callback rebinds the views. */
+    fun frame() = ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 

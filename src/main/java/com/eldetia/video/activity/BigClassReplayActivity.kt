@@ -101,7 +101,9 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         // initPlayer reads lessonInfo with !!, so it must run only after the lesson info has been
         // fetched.
         fetchLessonInfo {
+            viewModel.initLessonInfo(viewModel.lessonInfo.value ?: return@fetchLessonInfo)
             initPlayer()
+            viewModel.initPlayData()
         }
 
 

@@ -63,12 +63,9 @@ class NewSmallClassReplayActivity :
             viewModel.teacherStageOfFirstPlay = stage.toInt()
         }
         registerListener()
-        // The player and event observers are set up only after lesson info arrives, because
+        // The player is set up only after lesson info arrives, because
         // initMainPlayer reads lessonInfo.value!!.roomNum.
-        fetchLessonInfo {
-            initMainPlayer()//初始化播放器
-            observerEvent()
-        }
+        fetchLessonInfo(LessonInfoLoadedAction(this))
     }
 
     override fun startObserver() {

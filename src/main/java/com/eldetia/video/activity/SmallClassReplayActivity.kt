@@ -65,9 +65,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         registerListener()
         // initMainPlayer() runs only after the lesson info has been fetched, because it reads
         // lessonInfo.value!! and would throw on null.
-        fetchLessonInfo {
-            initMainPlayer()
-        }
+        fetchLessonInfo(InitLessonInfo(this))
     }
 
     override fun startObserver() {

@@ -1,0 +1,63 @@
+package com.eldetia.video.activity
+
+import android.widget.TextView
+import com.eldetia.libvideo.R
+import com.eldetia.libvideo.constants.VideoState
+import com.eldetia.libvideo.utils.HeartWebsocketClient
+import com.eldetia.video.dialogfragment.SmallClassMoreControlFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import testing.TestHost
+
+/**
+ * The new small-class replay, opened with a lesson's video token as its routes pass it (the seed
+ * has no lesson of teach type 4, so the token is a big-class lesson's): it plays, seeks with the
+ * seek bar, changes speed from its popup and opens the more panel in its replay form.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewSmallClassReplayActivityTest {
+
+    private fun playing(phone: String): NewSmallClassReplayActivity {
+        val screen = ReplayRoom.open(NewSmallClassReplayActivity::class.java, phone)
+        TestHost.waitFor("the replay to play") { screen.viewModel.videoState.value == VideoState.PLAYING }
+        return screen
+    }
+
+    @Test
+    fun playsAndSeeks() {
+        val screen = playing("13800006301")
+        assertEquals("HD", screen.viewModel.difinition.value?.mQuality)
+        val bar = screen.mBinding.seekBar
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        listener.onStartTrackingTouch(bar)
+        bar.progress = 45_000
+        listener.onStopTrackingTouch(bar)
+        ShadowLooper.idleMainLooper()
+        assertEquals(45_000, HeartWebsocketClient.toVideoPoint)
+    }
+
+    @Test
+    fun speedChangesFromItsPopup() {
+        val screen = playing("13800006302")
+        screen.mBinding.btnChangeSpeed.performClick()
+        val popup = shadowOf(screen.application).latestPopupWindow
+        popup.contentView.findViewById<TextView>(R.id.tv2).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("1.5x", screen.viewModel.speed.value)
+        assertTrue(!screen.viewModel.isShowChangeSpeed)
+    }
+
+    @Test
+    fun theMorePanelOpensAsTheReplays() {
+        val screen = playing("13800006303")
+        screen.mBinding.ivMore.performClick()
+        ShadowLooper.idleMainLooper()
+        val panel = screen.supportFragmentManager.fragments.filterIsInstance<SmallClassMoreControlFragment>().single()
+        assertTrue(panel.isReplay)
+    }
+}

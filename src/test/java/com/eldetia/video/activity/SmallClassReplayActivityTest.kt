@@ -1,0 +1,68 @@
+package com.eldetia.video.activity
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.eldetia.common.ext.prefs
+import com.eldetia.libvideo.R
+import com.eldetia.libvideo.constants.VideoState
+import com.eldetia.libvideo.utils.HeartWebsocketClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import testing.TestHost
+
+/**
+ * The small-class replay (study tab → a past lesson of a bought small class, teach type 2): it
+ * plays with the room's chat, seeks with the seek bar, changes speed and definition, and toggles
+ * eye protection.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SmallClassReplayActivityTest {
+
+    private fun playing(phone: String): SmallClassReplayActivity {
+        val screen = ReplayRoom.open(SmallClassReplayActivity::class.java, phone, teachType = "2", enrolIn = "1004")
+        TestHost.waitFor("the replay to play") { screen.viewModel.videoState.value == VideoState.PLAYING }
+        return screen
+    }
+
+    @Test
+    fun playsTheLessonWithItsChatAndSeeks() {
+        val screen = playing("13800006201")
+        TestHost.waitFor("the chat replay") { screen.viewModel.messageList.any { it.message == ReplayRoom.CHAT } }
+        val bar = screen.mBinding.seekBar
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        listener.onStartTrackingTouch(bar)
+        bar.progress = 60_000
+        listener.onStopTrackingTouch(bar)
+        ShadowLooper.idleMainLooper()
+        assertEquals(60_000, HeartWebsocketClient.toVideoPoint)
+    }
+
+    @Test
+    fun speedAndDefinitionChange() {
+        val screen = playing("13800006202")
+        screen.mBinding.btnChangeSpeed.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnSpeedDouble).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("2.0x", screen.viewModel.speed.value)
+
+        screen.mBinding.btnQuality.performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.quality_view)
+        list.measure(0, 0); list.layout(0, 0, 400, 800)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        TestHost.waitFor("the SD stream") { screen.viewModel.difinition.value?.mQuality == "SD" }
+    }
+
+    @Test
+    fun eyeProtectionTogglesAndIsKept() {
+        val screen = playing("13800006203")
+        val before = prefs.isProtectEye
+        screen.mBinding.mBtnProtectEye.performClick()
+        assertEquals(!before, prefs.isProtectEye)
+        assertEquals(!before, screen.viewModel.isProtectEye.value)
+    }
+}
