@@ -5,6 +5,7 @@ import com.eldetia.common.BaseApp
 import com.eldetia.common.ext.getPrefs
 import com.eldetia.common.ext.prefs
 import com.eldetia.common.ext.toJson
+import com.eldetia.common.network.HeaderInterceptor
 import com.eldetia.common.user.User
 import com.eldetia.libvideo.entity.ReplayEventData
 import com.eldetia.libvideo.mananger.H5PreLoadManager
@@ -108,5 +109,18 @@ class LiveResourcesTest {
         assertNotNull(LiveDramasIoTransformer.getAudioUri("hand_up"))
         assertEquals("2024-01-01 00:00:00", prefs.lastResourceTime)
         dramas.destroy()
+    }
+
+    @Test
+    fun bindingWithBadUserDataStillCompletesAndTakesTheHeader() {
+        User.exitLogin(false)
+        val intent = Intent(BaseApp.CONTEXT, InitProcessService::class.java)
+            .putExtra("KEY_STRING", "not a user").putExtra("KEY_HEADER", "pre")
+        val service = Robolectric.buildService(InitProcessService::class.java, intent).create()
+        assertNull(service.get().onBind(intent))
+        assertTrue(!User.isLogin)
+        assertEquals("pre", HeaderInterceptor.changeHeader)
+        HeaderInterceptor.setChangeHeader("")
+        service.destroy()
     }
 }

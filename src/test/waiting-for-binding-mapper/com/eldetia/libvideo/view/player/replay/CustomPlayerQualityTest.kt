@@ -10,6 +10,7 @@ import com.eldetia.libvideo.constants.videoApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,15 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomPlayerQualityTest {
+
+    companion object {
+        /** The app's API clients keep the host they are first built with: the stand-in's. */
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            TestHost.start()
+        }
+    }
 
     @Test
     fun switchesToTheDefinitionPicked() {
