@@ -1,9 +1,12 @@
 package com.eldetia.libvideo.view.player.replay
 
 import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.eldetia.common.user.User
 import com.eldetia.common.view.player.event.VideoPlayerEvent
 import com.eldetia.common.view.player.speed.SpeedValue
+import com.eldetia.libvideo.R
 import com.eldetia.libvideo.constants.videoApi
 import com.eldetia.libvideo.utils.HeartWebsocketClient
 import kotlinx.coroutines.runBlocking
@@ -14,13 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.TestHost
 
 /**
  * The replay player over the player stand-in, fed with the room's play data: it prepares and
  * plays the first definition, changes speed, pauses and plays and seeks (noting the watch points
- * for the heartbeat). Switching the definition: CustomPlayerQualityTest.
+ * for the heartbeat), and its quality list (data-bound items) switches to the definition picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomPlayerViewTest {
@@ -35,7 +39,7 @@ class CustomPlayerViewTest {
     }
 
     @Test
-    fun playsChangesSpeedPausesAndSeeks() {
+    fun playsChangesSpeedPausesSeeksAndSwitchesQuality() {
         TestHost.login("13700001421")
         User.videoToken = runBlocking { videoApi.joinRoomByPassword("888888") }.data.videoToken
         val info = runBlocking { videoApi.getPlayData() }.data.videoPlayInfo.first()
@@ -69,6 +73,19 @@ class CustomPlayerViewTest {
         ShadowLooper.idleMainLooper()
         assertTrue(events.any { it is VideoPlayerEvent.VideoSeekComplationEvent })
         assertEquals(0, HeartWebsocketClient.fromVideoPoint)
+
+        // the quality list offers both definitions; picking SD plays that stream
+        events.clear()
+        player.showQualitySelectDialog(activity)
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.quality_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 400, 800)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(events.first() is VideoPlayerEvent.VideoQualityChangeBegainEvent)
+        assertEquals("SD", player.currentQuality.mQuality)
+        assertTrue(events.any { it is VideoPlayerEvent.VideoPreparedEvent })
 
         player.onDestroy()
     }
