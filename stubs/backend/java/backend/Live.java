@@ -175,7 +175,7 @@ final class Live {
                     String.join(",", r.list("option_ids"))) == null;
             return J.o("integral", integral(st, u, l, first ? 1 : 0), "continuous_right_num", 0, "is_right", false);
         });
-        b.on("POST v1/student/base/get-topic-templates", "[NewAnswerCardAndVoteStyleData]", r -> J.a(J.o("id", 1, "style", "single"), J.o("id", 2, "style", "multiple")));
+        b.on("POST v1/student/base/get-topic-templates", "[NewAnswerCardAndVoteStyleData]", r -> J.a(J.o("id", 1, "style", style("single")), J.o("id", 2, "style", style("multiple"))));
 
         // ---- notes (marks) ----
         b.on("POST v1/student/mark/create-or-update", "ImportantMarker", r -> {
@@ -470,5 +470,10 @@ final class Live {
         return J.o("id", J.s(m, "id"), "content", J.s(m, "content"), "video_img_url", J.s(m, "video_img_url"), "teaching_stage", J.i(m, "teaching_stage"),
                 "teaching_stage_name", "", "video_duration", J.num(J.s(m, "video_duration")).longValue(), "video_duration_format", J.s(m, "video_duration"),
                 "minute_mark_num", 0, "mark_type", J.i(m, "mark_type"), "isEdited", false, "isOpen", false);
+    }
+
+    /** A style template as the app reads it: a JSON text in the entry's "style" (no pictures to download). */
+    private static String style(String name) {
+        return J.o("name", name, "bg_img", "", "item_option", J.a(), "submit_bg", "").toString();
     }
 }
