@@ -21,11 +21,12 @@ object VideoScreens {
 
     /**
      * The backend, utilcode's Utils set up on the main thread as its provider does on a device, and
-     * the live screens' effects service answering bindService with its own binder, as Android does.
+     * the file downloader's and the live screens' effects services answering bindService with its own binder, as Android does.
      */
     fun start() {
         TestHost.start()
         com.blankj.utilcode.util.Utils.init(app)
+        testing.FileDownloaderHost.bind()
         val service = android.content.ComponentName(app, LiveDramasService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, LiveDramasService::class.java),
             service, Robolectric.setupService(LiveDramasService::class.java).onBind(null))

@@ -1,0 +1,62 @@
+package com.eldetia.video.activity
+
+import android.Manifest
+import com.eldetia.common.ext.toJson
+import com.eldetia.common.user.User
+import com.eldetia.video.VideoScreens
+import com.eldetia.video.dialogfragment.SmallClassLandSpeakFragment
+import com.eldetia.video.repository.PasswordClassroomRepository
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.TestHost
+
+/**
+ * The small-class live room (/video/small/class/live, started by the password classroom or the
+ * study list with the lesson's video token): entering, chat through the speak dialog, hand-up.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SmallClassLiveActivityTest {
+
+    private fun enter(phone: String): SmallClassLiveActivity {
+        VideoScreens.start()
+        TestHost.login(phone)
+        com.eldetia.common.ext.prefs.notWifiEnableAutoPlay = true
+        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val token = kotlinx.coroutines.runBlocking { PasswordClassroomRepository().joinRoomByPassword("888888").data.videoToken }
+        return VideoScreens.open(SmallClassLiveActivity::class.java) {
+            putExtra("KEY_VIDEO_TOKEN", token)
+            putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
+        }.also { screen -> TestHost.waitFor("the room's info") { screen.viewModel.lessonInfo.value != null } }
+    }
+
+    @Test
+    fun enteringTheRoomShowsTheLesson() {
+        val screen = enter("13800005111")
+        val name = screen.viewModel.lessonInfo.value!!.name
+        TestHost.waitFor("the name shown") { VideoScreens.frame(); screen.mBinding.tvLessonName.text.toString() == name }
+        assertTrue(!screen.isFinishing)
+    }
+
+    @Test
+    fun aChatMessageIsSentThroughTheSpeakDialog() {
+        val screen = enter("13800005112")
+        screen.mBinding.btnSpeak.performClick()
+        TestHost.waitFor("the speak dialog") { screen.supportFragmentManager.fragments.any { it is SmallClassLandSpeakFragment } }
+        val view = screen.supportFragmentManager.fragments.first { it is SmallClassLandSpeakFragment }.requireView()
+        view.findViewById<android.widget.EditText>(com.eldetia.video.R.id.etSpeak)!!.setText("hello")
+        VideoScreens.frame()
+        view.findViewById<android.view.View>(com.eldetia.video.R.id.btnSend)!!.performClick()
+        TestHost.waitFor("the sent message") { screen.viewModel.sendMsg.value == "hello" }
+    }
+
+    @Test
+    fun handUpIsSentAndShown() {
+        val screen = enter("13800005113")
+        VideoScreens.frame()
+        screen.mBinding.mBtnHandUP.performClick()
+        TestHost.waitFor("the hand up") { screen.viewModel.isHandUp.value == true }
+    }
+}
