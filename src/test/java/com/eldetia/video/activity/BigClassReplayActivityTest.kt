@@ -6,6 +6,7 @@ import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.utils.HeartWebsocketClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class BigClassReplayActivityTest {
+
+    @After
+    fun close() = ReplayRoom.close()
 
     private fun playing(phone: String): BigClassReplayActivity {
         val screen = ReplayRoom.open(BigClassReplayActivity::class.java, phone)

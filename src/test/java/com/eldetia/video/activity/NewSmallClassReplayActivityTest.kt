@@ -7,6 +7,7 @@ import com.eldetia.libvideo.utils.HeartWebsocketClient
 import com.eldetia.video.dialogfragment.SmallClassMoreControlFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class NewSmallClassReplayActivityTest {
+
+    @After
+    fun close() = ReplayRoom.close()
 
     private fun playing(phone: String): NewSmallClassReplayActivity {
         val screen = ReplayRoom.open(NewSmallClassReplayActivity::class.java, phone)

@@ -1,6 +1,7 @@
 package com.eldetia.video.activity
 
 import android.app.Activity
+import android.content.Intent
 import com.eldetia.common.ext.prefs
 import com.eldetia.common.ext.toJson
 import com.eldetia.common.network.studyApi
@@ -11,6 +12,8 @@ import com.eldetia.study.StudyUi
 import com.eldetia.video.VideoScreens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import testing.FileDownloaderHost
 import testing.TestHost
 
@@ -26,7 +29,7 @@ object ReplayRoom {
     fun <T : Activity> open(cls: Class<T>, phone: String, teachType: String = "1", enrolIn: String? = null): T {
         VideoScreens.start()
         FileDownloaderHost.bind()
-        // the player is one per process: a screen left open by an earlier test gives it back
+        // the player is one per process: one a screen of another test left open is given back
         ReplayPlayerUtil.instance.release()
         val user = TestHost.login(phone)
         enrolIn?.let { StudyUi.enrol(user, it) }
@@ -36,9 +39,17 @@ object ReplayRoom {
         assertEquals(teachType, token.teach_type)
         User.videoToken = token.video_token
         runBlocking { videoApi.sendChat(CHAT) }
-        return VideoScreens.open(cls) {
-            putExtra("KEY_VIDEO_TOKEN", token.video_token)
-            putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
-        }
+        val intent = Intent(VideoScreens.app, cls)
+            .putExtra("KEY_VIDEO_TOKEN", token.video_token)
+            .putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
+        return Robolectric.buildActivity(cls, intent).also { screen = it }.setup().get()
+    }
+
+    private var screen: ActivityController<out Activity>? = null
+
+    /** Leaves the replay as the back key does: the screen is destroyed and gives its player back. */
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        screen = null
     }
 }

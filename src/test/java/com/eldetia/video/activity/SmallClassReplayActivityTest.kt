@@ -7,6 +7,7 @@ import com.eldetia.libvideo.R
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.utils.HeartWebsocketClient
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class SmallClassReplayActivityTest {
+
+    @After
+    fun close() = ReplayRoom.close()
 
     private fun playing(phone: String): SmallClassReplayActivity {
         val screen = ReplayRoom.open(SmallClassReplayActivity::class.java, phone, teachType = "2", enrolIn = "1004")
