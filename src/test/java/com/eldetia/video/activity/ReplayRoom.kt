@@ -26,7 +26,7 @@ object ReplayRoom {
     const val CHAT = "the answer is 42"
 
     /** Opens [cls] on a lesson of class 1003 (a big class), or of [enrolIn] after buying it. */
-    fun <T : Activity> open(cls: Class<T>, phone: String, teachType: String = "1", enrolIn: String? = null): T {
+    fun <T : Activity> open(cls: Class<T>, phone: String, teachType: String = "1", enrolIn: String? = null, extras: Intent.() -> Unit = {}): T {
         VideoScreens.start()
         FileDownloaderHost.bind()
         // the player is one per process: one a screen of another test left open is given back
@@ -41,7 +41,7 @@ object ReplayRoom {
         runBlocking { videoApi.sendChat(CHAT) }
         val intent = Intent(VideoScreens.app, cls)
             .putExtra("KEY_VIDEO_TOKEN", token.video_token)
-            .putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
+            .putExtra("KEY_STRING", User.getUserInfo()!!.toJson()).apply(extras)
         return Robolectric.buildActivity(cls, intent).also { screen = it }.setup().get()
     }
 
