@@ -234,7 +234,7 @@ final class Account {
             String exp = java.time.Instant.now().plusSeconds(3600).toString();
             String host = b.url().substring(0, b.url().length() - 1);
             return J.o("Credentials", J.o("AccessKeyId", "stand-in", "AccessKeySecret", "stand-in", "SecurityToken", "stand-in", "Expiration", exp),
-                    "Bucket", "uploads", "path", "app/" + r.s("type", r.s("file_type", "file")), "EndPoint", host, "OssUrl", host);
+                    "Bucket", "uploads", "path", "app/" + r.s("type", r.s("file_type", "file")), "EndPoint", host, "OssUrl", b.url());
         };
         b.on("POST api/ali-yun/check-oss", "OssSecret", oss);
         b.on("GET v1/student/common/get-oss-sts-log", "OssSecret", oss);

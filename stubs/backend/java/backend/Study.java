@@ -382,7 +382,7 @@ final class Study {
         b.on("GET mobile/course/oss-ticket", "OssData", r -> {
             r.user();
             String host = b.url().substring(0, b.url().length() - 1);
-            return J.o("AssumedRoleUser", J.o("Arn", "stand-in", "AssumedRoleId", "stand-in"), "Bucket", "uploads", "EndPoint", host, "OssUrl", host,
+            return J.o("AssumedRoleUser", J.o("Arn", "stand-in", "AssumedRoleId", "stand-in"), "Bucket", "uploads", "EndPoint", host, "OssUrl", b.url(),
                     "StoragePath", "homework", "path", "homework", "RequestId", st.next(), "Credentials", J.o("AccessKeyId", "stand-in",
                             "AccessKeySecret", "stand-in", "SecurityToken", "stand-in", "Expiration", java.time.Instant.now().plusSeconds(3600).toString()));
         });
