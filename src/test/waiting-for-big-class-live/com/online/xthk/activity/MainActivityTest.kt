@@ -1,0 +1,95 @@
+package com.online.xthk.activity
+
+import android.app.Application
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.eldetia.common.ext.goMine
+import com.eldetia.common.ext.goStudy
+import com.eldetia.common.ext.navigation
+import com.eldetia.common.ext.prefs
+import com.eldetia.common.user.User
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.TestHost
+
+/**
+ * The main screen (/app/main) and its three tabs: course, study and mine, switched by the tab bar
+ * and by the app's goStudy()/goMine() (EVENT_SWITCH_HOME); the study tab needs a signed-in user,
+ * and a user without a baby is sent to add one first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            TestHost.start()
+        }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun openMain(): MainActivity {
+        "/app/main".navigation()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        TestHost.waitFor("the course tab") { main.mBinding.vCourse.isSelected }
+        return main
+    }
+
+    private fun MainActivity.tab() = listOf(mBinding.vCourse, mBinding.vStudy, mBinding.vMe)
+        .map { it.isSelected }.indexOf(true).takeIf { it == mBinding.vp.currentItem }
+
+    @Test
+    fun theTabBarSwitchesTabsAndTheMineTabClearsItsRedDot() {
+        TestHost.login("13900000501")
+        prefs.isNeedShowNewRedDot = true
+        val main = openMain()
+        assertEquals(View.VISIBLE, main.mBinding.ivNew.visibility)
+
+        main.mBinding.vStudy.performClick()
+        TestHost.waitFor("the study tab") { main.tab() == 1 }
+        main.mBinding.vMe.performClick()
+        TestHost.waitFor("the mine tab") { main.tab() == 2 }
+        assertEquals(View.GONE, main.mBinding.ivNew.visibility)
+        assertFalse(prefs.isNeedShowNewRedDot)
+        main.mBinding.vCourse.performClick()
+        TestHost.waitFor("the course tab") { main.tab() == 0 }
+    }
+
+    @Test
+    fun signedOutTheStudyTabOpensTheSignIn() {
+        User.exitLogin(false)
+        val main = openMain()
+        main.mBinding.vStudy.performClick()
+        TestHost.waitFor("the sign-in") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("com.eldetia.user.activity.LoginActivity", shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(0, main.tab())
+    }
+
+    @Test
+    fun goStudyAndGoMineShowTheirTabs() {
+        TestHost.login("13900000502")
+        val main = openMain()
+        goStudy()
+        TestHost.waitFor("the study tab") { main.tab() == 1 }
+        goMine()
+        TestHost.waitFor("the mine tab") { main.tab() == 2 }
+    }
+
+    @Test
+    fun aUserWithoutABabyIsSentToAddOne() {
+        TestHost.login("13900000503", withBaby = false)
+        openMain()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals("com.eldetia.user.activity.AddBabyActivity", next.component?.className)
+        assertTrue(next.getBooleanExtra("KEY_BOOLEAN", false))
+    }
+}

@@ -1,0 +1,79 @@
+package com.online.xthk.activity
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.eldetia.common.R
+import com.eldetia.course.fragment.CourseFragment
+import com.eldetia.common.ext.prefs
+import com.eldetia.common.user.User
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.TestHost
+
+/**
+ * The first start from the launcher: the splash asks for privacy consent; declining closes it,
+ * agreeing runs the start tasks and opens the main screen (/app/main) on its course tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            TestHost.start()
+        }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** The first start: no user, no consent, no stored ad (the app's User and prefs outlive a test). */
+    @Before
+    fun firstStart() {
+        User.exitLogin(false)
+        prefs.isAgreePrivacy = false
+        prefs.ad = null
+    }
+
+    private fun launch(): SplashActivity = Robolectric.buildActivity(
+        SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
+    ).setup().get()
+
+    @Test
+    fun decliningThePrivacyClosesTheSplash() {
+        val splash = launch()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvNotAgree).performClick()
+        assertTrue(splash.isFinishing)
+        assertFalse(prefs.isAgreePrivacy)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun agreeingOpensTheMainScreenOnTheCourseTab() {
+        val splash = launch()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvAgree).performClick()
+        assertTrue(prefs.isAgreePrivacy)
+        TestHost.waitFor("the main screen") { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+        assertTrue(splash.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        TestHost.waitFor("the course tab") { main.mBinding.vCourse.isSelected }
+        assertEquals(3, main.mBinding.vp.adapter!!.itemCount)
+        assertEquals(0, main.mBinding.vp.currentItem)
+        val pages = (0..2).map { main.supportFragmentManager.findFragmentByTag("f$it") }
+        assertTrue(pages[0] is CourseFragment)
+        assertEquals(listOf(true, false, false), pages.map { it?.isResumed == true })
+    }
+}
