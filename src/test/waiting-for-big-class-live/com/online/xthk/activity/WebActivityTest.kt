@@ -21,11 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import testing.TestHost
 
 /**
- * The app's web page (/app/web): it loads the page with the user's token, and the cashier page
+ * The app's web page (/app/web): it loads the page with the user's token, its bridge (App) opens
+ * the app's screens and closes the page, and the cashier page
  * pays an order through the pay dialog; without the pay apps the payment fails, the page is told
  * so and the order stays unpaid.
  */
@@ -62,6 +64,18 @@ class WebActivityTest {
         val loaded = shadowOf(web.mWebView).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith(TestHost.backend.url() + "h5/activity?"))
         assertTrue(loaded, loaded.contains("token=${user.access_token}"))
+    }
+
+    @Test
+    fun thePageOpensTheSignInAndTheOrdersAndClosesItself() {
+        val web = openPage("h5/activity", "Spring activity")
+        web.jumpToLogin()
+        web.goAppOrder()
+        ShadowLooper.idleMainLooper()
+        assertEquals(setOf("com.eldetia.user.activity.LoginActivity", "com.eldetia.user.activity.MyOrderActivity"),
+            generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toSet())
+        web.backAction()
+        assertTrue(web.isFinishing)
     }
 
     @Test
