@@ -130,7 +130,15 @@ public final class Backend {
             files.put(path, rq.getBody().readByteArray());
             return new MockResponse().setHeader("ETag", "\"" + path.hashCode() + "\"");
         }
-        if (method.equals("GET") && files.containsKey(path)) return new MockResponse().setBody(new Buffer().write(files.get(path)));
+        if (method.equals("GET") && files.containsKey(path)) {
+            byte[] f = files.get(path);
+            java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(rq.getHeader("Range")));
+            if (!range.matches()) return new MockResponse().setBody(new Buffer().write(f));
+            // a range is answered as file servers do, with the whole length (the app's downloader pauses a download of no length)
+            int from = Integer.parseInt(range.group(1)), to = range.group(2).isEmpty() ? f.length - 1 : Math.min(Integer.parseInt(range.group(2)), f.length - 1);
+            return new MockResponse().setResponseCode(206).setHeader("Content-Range", "bytes " + from + "-" + to + "/" + f.length)
+                    .setBody(new Buffer().write(f, from, to - from + 1));
+        }
         if (method.equals("GET") && (path.startsWith("h5/") || path.startsWith("api/common/agreement/info/")))
             return html(path);
         Route route = routes.get(method + " " + path);
