@@ -10,7 +10,6 @@ import android.media.MediaRecorder
 import android.util.Range
 import com.obvizo.impl.RecorderListener
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowCamcorderProfile
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaRecorder
-import testing.TestHost
 
 /**
  * Recording a homework video (as the record screen drives it): the preview goes to the screen's
@@ -30,15 +28,6 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class Mp4RecorderMangerTest {
-
-    companion object {
-        /** The app's API clients keep the host they are first built with: the stand-in's. */
-        @BeforeClass
-        @JvmStatic
-        fun host() {
-            TestHost.start()
-        }
-    }
 
     @Test
     fun recordsToTheSavePathThroughTheCamera() {

@@ -13,7 +13,6 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +26,6 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
-import testing.TestHost
 
 /**
  * The debug tool: a shake (any axis past 25 m/s²) opens DebugToolActivity, which shows the
@@ -36,15 +34,6 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugToolTest {
-
-    companion object {
-        /** The app's API clients keep the host they are first built with: the stand-in's. */
-        @BeforeClass
-        @JvmStatic
-        fun host() {
-            TestHost.start()
-        }
-    }
 
     private fun shake(activity: Activity, x: Float): Intent? {
         val manager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager

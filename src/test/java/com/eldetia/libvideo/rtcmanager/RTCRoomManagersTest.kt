@@ -15,13 +15,11 @@ import com.eldetia.libvideo.rtcmanager.video.RTCVideoManager
 import com.eldetia.libvideo.view.CustomBigClassTxCloudVideoView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import testing.TestHost
 import java.lang.ref.WeakReference
 
 /**
@@ -31,15 +29,6 @@ import java.lang.ref.WeakReference
  */
 @RunWith(RobolectricTestRunner::class)
 class RTCRoomManagersTest {
-
-    companion object {
-        /** The app's API clients keep the host they are first built with: the stand-in's. */
-        @BeforeClass
-        @JvmStatic
-        fun host() {
-            TestHost.start()
-        }
-    }
 
     @Test
     fun videoRoomShowsMeTheTeacherAndSpeakersAndLeavesOnce() {

@@ -6,7 +6,6 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,15 +18,6 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class HeartWebsocketClientTest {
-
-    companion object {
-        /** The app's API clients keep the host they are first built with: the stand-in's. */
-        @BeforeClass
-        @JvmStatic
-        fun host() {
-            TestHost.start()
-        }
-    }
 
     private fun sent(type: String) = TestHost.backend.receivedFromSocket().map { JSONObject(it) }.filter { it.optString("msg_type") == type }
 

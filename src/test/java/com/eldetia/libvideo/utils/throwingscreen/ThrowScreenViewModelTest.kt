@@ -3,12 +3,10 @@ package com.eldetia.libvideo.utils.throwingscreen
 import com.eldetia.libvideo.entity.RtmpInfo
 import com.eldetia.libvideo.utils.DefinitionUtil
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import testing.TestHost
 
 /**
  * Casting the lesson to a TV: the stream sent keeps the definition being cast when the new list
@@ -17,15 +15,6 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class ThrowScreenViewModelTest {
-
-    companion object {
-        /** The app's API clients keep the host they are first built with: the stand-in's. */
-        @BeforeClass
-        @JvmStatic
-        fun host() {
-            TestHost.start()
-        }
-    }
 
     private fun info(definition: String) = RtmpInfo("3600", "mp4", "http://127.0.0.1/media/1_$definition.mp4", definition)
 

@@ -9,13 +9,11 @@ import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.entity.LessonInfoStudent
 import com.eldetia.libvideo.entity.ReceiveData
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import testing.TestHost
 
 /**
  * The live room's chat list (all messages, as the live screen builds it): room messages are
@@ -24,15 +22,6 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageListTest {
-
-    companion object {
-        /** The app's API clients keep the host they are first built with: the stand-in's. */
-        @BeforeClass
-        @JvmStatic
-        fun host() {
-            TestHost.start()
-        }
-    }
 
     private fun receive(uuid: String, userId: String, name: String, text: String, type: String = "1") = BaseApp.GSON.fromJson(
         """{"uuid":"$uuid","user_id":"$userId","user_nickname":"$name","message":"$text","message_type":"$type",

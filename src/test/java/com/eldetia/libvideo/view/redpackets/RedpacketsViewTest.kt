@@ -5,14 +5,12 @@ import android.view.View
 import com.eldetia.common.base.viewmodel.BaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import testing.TestHost
 
 /**
  * The red packet rain (as the live room's rain dialog drives it): each item falls once, 200 ms
@@ -21,15 +19,6 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class RedpacketsViewTest {
-
-    companion object {
-        /** The app's API clients keep the host they are first built with: the stand-in's. */
-        @BeforeClass
-        @JvmStatic
-        fun host() {
-            TestHost.start()
-        }
-    }
 
     private fun rain(events: MutableList<String>, tapped: MutableList<Int>): RedpacketsView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

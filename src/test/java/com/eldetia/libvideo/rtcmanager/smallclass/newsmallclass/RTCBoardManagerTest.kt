@@ -10,13 +10,11 @@ import com.eldetia.libvideo.rtcmanager.callback.RTCBoardEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import testing.TestHost
 
 /**
  * The small-class manager over the whiteboard, IM and TRTC stand-ins (as the small-class screen
@@ -26,15 +24,6 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class RTCBoardManagerTest {
-
-    companion object {
-        /** The app's API clients keep the host they are first built with: the stand-in's. */
-        @BeforeClass
-        @JvmStatic
-        fun host() {
-            TestHost.start()
-        }
-    }
 
     @Test
     fun boardSyncsAndServerErrorsReachTheScreen() {

@@ -7,14 +7,12 @@ import android.view.View
 import com.eldetia.common.view.player.event.GestureEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import testing.TestHost
 
 /**
  * The player's gesture layer: a sideways drag seeks by a share of the video (smaller steps for
@@ -23,15 +21,6 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomGestureViewTest {
-
-    companion object {
-        /** The app's API clients keep the host they are first built with: the stand-in's. */
-        @BeforeClass
-        @JvmStatic
-        fun host() {
-            TestHost.start()
-        }
-    }
 
     private fun gestureView(): CustomGestureView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

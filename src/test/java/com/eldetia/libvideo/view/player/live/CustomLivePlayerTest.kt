@@ -6,7 +6,6 @@ import com.eldetia.libvideo.constants.videoApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,15 +19,6 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomLivePlayerTest {
-
-    companion object {
-        /** The app's API clients keep the host they are first built with: the stand-in's. */
-        @BeforeClass
-        @JvmStatic
-        fun host() {
-            TestHost.start()
-        }
-    }
 
     @Test
     fun playsTheRoomStreamAndReloadsOnRetry() {

@@ -12,7 +12,6 @@ import com.eldetia.libvideo.utils.HeartWebsocketClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +27,6 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomPlayerViewTest {
-
-    companion object {
-        /** The app's API clients keep the host they are first built with: the stand-in's. */
-        @BeforeClass
-        @JvmStatic
-        fun host() {
-            TestHost.start()
-        }
-    }
 
     @Test
     fun playsChangesSpeedPausesSeeksAndSwitchesQuality() {
