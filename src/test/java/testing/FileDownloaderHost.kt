@@ -2,7 +2,6 @@ package testing
 
 import android.content.ComponentName
 import android.content.Intent
-import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -15,8 +14,6 @@ import org.robolectric.Shadows.shadowOf
 object FileDownloaderHost {
     fun bind() {
         val app = RuntimeEnvironment.getApplication()
-        // a connection kept from an earlier test's application is dropped: the next download binds anew
-        runCatching { FileDownloader.getImpl().unBindService() }
         for (cls in listOf(FileDownloadService.SharedMainProcessService::class.java, FileDownloadService.SeparateProcessService::class.java)) {
             val service = Robolectric.buildService(cls).create().get()
             shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, cls), service.onBind(Intent(app, cls)))
