@@ -46,6 +46,27 @@ object Screens {
         return controller.setup().get()
     }
 
+    /** The text of the app's last toast (IToast shows it in its own layout, from the UI thread). */
+    fun lastToast(): String? {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val view = org.robolectric.shadows.ShadowToast.getLatestToast()?.view ?: return null
+        return view.findViewById<android.widget.TextView>(com.eldetia.common.R.id.message)?.text?.toString()
+    }
+
+    /**
+     * Like TestHost.waitFor, for screens with an endless animation (the pay dialog's spinner), which
+     * never lets the looper go idle: the choreographer runs a frame only when the clock moves.
+     */
+    fun waitAnimated(what: String, condition: () -> Boolean) {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
     fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
 
     /** The view of the adapter position [pos] in [rv] (the list is laid out by the looper). */

@@ -173,7 +173,7 @@ public class ItemExpiredCouponBindingImpl extends ItemExpiredCouponBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             com.eldetia.common.binding.ViewBindingKt.bindBottomRadiusDrawable(this.expiredTv, dp12, color90FFF2E5);
             com.eldetia.common.binding.ViewBindingKt.bindLeftRadiusGradientDrawable(this.llAMount, dp8, colorFFFFFF, colorFBFBFD, 0);
-            com.eldetia.common.binding.ViewBindingKt.bindBottomRadiusGradientDrawable(this.tvDesc, 0, colorFBFBFD, colorFFFFFF, 270);
+            com.eldetia.common.binding.ViewBindingKt.bindBottomRadiusGradientDrawable(this.tvDesc, com.eldetia.common.binding.BindingHelper.INSTANCE.getDP_0(), colorFBFBFD, colorFFFFFF, 270);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

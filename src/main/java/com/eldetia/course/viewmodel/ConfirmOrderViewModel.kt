@@ -275,7 +275,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                         ConfirmOrderTypeData(
                             3,
                             groupId = groupId,
-                            coupon = CouponTypeData(null, sns),
+                            coupon = CouponTypeData(arrayListOf(), sns),
                             groupPrice = groupPrice
                         )
                     )
