@@ -18,18 +18,21 @@ import com.eldetia.common.view.TickSeekBar
 import com.eldetia.common.view.player.event.VideoPlayerEvent
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.VideoState
+import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.ReplayEventData
 import com.eldetia.libvideo.entity.VideoPlayInfo
 import com.eldetia.libvideo.utils.imageCropByRectWithNewSmallClassReplay
 import com.eldetia.libvideo.utils.PopuWindowUtil
 import com.eldetia.libvideo.utils.VideoDialogUtil
 import com.eldetia.libvideo.utils.throwingscreen.ThrowScreenViewModel
+import com.eldetia.libvideo.utils.throwingscreen.ThrowScreenViewModelFactory
 import com.eldetia.libvideo.view.player.replay.ReplayPlayerUtil
 import com.eldetia.video.R
 import com.eldetia.video.databinding.ActivityNewSmallClassReplayBinding
 import com.eldetia.video.dialogfragment.SmallClassMoreControlFragment
 import com.eldetia.video.viewmodel.CustomVideoSeekBarListener
 import com.eldetia.video.viewmodel.VodViewModel
+import com.eldetia.video.viewmodel.VodViewModelFactory
 
 /**
  * @description 小班回放
@@ -38,8 +41,8 @@ class NewSmallClassReplayActivity :
     BaseVideoActivity<VodViewModel, ActivityNewSmallClassReplayBinding>() {
 
     override fun layoutId() = R.layout.activity_new_small_class_replay
-    override val viewModel by viewModels<VodViewModel> { vodViewModelFactory() }
-    override val throwScreenViewModel by viewModels<ThrowScreenViewModel>{ throwScreenViewModelFactory() }
+    override val viewModel by viewModels<VodViewModel> { VodViewModelFactory() }
+    override val throwScreenViewModel by viewModels<ThrowScreenViewModel>{ ThrowScreenViewModelFactory() }
     var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -57,15 +60,12 @@ class NewSmallClassReplayActivity :
         }
         val stage = intent.getStringExtra("KEY_STAGE")
         if (!stage.isNullOrEmpty()) {
-            viewModel.setTeacherStageOfFirstPlay(stage.toInt())
+            viewModel.teacherStageOfFirstPlay = stage.toInt()
         }
         registerListener()
-        // The player and event observers are set up only after lesson info arrives, because
+        // The player is set up only after lesson info arrives, because
         // initMainPlayer reads lessonInfo.value!!.roomNum.
-        fetchLessonInfo {
-            initMainPlayer()//初始化播放器
-            observerEvent()
-        }
+        fetchLessonInfo(LessonInfoLoadedAction(this))
     }
 
     override fun startObserver() {
@@ -202,7 +202,7 @@ class NewSmallClassReplayActivity :
             showSpeedChange()
         }
         mBinding.seekBar.setOnSeekBarChangeListener(CustomVideoSeekBarListener({
-            playerSeekTo(viewModel.currentPosition().toLong())
+            playerUtil?.mPlayer
         }, viewModel))
         mBinding.ivMore.clicksWithThrottle {
             moreControlClicked()
@@ -213,25 +213,9 @@ class NewSmallClassReplayActivity :
                 moreControlClicked()
             }
         }
-        mBinding.vMark.registerListener {
-            // A mark needs a position past zero; at zero only a tip is shown.
-            if (viewModel.currentPosition() > 0) {
-                showOrHideClassMarkInputFrg(viewModel.stagePlayInfo.value?.teachingStage)
-                // Controls are forced visible only while playing and hidden, so the mark input is
-                // not shown over hidden controls.
-                if (viewModel.isStart() == true && !viewModel.isShowControl.value!!) {
-                    viewModel.isShowControl.value = true
-                }
-            } else {
-                toast(R.string.home_video_mark_tip)
-            }
-        }
-        mBinding.ivMarkList.clicksWithThrottle {
-            showOrHideClassMarkListFrg()
-        }
-        mBinding.ivMarkListEnd?.clicksWithThrottle {
-            showOrHideClassMarkListFrg()
-        }
+        mBinding.vMark.registerListener(MarkEventHandler(this))
+        mBinding.ivMarkList.clicksWithThrottle(ShowMarkerAction(this))
+        mBinding.ivMarkListEnd?.clicksWithThrottle(RegisterListenerMarkerAction(this))
     }
 
     fun showSpeedChange() {
@@ -244,39 +228,14 @@ class NewSmallClassReplayActivity :
             this,
             mBinding.btnChangeSpeed,
             viewModel.speed.value!!.replace("x", ""),
-            selectedCallback = {
-                viewModel.isShowChangeSpeed = false
-                viewModel.speed.postValue(it.toString() + "x")
-                playerUtil?.mPlayer?.setSpeed(it)
-            }, dismissCallback = {
-                playInteractionTime()
-                viewModel.isShowChangeSpeed = false
-                if (!viewModel.isShowControl.value!!) {
-                    viewModel.isShowControl.value = true
-                }
-            })
+            ChangeSpeedAction(this), HideSpeedControlAction(this))
     }
 
     private fun showAnswerCardFrg(bean: ReplayEventData) {
-        dismissEventFragment {
-            eventFragment = ReplayAnswerCardFragment.getInstance(bean) {
-                //暂时隐藏的事件不需要网络请求
-                if (it != "4" && it != "9") {
-                    viewModel.setEventFragmentShow(false)
-                    viewModel.repostEventRecord(this)
-                    viewModel.chatList.value?.let { pair ->
-                        pair.b = true
-                        viewModel.chatList.postValue(pair)
-                    }
-                }
-                dismissEventFragment { }
-            }
-            showEventFragment()
-        }
+        dismissEventFragment(NewSmallClassReplayShowAnswerCardAction(this, bean))
     }
 
-    override val recordVoteContainer
-        get() = mBinding.flVoteContainer
+    override fun getRecordVoteContainer(): View = mBinding.flVoteContainer
 
     override fun onThrowingChange(isThrowing: Boolean) {
     }
@@ -299,10 +258,7 @@ class NewSmallClassReplayActivity :
      */
     private fun dismissEventFragment(listener: () -> Unit) {
         // playInteractionTime always runs before the caller's listener.
-        dismissRecordVoteFragment {
-            playInteractionTime()
-            listener()
-        }
+        dismissRecordVoteFragment(DismissEventFragmentAction(this, listener))
     }
 
     override fun onStart() {
@@ -329,7 +285,7 @@ class NewSmallClassReplayActivity :
 
     var checkVideoDialog: Dialog? = null
     fun initMainPlayer() {
-        val player = playerUtil?.player
+        val player = playerUtil?.getPlayer()
         // Throws if playerUtil was already released and nulled.
         mBinding.mGestureView.addVideoView(player!!)
         player.let {
@@ -340,10 +296,7 @@ class NewSmallClassReplayActivity :
 
                     is VideoPlayerEvent.VideoErrorEvent -> {
                         // On error the player is released and the same stage info is played again.
-                        onPlayerError {
-                            releasePlayer()
-                            startPlay(viewModel.stagePlayInfo.value!!)
-                        }
+                        onPlayerError(RetryPlayerAction(this))
                     }
 
 
@@ -356,12 +309,12 @@ class NewSmallClassReplayActivity :
                         viewModel.difinition.postValue(playerUtil?.mPlayer?.currentQuality)
                         // If the first frame arrives while the activity is not resumed, the player
                         // is stopped so it does not keep playing in the background.
-                        if (!isOnResume()) {
+                        if (!isOnResume) {
                             playerUtil?.mPlayer?.onStop()
                         }
                         // 设置视频时长
-                        mBinding.mGestureView.setDuration(playerUtil?.mPlayer?.duration ?: 0L)
-                        if (!isOnResume()) {
+                        mBinding.mGestureView.duration = playerUtil?.mPlayer?.duration ?: 0L
+                        if (!isOnResume) {
                             playerUtil?.mPlayer?.onStop()
                         }
                     }
@@ -371,7 +324,7 @@ class NewSmallClassReplayActivity :
                         LessonConstant.teachingStage =
                             viewModel.stagePlayInfo.value?.teachingStage ?: 1
                         logi { "onPrepared获取时间轴 ${LessonConstant.teachingStage} 视频时长:${playerUtil?.mPlayer?.duration}" }
-                        mBinding.mGestureView.setEnable(true)
+                        mBinding.mGestureView.enable = true
                         viewModel.isPlayEnd.postValue(false)
                         if (!viewModel.lastWatchTime.isNullOrEmpty()) {
                             mBinding.llLastWatchTime.visibility = View.VISIBLE
@@ -439,7 +392,7 @@ class NewSmallClassReplayActivity :
                         viewModel.videoState.postValue(VideoState.PLAYING)
                         // The chat list is emptied with a true flag and then refetched from the
                         // new position, falling back to 1.
-                        viewModel.chatList.postValue(mutableListOf<ReplayEventData>().toT(true))
+                        viewModel.chatList.postValue(arrayListOf<ReceiveData>().toT(true))
                         viewModel.getChatData(playerUtil?.mPlayer?.currentPosition?.toInt() ?: 1)
                         // Entries are copied with their fourth field set to false and posted with
                         // a false flag, so the timeLineDatas observer skips redrawing ticks and
@@ -458,7 +411,7 @@ class NewSmallClassReplayActivity :
                         val bitmap =
                             imageCropByRectWithNewSmallClassReplay(event.bitmap)
                                 ?: run {
-                                    toast { R.string.home_snap_failed }
+                                    toast { getString(R.string.home_snap_failed) }
                                     // This returns from the doOnNext lambda only, so onSnapShot is
                                     // skipped and the event stream keeps running.
                                     return@doOnNext
@@ -488,12 +441,11 @@ class NewSmallClassReplayActivity :
                             }
                         }
                     }
+                    else -> {}
                 }
             }.`as`(AutoDispose.autoDisposable(viewModel)).subscribe()
         }
-        mBinding.mGestureView.registerEvent {
-
-        }
+        mBinding.mGestureView.registerEvent(GestureEventHandler(this))
     }
 
     fun switchPlayerState() {
@@ -519,7 +471,7 @@ class NewSmallClassReplayActivity :
     }
 
     fun seekToLastTime() {
-        playerSeekTo(viewModel.lastWatchSecondWithShow)
+        playerSeekTo(viewModel.lastWatchSecondWithShow * 1000L)
     }
 
     private fun startPlay(videoInfo: VideoPlayInfo) {
@@ -531,12 +483,12 @@ class NewSmallClassReplayActivity :
     override fun moreControlClicked() {
         val instance = SmallClassMoreControlFragment.getInstance {
         }
-        instance.setReplay(true)
+        instance.isReplay = true
         instance.show(supportFragmentManager)
     }
 
     override fun snapShotWithPlayer() {
-        playerUtil?.player?.snapShot()
+        playerUtil?.getPlayer()?.snapShot()
     }
 
     fun playerSeekTo(position: Long) {
@@ -544,20 +496,6 @@ class NewSmallClassReplayActivity :
     }
 
     private fun showVideoCheckDialog(videoInfo: VideoPlayInfo) {
-        checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this, true) {
-            // The dialog is closed first, then the chosen mode sets voiceOnly before playback
-            // starts.
-            if (checkVideoDialog?.isShowing == true) {
-                checkVideoDialog?.dismiss()
-            }
-            if (it == VideoMode.TYPE_VOICE) {
-                viewModel.voiceOnly.postValue(true)
-            } else {
-                viewModel.voiceOnly.postValue(false)
-            }
-            viewModel.speed.postValue("1.0x")
-            viewModel.lastWatchSecondWithShow = videoInfo.lastWatchSecond
-            playerUtil?.mPlayer?.setUrlSourceConfirm(videoInfo)
-        }
+        checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this, true, VideoCheckResultAction(this, videoInfo))
     }
 }

@@ -20,12 +20,15 @@ import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.ReplayEventData
+import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.VideoPlayInfo
 import com.eldetia.libvideo.ext.toFlowable
 import com.eldetia.libvideo.ext.uiThread
 import com.eldetia.libvideo.utils.VideoDialogUtil
 import com.eldetia.libvideo.utils.imageCropByRectWithSmallClass
 import com.eldetia.libvideo.utils.throwingscreen.ThrowScreenViewModel
+import com.eldetia.libvideo.utils.throwingscreen.ThrowScreenViewModelFactory
+import com.eldetia.video.viewmodel.VodViewModelFactory
 import com.eldetia.libvideo.view.player.replay.ReplayPlayerUtil
 import com.eldetia.video.R
 import com.eldetia.video.adapter.SmallClassGroupChatAdapter
@@ -39,8 +42,8 @@ import com.eldetia.video.viewmodel.CustomVideoSeekBarListener
 import com.eldetia.video.viewmodel.VodViewModel
 
 class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallClassReplayBinding>() {
-    override val viewModel: VodViewModel by viewModels { viewModelFactory }
-    override val throwScreenViewModel: ThrowScreenViewModel by viewModels { throwModelFactory }
+    override val viewModel: VodViewModel by viewModels { VodViewModelFactory() }
+    override val throwScreenViewModel: ThrowScreenViewModel by viewModels { ThrowScreenViewModelFactory() }
     var playerUtil: ReplayPlayerUtil? = ReplayPlayerUtil.instance
     var checkVideoDialog: Dialog? = null//视频回放检查
     var mAdapter: SmallClassGroupChatAdapter? = null//小班课聊天室
@@ -62,9 +65,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         registerListener()
         // initMainPlayer() runs only after the lesson info has been fetched, because it reads
         // lessonInfo.value!! and would throw on null.
-        fetchLessonInfo {
-            initMainPlayer()
-        }
+        fetchLessonInfo(InitLessonInfo(this))
     }
 
     override fun startObserver() {
@@ -82,7 +83,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
     private fun registerListener() {
         with(mBinding) {
             btnContinueWatch.clicksWithThrottle {
-                playerSeekTo(viewModel.lastWatchSecondWithShow)
+                playerSeekTo(this@SmallClassReplayActivity.viewModel.lastWatchSecondWithShow.toLong())
             }
             clPlayEnd.mBtnEndReplay.clicksWithThrottle {
                 replay()
@@ -104,19 +105,11 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
             }
             seekBar.setOnSeekBarChangeListener(CustomVideoSeekBarListener({
                 vMark.hideMark()
-                viewModel.hideControl()
-            }, viewModel))
+                this@SmallClassReplayActivity.viewModel.hideControl()
+                playerUtil?.mPlayer
+            }, this@SmallClassReplayActivity.viewModel))
 
-            vMark.registerListener {
-                when (it) {
-                    SHOW_MARK_VIEW -> {
-                        viewModel.hideControl()
-                    }
-                    HIDE_MARK_VIEW -> {
-                        playerSeekTo(vMark.getTimeTag().toLong())
-                    }
-                }
-            }
+            vMark.registerListener(MarkTypeHandler(this@SmallClassReplayActivity))
         }
     }
 
@@ -306,7 +299,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         // A null value counts as false, so the first toggle turns eye protection on. The value is
         // set just above, so the !! on the next line reads it back non-null.
         viewModel.isProtectEye.value = !(viewModel.isProtectEye.value ?: false)
-        prefs.protectEye = viewModel.isProtectEye.value!!
+        prefs.isProtectEye = viewModel.isProtectEye.value!!
         LiveEventBus.get<Any>("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(viewModel.isProtectEye.value)
     }
 
@@ -318,9 +311,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
     }
 
     fun showMyNote() {
-        val markerFragment = MarkerFragment.getInstance({
-            showMarkWithControl()
-        }).apply {
+        val markerFragment = MarkerFragment.getInstance(ShowMyNoteSeek(this)).apply {
             arguments = Bundle().apply {
                 putBoolean("is_show_teacher_mark", true)
                 putBoolean("KEY_FOUR_AND_THREE", false)
@@ -351,9 +342,9 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
 
     fun initMainPlayer() {
         // This throws if the shared util has no player.
-        playerUtil?.player!!.apply {
+        playerUtil?.getPlayer()!!.apply {
             mBinding.mGestureView.addVideoView(this)
-            courseId = viewModel.lessonInfo.value!!.roomNum
+            setCourseId(viewModel.lessonInfo.value!!.roomNum)
             registEvent().observeOn(uiThread)
                 .doOnNext {
                     when (it) {
@@ -361,7 +352,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                             viewModel.isPlayEnd.postValue(false)
                             LessonConstant.teachingStage = viewModel.stagePlayInfo.value?.teachingStage ?: 1
                             logi { "===视频切换==" }
-                            mBinding.mGestureView.setEnable(true)
+                            mBinding.mGestureView.enable = true
                             viewModel.isPlayEnd.postValue(false)
                             // lastWatchTime is cleared at the end of this block. The resume banner
                             // therefore appears on the first prepare only, not after later quality
@@ -415,9 +406,9 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                             // If the activity is not resumed, the freshly switched video is
                             // stopped. The same check runs again after setDuration, so it also
                             // holds if playback resumed meanwhile.
-                            if (!isOnResume()) playerUtil?.mPlayer?.onStop()//切换完视频化再次暂停
-                            mBinding.mGestureView.setDuration(playerUtil?.mPlayer?.duration ?: 0L)
-                            if (!isOnResume()) playerUtil?.mPlayer?.onStop()//切换完视频化再次暂停
+                            if (!isOnResume) playerUtil?.mPlayer?.onStop()//切换完视频化再次暂停
+                            mBinding.mGestureView.duration = playerUtil?.mPlayer?.duration ?: 0L
+                            if (!isOnResume) playerUtil?.mPlayer?.onStop()//切换完视频化再次暂停
                         }
                         is VideoPlayerEvent.VideoErrorEvent -> onPlayerError {
                             refresh()
@@ -429,12 +420,12 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                             // The empty list with true clears the chat before it is refetched from
                             // the new position. The position falls back to 1 when no player is
                             // available.
-                            viewModel.chatList.postValue(ArrayList() toT true)
+                            viewModel.chatList.postValue(ArrayList<ReceiveData>() toT true)
                             viewModel.getChatData(playerUtil?.mPlayer?.currentPosition?.toInt() ?: 1)
                             //重置打点状态
                             if (viewModel.timeLineDatas.value?.a.isNullOrEmpty().not()) {
                                 viewModel.timeLineDatas.postValue(viewModel.timeLineDatas.value!!.a!!.map {
-                                    it.copy(isShow = false)
+                                    it.copy(isGet = false)
                                 }.toT(false))
                             }
                             viewModel.onSeekComplete(playerUtil?.mPlayer?.currentPosition?.toInt() ?: 1)
@@ -467,14 +458,13 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                             }
                             viewModel.onSnapShot(result)
                         }
+                        else -> {}
                     }
                 }
 
                 .`as`(AutoDispose.autoDisposable(viewModel))
                 .subscribe()
-            mBinding.mGestureView.registerEvent {
-                viewModel.onGestureEvent(it)
-            }
+            mBinding.mGestureView.registerEvent(SmallClassReplayGestureEventHandler(this@SmallClassReplayActivity))
         }
 
     }
@@ -498,11 +488,11 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         playerUtil?.mPlayer?.replay()
         viewModel.videoState.postValue(VideoState.LOADING)
         viewModel.isPlayEnd.postValue(false)
-        viewModel.chatList.postValue(ArrayList() toT true)
+        viewModel.chatList.postValue(ArrayList<ReceiveData>() toT true)
         //重置打点状态
         if (viewModel.timeLineDatas.value?.a.isNullOrEmpty().not()) {
             viewModel.timeLineDatas.postValue(viewModel.timeLineDatas.value!!.a!!.map {
-                it.copy(isShow = false)
+                it.copy(isGet = false)
             }.toT(false))
         }
     }
@@ -513,7 +503,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
     }
 
     fun seekToLastTime() {
-        playerSeekTo(viewModel.lastWatchSecondWithShow)
+        playerSeekTo(viewModel.lastWatchSecondWithShow * 1000L)
     }
 
     private fun startPlay(videoInfo: VideoPlayInfo) {
@@ -538,24 +528,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
      * 视频回放检查弹框
      */
     private fun showVideoCheckDialog(videoInfo: VideoPlayInfo) {
-        checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this) {
-            when (it) {
-                DIALOG_SURE -> {
-                    checkVideoDialog?.dismiss()
-                    replay()
-                }
-                DIALOG_CANCEL -> {
-                    checkVideoDialog?.dismiss()
-                    // lastWatchSecond is in seconds, so 120 seeks to 120000 ms.
-                    playerSeekTo(videoInfo.lastWatchSecond * 1000.toLong())
-                }
-
-                DIALOG_BACK -> {
-                    checkVideoDialog?.dismiss()
-                    onBackPressed()
-                }
-            }
-        }
+        checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this, listener = CheckVideoResult(this, videoInfo))
     }
 
 }
