@@ -222,11 +222,11 @@ final class Catalog {
                     "half_length_photo", b.url() + "img/t" + J.s(t, "id") + ".png", "tags", J.ar(t, "tags"), "is_hide", "0");
         });
         b.on("POST api/teacher/course-list", "PublicTeacherClass", r -> {
-            Predicate<JsonObject> byTeacher = taughtBy(st, r.need("teacher_id"));
+            Predicate<JsonObject> byTeacher = taughtBy(st, teacherId(st, r.need("teacher_id")));
             return J.o("public", J.arr(cards(r, kind("open").and(byTeacher))), "preference", J.arr(cards(r, kind("literacy").and(byTeacher))));
         });
         b.on("POST api/teacher/class-list", "TeacherClass", r -> {
-            String tid = r.need("teacher_id");
+            String tid = teacherId(st, r.need("teacher_id"));
             JsonArray sys = new JsonArray(), special = new JsonArray();
             for (JsonObject k : st.classes.values()) {
                 JsonObject c = st.course(J.s(k, "course_id"));
@@ -314,6 +314,12 @@ final class Catalog {
 
     private static Predicate<JsonObject> teach(Store st, String teach) {
         return c -> st.classesOf(c).stream().anyMatch(k -> J.s(k, "teach").equals(teach));
+    }
+
+    /** The app asks for a teacher's classes by the teacher's employee id (as the teacher page gets it). */
+    private static String teacherId(Store st, String id) {
+        for (JsonObject t : st.teachers.values()) if (J.s(t, "employee_id").equals(id)) return J.s(t, "id");
+        return id;
     }
 
     private static Predicate<JsonObject> taughtBy(Store st, String teacher) {
