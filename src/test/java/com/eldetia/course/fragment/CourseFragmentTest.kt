@@ -19,8 +19,6 @@ class CourseFragmentTest {
         @JvmStatic @BeforeClass fun host() { TestHost.start() }
     }
     @org.junit.Before fun app() { com.eldetia.course.Screens.start() }
-    private object X {
-    }
 
     @Test
     fun tabShowsTheCatalogue() {
@@ -31,6 +29,7 @@ class CourseFragmentTest {
         val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rvCourse)
         TestHost.waitFor("course list") { (rv.adapter?.itemCount ?: 0) > 0 }
         val types = (rv.adapter as CourseAdapter).currentList.map { it.type }
-        println("TYPES $types")
+        // king-kong grid, promoted, banner, nearby campus and the course sections
+        assertTrue(types.toString(), types.containsAll(listOf(0, 1, 2, 15, 3)))
     }
 }
