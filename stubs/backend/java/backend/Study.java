@@ -22,6 +22,10 @@ final class Study {
 
     static void register(Backend b) {
         Store st = b.store;
+        // the report posters that the report pages hand to the app (sharePoster) for saving and sharing
+        byte[] poster = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+        b.serve("img/report/1.png", poster);
+        b.serve("img/report/2.png", poster);
         // ---- course lists ----
         b.on("GET mobile/course/course-filter", "ClassConfigResponse", r -> config(st, r));
         b.on("GET mobile/course/live-course-filter", "ClassConfigResponse", r -> config(st, r));
@@ -91,7 +95,7 @@ final class Study {
             Map<String, JsonArray> bySubject = new LinkedHashMap<>();
             for (JsonObject e : mine(st, r.user())) {
                 JsonObject c = st.course(J.s(e, "course_id"));
-                bySubject.computeIfAbsent(J.s(c, "subject"), s -> new JsonArray()).add(J.o("book_num", J.s(e, "class_id"), "course_title", J.s(c, "title"),
+                bySubject.computeIfAbsent(J.s(c, "subject"), s -> new JsonArray()).add(J.o("id", J.s(e, "class_id"), "name", J.s(c, "title"),
                         "teacher_type", J.s(st.teachTypes.get(J.s(e, "teach")), "label"), "teacher_type_id", J.s(e, "teach")));
             }
             JsonArray a = new JsonArray();

@@ -63,6 +63,13 @@ object StudyUi {
         TestHost.backend.markOrderPaid(reply.getJSONObject("data").getString("order_sn"))
     }
 
+    /** Sends [json] to the backend for the signed-in user, as a screen not under test would. */
+    fun post(user: UserInfo, path: String, json: String): JSONObject {
+        val request = Request.Builder().url(TestHost.backend.url() + path).header("Authorization", user.access_token)
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
     /** Adds a baby named [name] for the user and returns its id (the first baby stays the default). */
     fun addBaby(user: UserInfo, name: String): String {
         val body = FormBody.Builder().add("real_name", name).add("gender", "2").add("grade_id", "3").add("city_id", "1").add("preference", "1").build()

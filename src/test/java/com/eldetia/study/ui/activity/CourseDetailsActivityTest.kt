@@ -9,7 +9,6 @@ import com.eldetia.study.StudyUi
 import com.eldetia.study.ui.adapter.BasePageAdapter
 import com.eldetia.study.ui.fragment.CourseDetailsFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -74,6 +73,20 @@ class CourseDetailsActivityTest {
         StudyUi.until(a, "hidden notice") { StudyUi.dialogWith(R.id.confirm) != null }
         StudyUi.dialogWith(R.id.confirm)!!.findViewById<View>(R.id.confirm).performClick()
         assertTrue(a.isFinishing)
+    }
 
+    @Test
+    fun hiddenCourseIsShownAgainFromTheHiddenScreen() {
+        val user = TestHost.login("13811100013")
+        StudyUi.enrol(user, "1003")
+        StudyUi.post(user, "mobile/course/hide", """{"business":"2","course_id":["1003"],"action":"hide"}""")
+        val hidden = StudyUi.start<HiddenCourseActivity>(StudyUi.route("/study/class/hidden"))
+        StudyUi.until(hidden, "hidden course") { StudyUi.texts(hidden.mBinding.root).any { "English Speaking Online" in it } }
+        val list = hidden.mBinding.root.findViewById<RecyclerView>(R.id.recyclerview)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> StudyUi.texts(row).any { "English Speaking Online" in it } }.performClick()
+        StudyUi.until(hidden, "restore question") { StudyUi.dialogWith(R.id.confirm) != null }
+        StudyUi.dialogWith(R.id.confirm)!!.findViewById<View>(R.id.confirm).performClick()
+        StudyUi.until(hidden, "course shown again") { StudyUi.texts(hidden.mBinding.root).none { "English Speaking Online" in it } }
     }
 }
