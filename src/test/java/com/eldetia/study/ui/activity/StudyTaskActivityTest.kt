@@ -68,4 +68,12 @@ class StudyTaskActivityTest {
         assertEquals("Reading Aloud Public Lesson", a.mBinding.select.text.toString())
         StudyUi.until(a, "no tasks") { StudyUi.texts(page.requireView()).none { "English Speaking Online" in it } }
     }
+
+    @Test
+    fun withoutTaskCountsOnlyTheFaceToFaceTabIsShown() {
+        TestHost.login("13811100043")
+        val a = StudyUi.start<StudyTaskActivity>(StudyUi.route("/study/class/task"))
+        assertEquals(1, a.mBinding.viewPager.adapter!!.count)
+        assertEquals("面授", a.mBinding.viewPager.adapter!!.getPageTitle(0))
+    }
 }
