@@ -38,16 +38,22 @@ class RecordVideoTest {
         @BeforeClass @JvmStatic fun host() { TestHost.start() }
     }
 
-    @Test
-    fun recordingStartsTheClockAndStoppingOpensTheClip() {
-        TestHost.login("13811100061")
+    /** The recording screen as the homework page opens it, its preview's surface up (camera opened, recorder set to a new file). */
+    private fun recorder(phone: String): NewRecordVideoActivity {
+        TestHost.login(phone)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_720P,
             ShadowCamcorderProfile.createProfile(0, CamcorderProfile.QUALITY_720P, 2, 2, 3_000_000, 30, 1280, 720, 3, 96_000, 44_100, 1))
         val a = Robolectric.buildActivity(NewRecordVideoActivity::class.java, Intent(app, NewRecordVideoActivity::class.java)).setup().get()
-        // the preview's surface comes up: camera opened and the recorder set to a new file
         a.mBinding.recordPreview.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1080, 1920)
+        return a
+    }
+
+    @Test
+    fun recordingStartsTheClockAndStoppingOpensTheClip() {
+        val app = RuntimeEnvironment.getApplication()
+        val a = recorder("13811100061")
         a.mBinding.recordController.performClick()
         assertEquals(View.VISIBLE, a.mBinding.proLayout.visibility)
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
@@ -58,6 +64,17 @@ class RecordVideoTest {
         assertEquals(RecordVideoCompleteActivity::class.java.name, clip.component?.className)
         assertTrue(clip.getStringExtra("video_uri")!!.endsWith(".mp4"))
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun recordingStopsByItselfAtTenMinutes() {
+        val a = recorder("13811100063")
+        a.mBinding.recordController.performClick()
+        ShadowLooper.idleMainLooper(590, TimeUnit.SECONDS)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+        repeat(60) { if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        assertEquals("10:00", a.mBinding.tvTime.text.toString())
+        assertEquals(RecordVideoCompleteActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
 
     @Test
