@@ -5,12 +5,12 @@ import com.eldetia.common.entity.common.VersionBean
 import com.eldetia.common.user.User
 import com.eldetia.user.UserScreens
 import com.eldetia.user.activity.AddressListActivity
-import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.TestHost
 
 /**
@@ -43,10 +43,13 @@ class EnvelopeTest {
         val info = TestHost.login("13900007002")
         info.access_token = "expired-token"
         User.saveUserInfo(info, false)
-        var invalid = false
-        LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").observeForever { invalid = true }
         val screen = UserScreens.open<AddressListActivity>("/module_user/address_list")
-        TestHost.waitFor("EVENT_LOGIN_INVALID") { invalid }
+        // postAcrossProcess broadcasts the event to every process of the app (this one included)
+        TestHost.waitFor("EVENT_LOGIN_INVALID") {
+            shadowOf(screen.application).broadcastIntents.any {
+                it.action == "intent.action.ACTION_LEB_IPC" && it.getStringExtra("leb_ipc_key") == "EVENT_LOGIN_INVALID"
+            }
+        }
         assertNull(screen.viewModel.addressList.value)
     }
 }
