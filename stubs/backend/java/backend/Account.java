@@ -209,7 +209,7 @@ final class Account {
             String content = r.s("content", "");
             boolean bad = false;
             for (String w : J.strs(J.ar(st.seed, "banned_words"))) if (content.contains(w)) { bad = true; content = content.replace(w, "*".repeat(w.length())); }
-            return J.o("content", content, "status", bad ? "0" : "1", "message", bad ? "contains words that are not allowed" : "");
+            return J.o("content", content, "status", bad ? "block" : "pass", "message", bad ? "contains words that are not allowed" : "");
         });
         b.on("POST api/question-category/list", "[NormalQuestionCategory]", r -> {
             JsonArray a = new JsonArray();

@@ -51,6 +51,67 @@ object UserScreens {
         return view.findViewById<android.widget.TextView>(com.eldetia.common.R.id.message)?.text?.toString()
     }
 
+    /** Lays the screen's window out (a frame), so lists bind their rows. */
+    fun frame(activity: Activity) {
+        fun force(view: android.view.View) {
+            view.forceLayout()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) force(view.getChildAt(i))
+        }
+        val decor = activity.window.decorView
+        force(decor)
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+    }
+
+    /** Waits for [condition], laying [activity] out between rounds. */
+    fun until(activity: Activity, what: String, condition: () -> Boolean) =
+        TestHost.waitFor(what) { frame(activity); condition() }
+
+    /** Lets the clock pass the app's one-second guard against repeated clicks (CustomClickListener). */
+    fun afterClickGuard() {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1100))
+        Thread.sleep(1100)
+    }
+
+    /** Clicks the confirm button of the dialog on top (the app's DialogUtil dialogs). */
+    fun confirmDialog() {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            .findViewById<android.view.View>(com.eldetia.common.R.id.tvConfirm).performClick()
+    }
+
+    /** Orders class [classId] for the signed-in [user] at the backend (paid with [paid]); returns the order id and sn. */
+    fun order(user: com.eldetia.common.user.UserInfo, classId: String, paid: Boolean = false, addressId: String = ""): Pair<String, String> {
+        val body = okhttp3.RequestBody.Companion.run {
+            """{"shop_sns":[{"sn":"SN$classId"}],"address_id":"$addressId"}""".toRequestBody(okhttp3.MediaType.Companion.run { "application/json".toMediaType() })
+        }
+        val request = okhttp3.Request.Builder().url(TestHost.backend.url() + "user/order")
+            .header("Authorization", user.access_token).post(body).build()
+        val data = okhttp3.OkHttpClient().newCall(request).execute().use { org.json.JSONObject(it.body!!.string()) }.getJSONObject("data")
+        if (paid) TestHost.backend.markOrderPaid(data.getString("order_sn"))
+        return data.getString("order_id") to data.getString("order_sn")
+    }
+
+    /** Adds a delivery address for [user] at the backend; returns its id. */
+    fun addAddress(user: com.eldetia.common.user.UserInfo): String {
+        val body = okhttp3.FormBody.Builder().add("province_id", "110000").add("city_id", "110100").add("district_id", "110105")
+            .add("name", "张三").add("phone", "13800009999").add("input_address", "1号楼").add("is_default", "1").build()
+        val request = okhttp3.Request.Builder().url(TestHost.backend.url() + "api/personal/address/add")
+            .header("Authorization", user.access_token).post(body).build()
+        return okhttp3.OkHttpClient().newCall(request).execute().use { org.json.JSONObject(it.body!!.string()) }
+            .getJSONObject("data").getString("id")
+    }
+
+    /** Adds a baby named [name] for [user] at the backend (the first baby stays the default); returns its id. */
+    fun addBaby(user: com.eldetia.common.user.UserInfo, name: String): String {
+        val body = okhttp3.FormBody.Builder().add("real_name", name).add("gender", "2").add("grade_id", "3")
+            .add("city_id", "110100").add("preference", "1").build()
+        val request = okhttp3.Request.Builder().url(TestHost.backend.url() + "api/personal/baby/add")
+            .header("Authorization", user.access_token).post(body).build()
+        return okhttp3.OkHttpClient().newCall(request).execute().use { org.json.JSONObject(it.body!!.string()) }
+            .getJSONObject("data").getString("id")
+    }
+
     /** Creates and resumes the activity an intent (started by a screen) names. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> launch(intent: Intent): T {

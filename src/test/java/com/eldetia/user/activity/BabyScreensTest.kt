@@ -1,0 +1,100 @@
+package com.eldetia.user.activity
+
+import android.os.Bundle
+import android.view.View
+import com.eldetia.common.R as CR
+import com.eldetia.common.entity.common.CityPreResponse
+import com.eldetia.common.user.User
+import com.eldetia.user.R
+import com.eldetia.user.UserScreens
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testing.TestHost
+
+/**
+ * Babies: the list (route /module_user/baby_manage) with the default baby on top, switching the
+ * default, adding a baby through its form and the name screen, and renaming one from its profile
+ * (route /module_user/personal_info).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BabyScreensTest {
+
+    private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+
+    /** Types [name] on the name screen the click started and saves it. */
+    private fun enterName(name: String): InputStringActivity {
+        val input = UserScreens.launch<InputStringActivity>(UserScreens.nextStarted()!!)
+        input.mBinding.etInput.setText(name)
+        input.mBinding.tvSave.performClick()
+        return input
+    }
+
+    @Test
+    fun listShowsTheDefaultBabyAndSwitchesToAnother() {
+        UserScreens.start()
+        UserScreens.addBaby(TestHost.login("13800006001"), "小红")
+        val manage = UserScreens.open<BabyManageActivity>("/module_user/baby_manage")
+        UserScreens.until(manage, "the babies") { manage.mBinding.rvBaby.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("小明", manage.mBinding.tvName.text.toString())
+        assertEquals(listOf("小红"), manage.viewModel.babyList.value!!.map { it.real_name })
+
+        manage.mBinding.rvBaby.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvExchange).performClick()
+        TestHost.waitFor("the switch") { manage.mBinding.tvName.text.toString() == "小红" }
+        assertEquals("小红", User.getDefaultBaby()!!.real_name)
+        assertEquals(manage.getString(R.string.data_exchange_baby_suc), UserScreens.toastText())
+    }
+
+    @Test
+    fun addedBabyBecomesTheDefault() {
+        UserScreens.start()
+        TestHost.login("13800006002")
+        val manage = UserScreens.open<BabyManageActivity>("/module_user/baby_manage")
+        TestHost.waitFor("the default baby") { manage.viewModel.defaultBaby.value != null }
+        manage.mBinding.cvAdd.performClick()
+        val add = UserScreens.launch<AddBabyActivity>(UserScreens.nextStarted()!!)
+        val b = add.mBinding
+        b.tvName.performClick()
+        enterName("小刚")
+        TestHost.waitFor("the name") { b.tvHintName.text.toString() == "小刚" }
+        b.tvGender.performClick(); dialogClick(CR.id.tvAlbum)
+        b.tvPreference.performClick(); dialogClick(CR.id.tvOffline)
+        // the form is not complete yet: the add button stays dimmed and does nothing
+        assertEquals(0.5f, b.tvAdd.alpha)
+        b.tvAdd.performClick()
+        assertEquals(false, add.isFinishing)
+        // what the grade dialog and the city screen hand back
+        add.gradeId = "3"
+        LiveEventBus.get<Any>("EVENT_SELECT_CITY").post(CityPreResponse("110100", "Beijing", areaCode = "010", provinceId = "110000"))
+        TestHost.waitFor("the form complete") { b.tvAdd.alpha == 1f }
+        UserScreens.afterClickGuard()
+        b.tvAdd.performClick()
+        TestHost.waitFor("the new default") { manage.mBinding.tvName.text.toString() == "小刚" }
+        assertEquals(listOf("小明"), manage.viewModel.babyList.value!!.map { it.real_name })
+        TestHost.waitFor("the form closes") { add.isFinishing }
+    }
+
+    @Test
+    fun babyIsRenamedFromItsProfileButNotWithSymbolsOrBannedWords() {
+        UserScreens.start()
+        val user = TestHost.login("13800006004")
+        val info = UserScreens.open<PersonalInfoActivity>("/module_user/personal_info",
+            Bundle().apply { putString("KEY_DATA", user.default_baby!!.id) })
+        TestHost.waitFor("the profile") { info.viewModel.babyInfo.value != null }
+
+        info.mBinding.tvName.performClick()
+        val symbols = enterName("小#明")
+        TestHost.waitFor("the symbol rule") { symbols.mBinding.tvTips.text.toString() == symbols.getString(R.string.data_input_name_error) }
+        symbols.mBinding.etInput.setText("badword")
+        symbols.mBinding.tvSave.performClick()
+        TestHost.waitFor("the banned word is cleared") { symbols.mBinding.etInput.text.isEmpty() }
+
+        symbols.mBinding.etInput.setText("大明")
+        symbols.mBinding.tvSave.performClick()
+        TestHost.waitFor("the name screen closes") { symbols.isFinishing }
+        TestHost.waitFor("the new name") { info.viewModel.babyInfo.value?.real_name == "大明" }
+    }
+}
