@@ -10,15 +10,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 fun MagicIndicator.setupIndicatorWithViewPager2(viewPager: ViewPager2) {
     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            onPageScrolled(position, positionOffset, positionOffsetPixels)
+            this@setupIndicatorWithViewPager2.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
 
         override fun onPageSelected(position: Int) {
-            onPageSelected(position)
+            this@setupIndicatorWithViewPager2.onPageSelected(position)
         }
 
         override fun onPageScrollStateChanged(state: Int) {
-            onPageScrollStateChanged(state)
+            this@setupIndicatorWithViewPager2.onPageScrollStateChanged(state)
         }
     })
 }
