@@ -56,7 +56,7 @@ final class Live {
                     "live", J.o("trtc", trtc(l, u), "websocket", socket(b, st, l, u)), "live_room_student", info.get("student"),
                     "live_room", J.o("course_type", J.i(c, "type"), "start_time", J.s(l, "date") + " " + J.s(l, "start_time"),
                             "end_time", J.s(l, "date") + " " + J.s(l, "end_time"), "is_experience", 0, "is_test", 0, "live_room_id", J.i(l, "id"),
-                            "live_room_num", J.s(l, "room_num"), "live_room_status", status(l), "name", J.s(l, "name"), "times_server", System.currentTimeMillis(),
+                            "live_room_num", J.s(l, "room_num"), "live_room_status", status(l), "name", J.s(l, "name"), "times_server", System.currentTimeMillis() / 1000,
                             "subject", J.o("subject_id", J.i(c, "subject"), "subject_name", st.label("subjects", J.s(c, "subject")))));
         });
         b.on("POST v1/student/heartbeat", "Any", r -> {
@@ -175,7 +175,7 @@ final class Live {
                     String.join(",", r.list("option_ids"))) == null;
             return J.o("integral", integral(st, u, l, first ? 1 : 0), "continuous_right_num", 0, "is_right", false);
         });
-        b.on("POST v1/student/base/get-topic-templates", "[NewAnswerCardAndVoteStyleData]", r -> J.a(J.o("id", 1, "style", "single"), J.o("id", 2, "style", "multiple")));
+        b.on("POST v1/student/base/get-topic-templates", "[NewAnswerCardAndVoteStyleData]", r -> J.a(J.o("id", 1, "style", style("single")), J.o("id", 2, "style", style("multiple"))));
 
         // ---- notes (marks) ----
         b.on("POST v1/student/mark/create-or-update", "ImportantMarker", r -> {
@@ -381,7 +381,7 @@ final class Live {
                 "heartbeat_token", hbToken, "heartbeat_url", r.b.wsUrl("ws/heartbeat"), "is_teacher_in_room", status(l) == 1,
                 "title_grade", "", "shut_up_event_id", "", "sign_status", flags(st, u, "signed").containsKey(J.s(l, "id")) ? "1" : "0", "shut_up_type", 0,
                 "live_countdown", (int) Math.max(0, start - System.currentTimeMillis() / 1000), "shut_up_second", 0, "lesson_type", "1",
-                "video_status", status(l), "out_side", false, "out_side_reason", "", "times_server", System.currentTimeMillis(), "video_interaction", 0,
+                "video_status", status(l), "out_side", false, "out_side_reason", "", "times_server", System.currentTimeMillis() / 1000, "video_interaction", 0,
                 "team_pk_status", false);
     }
 
@@ -470,5 +470,10 @@ final class Live {
         return J.o("id", J.s(m, "id"), "content", J.s(m, "content"), "video_img_url", J.s(m, "video_img_url"), "teaching_stage", J.i(m, "teaching_stage"),
                 "teaching_stage_name", "", "video_duration", J.num(J.s(m, "video_duration")).longValue(), "video_duration_format", J.s(m, "video_duration"),
                 "minute_mark_num", 0, "mark_type", J.i(m, "mark_type"), "isEdited", false, "isOpen", false);
+    }
+
+    /** A style template as the app reads it: a JSON text in the entry's "style" (no pictures to download). */
+    private static String style(String name) {
+        return J.o("name", name, "bg_img", "", "item_option", J.a(), "submit_bg", "").toString();
     }
 }
