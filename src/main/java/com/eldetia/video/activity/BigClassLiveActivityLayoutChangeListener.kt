@@ -26,8 +26,8 @@ class BigClassLiveActivityLayoutChangeListener(private val activity: BigClassLiv
         }
         logi(
             {
-                "checkPlayerLayoutChanged:" + view.width + ", " + view.height + " === "
-                        + activity.viewModel.isFullScreen.value
+                "checkPlayerLayoutChanged:" + view.width + ", " + view.height + " === " +
+                        activity.viewModel.isFullScreen.value
             }
         )
     }
