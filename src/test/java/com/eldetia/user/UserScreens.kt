@@ -22,11 +22,6 @@ object UserScreens {
      * lazy set-up fails on the app's network threads, which ask it for the device id.
      */
     fun start() {
-        // The screens bind their layouts through the app's data-binding mapper, which is built
-        // only once every module's mapper compiles: until then these tests are skipped.
-        org.junit.Assume.assumeTrue("the app's data-binding mapper is not built yet", runCatching {
-            Class.forName("androidx.databinding.DataBinderMapperImpl")
-        }.isSuccess)
         TestHost.start()
         com.blankj.utilcode.util.Utils.init(ApplicationProvider.getApplicationContext<android.app.Application>())
     }

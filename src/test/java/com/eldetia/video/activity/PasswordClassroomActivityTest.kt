@@ -18,7 +18,7 @@ class PasswordClassroomActivityTest {
     @Test
     fun joinByPasswordRecordsTheClassAndTheReplayListShowsIt() {
         VideoScreens.start()
-        TestHost.login("13800005001")
+        TestHost.login("13800015001")
         val screen = VideoScreens.open(PasswordClassroomActivity::class.java)
         val b = screen.mBinding
         b.et.setText("888888")
@@ -34,7 +34,7 @@ class PasswordClassroomActivityTest {
     @Test
     fun aWrongPasswordShowsTheServersMessageAndStays() {
         VideoScreens.start()
-        TestHost.login("13800005002")
+        TestHost.login("13800015002")
         val screen = VideoScreens.open(PasswordClassroomActivity::class.java)
         screen.mBinding.et.setText("123")
         screen.mBinding.btnSubmit.performClick()

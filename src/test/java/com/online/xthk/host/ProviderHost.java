@@ -38,6 +38,18 @@ public final class ProviderHost {
     @Implements(value = TinkerApplication.class, isInAndroidSdk = false)
     public static class InstallBeforeOnCreate extends ShadowApplication {
 
+        static {
+            // Android's process always has a default handler for uncaught exceptions, which Tinker
+            // wraps as the app starts; the test JVM has none, so Tinker's would hand them to null.
+            // This one reports them as the JVM does without a handler.
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                    System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                    e.printStackTrace();
+                });
+            }
+        }
+
         @RealObject
         private TinkerApplication application;
 
