@@ -1,29 +1,40 @@
 package com.eldetia.user.activity
 
+import android.content.Intent
+import android.view.View
 import com.eldetia.common.view.servicemessagelist.MessageData
 import com.eldetia.user.UserScreens
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
 /**
  * The customer-service chat (route /module_user/connect_customer_service, opened without extras by
  * the help and order screens): it connects to the socket the backend hands out, sends the typed
  * text and shows the reply the service publishes on its channel; the next visit loads the history.
+ * Without text the send button offers a photo instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomServiceScreenTest {
 
-    @Test
-    fun sendsTheTypedTextAndShowsTheReply() {
+    /** Signs [phone] in and opens the chat from the help screen, whose own requests have given the device its id (the chat's uid). */
+    private fun chatFromHelp(phone: String): Intent {
         UserScreens.start()
-        TestHost.login("13900009001")
-        // opened from the help screen, whose own requests have given the device its id (the chat's uid)
+        TestHost.login(phone)
         val help = UserScreens.open<NormalQuestionActivity>("/module_user/normal_question")
         TestHost.waitFor("the categories") { help.viewModel.categorys.value != null }
         help.mBinding.btnConnectCustomService.performClick()
-        val chat = UserScreens.nextStarted()!!
+        return UserScreens.nextStarted()!!
+    }
+
+    @Test
+    fun sendsTheTypedTextAndShowsTheReply() {
+        val chat = chatFromHelp("13900009001")
         val screen = UserScreens.launch<CustomServiceActivity>(chat)
         val backend = TestHost.backend
         TestHost.waitFor("the subscription") {
@@ -41,5 +52,16 @@ class CustomServiceScreenTest {
         // the next visit loads the history, the sent text among it
         val again = UserScreens.launch<CustomServiceActivity>(chat)
         TestHost.waitFor("the history") { again.mAdapter!!.messageList.any { (it as MessageData).text == "我想退课" } }
+    }
+
+    @Test
+    fun theSendButtonWithoutTextOffersAPhotoInstead() {
+        val screen = UserScreens.launch<CustomServiceActivity>(chatFromHelp("13900009002"))
+        TestHost.waitFor("the connection") { screen.wsViewModel.client != null }
+        screen.mBinding.send.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertNotNull(dialog.findViewById<View>(com.eldetia.common.R.id.tv_camera))
+        assertNull(screen.viewModel.words.value)
     }
 }
