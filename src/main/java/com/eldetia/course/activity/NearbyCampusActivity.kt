@@ -370,6 +370,7 @@ class NearbyCampusActivity : BaseActivity<NearbyCampusViewModel, ActivityNearbyC
         selectBean?.let {
             mBinding.tvCity.text = it.name
             if (viewModel.mCityId != it.id) {
+                viewModel.mCityId = it.id
                 viewModel.campusIds = null
                 viewModel.getCampusCondition()
             }
