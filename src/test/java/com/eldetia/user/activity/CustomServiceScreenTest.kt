@@ -7,9 +7,12 @@ import com.eldetia.user.UserScreens
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
@@ -21,6 +24,17 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomServiceScreenTest {
+
+    private val opened = mutableListOf<ActivityController<CustomServiceActivity>>()
+
+    private fun launch(chat: Intent): CustomServiceActivity =
+        Robolectric.buildActivity(CustomServiceActivity::class.java, chat).setup().also { opened.add(it) }.get()
+
+    /** The chats leave as the user does, so their sockets don't read later tests' publications. */
+    @After
+    fun leave() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
 
     /** Signs [phone] in and opens the chat from the help screen, whose own requests have given the device its id (the chat's uid). */
     private fun chatFromHelp(phone: String): Intent {
@@ -35,7 +49,7 @@ class CustomServiceScreenTest {
     @Test
     fun sendsTheTypedTextAndShowsTheReply() {
         val chat = chatFromHelp("13900009001")
-        val screen = UserScreens.launch<CustomServiceActivity>(chat)
+        val screen = launch(chat)
         val backend = TestHost.backend
         TestHost.waitFor("the subscription") {
             screen.viewModel.uid.isNotEmpty() && backend.receivedFromSocket().any { it.contains("consult:" + screen.viewModel.uid) }
@@ -50,13 +64,13 @@ class CustomServiceScreenTest {
         TestHost.waitFor("the reply") { screen.mAdapter!!.messageList.any { (it as MessageData).text == "您好，请提供订单号" } }
 
         // the next visit loads the history, the sent text among it
-        val again = UserScreens.launch<CustomServiceActivity>(chat)
+        val again = launch(chat)
         TestHost.waitFor("the history") { again.mAdapter!!.messageList.any { (it as MessageData).text == "我想退课" } }
     }
 
     @Test
     fun theSendButtonWithoutTextOffersAPhotoInstead() {
-        val screen = UserScreens.launch<CustomServiceActivity>(chatFromHelp("13900009002"))
+        val screen = launch(chatFromHelp("13900009002"))
         TestHost.waitFor("the connection") { screen.wsViewModel.client != null }
         screen.mBinding.send.performClick()
         val dialog = ShadowDialog.getLatestDialog()
