@@ -20,7 +20,6 @@ import com.eldetia.common.user.UserPrefs
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.masterxing.launchstarter.LaunchStarter
-import com.blankj.utilcode.util.Utils
 import com.liulishuo.filedownloader.FileDownloader
 import com.tencent.mmkv.MMKV
 import com.tencent.tinker.entry.DefaultApplicationLike
@@ -94,7 +93,6 @@ class BaseApp(
         CONTEXT = app
         MMKV.initialize(app)
         ARouter.init(app)
-        Utils.init(app)
         FileDownloader.setup(app)
         LiveEventBus.config()
             .setContext(app)

@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.blankj.utilcode.util.Utils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -18,13 +17,9 @@ import testing.TestHost
 object Screens {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    /**
-     * The backend stand-in, and utilcode initialised on the main thread as its manifest provider
-     * (UtilsFileProvider, merged into an app built by Gradle) does at the app's start.
-     */
+    /** The backend stand-in. */
     fun start() {
         TestHost.start()
-        Utils.init(app)
     }
 
     /** The intent the app last started (ARouter starts from the application). */

@@ -16,14 +16,9 @@ import testing.TestHost
  * then the started activity is created and resumed by Robolectric.
  */
 object UserScreens {
-    /**
-     * The backend, and utilcode's Utils set up on the main thread: on a device its file provider
-     * (from the library's manifest) does that at start; Robolectric creates no providers, and the
-     * lazy set-up fails on the app's network threads, which ask it for the device id.
-     */
+    /** The backend stand-in. */
     fun start() {
         TestHost.start()
-        com.blankj.utilcode.util.Utils.init(ApplicationProvider.getApplicationContext<android.app.Application>())
     }
 
     fun nextStarted(): Intent? =

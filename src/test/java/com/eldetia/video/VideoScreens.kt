@@ -20,12 +20,10 @@ object VideoScreens {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
     /**
-     * The backend, utilcode's Utils set up on the main thread as its provider does on a device, and
-     * the file downloader's and the live screens' effects services answering bindService with its own binder, as Android does.
+     * The backend, and the file downloader's and the live screens' effects services answering bindService with its own binder, as Android does.
      */
     fun start() {
         TestHost.start()
-        com.blankj.utilcode.util.Utils.init(app)
         testing.FileDownloaderHost.bind()
         val service = android.content.ComponentName(app, LiveDramasService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, LiveDramasService::class.java),
