@@ -85,7 +85,13 @@ final class Study {
             return J.o("difficult", d, "note", d, "lesson_work", J.a(), "is_class_notes_download", true, "is_difficult_points_download", true);
         };
         b.on("GET mobile/course/offline-material-detail", "ReviewResponse", review);
-        b.on("GET html/learn/go-review", "ReviewResponse", review);
+        b.on("GET html/learn/go-review", "ReviewResponse", r -> {
+            JsonObject o = (JsonObject) review.handle(r), l = st.lessons.get(J.s(J.ob(o, "note"), "id"));
+            // the review of a lesson also holds its exercise, done on a web page
+            o.add("lesson_work", J.a(J.o("lesson_id", J.s(l, "id"), "lesson_work_id", "w" + J.s(l, "id"), "student_lesson_id", J.s(l, "id"),
+                    "business", r.s("business", "1"), "title", "Exercise of " + J.s(l, "name"), "h5_url", b.url() + "h5/exercise", "status", "0")));
+            return o;
+        });
         b.on("GET mobile/course/check-task", "TaskNum", r -> {
             int on = 0, off = 0;
             for (JsonObject e : mine(st, r.user())) if (J.s(listItem(st, e), "business").equals("2")) on++; else off++;
@@ -379,7 +385,8 @@ final class Study {
         b.on("GET v1/student/get-history-tag", "HistoryTagResponse", r -> {
             String room = r.s("live_room_num", Live.room(st, r) == null ? "" : J.s(Live.room(st, r), "room_num"));
             int n = J.filter(Catalog.mine(st.list("marks"), r.user()), m -> J.s(m, "room").equals(room)).size();
-            return J.o("content", n == 0 ? "" : "You took " + n + " notes in this lesson", "notify", n == 0 ? "0" : "1");
+            // notify is the line shown above the notes; content is the rich text it opens
+            return J.o("content", n == 0 ? "" : "<p>You took " + n + " notes in this lesson</p>", "notify", n == 0 ? "" : "Your notes of this lesson");
         });
 
         // ---- media, uploads and tokens ----
@@ -548,6 +555,7 @@ final class Study {
                     "live_room_num", J.s(l, "room_num"), "video_cover_url", "", "video_duration", "3600", "process_status", done ? "3" : started(l) ? "2" : "1",
                     "process_txt", done ? "Finished" : started(l) ? "In progress" : "Not started", "check_in_status", done ? "1" : "0",
                     "shop_sn", J.s(e, "sn"), "order_id", J.s(e, "order_id"), "is_adjust_course", "0", "is_contain_examine", "0", "examine_state", "0",
+                    "comment", done ? J.o("status", evaluation(st, r.user(), J.s(l, "id")) == null ? "2" : "3", "text", "Rate the lesson") : null,
                     "student_lesson_status", done ? "1" : "0", "is_latest_ended", "0", "is_next_lecture", isNext ? "1" : "0", "is_parent_meeting", "0",
                     "have_learned", done ? "1" : "0", "show_date", J.s(l, "date") + " " + J.s(l, "week"), "show_start_time", J.s(l, "start_time"),
                     "show_end_time", J.s(l, "end_time"), "start_time", J.s(l, "date") + " " + J.s(l, "start_time") + ":00",
