@@ -1,0 +1,63 @@
+package com.eldetia.study.ui.activity
+
+import android.os.Bundle
+import com.eldetia.common.webjs.WebJsFunction
+import com.eldetia.study.R
+import com.eldetia.study.StudyUi
+import com.eldetia.study.ui.adapter.BasePageAdapter
+import com.eldetia.study.ui.fragment.ExerciseFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.TestHost
+
+/** A lesson's review (ReviewActivity, /study/class/review): notes, key points and the exercise page (ExerciseFragment). */
+@RunWith(RobolectricTestRunner::class)
+class ReviewActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() { TestHost.start() }
+    }
+
+    // as a face-to-face task with homework opens it: on the exercise page
+    private fun open(): Pair<ReviewActivity, ExerciseFragment> {
+        val a = StudyUi.start<ReviewActivity>(StudyUi.route("/study/class/review", Bundle().apply {
+            putString("lessonId", "100101"); putString("business", "1"); putString("title", "Lesson 1"); putInt("position", 2)
+        }))
+        StudyUi.until(a, "pages") { a.mBinding.viewPager.adapter?.count == 3 }
+        val exercise = (a.mBinding.viewPager.adapter as BasePageAdapter).getItem(2) as ExerciseFragment
+        StudyUi.until(a, "exercise page") { runCatching { exercise.mWebView }.isSuccess }
+        return a to exercise
+    }
+
+    @Test
+    fun theExerciseOpensOnItsWebPageForTheStudent() {
+        val user = TestHost.login("13811200031")
+        val (a, exercise) = open()
+        assertEquals(2, a.mBinding.viewPager.currentItem)
+        assertEquals("Lesson 1", a.mBinding.top.title.text.toString())
+        val url = shadowOf(exercise.mWebView).lastLoadedUrl
+        assertTrue(url, url.startsWith(TestHost.backend.url() + "h5/exercise?student_id="))
+        assertTrue(url, url.contains("&work_id=w100101&student_lesson_id=100101&token=${user.access_token}"))
+        // nothing answered yet: back leaves at once
+        a.mBinding.top.black.performClick()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun anAnswerInProgressAsksBeforeLeaving() {
+        TestHost.login("13811200032")
+        val (a, exercise) = open()
+        val bridge = shadowOf(exercise.mWebView).getJavascriptInterface("App") as WebJsFunction
+        bridge.callAPP("""{"name":"changeAnswerStatus","param":{"status":1}}""")
+        a.mBinding.top.black.performClick()
+        assertFalse(a.isFinishing)
+        StudyUi.until(a, "leave question") { StudyUi.dialogWith(R.id.confirm) != null }
+        StudyUi.dialogWith(R.id.confirm)!!.findViewById<android.view.View>(R.id.confirm).performClick()
+        assertTrue(a.isFinishing)
+    }
+}
