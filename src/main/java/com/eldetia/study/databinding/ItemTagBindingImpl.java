@@ -10,7 +10,8 @@ import com.eldetia.study.BR;
 import com.eldetia.study.R;
 
 /**
- * Maps the views of R.layout.item_tag; no binding expressions.
+ * Maps the views of R.layout.item_tag: the lesson's name (tag.name) and its count of tags
+ * (tag.marksNumText).
  */
 public class ItemTagBindingImpl extends ItemTagBinding  {
 
@@ -24,15 +25,23 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -70,6 +79,11 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
 
     public void setTag(@Nullable com.eldetia.common.entity.study.TagListResponse Tag) {
         this.mTag = Tag;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.tag);
+        super.requestRebind();
     }
 
     @Override
@@ -85,6 +99,21 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String tagName = null;
+        java.lang.String tagMarksNumText = null;
+        com.eldetia.common.entity.study.TagListResponse tag = mTag;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (tag != null) {
+                    // read tag.name
+                    tagName = tag.getName();
+                    // read tag.marksNumText
+                    tagMarksNumText = tag.getMarksNumText();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tagName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tagMarksNumText);
         }
         // batch finished
     }
