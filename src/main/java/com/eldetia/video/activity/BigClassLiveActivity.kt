@@ -180,7 +180,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     var vBgWidth = 0
 
     private val statisticsAdapter: BaseAdapter<StatisticsData, ItemStatisticsBinding> by lazy {
-        BaseAdapter<StatisticsData, ItemStatisticsBinding>(this, R.layout.item_statistics)
+        StatisticsAdapterFactory(this)()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -227,8 +227,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
         super.onStart()
         wsViewModel.isToThrowScreen = false
-        wsViewModel.onResume = true
-        playerUtil?.mPlayer?.setPause(false)
+        wsViewModel.isOnResume = true
+        playerUtil?.mPlayer?.isPause = false
         LogUploadManager.getInstance().writeEvent("ENTER_LIVE")
         viewModel.switchToBackground(false)
         // While the screen is being cast, only the flags and background state above are reset;
@@ -246,7 +246,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         super.onResume()
         viewModel.reportPatrolDeviceInfo()
         wsViewModel.isToThrowScreen = false
-        mBinding.clSideBar.myLocal.setOnResume(true)
+        mBinding.clSideBar.myLocal.isOnResume = true
         // The local view is started only when the user is not on RTC and the photo-to-wall
         // fragment is hidden; onStop checks the same condition before stopping it.
         if (viewModel.isMeOnRTC.value != true && takePhotoFrg?.isVisible != true) {
@@ -273,13 +273,13 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // Stopping mutes and pauses the stream; onStart clears the pause but mutes again only when
         // the viewmodel reports playback must stay muted on TRTC.
         playerUtil?.mPlayer?.setMuteMode(true)
-        wsViewModel.onResume = false
+        wsViewModel.isOnResume = false
         //退到后台时暂停拉流
-        playerUtil?.mPlayer?.setPause(true)
+        playerUtil?.mPlayer?.isPause = true
         playerUtil?.mPlayer?.pause()
         viewModel.switchToBackground(true)
         LogUploadManager.getInstance().writeEvent("LEAVE_LIVE")
-        mBinding.clSideBar.myLocal.setOnResume(false)
+        mBinding.clSideBar.myLocal.isOnResume = false
         if (viewModel.isMeOnRTC.value != true && takePhotoFrg?.isVisible != true) {
             mBinding.clSideBar.myLocal.startOrStopLocal(false)
         }
@@ -336,31 +336,31 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     fun initViewListener() {
-        mBinding.vBtnProtectEye.clicksWithThrottle { viewModel.switchProtectEye() }
-        mBinding.ivQuestionFeedback.clicksWithThrottle { viewModel.showQuestionFeedback() }
+        mBinding.vBtnProtectEye.clicksWithThrottle (BigClassLiveActivityEyeShieldToggle(this))
+        mBinding.ivQuestionFeedback.clicksWithThrottle (BigClassLiveActivityInitViewListener2(this))
         // Routed through onBackPressed, which is the same exit path that stopLiveBreak uses.
         mBinding.ivBack.clicksWithThrottle { onBackPressed() }
-        mBinding.ivThrowScreen.clicksWithThrottle { viewModel.startThrowScreen() }
-        mBinding.ivRefresh.clicksWithThrottle { viewModel.refreshLive() }
-        mBinding.tvQuality.clicksWithThrottle { viewModel.showQualityPopu() }
-        mBinding.ivSnapShot.clicksWithThrottle { viewModel.snapShot() }
-        mBinding.ivAddNote.clicksWithThrottle { viewModel.addNote() }
-        mBinding.clSideBar.ivHotWord.clicksWithThrottle { viewModel.showHotWords() }
-        mBinding.clSideBar.ivSendWords.clicksWithThrottle { viewModel.showSendWords() }
-        mBinding.ivHandUp.clicksWithThrottle { viewModel.sendUpClick() }
+        mBinding.ivThrowScreen.clicksWithThrottle (BigClassLiveActivityInitViewListener4(this))
+        mBinding.ivRefresh.clicksWithThrottle (BigClassLiveActivityInitViewListener5(this))
+        mBinding.tvQuality.clicksWithThrottle (BigClassLiveActivityInitViewListener6(this))
+        mBinding.ivSnapShot.clicksWithThrottle (BigClassLiveActivityInitViewListener7(this))
+        mBinding.ivAddNote.clicksWithThrottle (BigClassLiveActivityInitViewListener8(this))
+        mBinding.clSideBar.ivHotWord.clicksWithThrottle (BigClassLiveActivityInitViewListener9(this))
+        mBinding.clSideBar.ivSendWords.clicksWithThrottle (BigClassLiveActivityShowSpeakDialog(this))
+        mBinding.ivHandUp.clicksWithThrottle { if (viewModel.isHandUp.value == true) BigClassLiveActivityCancelHandUp(this)() else BigClassLiveActivityRaiseHand(this)() }
         // The animation and the icon trigger the same hand-up action.
-        mBinding.svgaHandUp.clicksWithThrottle { viewModel.sendUpClick() }
-        mBinding.clThrowScreen.tvChangeDevice.clicksWithThrottle { viewModel.changeThrowScreenDevice() }
-        mBinding.clSideBar.vMessageBtn.clicksWithThrottle { viewModel.showMessageList() }
-        mBinding.clSideBar.myLocal.clicksWithThrottle { viewModel.clickMyLocal() }
+        mBinding.svgaHandUp.clicksWithThrottle { if (viewModel.isHandUp.value == true) BigClassLiveActivityCancelHandUp(this)() else BigClassLiveActivityRaiseHand(this)() }
+        mBinding.clThrowScreen.tvChangeDevice.clicksWithThrottle (BigClassLiveActivityToThrowingScreen(this))
+        mBinding.clSideBar.vMessageBtn.clicksWithThrottle { showDanmuMessageFrg() }
+        mBinding.clSideBar.myLocal.clicksWithThrottle (BigClassLiveActivityMarkBigIfNotOnRtc(this))
         //上下切换
-        mBinding.clSideBar.myLocal.setShrinkListener { viewModel.switchMyLocalSize() }
+        mBinding.clSideBar.myLocal.setShrinkListener (BigClassLiveActivityResetLocalIsBig(this))
 
-        mBinding.ivPhotoOnWall.clicksWithThrottle { viewModel.showPhotoOnWall() }
+        mBinding.ivPhotoOnWall.clicksWithThrottle (BigClassLiveActivityShowTakePhoto(this))
 
-        mBinding.btnMarkList.clicksWithThrottle { viewModel.showMarkList() }
+        mBinding.btnMarkList.clicksWithThrottle (BigClassLiveActivityShowMarkerFragment(this))
 
-        mBinding.btnGetExercise.clicksWithThrottle { viewModel.getExercise() }
+        mBinding.btnGetExercise.clicksWithThrottle (BigClassLiveActivityInitViewListener19(this))
 
     }
 
@@ -375,7 +375,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 // Statuses 3 and 4 end the screen: the state is posted as END and the activity
                 // finishes, so the time check and out-side dialog below never run for them.
                 if (info.liveStatus == 3 || info.liveStatus == 4) {
-                    toast { info.liveStatusText }
+                    toast(LessonReplayHintLambda(info))
                     viewModel.videoState.postValue(VideoState.END)
                     finish()
 
@@ -650,7 +650,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
         viewModel.isUpLiving.observe(this) {
             logi { "isUpliveing${it}" }
-            playerUtil?.mPlayer?.setUpLive(it)
+            playerUtil?.mPlayer?.isUpLive = it
             // The side bar needs the background width, so wait for layout if it is not known yet
             if (vBgWidth == 0)
                 mBinding.vBg.post {
@@ -684,7 +684,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             .observe(this) {
                 // Gestures and flower sending are enabled only while the live is neither unstarted
                 // nor ended.
-                mBinding.mGestureView.isEnable =
+                mBinding.mGestureView.enable =
                     it != VideoState.UN_START && it != VideoState.END
                 viewModel.enableSendFlower.postValue(it != VideoState.UN_START && it != VideoState.END)
                 // When the live ends, the end screen is shown and events are cleared before the ws

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.libvideo.utils.ScSdkUtil
 import com.eldetia.libvideo.utils.VideoDialogUtil
 
-private class BigClassLiveActivityCancelHandUp(
+internal class BigClassLiveActivityCancelHandUp(
     private val activity: BigClassLiveActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -4,7 +4,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.ext.getPrefs
 import com.eldetia.libvideo.utils.ScSdkUtil
 
-private class BigClassLiveActivityEyeShieldToggle(
+internal class BigClassLiveActivityEyeShieldToggle(
     private val activity: BigClassLiveActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-private class BigClassLiveActivityMarkBigIfNotOnRtc(
+internal class BigClassLiveActivityMarkBigIfNotOnRtc(
     private val activity: BigClassLiveActivity
 ) : () -> Unit {
     override fun invoke() {

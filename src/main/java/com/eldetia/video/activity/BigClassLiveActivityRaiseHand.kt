@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 import com.eldetia.libvideo.utils.ScSdkUtil
 
-private class BigClassLiveActivityRaiseHand(
+internal class BigClassLiveActivityRaiseHand(
     private val activity: BigClassLiveActivity
 ) : () -> Unit {
     override fun invoke() {

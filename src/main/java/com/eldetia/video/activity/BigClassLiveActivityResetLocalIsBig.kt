@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-private class BigClassLiveActivityResetLocalIsBig(
+internal class BigClassLiveActivityResetLocalIsBig(
     private val activity: BigClassLiveActivity
 ) : () -> Unit {
     override fun invoke() {

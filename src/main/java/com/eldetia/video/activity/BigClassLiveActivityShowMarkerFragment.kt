@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import android.os.Bundle
 import com.eldetia.video.dialogfragment.MarkerFragment
 
-private class BigClassLiveActivityShowMarkerFragment(
+internal class BigClassLiveActivityShowMarkerFragment(
     private val activity: BigClassLiveActivity
 ) : () -> Unit {
     override fun invoke() {

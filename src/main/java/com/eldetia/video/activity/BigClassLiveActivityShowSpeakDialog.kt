@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 /**
  * No-argument callback that forwards to activity.showSpeakDialog().
  */
-private class BigClassLiveActivityShowSpeakDialog(
+internal class BigClassLiveActivityShowSpeakDialog(
     private val activity: BigClassLiveActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 /**
  * No-argument callback that forwards to activity.showTakePhotoFragment().
  */
-private class BigClassLiveActivityShowTakePhoto(
+internal class BigClassLiveActivityShowTakePhoto(
     private val activity: BigClassLiveActivity
 ) : () -> Unit {
     override fun invoke() {

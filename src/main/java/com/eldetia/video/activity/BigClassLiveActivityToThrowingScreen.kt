@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 /**
  * No-argument callback that forwards to activity.toThrowingScreen().
  */
-private class BigClassLiveActivityToThrowingScreen(
+internal class BigClassLiveActivityToThrowingScreen(
     private val activity: BigClassLiveActivity
 ) : () -> Unit {
     override fun invoke() {
