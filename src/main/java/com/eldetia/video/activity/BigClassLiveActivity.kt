@@ -498,7 +498,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 }
             }
             isShowHandUp.observe(this@BigClassLiveActivity) {
-                mBinding.ivHandUp.setVisibleWithAnimation(it)
+                mBinding.ivHandUp.setVisibleWithAnimation(it toT Gravity.END)
             }
             isHandUp.observe(this@BigClassLiveActivity) {
                 if (it) {
@@ -508,7 +508,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     // The hand-up animation is hidden only when it is visible, to avoid an
                     // animation on an already hidden view.
                     if (mBinding.svgaHandUp.isVisible) mBinding.svgaHandUp.setVisibleWithAnimation(
-                        false
+                        false toT Gravity.END
                     )
                 }
             }
@@ -525,9 +525,9 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 if (videoState.value != VideoState.END) {
                     mBinding.llFeedback.visible()
                 }
-                mBinding.sTeacherMsg.addMessage(it)
+                mBinding.sTeacherMsg.addMessage(it.last())
                 //delay five second to displays feedback button
-                delay(5000) {
+                startTimer(5000) {
                     mBinding.llFeedback.visible()
                 }
             }
@@ -540,7 +540,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             }
             //@发消息
             sendMessage.observe(this@BigClassLiveActivity) {
-                mBinding.etBarrageInputContent.setText(it)
+                mBinding.etBarrageInputContent.setText(it.content)
             }
             stopLiveBreak.observe(this@BigClassLiveActivity) {
                 onBackPressed()
@@ -717,7 +717,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 viewModel.isCancelShutUp = false
             }
         }
-        wsViewModel.isLookTeacherOnly
+        viewModel.isOnlyLookTeacher
             .observe(this) {
                 // The first emission only arms the flag, so the initial state adds no hint. Each
                 // later toggle adds the teacher-only or all-messages hint.
@@ -731,15 +731,15 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         wsViewModel.alreadyUpLiveStudentList.observe(this) { stuList ->
             if (stuList.isNotEmpty()) {
                 showVoiceFrg(
-                    list = stuList,
-                    voiceType = VoiceInteractionViewModel.VOICE_TYPE_DEFAULT
+                    users = stuList,
+                    type = VoiceInteractionViewModel.VOICE_TYPE_DEFAULT
                 )
             }
         }
-        wsViewModel.isSendFlower.observe(this) {
+        viewModel.isWaitForSendFlower.observe(this) {
             mBinding.clSideBar.ivWaitForSendFlower.startAnimation()
         }
-        wsViewModel.isSendHotWordOrWord.observe(this) {
+        viewModel.isWaitForSendMsg.observe(this) {
             mBinding.clSideBar.ivWaitForHotword.startAnimation()
             mBinding.clSideBar.ivWaitForSendWords.startAnimation()
         }
@@ -755,7 +755,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 true
                 )
         }
-        wsViewModel.statisticsList
+        viewModel.statisticsDatas
             .observe(this) {
                 statisticsAdapter.forceUpdate()
             }
