@@ -763,7 +763,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             .observe(this) {
                 addMessage(it)
             }
-        wsViewModel.teacherListMessage
+        viewModel.teacherMsgs
             .observe(this) { messages ->
                 if (!messages.isNullOrEmpty()) {
                     teacherMsgAdapter?.addToStart(
@@ -779,29 +779,29 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                             it.toMessageData(
                                 viewModel.isUpLiving.value ?: false
                             )
-                        }, true
+                        }.toMutableList(), true
                     )
                 }
             }
-        wsViewModel.allListMessage.observe(this) { messages ->
+        viewModel.chatMessages.observe(this) { messages ->
             if (!messages.isNullOrEmpty()) {
                 allMsgAdapter?.addToStart(
                     messages.map {
                         it.toMessageData(
                             viewModel.isUpLiving.value ?: false
                         )
-                    }, true
+                    }.toMutableList(), true
                 )
             }
         }
-        wsViewModel.noticeMsg.observe(this) {
+        viewModel.noticeContent.observe(this) {
             if (!it.isNullOrEmpty()) addMessage(GroupChatMessageData(it, GroupChatType.NOTICE_MESSAGE), true)
         }
-        wsViewModel.sendMessage.observe(this) {
+        viewModel.sendMessage.observe(this) {
             addMyMessage(
                 it.content,
-                currentLevel = it.currentLevel,
-                currentLevelTitle = it.currentLevelTitle
+                titleLevel = it.currentLevel,
+                levelTitle = it.currentLevelTitle
             )
         }
         wsViewModel.updateClassmate.observe(this) {
@@ -809,7 +809,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             if (mBinding.clBreakCountDown.visibility == View.VISIBLE)
                 managerBreak(false)
         }
-        wsViewModel.teamData.observe(this) { teamData ->
+        viewModel.pkInfoData.observe(this) { teamData ->
             if (teamData.isFirst) {
                 showTeamPKStartFrg(teamData)
                 viewModel.isContrasting = true
@@ -817,10 +817,10 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 if (!viewModel.isContrasting) viewModel.getRoomStatus()
             }
         }
-        wsViewModel.groupDiscuss.observe(this) {
+        viewModel.groupDiscussInfo.observe(this) {
             showGroupDiscuss(it)
         }
-        wsViewModel.isAnswer.observe(this) {
+        viewModel.isMeOnRTC.observe(this) {
             // Ignore answer changes when no RTC teacher is set. True records the start time; false
             // reports the elapsed milliseconds, e.g. a start at 1,000,000 and an end at 1,090,000
             // reports 90000, then restores the local preview.
@@ -988,134 +988,134 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // below end with this activity's lifecycle.
         wsViewModel.videoInfo
             .toFlowable()
-            .doOnNext { onVideoInfoReceived(it) }
+            .doOnNext { handleVideoInfo(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.connectSuccess.observe(this) {
-            onWsConnectSuccess()
+            handleSkipWatch(this, it)
         }
 
         wsViewModel.questionAboutData
             .toFlowable()
-            .doOnNext { onQuestionAboutData(it) }
+            .doOnNext { handleEventAction(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.redPacketData
             .toFlowable()
-            .doOnNext { onRedPacketData(it) }
+            .doOnNext { handleRedPacket(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.teamPKData
             .toFlowable()
-            .doOnNext { onTeamPKData(it) }
+            .doOnNext { handleTeamPkAction(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.robMicStart
             .toFlowable()
-            .doOnNext { onRobMicStart(it) }
+            .doOnNext { handleRobMicStart(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.handUpData
             .toFlowable()
-            .doOnNext { onHandUpData(it) }
+            .doOnNext { handleHandUpAction(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.wsRTCTeacher
             .toFlowable()
-            .doOnNext { onWsRTCTeacher(it) }
+            .doOnNext { handleTeacherInvite(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.liveControlData
             .toFlowable()
-            .doOnNext { onLiveControlData(it) }
+            .doOnNext { handleLiveStateAction(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.chatAbout
             .toFlowable()
-            .doOnNext { onChatAbout(it) }
+            .doOnNext { handleChatAction(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.receiveData
             .toFlowable()
-            .doOnNext { onReceiveData(it) }
+            .doOnNext { handleChatMessage(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.goodWord.observe(this) {
-            onGoodWord(it)
+            handleGoodWordMessage(it)
         }
 
         wsViewModel.inviteSpeakData
             .toFlowable()
-            .doOnNext { onInviteSpeakData(it) }
+            .doOnNext { handleInviteSpeakAction(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.effectData
             .toFlowable()
-            .doOnNext { onEffectData(it) }
+            .doOnNext { handleReplayEffect(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.importantData
             .toFlowable()
-            .doOnNext { onImportantData(it) }
+            .doOnNext { handleOtherAction(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.assetsData
             .toFlowable()
-            .doOnNext { onAssetsData(it) }
+            .doOnNext { handleAwardAssets(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.webEventData
             .toFlowable()
-            .doOnNext { onWebEventData(it) }
+            .doOnNext { handleWebEventAction(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.patrolEvent
             .toFlowable()
-            .doOnNext { onPatrolEvent(it) }
+            .doOnNext { handlePatrolAction(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.privateChat.observe(this) {
-            onPrivateChat(it)
+            handlePrivateChatAction(it)
         }
 
         wsViewModel.photoOnWall.observe(this) {
-            onPhotoOnWall(it)
+            handlePhotoOnWallAction(it)
         }
 
         wsViewModel.rewardIntegral.observe(this) {
-            onRewardIntegral(it)
+            handlePhotoOnWallUpload(it)
         }
 
         wsViewModel.changeQuality.observe(this) {
-            onChangeQuality(it)
+            handleQualityChange(it)
         }
 
         wsViewModel.lightRemind.observe(this) {
-            onLightRemind(it)
+            handleLightRemind(it)
         }
 
         wsViewModel.newAnswerCard.observe(this) {
-            onNewAnswerCard(it)
+            handleAnswerCard(it)
         }
 
         wsViewModel.newVote.observe(this) {
-            onNewVote(it)
+            handleVoteCard(it)
         }
     }
 
@@ -1161,7 +1161,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     // 活动事件
-    private fun handleEventAction(activity: BigClassLiveActivity, data: ReceiveWSData) {
+    private fun handleEventAction(activity: BigClassLiveActivity, data: ReceiveWSData<ReplayEventData>) {
         when (data.action) {
             "release_vote" -> {
                 activity.showVoteFragment(data.data as ReplayEventData)
@@ -1198,7 +1198,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handleTeamPkAction(activity: BigClassLiveActivity, data: ReceiveWSData) {
+    private fun handleTeamPkAction(activity: BigClassLiveActivity, data: ReceiveWSData<TeamPKAboutData>) {
         when (data.action) {
             "team_pk_event_close" -> {
                 activity.viewModel.getPKEventResult(
@@ -1222,13 +1222,13 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // there is nothing to close.
         if (start.status == "1") {
             LessonConstant.robMicId = start.releaseId
-            activity.showVoiceFrg(start.seatNum, voiceType = VoiceInteractionViewModel.VOICE_TYPE_SNATCH)
+            activity.showVoiceFrg(start.seatNum, type = VoiceInteractionViewModel.VOICE_TYPE_SNATCH)
         } else {
             activity.initVoiceInteractionFrg()?.closeRobMic()
         }
     }
 
-    private fun handleHandUpAction(activity: BigClassLiveActivity, data: ReceiveWSData) {
+    private fun handleHandUpAction(activity: BigClassLiveActivity, data: ReceiveWSData<HandUpData>) {
         when (data.action) {
             "hand_up" -> {
                 if ((data.data as HandUpData).status == 1) {
@@ -1236,7 +1236,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     LessonConstant.handUpId = (data.data as HandUpData).releaseId ?: ""
                     if ((data.data as HandUpData).mode == HandUpData.MODE_HAND_UP_AUDIO) {
                         activity.showVoiceFrg(
-                            voiceType = VoiceInteractionViewModel.VOICE_TYPE_HAND_UP,
+                            type = VoiceInteractionViewModel.VOICE_TYPE_HAND_UP,
                             data = data.data as HandUpData
                         )
                     } else if ((data.data as HandUpData).mode == HandUpData.MODE_HAND_UP_VIDEO) {
@@ -1336,7 +1336,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handleLiveStateAction(activity: BigClassLiveActivity, data: ReceiveWSData) {
+    private fun handleLiveStateAction(activity: BigClassLiveActivity, data: ReceiveWSData<LiveFieldControlData>) {
         when (data.action) {
             "parent_meeting_start" -> {
                 activity.viewModel.isShowParentMeetingHint.value = true
@@ -1370,7 +1370,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 LiveEventBus.get<Unit>("EVENT_END_NEW_ANSWER_SHEET_AND_VOTE_EVENT").post(Unit)
 
                 activity.dismissWebEvent()
-                if (activity.danmuMessageFrg != null) {
+                if (activity.getDanmuMessageFrg() != null) {
                     activity.dismissEventFragment()
                 }
 
@@ -1407,7 +1407,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 // the same pass still returns the old state.
                 activity.viewModel.videoState.postValue(VideoState.END)
                 activity.playerUtil?.mPlayer?.stop()
-                activity.viewModel.contrasting = false
+                activity.viewModel.isContrasting = false
                 activity.viewModel.stopPhotOnWall()
                 activity.dismissAllEvent()
                 activity.viewModel.startOrStopPlay(false)
@@ -1443,7 +1443,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handleChatAction(data: ReceiveWSData) {
+    private fun handleChatAction(data: ReceiveWSData<ChatAboutData>) {
         val action = data.action
         // The cast runs before the action is matched, so every payload routed here must be a
         // ChatAboutData, even for actions no branch handles, or it throws ClassCastException.
@@ -1487,7 +1487,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 deleteMessage(chatData.uuid)
             }
             "live_only_look_teacher" -> {
-                viewModel.needShowChangeOnlyLookTeacherHint = false
+                viewModel.isNeedShowChangeOnlyLookTeacherHint = false
                 viewModel.enableChangeToLookTeacher.postValue(!chatData.onlyTeacherStatus)
                 addMessage(
                     GroupChatMessageData(
@@ -1514,12 +1514,12 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handleChatMessage(data: ReceiveWSData) {
+    private fun handleChatMessage(data: ReceiveWSData<ReceiveData>) {
         val action = data.action
         val chatData = data.data as ReceiveData
         when (action) {
             "chat" -> {
-                if (!chatData.isMe) {
+                if (!chatData.isMe()) {
                     // Messages from others are listed only when they come from the own group, from
                     // userRole 2, or have messageType "5". Those last two are also passed true as
                     // the second addMessage argument.

@@ -239,6 +239,10 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
 
     var isVoiceSpeak = false
 
+    val isShowVoiceInteraction = MutableLiveData<Boolean>()
+
+    val isShowInviteCameraSpeak = MutableLiveData<Boolean>()
+
     var inviteId = 0
 
     /**是否展示照片墙*/
