@@ -794,7 +794,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 )
             }
         }
-        viewModel.noticeContent.observe(this) {
+        viewModel.joinNoticeContent.observe(this) {
             if (!it.isNullOrEmpty()) addMessage(GroupChatMessageData(it, GroupChatType.NOTICE_MESSAGE), true)
         }
         viewModel.sendMessage.observe(this) {
