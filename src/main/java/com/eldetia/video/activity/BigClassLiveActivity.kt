@@ -1561,7 +1561,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                         val debateReleaseId = initGroupDiscussFrg()!!.data!!.debaterInfo.debateReleaseId
                         dismissEventFragment()
                         viewModel.getGroupDebateIntegral(debateReleaseId) {
-                            showGroupDebateIntegral(it)
+                            showGroupDiscussResultFrg(it)
                         }
                     }
                 }
@@ -1575,7 +1575,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
     private fun handleGoodWordMessage(data: ReceiveData) = addGroupDiscussGoodWord(data)
 
-    private fun handleInviteSpeakAction(data: ReceiveWSData) {
+    private fun handleInviteSpeakAction(data: ReceiveWSData<*>) {
         when (data.action) {
             "invite_speak_close" -> {
                 // Mode "1" updates only the voice interaction fragment. Other modes update the RTC
@@ -1629,8 +1629,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     if ((data.data as InviteSpeakData).studentId !=
                         LessonConstant.student!!.studentId) {
                         if (initVoiceInteractionFrg() == null) {
-                            showVoiceFrg(users = listOf((data.data as InviteSpeakData)
-                                .initOnlineUser()), voiceType = VoiceInteractionViewModel.VOICE_TYPE_DEFAULT)
+                            showVoiceFrg(users = mutableListOf((data.data as InviteSpeakData)
+                                .initOnlineUser()), type = VoiceInteractionViewModel.VOICE_TYPE_DEFAULT)
                         } else {
                             initVoiceInteractionFrg()?.addUser((data.data as InviteSpeakData)
                                 .initOnlineUser())
@@ -1792,10 +1792,10 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                         quality != viewModel.definition -> {
                             viewModel.initPlayVideoInfo(
                                 videoInfo = it,
-                                clarityIndex = index,
-                                isSwitchLine = true
+                                position = index,
+                                isChangedByTeacher = true
                             )
-                            viewModel.setChangeLiveStremWithQuality(true)
+                            viewModel.isChangeLiveStremWithQuality = true
                             setHintText(getStringFromRes(R.string.data_changeing_difinition), false)
                             toast {
                                 String.format(
@@ -1812,7 +1812,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handleWebEventAction(data: ReceiveWSData) {
+    private fun handleWebEventAction(data: ReceiveWSData<*>) {
         when (data.action) {
             "webview_event_start" -> {
                 if (viewModel.lessonInfo.value?.isShiftAudition == "1") toast {
@@ -1829,19 +1829,19 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             }
             "webview_event_end" ->
                 if ((data.data as WebEventData).autoCloseWindow) dismissWebEvent()
-                else LiveEventBus.get<Any>("EVENT_END_WEB_EVENT").post((data.data as WebEventData).popWindow?.getContent()
+                else LiveEventBus.get<Any>("EVENT_END_WEB_EVENT").post((data.data as WebEventData).popWindow?.content
                     ?: "")
         }
     }
 
-    private fun handlePatrolAction(data: ReceiveWSData) {
+    private fun handlePatrolAction(data: ReceiveWSData<*>) {
         when (data.action) {
             "patrol_invite" -> startMonitorPatrol((data.data as PatrolEvent).webRtc)
             "patrol_remove" -> stopMonitorPatrol()
         }
     }
 
-    private fun handlePrivateChatAction(data: ReceiveWSData) {
+    private fun handlePrivateChatAction(data: ReceiveWSData<*>) {
         when (data.action) {
             /**
              * 私聊开始
@@ -1871,7 +1871,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handlePhotoOnWallAction(data: ReceiveWSData) {
+    private fun handlePhotoOnWallAction(data: ReceiveWSData<*>) {
         when (data.action) {
             "start_photo_on_wall_notify" -> {
                 viewModel.startPhotoOnWall((data.data as PhotoOnWallEvent).releaseId)
@@ -1932,7 +1932,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             // the activity finishes.
             viewModel.resetHeartWebsocket()
             dismissDialogAndEventFrg()
-            ScSdkUtil.updateOutLiveRoom(3, viewModel.definitionName.value)
+            ScSdkUtil.updateOutLiveRoom(3, viewModel.definitionName.value.orEmpty())
             finish()
             toast { getStringFromRes(R.string.data_account_squeezed_out) }
         }
@@ -1971,7 +1971,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // A signStatus of "-1" marks the sign as timed out for SignFragment. With no sign needed,
         // the flow goes straight to the user guide.
         if (viewModel.isNeedShowSign) SignFragment.getInstance { checkUserGuide() }
-            .apply { val bundle = Bundle(); bundle.putBoolean("KEY_IS_SIGN_TIME_OUT", viewModel.lessonInfo.value?.signStatus == "-1"); arguments = bundle }
+            .apply { val bundle = Bundle(); bundle.putBoolean("KEY_IS_SIGN_TIME_OUT", this@BigClassLiveActivity.viewModel.lessonInfo.value?.signStatus == "-1"); arguments = bundle }
             .show(supportFragmentManager)
         else checkUserGuide()
     }
@@ -1993,8 +1993,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         wsViewModel.isOutSide = true
         viewModel.resetHeartWebsocket()
         stopMonitorPatrol()
-        ScSdkUtil.updateOutLiveRoom(2, viewModel.definitionName.value)
-        VideoDialogUtil.showOutSideDialog(this, message) { finish() }
+        ScSdkUtil.updateOutLiveRoom(2, viewModel.definitionName.value.orEmpty())
+        VideoDialogUtil.showOutSideDialog(this, message, { finish() })
     }
 
     fun showChangeQualityDialog() {
@@ -2004,11 +2004,11 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             else -> {
                 val lineNameStr = viewModel.lastVideoLine
                 val currentDefinition = viewModel.definitions
-                // A choice made in this dialog goes through changeQualityByTeacher. It shares the
-                // same switch, report and toast path as a teacher change.
+                // A choice made in this dialog goes through changeLiveStream. It switches by position
+                // and shows the switching hint.
                 LiveChangeQualityFragment.getInstance(
                     viewModel.definition, currentDefinition, viewModel.videoInfos.size,
-                    lineNameStr, this::changeQualityByTeacher)
+                    lineNameStr, this::changeLiveStream)
                     .show(supportFragmentManager)
             }
         }
@@ -2019,7 +2019,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         if (viewModel.voteId == data.voteId) return
         dismissEventFragment()
         viewModel.voteId = data.voteId
-        viewModel.showVoteResult = data.isStudentLook
+        viewModel.isShowVoteResult = data.isStudentLook
         val fragment = VoteFragment()
         fragment.arguments =
             Bundle().apply {
@@ -2031,11 +2031,11 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     private fun showVoteResultFragment(voteId: String) {
-        viewModel.showVoteResult = false
+        viewModel.isShowVoteResult = false
         // The result is applied only if the current event fragment is still a VoteFragment when
         // the statistics arrive.
         viewModel.getVoteStatistic(voteId) {
-            (eventFragment as? VoteFragment)?.showResult(it)
+            if (eventFragment is VoteFragment) ShowVoteResultAction(this)(it)
         }
     }
 
@@ -2064,8 +2064,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             eventFragment = null
         }
         fullScreen()
-        viewModel.underLineExercise = false
-        viewModel.voiceSpeak = false
+        viewModel.isUnderLineExercise = false
+        viewModel.isVoiceSpeak = false
     }
 
     private fun dismissPkEventFragment() {
@@ -2078,7 +2078,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
     private fun dismissSpeakFrg() {
-        hideInput(this)
+        hideInput()
         popu?.dismiss()
         popu = null
         speakFrg?.dismiss()
@@ -2172,7 +2172,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         viewModel.playVideo.value?.playUrl?.let {
             showThrowingScreenDialog(it)
             // Casting is marked active only when a play URL exists.
-            wsViewModel.toThrowScreen = true
+            wsViewModel.isToThrowScreen = true
         } ?: kotlin.run {
             toast { "Play url is empty" }
         }
@@ -2207,7 +2207,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         dismissEventFragment()
         eventFragment = GroupDiscussFragment().apply {
             data = info
-            live = true
+            isLive = true
         }
         showEventFragment()
 
@@ -2276,7 +2276,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         data: HandUpData? = null
     ) {
         dismissEventFragment()
-        viewModel.voiceSpeak = true
+        viewModel.isVoiceSpeak = true
         eventFragment = VoiceInteractionFragment().apply {
             handUpData = data
         }
@@ -2304,7 +2304,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     internal fun checkJoinTRTCRoom() {
-        viewModel.voiceSpeak = false
+        viewModel.isVoiceSpeak = false
         checkBothCameraAndAudioPermission {
             isNeedJoinRTC = true
             initRTC()
@@ -2326,7 +2326,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 mBinding.clSideBar.rlStudent.width toT mBinding.clSideBar.rlStudent.height
             // When the manager reports an end, the whole RTC state is torn down, including the
             // hand-up state.
-            listener = { dismissRTC() }
+            setListener { dismissRTC() }
             enterRoom(webRTC.webRtc)
         }
 
@@ -2339,7 +2339,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     internal fun showQuickReplyPopu() {
         popu = PopuWindowUtil.showQuickReplayPopuWindow(
             this, mBinding.clSideBar.ivHotWord,
-            { reply -> viewModel.sendMessage(reply) },
+            { reply -> viewModel.sendChat(reply) },
             { showSpeakDialog() }
         )
 
@@ -2347,8 +2347,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
     internal fun showSpeakDialog() {
         speakFrg =
-            BigClassInputFragment.instance { content -> viewModel.sendMessage(content) }.apply {
-                markEdit = false
+            BigClassInputFragment.instance { content -> viewModel.sendChat(content) }.apply {
+                isMarkEdit = false
                 // Restores the unsent draft, or starts empty.
                 content = LessonConstant.speakInput ?: ""
                 show(supportFragmentManager)
@@ -2417,7 +2417,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 debateType = viewModel.groupDiscussInfo.value?.debaterType ?: 0
             }
             currentLevel = titleLevel ?: ""
-            userInfo = SendUser(LessonConstant.student?.studentId ?: "0", getStringFromRes(R.string.data_me), addMessageData)
+            setUserInfo(SendUser(LessonConstant.student?.studentId ?: "0", getStringFromRes(R.string.data_me), addMessageData))
         }
 
         // The user's own messages go into both the teacher list and the all list.
@@ -2580,7 +2580,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
 
         // 设置通知公告最大高度只有底部VideoBg高度的32%
-        mBinding.clSideBar.nsvNotice.maxHeight = (mBinding.vBg.height * 0.32f).toInt()
+        mBinding.clSideBar.nsvNotice.setMaxHeight((mBinding.vBg.height * 0.32f).toInt())
 
         // 各边距根据是否在直播下及VideoBg宽度计算
         val paddingTop = VideoPaddingUtil.getPercentWithPaddingTop(isUplive, mBinding.vBg.width)
@@ -2675,9 +2675,9 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     fun changeLiveStream(position: Int) {
-        viewModel.initPlayVideoInfo(viewModel.videoInfo!!, position, isLive = true)
+        viewModel.initPlayVideoInfo(viewModel.videoInfo!!, position, isChangedBySelf = true)
         setHintText(getStringFromRes(R.string.data_changeing_difinition), false)
-        viewModel.changeLiveStremWithQuality = true
+        viewModel.isChangeLiveStremWithQuality = true
     }
 
     override fun snapShotWithPlayer() {
@@ -2723,7 +2723,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // ignored.
         if (eventFragment != null && eventFragment is WebEventUnFullScreenFragment) return
         dismissEventFragment()
-        viewModel.underLineExercise = true
+        viewModel.isUnderLineExercise = true
         eventFragment = WebEventUnFullScreenFragment().apply {
             url = s
             this.eventType = eventType
@@ -2860,7 +2860,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private fun stopPrivateChat() {
         logi { "关闭私聊" }
         playerUtil?.let {
-            it.getPlayer().muteMode = false
+            it.getPlayer().setMuteMode(false)
         }
         // Read before the reset below, so the "ended" toast shows only when a chat was actually
         // running.
@@ -2885,7 +2885,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // requested.
         viewModel.reportPrivateChat(1) {
             viewModel.isInPrivateChat.value = true
-            mBinding.clSideBar.myLocal.startPrivateChat(teacherName)
+            mBinding.clSideBar.myLocal.startPrivateChat(teacherName, mBinding.clSideBar.flTeacher)
         }
     }
 
@@ -2988,8 +2988,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     fun showIntegralDialog(integral: Int, type: Int) {
         AnswerCardResultFragment().apply {
             this.integral = integral
-            this.photoToWall = type == 2
-            this.danmuMessage = type == 3
+            this.isPhotoToWall = type == 2
+            this.isDanmuMessage = type == 3
         }.show(supportFragmentManager)
     }
 
@@ -3127,7 +3127,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
             // A release id of 0 counts as no bullet chat.
             if (status.bulletChat == null || status.bulletChat?.releaseId == 0) {
-                if (activity.danmuMessageFrg != null) {
+                if (activity.getDanmuMessageFrg() != null) {
                     activity.dismissEventFragment()
                 }
             } else {
@@ -3200,13 +3200,13 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     LessonConstant.handUpId = ""
                     logi {
                         "viewModel.initVoiceInteractionFrg:${activity.initVoiceInteractionFrg()};${
-                            activity.initVoiceInteractionFrg()?.handUpId
+                            activity.initVoiceInteractionFrg()?.getHandUpId()
                         };${status.handUp}"
                     }
                     if (activity.initVoiceInteractionFrg() != null) {
                         // The same hand-up release only refreshes the count. A different release
                         // opens a new voice fragment.
-                        if (activity.initVoiceInteractionFrg()?.handUpId == status.handUp!!.releaseId) {
+                        if (activity.initVoiceInteractionFrg()?.getHandUpId() == status.handUp!!.releaseId) {
                             activity.initVoiceInteractionFrg()?.refreshHandUpNum(status.handUp!!.handUpNumber)
                         } else {
                             activity.showVoiceFrg(
@@ -3281,7 +3281,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             if (status.onlyTeacher == null) {
                 // 关闭
                 if (activity.viewModel.enableChangeToLookTeacher.value == false) {
-                    activity.viewModel.needShowChangeOnlyLookTeacherHint = false
+                    activity.viewModel.isNeedShowChangeOnlyLookTeacherHint = false
                     activity.viewModel.enableChangeToLookTeacher.postValue(true)
                     // Restore the user's earlier choice. Only-teacher is turned off only if the
                     // user was not already using it before it was forced on.
@@ -3298,7 +3298,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             } else {
                 // 打开
                 if (activity.viewModel.enableChangeToLookTeacher.value == true) {
-                    activity.viewModel.needShowChangeOnlyLookTeacherHint = false
+                    activity.viewModel.isNeedShowChangeOnlyLookTeacherHint = false
                     activity.viewModel.enableChangeToLookTeacher.postValue(!status.onlyTeacher!!.isOnly)
                     activity.addMessage(
                         GroupChatMessageData(
@@ -3352,7 +3352,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
          * These handlers are kept in the companion and receive the activity explicitly instead of
          * using the instance.
          */
-        private fun handleOtherAction(activity:BigClassLiveActivity, data: ReceiveWSData) {
+        private fun handleOtherAction(activity:BigClassLiveActivity, data: ReceiveWSData<*>) {
             when (data.action) {
                 "start_bullet_chat" -> {
                     activity.showDanmuMessageFrg()
@@ -3379,7 +3379,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     }
                     activity.viewModel.getGroupDebateIntegral(
                         (data.data as OtherData).debateReleaseId) {
-                        activity.showGroupDebateIntegral(it)
+                        activity.showGroupDiscussResultFrg(it)
                     }
                 }
                 "refund_or_recycled" -> {
