@@ -1672,7 +1672,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 if ((data.data as InviteSpeakData).studentIds.isNullOrEmpty()) return
                 if (viewModel.isVoiceSpeak) {
                     initVoiceInteractionFrg()?.changeUserMuteStatus(
-                        (data.data as InviteSpeakData).status, (data.data as InviteSpeakData).studentIds)
+                        (data.data as InviteSpeakData).status, (data.data as InviteSpeakData).studentIds!!)
                 } else {
                     if ((data.data as InviteSpeakData).studentIds!!.contains(LessonConstant.student!!.studentId)) {
                         rtcManager?.muteLocalAudio((data.data as InviteSpeakData).status == "2")
@@ -2504,7 +2504,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     // failed quality switch.
                     if (viewModel.isChangeLiveStremWithQuality) {
                         viewModel.isChangeLiveStremWithQuality = false
-                        setHintText(initHintText(viewModel.qualityName.value))
+                        setHintText(initHintText(viewModel.qualityName.value.orEmpty()))
                     }
                     viewModel.startOrStopPlay(true)
                     if (viewModel.isFirstShowFirstFrame) {
@@ -2729,7 +2729,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             this.eventType = eventType
             this.eventId = eventId
         }
-        showEventFragment(needDismissForShowDialog = false)
+        showEventFragment(isNeedDismissRTC = false)
     }
 
     private fun showH5(data: ReplayEventData) {
@@ -2931,14 +2931,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     fun showPhotoToWall() {
-        // Waits 1000 ms while a monitor patrol is active, otherwise takes the photo at once.
-        startTimer(if(mBinding.clSideBar.myLocal.isMonitorPatrol) 1000L else 0L) {
-            mBinding.clSideBar.myLocal.takePhoto()
-            viewModel.reportPhotoToWall()
-            onEventPatrol {
-                showIntegralDialog(0, 2)
-            }
-        }
+        // Waits 1000 ms while a monitor patrol is active, otherwise opens the photo-to-wall dialog at once.
+        startTimer(if(mBinding.clSideBar.myLocal.isMonitorPatrol) 1000L else 0L, ShowPhotoToWallAction(this))
     }
 
     @OnShowRationale(Manifest.permission.CAMERA)
@@ -2972,7 +2966,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         markPopu = PopuWindowUtil.showMarkPopuWindowInBigClass(
             this,
             mBinding.ivAddNote,
-            { viewModel.addClassMark(it) },
+            MarkTypeSelectAction(this),
             { viewModel.isShowMarkPopu = false }
         )
     }
@@ -3003,13 +2997,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // that request returns early.
         if(isAnswerCard) LessonConstant.newAnswerReleaseId = data.releaseId
         else LessonConstant.newVoteReleaseId = data.releaseId
-        viewModel.getNewStyles {
-            if(isAnswerCard)
-                NewAnswerCardFragment.getInstance(data){
-                    showIntegralDialog(it, 1)
-                }.show(supportFragmentManager)
-            else showVoteFrg(data)
-        }
+        viewModel.getNewStyles(ShowAnswerCardAction(this, isAnswerCard, data))
     }
 
     override fun moreControlClicked() {
@@ -3022,9 +3010,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         dismissEventFragment()
         dismissSpeakFrg()
         stopMonitorPatrol()
-        eventFragment = DanmuMessageFragment.getInstance{
-            showIntegralDialog(it, 3)
-        }
+        eventFragment = DanmuMessageFragment.getInstance(DanmuMessageLambda(this))
         showEventFragment()
     }
 
@@ -3043,7 +3029,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             // Runs once after the next layout pass, when measuredHeight holds the new value. For
             // example, 1080 measured minus a 60 status bar gives 1020.
             OneShotPreDrawListener.add(mBinding.vBg) {
-                mBinding.vBg.layoutParams.height = mBinding.vBg.measuredHeight - statusBarHeight
+                mBinding.vBg.layoutParams.height = mBinding.vBg.measuredHeight - com.eldetia.common.utils.ScreenUtils.getStatusBarHeight(this)
                 disableSwipe()
             }
         }
