@@ -1983,7 +1983,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             // status is checked after 2000 ms.
             viewModel.isContrasting -> viewModel.getPkInfo()
             else -> startTimer(2000L) {
-                viewModel.getPkStartStatus()
+                viewModel.getRoomStatus()
             }
         }
     }
