@@ -2931,7 +2931,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     fun showPhotoToWall() {
-        // Waits 1000 ms while a monitor patrol is active, otherwise opens the photo-to-wall dialog at once.
+        // Waits 1000 ms while a monitor patrol is active, otherwise opens the photo wall at once.
         startTimer(if(mBinding.clSideBar.myLocal.isMonitorPatrol) 1000L else 0L, ShowPhotoToWallAction(this))
     }
 
