@@ -180,7 +180,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     var vBgWidth = 0
 
     private val statisticsAdapter: BaseAdapter<StatisticsData, ItemStatisticsBinding> by lazy {
-        BaseAdapter<StatisticsData, ItemStatisticsBinding>(this, R.layout.item_statistics)
+        StatisticsAdapterFactory(this)()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -227,8 +227,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
         super.onStart()
         wsViewModel.isToThrowScreen = false
-        wsViewModel.onResume = true
-        playerUtil?.mPlayer?.setPause(false)
+        wsViewModel.isOnResume = true
+        playerUtil?.mPlayer?.isPause = false
         LogUploadManager.getInstance().writeEvent("ENTER_LIVE")
         viewModel.switchToBackground(false)
         // While the screen is being cast, only the flags and background state above are reset;
@@ -246,7 +246,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         super.onResume()
         viewModel.reportPatrolDeviceInfo()
         wsViewModel.isToThrowScreen = false
-        mBinding.clSideBar.myLocal.setOnResume(true)
+        mBinding.clSideBar.myLocal.isOnResume = true
         // The local view is started only when the user is not on RTC and the photo-to-wall
         // fragment is hidden; onStop checks the same condition before stopping it.
         if (viewModel.isMeOnRTC.value != true && takePhotoFrg?.isVisible != true) {
@@ -273,13 +273,13 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // Stopping mutes and pauses the stream; onStart clears the pause but mutes again only when
         // the viewmodel reports playback must stay muted on TRTC.
         playerUtil?.mPlayer?.setMuteMode(true)
-        wsViewModel.onResume = false
+        wsViewModel.isOnResume = false
         //退到后台时暂停拉流
-        playerUtil?.mPlayer?.setPause(true)
+        playerUtil?.mPlayer?.isPause = true
         playerUtil?.mPlayer?.pause()
         viewModel.switchToBackground(true)
         LogUploadManager.getInstance().writeEvent("LEAVE_LIVE")
-        mBinding.clSideBar.myLocal.setOnResume(false)
+        mBinding.clSideBar.myLocal.isOnResume = false
         if (viewModel.isMeOnRTC.value != true && takePhotoFrg?.isVisible != true) {
             mBinding.clSideBar.myLocal.startOrStopLocal(false)
         }
@@ -336,31 +336,31 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     fun initViewListener() {
-        mBinding.vBtnProtectEye.clicksWithThrottle { viewModel.switchProtectEye() }
-        mBinding.ivQuestionFeedback.clicksWithThrottle { viewModel.showQuestionFeedback() }
+        mBinding.vBtnProtectEye.clicksWithThrottle (BigClassLiveActivityEyeShieldToggle(this))
+        mBinding.ivQuestionFeedback.clicksWithThrottle (BigClassLiveActivityInitViewListener2(this))
         // Routed through onBackPressed, which is the same exit path that stopLiveBreak uses.
         mBinding.ivBack.clicksWithThrottle { onBackPressed() }
-        mBinding.ivThrowScreen.clicksWithThrottle { viewModel.startThrowScreen() }
-        mBinding.ivRefresh.clicksWithThrottle { viewModel.refreshLive() }
-        mBinding.tvQuality.clicksWithThrottle { viewModel.showQualityPopu() }
-        mBinding.ivSnapShot.clicksWithThrottle { viewModel.snapShot() }
-        mBinding.ivAddNote.clicksWithThrottle { viewModel.addNote() }
-        mBinding.clSideBar.ivHotWord.clicksWithThrottle { viewModel.showHotWords() }
-        mBinding.clSideBar.ivSendWords.clicksWithThrottle { viewModel.showSendWords() }
-        mBinding.ivHandUp.clicksWithThrottle { viewModel.sendUpClick() }
+        mBinding.ivThrowScreen.clicksWithThrottle (BigClassLiveActivityInitViewListener4(this))
+        mBinding.ivRefresh.clicksWithThrottle (BigClassLiveActivityInitViewListener5(this))
+        mBinding.tvQuality.clicksWithThrottle (BigClassLiveActivityInitViewListener6(this))
+        mBinding.ivSnapShot.clicksWithThrottle (BigClassLiveActivityInitViewListener7(this))
+        mBinding.ivAddNote.clicksWithThrottle (BigClassLiveActivityInitViewListener8(this))
+        mBinding.clSideBar.ivHotWord.clicksWithThrottle (BigClassLiveActivityInitViewListener9(this))
+        mBinding.clSideBar.ivSendWords.clicksWithThrottle (BigClassLiveActivityShowSpeakDialog(this))
+        mBinding.ivHandUp.clicksWithThrottle { if (viewModel.isHandUp.value == true) BigClassLiveActivityCancelHandUp(this)() else BigClassLiveActivityRaiseHand(this)() }
         // The animation and the icon trigger the same hand-up action.
-        mBinding.svgaHandUp.clicksWithThrottle { viewModel.sendUpClick() }
-        mBinding.clThrowScreen.tvChangeDevice.clicksWithThrottle { viewModel.changeThrowScreenDevice() }
-        mBinding.clSideBar.vMessageBtn.clicksWithThrottle { viewModel.showMessageList() }
-        mBinding.clSideBar.myLocal.clicksWithThrottle { viewModel.clickMyLocal() }
+        mBinding.svgaHandUp.clicksWithThrottle { if (viewModel.isHandUp.value == true) BigClassLiveActivityCancelHandUp(this)() else BigClassLiveActivityRaiseHand(this)() }
+        mBinding.clThrowScreen.tvChangeDevice.clicksWithThrottle (BigClassLiveActivityToThrowingScreen(this))
+        mBinding.clSideBar.vMessageBtn.clicksWithThrottle { showDanmuMessageFrg() }
+        mBinding.clSideBar.myLocal.clicksWithThrottle (BigClassLiveActivityMarkBigIfNotOnRtc(this))
         //上下切换
-        mBinding.clSideBar.myLocal.setShrinkListener { viewModel.switchMyLocalSize() }
+        mBinding.clSideBar.myLocal.setShrinkListener (BigClassLiveActivityResetLocalIsBig(this))
 
-        mBinding.ivPhotoOnWall.clicksWithThrottle { viewModel.showPhotoOnWall() }
+        mBinding.ivPhotoOnWall.clicksWithThrottle (BigClassLiveActivityShowTakePhoto(this))
 
-        mBinding.btnMarkList.clicksWithThrottle { viewModel.showMarkList() }
+        mBinding.btnMarkList.clicksWithThrottle (BigClassLiveActivityShowMarkerFragment(this))
 
-        mBinding.btnGetExercise.clicksWithThrottle { viewModel.getExercise() }
+        mBinding.btnGetExercise.clicksWithThrottle (BigClassLiveActivityInitViewListener19(this))
 
     }
 
@@ -375,7 +375,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 // Statuses 3 and 4 end the screen: the state is posted as END and the activity
                 // finishes, so the time check and out-side dialog below never run for them.
                 if (info.liveStatus == 3 || info.liveStatus == 4) {
-                    toast { info.liveStatusText }
+                    toast(LessonReplayHintLambda(info))
                     viewModel.videoState.postValue(VideoState.END)
                     finish()
 
@@ -498,7 +498,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 }
             }
             isShowHandUp.observe(this@BigClassLiveActivity) {
-                mBinding.ivHandUp.setVisibleWithAnimation(it)
+                mBinding.ivHandUp.setVisibleWithAnimation(it toT Gravity.END)
             }
             isHandUp.observe(this@BigClassLiveActivity) {
                 if (it) {
@@ -508,7 +508,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     // The hand-up animation is hidden only when it is visible, to avoid an
                     // animation on an already hidden view.
                     if (mBinding.svgaHandUp.isVisible) mBinding.svgaHandUp.setVisibleWithAnimation(
-                        false
+                        false toT Gravity.END
                     )
                 }
             }
@@ -525,9 +525,9 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 if (videoState.value != VideoState.END) {
                     mBinding.llFeedback.visible()
                 }
-                mBinding.sTeacherMsg.addMessage(it)
+                mBinding.sTeacherMsg.addMessage(it.last())
                 //delay five second to displays feedback button
-                delay(5000) {
+                startTimer(5000) {
                     mBinding.llFeedback.visible()
                 }
             }
@@ -540,7 +540,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             }
             //@发消息
             sendMessage.observe(this@BigClassLiveActivity) {
-                mBinding.etBarrageInputContent.setText(it)
+                mBinding.etBarrageInputContent.setText(it.content)
             }
             stopLiveBreak.observe(this@BigClassLiveActivity) {
                 onBackPressed()
@@ -650,7 +650,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
         viewModel.isUpLiving.observe(this) {
             logi { "isUpliveing${it}" }
-            playerUtil?.mPlayer?.setUpLive(it)
+            playerUtil?.mPlayer?.isUpLive = it
             // The side bar needs the background width, so wait for layout if it is not known yet
             if (vBgWidth == 0)
                 mBinding.vBg.post {
@@ -684,7 +684,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             .observe(this) {
                 // Gestures and flower sending are enabled only while the live is neither unstarted
                 // nor ended.
-                mBinding.mGestureView.isEnable =
+                mBinding.mGestureView.enable =
                     it != VideoState.UN_START && it != VideoState.END
                 viewModel.enableSendFlower.postValue(it != VideoState.UN_START && it != VideoState.END)
                 // When the live ends, the end screen is shown and events are cleared before the ws
@@ -717,7 +717,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 viewModel.isCancelShutUp = false
             }
         }
-        wsViewModel.isLookTeacherOnly
+        viewModel.isOnlyLookTeacher
             .observe(this) {
                 // The first emission only arms the flag, so the initial state adds no hint. Each
                 // later toggle adds the teacher-only or all-messages hint.
@@ -731,15 +731,15 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         wsViewModel.alreadyUpLiveStudentList.observe(this) { stuList ->
             if (stuList.isNotEmpty()) {
                 showVoiceFrg(
-                    list = stuList,
-                    voiceType = VoiceInteractionViewModel.VOICE_TYPE_DEFAULT
+                    users = stuList,
+                    type = VoiceInteractionViewModel.VOICE_TYPE_DEFAULT
                 )
             }
         }
-        wsViewModel.isSendFlower.observe(this) {
+        viewModel.isWaitForSendFlower.observe(this) {
             mBinding.clSideBar.ivWaitForSendFlower.startAnimation()
         }
-        wsViewModel.isSendHotWordOrWord.observe(this) {
+        viewModel.isWaitForSendMsg.observe(this) {
             mBinding.clSideBar.ivWaitForHotword.startAnimation()
             mBinding.clSideBar.ivWaitForSendWords.startAnimation()
         }
@@ -755,7 +755,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 true
                 )
         }
-        wsViewModel.statisticsList
+        viewModel.statisticsDatas
             .observe(this) {
                 statisticsAdapter.forceUpdate()
             }
@@ -763,7 +763,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             .observe(this) {
                 addMessage(it)
             }
-        wsViewModel.teacherListMessage
+        viewModel.teacherMsgs
             .observe(this) { messages ->
                 if (!messages.isNullOrEmpty()) {
                     teacherMsgAdapter?.addToStart(
@@ -779,29 +779,29 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                             it.toMessageData(
                                 viewModel.isUpLiving.value ?: false
                             )
-                        }, true
+                        }.toMutableList(), true
                     )
                 }
             }
-        wsViewModel.allListMessage.observe(this) { messages ->
+        viewModel.chatMessages.observe(this) { messages ->
             if (!messages.isNullOrEmpty()) {
                 allMsgAdapter?.addToStart(
                     messages.map {
                         it.toMessageData(
                             viewModel.isUpLiving.value ?: false
                         )
-                    }, true
+                    }.toMutableList(), true
                 )
             }
         }
-        wsViewModel.noticeMsg.observe(this) {
+        viewModel.joinNoticeContent.observe(this) {
             if (!it.isNullOrEmpty()) addMessage(GroupChatMessageData(it, GroupChatType.NOTICE_MESSAGE), true)
         }
-        wsViewModel.sendMessage.observe(this) {
+        viewModel.sendMessage.observe(this) {
             addMyMessage(
                 it.content,
-                currentLevel = it.currentLevel,
-                currentLevelTitle = it.currentLevelTitle
+                titleLevel = it.currentLevel,
+                levelTitle = it.currentLevelTitle
             )
         }
         wsViewModel.updateClassmate.observe(this) {
@@ -809,7 +809,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             if (mBinding.clBreakCountDown.visibility == View.VISIBLE)
                 managerBreak(false)
         }
-        wsViewModel.teamData.observe(this) { teamData ->
+        viewModel.pkInfoData.observe(this) { teamData ->
             if (teamData.isFirst) {
                 showTeamPKStartFrg(teamData)
                 viewModel.isContrasting = true
@@ -817,10 +817,10 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 if (!viewModel.isContrasting) viewModel.getRoomStatus()
             }
         }
-        wsViewModel.groupDiscuss.observe(this) {
+        viewModel.groupDiscussInfo.observe(this) {
             showGroupDiscuss(it)
         }
-        wsViewModel.isAnswer.observe(this) {
+        viewModel.isMeOnRTC.observe(this) {
             // Ignore answer changes when no RTC teacher is set. True records the start time; false
             // reports the elapsed milliseconds, e.g. a start at 1,000,000 and an end at 1,090,000
             // reports 90000, then restores the local preview.
@@ -988,134 +988,134 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // below end with this activity's lifecycle.
         wsViewModel.videoInfo
             .toFlowable()
-            .doOnNext { onVideoInfoReceived(it) }
+            .doOnNext { handleVideoInfo(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.connectSuccess.observe(this) {
-            onWsConnectSuccess()
+            handleSkipWatch(this, it)
         }
 
         wsViewModel.questionAboutData
             .toFlowable()
-            .doOnNext { onQuestionAboutData(it) }
+            .doOnNext { handleEventAction(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.redPacketData
             .toFlowable()
-            .doOnNext { onRedPacketData(it) }
+            .doOnNext { handleRedPacket(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.teamPKData
             .toFlowable()
-            .doOnNext { onTeamPKData(it) }
+            .doOnNext { handleTeamPkAction(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.robMicStart
             .toFlowable()
-            .doOnNext { onRobMicStart(it) }
+            .doOnNext { handleRobMicStart(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.handUpData
             .toFlowable()
-            .doOnNext { onHandUpData(it) }
+            .doOnNext { handleHandUpAction(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.wsRTCTeacher
             .toFlowable()
-            .doOnNext { onWsRTCTeacher(it) }
+            .doOnNext { handleTeacherInvite(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.liveControlData
             .toFlowable()
-            .doOnNext { onLiveControlData(it) }
+            .doOnNext { handleLiveStateAction(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.chatAbout
             .toFlowable()
-            .doOnNext { onChatAbout(it) }
+            .doOnNext { handleChatAction(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.receiveData
             .toFlowable()
-            .doOnNext { onReceiveData(it) }
+            .doOnNext { handleChatMessage(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.goodWord.observe(this) {
-            onGoodWord(it)
+            handleGoodWordMessage(it)
         }
 
         wsViewModel.inviteSpeakData
             .toFlowable()
-            .doOnNext { onInviteSpeakData(it) }
+            .doOnNext { handleInviteSpeakAction(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.effectData
             .toFlowable()
-            .doOnNext { onEffectData(it) }
+            .doOnNext { handleReplayEffect(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.importantData
             .toFlowable()
-            .doOnNext { onImportantData(it) }
+            .doOnNext { handleOtherAction(this, it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.assetsData
             .toFlowable()
-            .doOnNext { onAssetsData(it) }
+            .doOnNext { handleAwardAssets(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.webEventData
             .toFlowable()
-            .doOnNext { onWebEventData(it) }
+            .doOnNext { handleWebEventAction(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.patrolEvent
             .toFlowable()
-            .doOnNext { onPatrolEvent(it) }
+            .doOnNext { handlePatrolAction(it) }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe()
 
         wsViewModel.privateChat.observe(this) {
-            onPrivateChat(it)
+            handlePrivateChatAction(it)
         }
 
         wsViewModel.photoOnWall.observe(this) {
-            onPhotoOnWall(it)
+            handlePhotoOnWallAction(it)
         }
 
         wsViewModel.rewardIntegral.observe(this) {
-            onRewardIntegral(it)
+            handlePhotoOnWallUpload(it)
         }
 
         wsViewModel.changeQuality.observe(this) {
-            onChangeQuality(it)
+            handleQualityChange(it)
         }
 
         wsViewModel.lightRemind.observe(this) {
-            onLightRemind(it)
+            handleLightRemind(it)
         }
 
         wsViewModel.newAnswerCard.observe(this) {
-            onNewAnswerCard(it)
+            handleAnswerCard(it)
         }
 
         wsViewModel.newVote.observe(this) {
-            onNewVote(it)
+            handleVoteCard(it)
         }
     }
 
@@ -1161,7 +1161,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     // 活动事件
-    private fun handleEventAction(activity: BigClassLiveActivity, data: ReceiveWSData) {
+    private fun handleEventAction(activity: BigClassLiveActivity, data: ReceiveWSData<ReplayEventData>) {
         when (data.action) {
             "release_vote" -> {
                 activity.showVoteFragment(data.data as ReplayEventData)
@@ -1198,7 +1198,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handleTeamPkAction(activity: BigClassLiveActivity, data: ReceiveWSData) {
+    private fun handleTeamPkAction(activity: BigClassLiveActivity, data: ReceiveWSData<TeamPKAboutData>) {
         when (data.action) {
             "team_pk_event_close" -> {
                 activity.viewModel.getPKEventResult(
@@ -1222,13 +1222,13 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // there is nothing to close.
         if (start.status == "1") {
             LessonConstant.robMicId = start.releaseId
-            activity.showVoiceFrg(start.seatNum, voiceType = VoiceInteractionViewModel.VOICE_TYPE_SNATCH)
+            activity.showVoiceFrg(start.seatNum, type = VoiceInteractionViewModel.VOICE_TYPE_SNATCH)
         } else {
             activity.initVoiceInteractionFrg()?.closeRobMic()
         }
     }
 
-    private fun handleHandUpAction(activity: BigClassLiveActivity, data: ReceiveWSData) {
+    private fun handleHandUpAction(activity: BigClassLiveActivity, data: ReceiveWSData<HandUpData>) {
         when (data.action) {
             "hand_up" -> {
                 if ((data.data as HandUpData).status == 1) {
@@ -1236,7 +1236,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     LessonConstant.handUpId = (data.data as HandUpData).releaseId ?: ""
                     if ((data.data as HandUpData).mode == HandUpData.MODE_HAND_UP_AUDIO) {
                         activity.showVoiceFrg(
-                            voiceType = VoiceInteractionViewModel.VOICE_TYPE_HAND_UP,
+                            type = VoiceInteractionViewModel.VOICE_TYPE_HAND_UP,
                             data = data.data as HandUpData
                         )
                     } else if ((data.data as HandUpData).mode == HandUpData.MODE_HAND_UP_VIDEO) {
@@ -1336,7 +1336,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handleLiveStateAction(activity: BigClassLiveActivity, data: ReceiveWSData) {
+    private fun handleLiveStateAction(activity: BigClassLiveActivity, data: ReceiveWSData<LiveFieldControlData>) {
         when (data.action) {
             "parent_meeting_start" -> {
                 activity.viewModel.isShowParentMeetingHint.value = true
@@ -1370,7 +1370,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 LiveEventBus.get<Unit>("EVENT_END_NEW_ANSWER_SHEET_AND_VOTE_EVENT").post(Unit)
 
                 activity.dismissWebEvent()
-                if (activity.danmuMessageFrg != null) {
+                if (activity.getDanmuMessageFrg() != null) {
                     activity.dismissEventFragment()
                 }
 
@@ -1407,7 +1407,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 // the same pass still returns the old state.
                 activity.viewModel.videoState.postValue(VideoState.END)
                 activity.playerUtil?.mPlayer?.stop()
-                activity.viewModel.contrasting = false
+                activity.viewModel.isContrasting = false
                 activity.viewModel.stopPhotOnWall()
                 activity.dismissAllEvent()
                 activity.viewModel.startOrStopPlay(false)
@@ -1443,7 +1443,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handleChatAction(data: ReceiveWSData) {
+    private fun handleChatAction(data: ReceiveWSData<ChatAboutData>) {
         val action = data.action
         // The cast runs before the action is matched, so every payload routed here must be a
         // ChatAboutData, even for actions no branch handles, or it throws ClassCastException.
@@ -1487,7 +1487,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 deleteMessage(chatData.uuid)
             }
             "live_only_look_teacher" -> {
-                viewModel.needShowChangeOnlyLookTeacherHint = false
+                viewModel.isNeedShowChangeOnlyLookTeacherHint = false
                 viewModel.enableChangeToLookTeacher.postValue(!chatData.onlyTeacherStatus)
                 addMessage(
                     GroupChatMessageData(
@@ -1514,12 +1514,12 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handleChatMessage(data: ReceiveWSData) {
+    private fun handleChatMessage(data: ReceiveWSData<ReceiveData>) {
         val action = data.action
         val chatData = data.data as ReceiveData
         when (action) {
             "chat" -> {
-                if (!chatData.isMe) {
+                if (!chatData.isMe()) {
                     // Messages from others are listed only when they come from the own group, from
                     // userRole 2, or have messageType "5". Those last two are also passed true as
                     // the second addMessage argument.
@@ -1561,7 +1561,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                         val debateReleaseId = initGroupDiscussFrg()!!.data!!.debaterInfo.debateReleaseId
                         dismissEventFragment()
                         viewModel.getGroupDebateIntegral(debateReleaseId) {
-                            showGroupDebateIntegral(it)
+                            showGroupDiscussResultFrg(it)
                         }
                     }
                 }
@@ -1575,7 +1575,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
     private fun handleGoodWordMessage(data: ReceiveData) = addGroupDiscussGoodWord(data)
 
-    private fun handleInviteSpeakAction(data: ReceiveWSData) {
+    private fun handleInviteSpeakAction(data: ReceiveWSData<*>) {
         when (data.action) {
             "invite_speak_close" -> {
                 // Mode "1" updates only the voice interaction fragment. Other modes update the RTC
@@ -1629,8 +1629,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     if ((data.data as InviteSpeakData).studentId !=
                         LessonConstant.student!!.studentId) {
                         if (initVoiceInteractionFrg() == null) {
-                            showVoiceFrg(users = listOf((data.data as InviteSpeakData)
-                                .initOnlineUser()), voiceType = VoiceInteractionViewModel.VOICE_TYPE_DEFAULT)
+                            showVoiceFrg(users = mutableListOf((data.data as InviteSpeakData)
+                                .initOnlineUser()), type = VoiceInteractionViewModel.VOICE_TYPE_DEFAULT)
                         } else {
                             initVoiceInteractionFrg()?.addUser((data.data as InviteSpeakData)
                                 .initOnlineUser())
@@ -1672,7 +1672,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 if ((data.data as InviteSpeakData).studentIds.isNullOrEmpty()) return
                 if (viewModel.isVoiceSpeak) {
                     initVoiceInteractionFrg()?.changeUserMuteStatus(
-                        (data.data as InviteSpeakData).status, (data.data as InviteSpeakData).studentIds)
+                        (data.data as InviteSpeakData).status, (data.data as InviteSpeakData).studentIds!!)
                 } else {
                     if ((data.data as InviteSpeakData).studentIds!!.contains(LessonConstant.student!!.studentId)) {
                         rtcManager?.muteLocalAudio((data.data as InviteSpeakData).status == "2")
@@ -1792,10 +1792,10 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                         quality != viewModel.definition -> {
                             viewModel.initPlayVideoInfo(
                                 videoInfo = it,
-                                clarityIndex = index,
-                                isSwitchLine = true
+                                position = index,
+                                isChangedByTeacher = true
                             )
-                            viewModel.setChangeLiveStremWithQuality(true)
+                            viewModel.isChangeLiveStremWithQuality = true
                             setHintText(getStringFromRes(R.string.data_changeing_difinition), false)
                             toast {
                                 String.format(
@@ -1812,7 +1812,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handleWebEventAction(data: ReceiveWSData) {
+    private fun handleWebEventAction(data: ReceiveWSData<*>) {
         when (data.action) {
             "webview_event_start" -> {
                 if (viewModel.lessonInfo.value?.isShiftAudition == "1") toast {
@@ -1829,19 +1829,19 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             }
             "webview_event_end" ->
                 if ((data.data as WebEventData).autoCloseWindow) dismissWebEvent()
-                else LiveEventBus.get<Any>("EVENT_END_WEB_EVENT").post((data.data as WebEventData).popWindow?.getContent()
+                else LiveEventBus.get<Any>("EVENT_END_WEB_EVENT").post((data.data as WebEventData).popWindow?.content
                     ?: "")
         }
     }
 
-    private fun handlePatrolAction(data: ReceiveWSData) {
+    private fun handlePatrolAction(data: ReceiveWSData<*>) {
         when (data.action) {
             "patrol_invite" -> startMonitorPatrol((data.data as PatrolEvent).webRtc)
             "patrol_remove" -> stopMonitorPatrol()
         }
     }
 
-    private fun handlePrivateChatAction(data: ReceiveWSData) {
+    private fun handlePrivateChatAction(data: ReceiveWSData<*>) {
         when (data.action) {
             /**
              * 私聊开始
@@ -1871,7 +1871,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
 
-    private fun handlePhotoOnWallAction(data: ReceiveWSData) {
+    private fun handlePhotoOnWallAction(data: ReceiveWSData<*>) {
         when (data.action) {
             "start_photo_on_wall_notify" -> {
                 viewModel.startPhotoOnWall((data.data as PhotoOnWallEvent).releaseId)
@@ -1932,7 +1932,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             // the activity finishes.
             viewModel.resetHeartWebsocket()
             dismissDialogAndEventFrg()
-            ScSdkUtil.updateOutLiveRoom(3, viewModel.definitionName.value)
+            ScSdkUtil.updateOutLiveRoom(3, viewModel.definitionName.value.orEmpty())
             finish()
             toast { getStringFromRes(R.string.data_account_squeezed_out) }
         }
@@ -1971,7 +1971,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // A signStatus of "-1" marks the sign as timed out for SignFragment. With no sign needed,
         // the flow goes straight to the user guide.
         if (viewModel.isNeedShowSign) SignFragment.getInstance { checkUserGuide() }
-            .apply { val bundle = Bundle(); bundle.putBoolean("KEY_IS_SIGN_TIME_OUT", viewModel.lessonInfo.value?.signStatus == "-1"); arguments = bundle }
+            .apply { val bundle = Bundle(); bundle.putBoolean("KEY_IS_SIGN_TIME_OUT", this@BigClassLiveActivity.viewModel.lessonInfo.value?.signStatus == "-1"); arguments = bundle }
             .show(supportFragmentManager)
         else checkUserGuide()
     }
@@ -1983,7 +1983,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             // status is checked after 2000 ms.
             viewModel.isContrasting -> viewModel.getPkInfo()
             else -> startTimer(2000L) {
-                viewModel.getPkStartStatus()
+                viewModel.getRoomStatus()
             }
         }
     }
@@ -1993,8 +1993,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         wsViewModel.isOutSide = true
         viewModel.resetHeartWebsocket()
         stopMonitorPatrol()
-        ScSdkUtil.updateOutLiveRoom(2, viewModel.definitionName.value)
-        VideoDialogUtil.showOutSideDialog(this, message) { finish() }
+        ScSdkUtil.updateOutLiveRoom(2, viewModel.definitionName.value.orEmpty())
+        VideoDialogUtil.showOutSideDialog(this, message, { finish() })
     }
 
     fun showChangeQualityDialog() {
@@ -2004,11 +2004,11 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             else -> {
                 val lineNameStr = viewModel.lastVideoLine
                 val currentDefinition = viewModel.definitions
-                // A choice made in this dialog goes through changeQualityByTeacher. It shares the
-                // same switch, report and toast path as a teacher change.
+                // A choice made in this dialog goes through changeLiveStream. It switches by position
+                // and shows the switching hint.
                 LiveChangeQualityFragment.getInstance(
                     viewModel.definition, currentDefinition, viewModel.videoInfos.size,
-                    lineNameStr, this::changeQualityByTeacher)
+                    lineNameStr, this::changeLiveStream)
                     .show(supportFragmentManager)
             }
         }
@@ -2019,7 +2019,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         if (viewModel.voteId == data.voteId) return
         dismissEventFragment()
         viewModel.voteId = data.voteId
-        viewModel.showVoteResult = data.isStudentLook
+        viewModel.isShowVoteResult = data.isStudentLook
         val fragment = VoteFragment()
         fragment.arguments =
             Bundle().apply {
@@ -2031,11 +2031,11 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     private fun showVoteResultFragment(voteId: String) {
-        viewModel.showVoteResult = false
+        viewModel.isShowVoteResult = false
         // The result is applied only if the current event fragment is still a VoteFragment when
         // the statistics arrive.
         viewModel.getVoteStatistic(voteId) {
-            (eventFragment as? VoteFragment)?.showResult(it)
+            if (eventFragment is VoteFragment) ShowVoteResultAction(this)(it)
         }
     }
 
@@ -2064,8 +2064,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             eventFragment = null
         }
         fullScreen()
-        viewModel.underLineExercise = false
-        viewModel.voiceSpeak = false
+        viewModel.isUnderLineExercise = false
+        viewModel.isVoiceSpeak = false
     }
 
     private fun dismissPkEventFragment() {
@@ -2078,7 +2078,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
     }
     private fun dismissSpeakFrg() {
-        hideInput(this)
+        hideInput()
         popu?.dismiss()
         popu = null
         speakFrg?.dismiss()
@@ -2172,7 +2172,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         viewModel.playVideo.value?.playUrl?.let {
             showThrowingScreenDialog(it)
             // Casting is marked active only when a play URL exists.
-            wsViewModel.toThrowScreen = true
+            wsViewModel.isToThrowScreen = true
         } ?: kotlin.run {
             toast { "Play url is empty" }
         }
@@ -2207,7 +2207,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         dismissEventFragment()
         eventFragment = GroupDiscussFragment().apply {
             data = info
-            live = true
+            isLive = true
         }
         showEventFragment()
 
@@ -2276,7 +2276,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         data: HandUpData? = null
     ) {
         dismissEventFragment()
-        viewModel.voiceSpeak = true
+        viewModel.isVoiceSpeak = true
         eventFragment = VoiceInteractionFragment().apply {
             handUpData = data
         }
@@ -2304,7 +2304,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     internal fun checkJoinTRTCRoom() {
-        viewModel.voiceSpeak = false
+        viewModel.isVoiceSpeak = false
         checkBothCameraAndAudioPermission {
             isNeedJoinRTC = true
             initRTC()
@@ -2326,7 +2326,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 mBinding.clSideBar.rlStudent.width toT mBinding.clSideBar.rlStudent.height
             // When the manager reports an end, the whole RTC state is torn down, including the
             // hand-up state.
-            listener = { dismissRTC() }
+            setListener { dismissRTC() }
             enterRoom(webRTC.webRtc)
         }
 
@@ -2339,7 +2339,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     internal fun showQuickReplyPopu() {
         popu = PopuWindowUtil.showQuickReplayPopuWindow(
             this, mBinding.clSideBar.ivHotWord,
-            { reply -> viewModel.sendMessage(reply) },
+            { reply -> viewModel.sendChat(reply) },
             { showSpeakDialog() }
         )
 
@@ -2347,8 +2347,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
     internal fun showSpeakDialog() {
         speakFrg =
-            BigClassInputFragment.instance { content -> viewModel.sendMessage(content) }.apply {
-                markEdit = false
+            BigClassInputFragment.instance { content -> viewModel.sendChat(content) }.apply {
+                isMarkEdit = false
                 // Restores the unsent draft, or starts empty.
                 content = LessonConstant.speakInput ?: ""
                 show(supportFragmentManager)
@@ -2417,7 +2417,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 debateType = viewModel.groupDiscussInfo.value?.debaterType ?: 0
             }
             currentLevel = titleLevel ?: ""
-            userInfo = SendUser(LessonConstant.student?.studentId ?: "0", getStringFromRes(R.string.data_me), addMessageData)
+            setUserInfo(SendUser(LessonConstant.student?.studentId ?: "0", getStringFromRes(R.string.data_me), addMessageData))
         }
 
         // The user's own messages go into both the teacher list and the all list.
@@ -2504,7 +2504,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     // failed quality switch.
                     if (viewModel.isChangeLiveStremWithQuality) {
                         viewModel.isChangeLiveStremWithQuality = false
-                        setHintText(initHintText(viewModel.qualityName.value))
+                        setHintText(initHintText(viewModel.qualityName.value.orEmpty()))
                     }
                     viewModel.startOrStopPlay(true)
                     if (viewModel.isFirstShowFirstFrame) {
@@ -2580,7 +2580,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
 
         // 设置通知公告最大高度只有底部VideoBg高度的32%
-        mBinding.clSideBar.nsvNotice.maxHeight = (mBinding.vBg.height * 0.32f).toInt()
+        mBinding.clSideBar.nsvNotice.setMaxHeight((mBinding.vBg.height * 0.32f).toInt())
 
         // 各边距根据是否在直播下及VideoBg宽度计算
         val paddingTop = VideoPaddingUtil.getPercentWithPaddingTop(isUplive, mBinding.vBg.width)
@@ -2675,9 +2675,9 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     fun changeLiveStream(position: Int) {
-        viewModel.initPlayVideoInfo(viewModel.videoInfo!!, position, isLive = true)
+        viewModel.initPlayVideoInfo(viewModel.videoInfo!!, position, isChangedBySelf = true)
         setHintText(getStringFromRes(R.string.data_changeing_difinition), false)
-        viewModel.changeLiveStremWithQuality = true
+        viewModel.isChangeLiveStremWithQuality = true
     }
 
     override fun snapShotWithPlayer() {
@@ -2723,13 +2723,13 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // ignored.
         if (eventFragment != null && eventFragment is WebEventUnFullScreenFragment) return
         dismissEventFragment()
-        viewModel.underLineExercise = true
+        viewModel.isUnderLineExercise = true
         eventFragment = WebEventUnFullScreenFragment().apply {
             url = s
             this.eventType = eventType
             this.eventId = eventId
         }
-        showEventFragment(needDismissForShowDialog = false)
+        showEventFragment(isNeedDismissRTC = false)
     }
 
     private fun showH5(data: ReplayEventData) {
@@ -2860,7 +2860,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private fun stopPrivateChat() {
         logi { "关闭私聊" }
         playerUtil?.let {
-            it.getPlayer().muteMode = false
+            it.getPlayer().setMuteMode(false)
         }
         // Read before the reset below, so the "ended" toast shows only when a chat was actually
         // running.
@@ -2885,7 +2885,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // requested.
         viewModel.reportPrivateChat(1) {
             viewModel.isInPrivateChat.value = true
-            mBinding.clSideBar.myLocal.startPrivateChat(teacherName)
+            mBinding.clSideBar.myLocal.startPrivateChat(teacherName, mBinding.clSideBar.flTeacher)
         }
     }
 
@@ -2931,14 +2931,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     }
 
     fun showPhotoToWall() {
-        // Waits 1000 ms while a monitor patrol is active, otherwise takes the photo at once.
-        startTimer(if(mBinding.clSideBar.myLocal.isMonitorPatrol) 1000L else 0L) {
-            mBinding.clSideBar.myLocal.takePhoto()
-            viewModel.reportPhotoToWall()
-            onEventPatrol {
-                showIntegralDialog(0, 2)
-            }
-        }
+        // Waits 1000 ms while a monitor patrol is active, otherwise opens the photo wall at once.
+        startTimer(if(mBinding.clSideBar.myLocal.isMonitorPatrol) 1000L else 0L, ShowPhotoToWallAction(this))
     }
 
     @OnShowRationale(Manifest.permission.CAMERA)
@@ -2972,7 +2966,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         markPopu = PopuWindowUtil.showMarkPopuWindowInBigClass(
             this,
             mBinding.ivAddNote,
-            { viewModel.addClassMark(it) },
+            MarkTypeSelectAction(this),
             { viewModel.isShowMarkPopu = false }
         )
     }
@@ -2988,8 +2982,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     fun showIntegralDialog(integral: Int, type: Int) {
         AnswerCardResultFragment().apply {
             this.integral = integral
-            this.photoToWall = type == 2
-            this.danmuMessage = type == 3
+            this.isPhotoToWall = type == 2
+            this.isDanmuMessage = type == 3
         }.show(supportFragmentManager)
     }
 
@@ -3003,13 +2997,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // that request returns early.
         if(isAnswerCard) LessonConstant.newAnswerReleaseId = data.releaseId
         else LessonConstant.newVoteReleaseId = data.releaseId
-        viewModel.getNewStyles {
-            if(isAnswerCard)
-                NewAnswerCardFragment.getInstance(data){
-                    showIntegralDialog(it, 1)
-                }.show(supportFragmentManager)
-            else showVoteFrg(data)
-        }
+        viewModel.getNewStyles(ShowAnswerCardAction(this, isAnswerCard, data))
     }
 
     override fun moreControlClicked() {
@@ -3022,9 +3010,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         dismissEventFragment()
         dismissSpeakFrg()
         stopMonitorPatrol()
-        eventFragment = DanmuMessageFragment.getInstance{
-            showIntegralDialog(it, 3)
-        }
+        eventFragment = DanmuMessageFragment.getInstance(DanmuMessageLambda(this))
         showEventFragment()
     }
 
@@ -3043,7 +3029,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             // Runs once after the next layout pass, when measuredHeight holds the new value. For
             // example, 1080 measured minus a 60 status bar gives 1020.
             OneShotPreDrawListener.add(mBinding.vBg) {
-                mBinding.vBg.layoutParams.height = mBinding.vBg.measuredHeight - statusBarHeight
+                mBinding.vBg.layoutParams.height = mBinding.vBg.measuredHeight - com.eldetia.common.utils.ScreenUtils.getStatusBarHeight(this)
                 disableSwipe()
             }
         }
@@ -3127,7 +3113,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
             // A release id of 0 counts as no bullet chat.
             if (status.bulletChat == null || status.bulletChat?.releaseId == 0) {
-                if (activity.danmuMessageFrg != null) {
+                if (activity.getDanmuMessageFrg() != null) {
                     activity.dismissEventFragment()
                 }
             } else {
@@ -3200,13 +3186,13 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     LessonConstant.handUpId = ""
                     logi {
                         "viewModel.initVoiceInteractionFrg:${activity.initVoiceInteractionFrg()};${
-                            activity.initVoiceInteractionFrg()?.handUpId
+                            activity.initVoiceInteractionFrg()?.getHandUpId()
                         };${status.handUp}"
                     }
                     if (activity.initVoiceInteractionFrg() != null) {
                         // The same hand-up release only refreshes the count. A different release
                         // opens a new voice fragment.
-                        if (activity.initVoiceInteractionFrg()?.handUpId == status.handUp!!.releaseId) {
+                        if (activity.initVoiceInteractionFrg()?.getHandUpId() == status.handUp!!.releaseId) {
                             activity.initVoiceInteractionFrg()?.refreshHandUpNum(status.handUp!!.handUpNumber)
                         } else {
                             activity.showVoiceFrg(
@@ -3281,7 +3267,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             if (status.onlyTeacher == null) {
                 // 关闭
                 if (activity.viewModel.enableChangeToLookTeacher.value == false) {
-                    activity.viewModel.needShowChangeOnlyLookTeacherHint = false
+                    activity.viewModel.isNeedShowChangeOnlyLookTeacherHint = false
                     activity.viewModel.enableChangeToLookTeacher.postValue(true)
                     // Restore the user's earlier choice. Only-teacher is turned off only if the
                     // user was not already using it before it was forced on.
@@ -3298,7 +3284,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             } else {
                 // 打开
                 if (activity.viewModel.enableChangeToLookTeacher.value == true) {
-                    activity.viewModel.needShowChangeOnlyLookTeacherHint = false
+                    activity.viewModel.isNeedShowChangeOnlyLookTeacherHint = false
                     activity.viewModel.enableChangeToLookTeacher.postValue(!status.onlyTeacher!!.isOnly)
                     activity.addMessage(
                         GroupChatMessageData(
@@ -3352,7 +3338,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
          * These handlers are kept in the companion and receive the activity explicitly instead of
          * using the instance.
          */
-        private fun handleOtherAction(activity:BigClassLiveActivity, data: ReceiveWSData) {
+        private fun handleOtherAction(activity:BigClassLiveActivity, data: ReceiveWSData<*>) {
             when (data.action) {
                 "start_bullet_chat" -> {
                     activity.showDanmuMessageFrg()
@@ -3379,7 +3365,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     }
                     activity.viewModel.getGroupDebateIntegral(
                         (data.data as OtherData).debateReleaseId) {
-                        activity.showGroupDebateIntegral(it)
+                        activity.showGroupDiscussResultFrg(it)
                     }
                 }
                 "refund_or_recycled" -> {
