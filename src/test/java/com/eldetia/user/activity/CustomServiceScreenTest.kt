@@ -1,0 +1,81 @@
+package com.eldetia.user.activity
+
+import android.content.Intent
+import android.view.View
+import com.eldetia.common.view.servicemessagelist.MessageData
+import com.eldetia.user.UserScreens
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import testing.TestHost
+
+/**
+ * The customer-service chat (route /module_user/connect_customer_service, opened without extras by
+ * the help and order screens): it connects to the socket the backend hands out, sends the typed
+ * text and shows the reply the service publishes on its channel; the next visit loads the history.
+ * Without text the send button offers a photo instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomServiceScreenTest {
+
+    private val opened = mutableListOf<ActivityController<CustomServiceActivity>>()
+
+    private fun launch(chat: Intent): CustomServiceActivity =
+        Robolectric.buildActivity(CustomServiceActivity::class.java, chat).setup().also { opened.add(it) }.get()
+
+    /** The chats leave as the user does, so their sockets don't read later tests' publications. */
+    @After
+    fun leave() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
+    /** Signs [phone] in and opens the chat from the help screen, whose own requests have given the device its id (the chat's uid). */
+    private fun chatFromHelp(phone: String): Intent {
+        UserScreens.start()
+        TestHost.login(phone)
+        val help = UserScreens.open<NormalQuestionActivity>("/module_user/normal_question")
+        TestHost.waitFor("the categories") { help.viewModel.categorys.value != null }
+        help.mBinding.btnConnectCustomService.performClick()
+        return UserScreens.nextStarted()!!
+    }
+
+    @Test
+    fun sendsTheTypedTextAndShowsTheReply() {
+        val chat = chatFromHelp("13900009001")
+        val screen = launch(chat)
+        val backend = TestHost.backend
+        TestHost.waitFor("the subscription") {
+            screen.viewModel.uid.isNotEmpty() && backend.receivedFromSocket().any { it.contains("consult:" + screen.viewModel.uid) }
+        }
+        val uid = screen.viewModel.uid
+
+        screen.mBinding.etWords.setText("我想退课")
+        screen.mBinding.send.performClick()
+        TestHost.waitFor("the input is cleared") { screen.viewModel.words.value == "" }
+        backend.publish("consult:$uid", """{"action":"message","data":{"message":"<div>您好，请提供订单号</div>","send_type":2,"type":1,
+            "message_time":"10:00","message_timestamp":1,"user_id":7,"user_nickname":"客服","user_avatar":"","comment_id":"","datetime":"","uuid":""}}""")
+        TestHost.waitFor("the reply") { screen.mAdapter!!.messageList.any { (it as MessageData).text == "您好，请提供订单号" } }
+
+        // the next visit loads the history, the sent text among it
+        val again = launch(chat)
+        TestHost.waitFor("the history") { again.mAdapter!!.messageList.any { (it as MessageData).text == "我想退课" } }
+    }
+
+    @Test
+    fun theSendButtonWithoutTextOffersAPhotoInstead() {
+        val screen = launch(chatFromHelp("13900009002"))
+        TestHost.waitFor("the connection") { screen.wsViewModel.client != null }
+        screen.mBinding.send.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertNotNull(dialog.findViewById<View>(com.eldetia.common.R.id.tv_camera))
+        assertNull(screen.viewModel.words.value)
+    }
+}
