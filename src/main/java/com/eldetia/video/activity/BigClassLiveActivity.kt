@@ -429,74 +429,6 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 if (shown) ScSdkUtil.updateLiveViewActionBar()
             }.autoDispose(scopeProvider).subscribe()
 
-            isUpLiving.toFlowable().doOnNext {
-                if (it) {
-                    viewModel.playCameraRTC()
-                } else {
-                    viewModel.stopCameraRTC()
-                }
-            }.autoDispose(scopeProvider).subscribe()
-
-            // Null values are dropped here, so the !! below only receives non-null values.
-            playVideo.toFlowable().filter {
-                it != null
-            }.doOnNext {
-                videoPresenter.playWithRTC(it!!)
-            }.autoDispose(scopeProvider).subscribe()
-
-            // PLAYING hides every control, and END leaves only the back button visible. Any other
-            // state besides UN_START changes nothing here.
-            videoState.toFlowable().doOnNext { videoState ->
-                when (videoState) {
-                    VideoState.PLAYING -> {
-                        mBinding.ivBack.setVisibleWithAnimation(false toT Gravity.TOP)
-                        mBinding.clBottomController.setVisibleWithAnimation(false toT Gravity.BOTTOM)
-                        mBinding.llSideController.setVisibleWithAnimation(false toT Gravity.END)
-                        mBinding.clTopControllerBar.setVisibleWithAnimation(false toT Gravity.TOP)
-                    }
-                    VideoState.END -> {
-                        mBinding.ivBack.setVisibleWithAnimation(true toT Gravity.TOP)
-
-                        mBinding.clBottomController.setVisibleWithAnimation(false toT Gravity.BOTTOM)
-                        mBinding.llSideController.setVisibleWithAnimation(false toT Gravity.END)
-                        mBinding.clTopControllerBar.setVisibleWithAnimation(false toT Gravity.TOP)
-                        mBinding.iDPPTView.pagerContainer.gone()
-                        mBinding.clSideBar.myLocal.visible()
-                        mBinding.llFeedback.gone()
-                        ScSdkUtil.resetNowLiveGroupInfo()
-                    }
-                    VideoState.UN_START-> {
-                        viewModel.noticeTeacherForceUnMute()
-                    }
-                }
-
-            }.autoDispose(scopeProvider).subscribe()
-            isForbiddenWords.toFlowable().doOnNext {
-                // Voice is the inverse of the forbidden-words flag.
-                viewModel.setAllVoice(!it)
-            }.autoDispose(scopeProvider).subscribe()
-            isOnlyLookTeacher.toFlowable().doOnNext { isOnlyLookTeach ->
-                mBinding.iDPPTView.setVoice(isOnlyLookTeach)
-            }.autoDispose(scopeProvider).subscribe()
-            // Empty user lists are skipped, so they never clear the voice status.
-            onVoiceStatusData.toFlowable().filter {
-                it.isNotEmpty()
-            }.doOnNext {
-                viewModel.setVoiceStatus(users = it)
-            }.autoDispose(scopeProvider).subscribe()
-
-            isWaitForSendFlower.observe(this@BigClassLiveActivity) {
-                // Null and false are ignored, and only true resumes the listener.
-                if (it == true) {
-                    mBinding.clSideBar.myLocal.continueListener()
-                }
-            }
-            isWaitForSendMsg.observe(this@BigClassLiveActivity) {
-                if (it == true) {
-                    // Sends whatever text the barrage input holds at that moment.
-                    viewModel.sendMessageHandlerEvent(mBinding.etBarrageInputContent.text.toString())
-                }
-            }
             isShowHandUp.observe(this@BigClassLiveActivity) {
                 mBinding.ivHandUp.setVisibleWithAnimation(it toT Gravity.END)
             }
@@ -512,141 +444,13 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     )
                 }
             }
-            statisticsDatas.observe(this@BigClassLiveActivity) {
-                mBinding.clSideBar.myLocal.setStatistics(it)
-            }
-            shutUpMessage.observe(this@BigClassLiveActivity) { tipMsgBean ->
-                mBinding.sStopSpeech.visible()
-                mBinding.sStopSpeech.addMsg(tipMsgBean)
-            }
-            teacherMsgs.observe(this@BigClassLiveActivity) {
-                // Shown at once only before the end. The delayed call below shows the button again
-                // after 5000 ms without checking the state.
-                if (videoState.value != VideoState.END) {
-                    mBinding.llFeedback.visible()
-                }
-                mBinding.sTeacherMsg.addMessage(it.last())
-                //delay five second to displays feedback button
-                startTimer(5000) {
-                    mBinding.llFeedback.visible()
-                }
-            }
-
-            chatMessages.observe(this@BigClassLiveActivity) {
-                mBinding.rightMessageFlipperView.addLastMessage(it)
-            }
-            joinNoticeContent.observe(this@BigClassLiveActivity) {
-                mBinding.rightMessageFlipperView.addLastMessage(it.toString())
-            }
-            //@发消息
-            sendMessage.observe(this@BigClassLiveActivity) {
-                mBinding.etBarrageInputContent.setText(it.content)
-            }
             stopLiveBreak.observe(this@BigClassLiveActivity) {
                 onBackPressed()
             }
-            pkInfoData.toFlowable().doOnNext {
-                // A null content skips the event entirely.
-                it.contentIfNotHandled?.let {
-                    // PK start and end are fully handled only while the room is ROOM_STATUS_ON.
-                    // Under EXAM_STATUS_ON only a start shows the timer, and an end is ignored.
-                    if (roomStatus.value == ROOM_STATUS_ON) {
-                        if (it) {
-                            mBinding.clSideBar.cPKTimeView.start()
-                            mBinding.clSideBar.cPKTimeView.visibility = View.VISIBLE
-                            // Remote streams are stopped before anchor video 0 is set up. The end
-                            // branch restores them with remoteAllRendererView.
-                            videoPresenter.stopAllRemoteStream()
-                            videoPresenter.initRemoteAnchorVideo(0)
-                            toast { "PK开始" }
-                        } else {
-                            mBinding.clSideBar.cPKTimeView.gone()
-                            videoPresenter.remoteAllRendererView()
-                            toast { "PK结束" }
-                        }
-                    } else {
-                        if (roomStatus.value == EXAM_STATUS_ON && it) {
-                            mBinding.clSideBar.cPKTimeView.start()
-                            mBinding.clSideBar.cPKTimeView.visibility = View.VISIBLE
-                        }
-                    }
-                }
-            }.autoDispose(scopeProvider).subscribe()
-            groupDiscussInfo.observe(this@BigClassLiveActivity) {
-                showMainActivityUI(
-                    it,
-                    mLessonBean.classId,
-                    stuId = ScSdkUtil.clientId.toString(),
-                    isClose = if (roomStatus.value != ROOM_STATUS_OFF) true else !it.isHaveUser()
-                )
-            }
-            isMeOnRTC.toFlowable().doOnNext {
-                if (it) {
-                    // Beauty is enabled only when isShowBeauty is exactly true. Null counts as
-                    // off.
-                    videoPresenter.setBeautifyStatus(viewModel.isShowBeauty == true)
-                    videoPresenter.setRemoteRendererViewVisible(true)
-                    // Going on RTC resets the hand-up icon to its lowered image.
-                    mBinding.ivHandUp.setImageResource(R.mipmap.icon_hand_up)
-                } else {
-                    videoPresenter.setBeautifyStatus(false)
-                }
-            }.autoDispose(scopeProvider).subscribe()
-            // Every status hides the PK timer first. Only statuses other than on and off restart
-            // it.
-            roomStatus.toFlowable().doOnNext {
-                when (it) {
-                    ROOM_STATUS_ON -> {
-                        mBinding.clSideBar.cPKTimeView.gone()
-                    }
-                    ROOM_STATUS_OFF -> {
-                        mBinding.clSideBar.cPKTimeView.gone()
-                    }
-                    else -> {
-                        mBinding.clSideBar.cPKTimeView.gone()
-                        mBinding.clSideBar.cPKTimeView.start()
-                    }
-                }
-            }.autoDispose(scopeProvider).subscribe()
-            myLocalIsBig.observe(this@BigClassLiveActivity) {
-                if (it) {
-                    mBinding.clSideBar.myLocal.hideImageEye()
-                } else {
-                    mBinding.clSideBar.myLocal.showImageEye()
-                }
-            }
-            isHaveUserOnRtc.observe(this@BigClassLiveActivity) {
-                // A null or false value prepares the renderer instead of pulling streams early.
-                if (it == true) {
-                    //有用户在线则预拉流
-                    viewModel.doAfterAllInit()
-                } else {
-                    videoPresenter.prepareRenderer()
-                }
-            }
-            privateChatStatus.observe(this@BigClassLiveActivity) {
-                if (!it) {
-                    toast { "群内已开启禁言" }
-                }
-            }
-            // Hiding photo-on-wall does not bring the bottom bar back. Its visibility is left to
-            // the control toggle.
-            isShowPhotoOnWall.observe(this@BigClassLiveActivity) { isShow ->
-                if (isShow) {
-                    mBinding.iDPPTView.gone()
-                    mBinding.clSideBar.myLocal.gone()
-                    mBinding.ivPhotoOnWall.gone()
-                    mBinding.ivPhotoOnWallFlag.visible()
-                    mBinding.sPhotoOnWall.visible()
-                    mBinding.clBottomController.setVisibleWithAnimation(false toT Gravity.BOTTOM)
-                } else {
-                    mBinding.iDPPTView.visible()
-                    mBinding.clSideBar.myLocal.visible()
-                    mBinding.ivPhotoOnWall.visible()
-                    mBinding.ivPhotoOnWallFlag.gone()
-                    mBinding.sPhotoOnWall.gone()
-                }
-            }
+            roomStatus.observe(this@BigClassLiveActivity) { observerViewModelLambda37(this@BigClassLiveActivity, it) }
+            myLocalIsBig.observe(this@BigClassLiveActivity) { onMyLocalIsBigChanged(it) }
+            isHaveUserOnRtc.observe(this@BigClassLiveActivity) { observerViewModelLambda40(this@BigClassLiveActivity, it) }
+            privateChatStatus.observe(this@BigClassLiveActivity) { onLocalAudioControlChanged(it) }
         }
         viewModel.isUpLiving.observe(this) {
             logi { "isUpliveing${it}" }
@@ -666,7 +470,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 true
             )
         }
-        wsViewModel.rtmpInfo
+        viewModel.playVideo
             .observe(this) {
                 // Skip pulling the stream while casting is requested or in progress. Otherwise the
                 // loading state, playback and quality label are updated together.
@@ -696,7 +500,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     wsViewModel.isLiveEnd = true
                 }
             }
-        wsViewModel.isShutUp.observe(this) {
+        viewModel.isForbiddenWords.observe(this) {
             if (it) {
                 popu?.dismiss()
                 dismissSpeakFrg()
@@ -728,10 +532,10 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 }
                 viewModel.isNeedShowChangeOnlyLookTeacherHint = true
             }
-        wsViewModel.alreadyUpLiveStudentList.observe(this) { stuList ->
+        viewModel.onVoiceStatusData.observe(this) { stuList ->
             if (stuList.isNotEmpty()) {
                 showVoiceFrg(
-                    users = stuList,
+                    users = stuList.toMutableList(),
                     type = VoiceInteractionViewModel.VOICE_TYPE_DEFAULT
                 )
             }
@@ -743,7 +547,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             mBinding.clSideBar.ivWaitForHotword.startAnimation()
             mBinding.clSideBar.ivWaitForSendWords.startAnimation()
         }
-        viewModel.isFinishHandUp.observe(this) { isFinish ->
+        viewModel.isOpenHandUp.observe(this) { isFinish ->
             if (isFinish) {
                 initHandUpSvga()
             } else {
@@ -759,7 +563,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             .observe(this) {
                 statisticsAdapter.forceUpdate()
             }
-        wsViewModel.preMessage
+        viewModel.shutUpMessage
             .observe(this) {
                 addMessage(it)
             }
@@ -974,9 +778,9 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         // The asset decodes asynchronously and plays once when ready. The calls below do not wait
         // for it.
         SVGAParser(BaseApp.CONTEXT).decodeFromAssets("svga_hand_up.svga", CustomSVGAParser {
-            mBinding.ivHandUpSvga.setImageDrawable(SVGADrawable(it))
-            mBinding.ivHandUpSvga.loops = 1
-            mBinding.ivHandUpSvga.startAnimation()
+            mBinding.svgaHandUp.setImageDrawable(SVGADrawable(it))
+            mBinding.svgaHandUp.loops = 1
+            mBinding.svgaHandUp.startAnimation()
         })
         ScSdkUtil.updateLiveViewHandsupModule(true, true)
         LiveEventBus.get<Any>("EVENT_HIDE_INPUT").post(Unit)
@@ -3023,6 +2827,11 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }else null
     }
 
+    // Swipe gestures on the player stay off after the layout change.
+    private fun disableSwipe() {
+        mBinding.mGestureView.enable = false
+    }
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if(isReadBoy()) {
@@ -3332,6 +3141,11 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             activity.mBinding.clSideBar.clMyLocal.post {
                 observerViewModelLambda40Lambda39(activity, b)
             }
+        }
+
+        // Someone on RTC shows the students' area of the side bar.
+        private fun observerViewModelLambda40Lambda39(activity: BigClassLiveActivity, b: Boolean?) {
+            activity.mBinding.clSideBar.clStudent.isVisible = b == true
         }
 
         /**

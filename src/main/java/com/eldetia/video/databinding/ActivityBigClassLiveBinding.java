@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,12 +21,8 @@ import androidx.databinding.ViewStubProxy;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.eldetia.libvideo.utils.throwingscreen.ThrowScreenViewModel;
-import com.eldetia.libvideo.view.CustomPPTView;
 import com.eldetia.libvideo.view.CustomSnapShotImageView;
-import com.eldetia.libvideo.view.CustomStopSpeechView;
-import com.eldetia.libvideo.view.CustomTeacherDanMuView;
 import com.eldetia.libvideo.view.LightRemindView;
-import com.eldetia.libvideo.view.MessageFlipperView;
 import com.eldetia.libvideo.view.NetworkSlowHintView;
 import com.eldetia.libvideo.view.player.gesture.CustomGestureView;
 import com.eldetia.video.R;
@@ -89,16 +84,10 @@ public abstract class ActivityBigClassLiveBinding extends ViewDataBinding {
   public final ConstraintLayout clTopControllerBar;
 
   @NonNull
-  public final EditText etBarrageInputContent;
-
-  @NonNull
   public final FrameLayout flEvent;
 
   @NonNull
   public final FrameLayout flPKEvent;
-
-  @NonNull
-  public final CustomPPTView iDPPTView;
 
   @NonNull
   public final ImageView ivAddNote;
@@ -119,9 +108,6 @@ public abstract class ActivityBigClassLiveBinding extends ViewDataBinding {
   public final ImageView ivHandUp;
 
   @NonNull
-  public final SVGAImageView ivHandUpSvga;
-
-  @NonNull
   public final ImageView ivLiveBreakFirst;
 
   @NonNull
@@ -129,9 +115,6 @@ public abstract class ActivityBigClassLiveBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView ivPhotoOnWall;
-
-  @NonNull
-  public final ImageView ivPhotoOnWallFlag;
 
   @NonNull
   public final ImageView ivQuestionFeedback;
@@ -158,9 +141,6 @@ public abstract class ActivityBigClassLiveBinding extends ViewDataBinding {
   public final ImageView ivThrowingBack;
 
   @NonNull
-  public final LinearLayout llFeedback;
-
-  @NonNull
   public final LinearLayout llSideController;
 
   @NonNull
@@ -177,18 +157,6 @@ public abstract class ActivityBigClassLiveBinding extends ViewDataBinding {
 
   @NonNull
   public final LightRemindView remindView;
-
-  @NonNull
-  public final MessageFlipperView rightMessageFlipperView;
-
-  @NonNull
-  public final View sPhotoOnWall;
-
-  @NonNull
-  public final CustomStopSpeechView sStopSpeech;
-
-  @NonNull
-  public final CustomTeacherDanMuView sTeacherMsg;
 
   @NonNull
   public final SVGAImageView svgaHandUp;
@@ -273,15 +241,15 @@ public abstract class ActivityBigClassLiveBinding extends ViewDataBinding {
       ConstraintLayout clBottomController, ConstraintLayout clBreakCountDown,
       ConstraintLayout clContent, ConstraintLayout clHintContainer, ConstraintLayout clLiveBreak,
       ConstraintLayout clLiveEnd, LayoutLiveOfBigClassSidebarBinding clSideBar,
-      LayoutThrowingScreenBinding clThrowScreen, ConstraintLayout clTopControllerBar, EditText etBarrageInputContent,
-      FrameLayout flEvent, FrameLayout flPKEvent, CustomPPTView iDPPTView, ImageView ivAddNote, ImageView ivBack,
-      ImageView ivBell, ImageView ivBellHint, ImageView ivExpendBg, ImageView ivHandUp, SVGAImageView ivHandUpSvga,
-      ImageView ivLiveBreakFirst, ProgressBar ivLoading, ImageView ivPhotoOnWall, ImageView ivPhotoOnWallFlag,
+      LayoutThrowingScreenBinding clThrowScreen, ConstraintLayout clTopControllerBar,
+      FrameLayout flEvent, FrameLayout flPKEvent, ImageView ivAddNote, ImageView ivBack,
+      ImageView ivBell, ImageView ivBellHint, ImageView ivExpendBg, ImageView ivHandUp,
+      ImageView ivLiveBreakFirst, ProgressBar ivLoading, ImageView ivPhotoOnWall,
       ImageView ivQuestionFeedback, ImageView ivRefresh, ImageView ivShrinkPhotoOnWall,
       ImageView ivSnapShot, CustomSnapShotImageView ivSnapShotShow, ImageView ivTeacherLeave,
-      ImageView ivThrowScreen, ImageView ivThrowingBack, LinearLayout llFeedback, LinearLayout llSideController,
+      ImageView ivThrowScreen, ImageView ivThrowingBack, LinearLayout llSideController,
       LinearLayout llTimerExpend, Barrier mBarrierBottom, CustomGestureView mGestureView,
-      NetworkSlowHintView networkSlowHintView, LightRemindView remindView, MessageFlipperView rightMessageFlipperView, View sPhotoOnWall, CustomStopSpeechView sStopSpeech, CustomTeacherDanMuView sTeacherMsg,
+      NetworkSlowHintView networkSlowHintView, LightRemindView remindView,
       SVGAImageView svgaHandUp, TextView tvBreakHint, TextView tvFullScreen, TextView tvIntegral,
       TextView tvIsBreaking, TextView tvLessonName, TextView tvLiveHint, TextView tvMsg,
       TextView tvNum, TextView tvOnlineNum, TextView tvQuality, TextView tvTeacherLeave,
@@ -303,21 +271,17 @@ public abstract class ActivityBigClassLiveBinding extends ViewDataBinding {
     this.clSideBar = clSideBar;
     this.clThrowScreen = clThrowScreen;
     this.clTopControllerBar = clTopControllerBar;
-    this.etBarrageInputContent = etBarrageInputContent;
     this.flEvent = flEvent;
     this.flPKEvent = flPKEvent;
-    this.iDPPTView = iDPPTView;
     this.ivAddNote = ivAddNote;
     this.ivBack = ivBack;
     this.ivBell = ivBell;
     this.ivBellHint = ivBellHint;
     this.ivExpendBg = ivExpendBg;
     this.ivHandUp = ivHandUp;
-    this.ivHandUpSvga = ivHandUpSvga;
     this.ivLiveBreakFirst = ivLiveBreakFirst;
     this.ivLoading = ivLoading;
     this.ivPhotoOnWall = ivPhotoOnWall;
-    this.ivPhotoOnWallFlag = ivPhotoOnWallFlag;
     this.ivQuestionFeedback = ivQuestionFeedback;
     this.ivRefresh = ivRefresh;
     this.ivShrinkPhotoOnWall = ivShrinkPhotoOnWall;
@@ -326,17 +290,12 @@ public abstract class ActivityBigClassLiveBinding extends ViewDataBinding {
     this.ivTeacherLeave = ivTeacherLeave;
     this.ivThrowScreen = ivThrowScreen;
     this.ivThrowingBack = ivThrowingBack;
-    this.llFeedback = llFeedback;
     this.llSideController = llSideController;
     this.llTimerExpend = llTimerExpend;
     this.mBarrierBottom = mBarrierBottom;
     this.mGestureView = mGestureView;
     this.networkSlowHintView = networkSlowHintView;
     this.remindView = remindView;
-    this.rightMessageFlipperView = rightMessageFlipperView;
-    this.sPhotoOnWall = sPhotoOnWall;
-    this.sStopSpeech = sStopSpeech;
-    this.sTeacherMsg = sTeacherMsg;
     this.svgaHandUp = svgaHandUp;
     this.tvBreakHint = tvBreakHint;
     this.tvFullScreen = tvFullScreen;

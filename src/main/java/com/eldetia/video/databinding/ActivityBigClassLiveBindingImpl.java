@@ -34,7 +34,7 @@ public class ActivityBigClassLiveBindingImpl extends ActivityBigClassLiveBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The two included layouts sit in the view at slot 0 and fill slots 40 and 41.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(78);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(69);
         sIncludes.setIncludes(0, 
             new String[] {"layout_live_of_big_class_sidebar", "layout_throwing_screen"},
             new int[] {40, 41},
@@ -68,15 +68,6 @@ public class ActivityBigClassLiveBindingImpl extends ActivityBigClassLiveBinding
         sViewsWithIds.put(com.eldetia.video.R.id.ivSnapShot, 66);
         sViewsWithIds.put(com.eldetia.video.R.id.ivSnapShotShow, 67);
         sViewsWithIds.put(com.eldetia.video.R.id.vsUserGuide, 68);
-        sViewsWithIds.put(com.eldetia.video.R.id.etBarrageInputContent, 69);
-        sViewsWithIds.put(com.eldetia.video.R.id.iDPPTView, 70);
-        sViewsWithIds.put(com.eldetia.video.R.id.ivHandUpSvga, 71);
-        sViewsWithIds.put(com.eldetia.video.R.id.ivPhotoOnWallFlag, 72);
-        sViewsWithIds.put(com.eldetia.video.R.id.llFeedback, 73);
-        sViewsWithIds.put(com.eldetia.video.R.id.rightMessageFlipperView, 74);
-        sViewsWithIds.put(com.eldetia.video.R.id.sPhotoOnWall, 75);
-        sViewsWithIds.put(com.eldetia.video.R.id.sStopSpeech, 76);
-        sViewsWithIds.put(com.eldetia.video.R.id.sTeacherMsg, 77);
     }
     // views
     @NonNull
@@ -125,9 +116,9 @@ public class ActivityBigClassLiveBindingImpl extends ActivityBigClassLiveBinding
     private long mDirtyFlags_1 = 0xffffffffffffffffL;
 
     public ActivityBigClassLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 78 slots cover indices 0–77. The includes use 40 and 41, and views with ids but no
-        // expressions use 42–77.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
+        // 69 slots cover indices 0–68. The includes use 40 and 41, and views with ids but no
+        // expressions use 42–68.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
     }
     private ActivityBigClassLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 23 is the count of observed local fields, matching ids 0–22 in onFieldChange. The casts
@@ -148,21 +139,17 @@ public class ActivityBigClassLiveBindingImpl extends ActivityBigClassLiveBinding
             , (com.eldetia.video.databinding.LayoutLiveOfBigClassSidebarBinding) bindings[40]
             , (com.eldetia.video.databinding.LayoutThrowingScreenBinding) bindings[41]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[58]
-            , (android.widget.EditText) bindings[69]
             , (android.widget.FrameLayout) bindings[46]
             , (android.widget.FrameLayout) bindings[48]
-            , (com.eldetia.libvideo.view.CustomPPTView) bindings[70]
             , (android.widget.ImageView) bindings[35]
             , (android.widget.ImageView) bindings[59]
             , (android.widget.ImageView) bindings[52]
             , (android.widget.ImageView) bindings[56]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.ImageView) bindings[10]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[71]
             , (android.widget.ImageView) bindings[54]
             , (android.widget.ProgressBar) bindings[44]
             , (android.widget.ImageView) bindings[57]
-            , (android.widget.ImageView) bindings[72]
             , (android.widget.ImageView) bindings[61]
             , (android.widget.ImageView) bindings[64]
             , (android.widget.ImageView) bindings[23]
@@ -171,17 +158,12 @@ public class ActivityBigClassLiveBindingImpl extends ActivityBigClassLiveBinding
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[30]
             , (android.widget.ImageView) bindings[37]
-            , (android.widget.LinearLayout) bindings[73]
             , (android.widget.LinearLayout) bindings[65]
             , (android.widget.LinearLayout) bindings[21]
             , (androidx.constraintlayout.widget.Barrier) bindings[47]
             , (com.eldetia.libvideo.view.player.gesture.CustomGestureView) bindings[2]
             , (com.eldetia.libvideo.view.NetworkSlowHintView) bindings[51]
             , (com.eldetia.libvideo.view.LightRemindView) bindings[49]
-            , (com.eldetia.libvideo.view.MessageFlipperView) bindings[74]
-            , (android.view.View) bindings[75]
-            , (com.eldetia.libvideo.view.CustomStopSpeechView) bindings[76]
-            , (com.eldetia.libvideo.view.CustomTeacherDanMuView) bindings[77]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[11]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[34]

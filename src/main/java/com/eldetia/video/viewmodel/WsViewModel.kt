@@ -107,6 +107,8 @@ class WsViewModel : BaseStudingViewModel() {
      */
     val connectSuccess by lazy { MutableLiveData<Unit>(false) }
 
+    val updateClassmate by lazy { MutableLiveData<Unit>(false) }
+
     val goodWord by lazy { MutableLiveData<ReceiveData>(false) }
 
     val lightRemind by lazy { MutableLiveData<LightRemind>(false) }
