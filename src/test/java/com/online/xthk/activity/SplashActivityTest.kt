@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.eldetia.common.R
 import com.eldetia.common.ext.prefs
 import com.eldetia.common.user.User
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,7 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
 /**
- * The first start from the launcher: the splash asks for privacy consent; declining closes it.
+ * The first start from the launcher: the splash asks for privacy consent; declining closes it,
+ * agreeing opens the main screen on its course tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -38,6 +40,7 @@ class SplashActivityTest {
     @Before
     fun signedOut() {
         User.exitLogin(false)
+        prefs.isAgreePrivacy = false
     }
 
     private fun launch(): SplashActivity = Robolectric.buildActivity(
@@ -51,5 +54,17 @@ class SplashActivityTest {
         assertTrue(splash.isFinishing)
         assertFalse(prefs.isAgreePrivacy)
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun agreeingOpensTheMainScreenOnTheCourseTab() {
+        launch()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvAgree).performClick()
+        assertTrue(prefs.isAgreePrivacy)
+        TestHost.waitFor("the main screen") { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        TestHost.waitFor("the course tab") { main.mBinding.vCourse.isSelected && main.mBinding.vp.currentItem == 0 }
     }
 }
