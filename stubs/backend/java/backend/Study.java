@@ -279,6 +279,9 @@ final class Study {
                 JsonObject m = Catalog.classModel(st, st.klass(J.s(f, "class_id")));
                 m.addProperty("follow_id", J.s(f, "id"));
                 m.addProperty("follow_status", 1);
+                // the user's class of the same course, the one a change would leave
+                for (JsonObject e : mine(st, r.user()))
+                    if (J.s(e, "course_id").equals(J.s(st.klass(J.s(f, "class_id")), "course_id"))) m.add("origin_info", J.ob(mineModel(st, e), "origin_info"));
                 (Catalog.ended(st, J.s(f, "class_id")) || st.full(st.klass(J.s(f, "class_id"))) ? invalid : valid).add(m);
             }
             return J.o("data", valid, "invalid", invalid);
