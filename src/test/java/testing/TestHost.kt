@@ -6,8 +6,10 @@ import com.eldetia.common.user.BabyInfo
 import com.eldetia.common.user.User
 import com.eldetia.common.user.UserInfo
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowLooper
 
@@ -35,8 +37,9 @@ object TestHost {
         }
     }
 
-    private fun post(path: String, vararg fields: Pair<String, String>, token: String = ""): JSONObject {
-        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+    private fun post(path: String, vararg fields: Pair<String, String>, token: String = "", json: Boolean = false): JSONObject {
+        val body = if (json) JSONObject(fields.toMap()).toString().toRequestBody("application/json".toMediaType())
+        else FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
         val request = Request.Builder().url(backend.url() + path).header("Authorization", token).post(body).build()
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
     }
@@ -53,7 +56,7 @@ object TestHost {
         if (withBaby && info.default_baby == null) {
             // the first baby becomes the default one and carries the user's new token
             val baby = post("api/personal/baby/add", "real_name" to "小明", "gender" to "1", "grade_id" to "3",
-                "city_id" to "1", "preference" to "1", token = info.access_token).getJSONObject("data")
+                "city_id" to "110100", "preference" to "1", token = info.access_token, json = true).getJSONObject("data")
             info.default_baby = BaseApp.GSON.fromJson(baby.toString(), BabyInfo::class.java)
             info.default_baby?.access_token?.takeIf { it.isNotEmpty() }?.let { info.access_token = it }
         }

@@ -9,6 +9,8 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import testing.TestHost
 
 /**
@@ -94,8 +96,8 @@ object UserScreens {
 
     /** Adds a baby named [name] for [user] at the backend (the first baby stays the default); returns its id. */
     fun addBaby(user: com.eldetia.common.user.UserInfo, name: String): String {
-        val body = okhttp3.FormBody.Builder().add("real_name", name).add("gender", "2").add("grade_id", "3")
-            .add("city_id", "110100").add("preference", "1").build()
+        val body = org.json.JSONObject(mapOf("real_name" to name, "gender" to "2", "grade_id" to "3", "city_id" to "110100",
+            "preference" to "1")).toString().toRequestBody("application/json".toMediaType())
         val request = okhttp3.Request.Builder().url(TestHost.backend.url() + "api/personal/baby/add")
             .header("Authorization", user.access_token).post(body).build()
         return okhttp3.OkHttpClient().newCall(request).execute().use { org.json.JSONObject(it.body!!.string()) }
