@@ -8,8 +8,10 @@ import com.eldetia.common.ext.goStudy
 import com.eldetia.common.ext.navigation
 import com.eldetia.common.ext.prefs
 import com.eldetia.common.user.User
+import com.eldetia.common.utils.DialogManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,12 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
 /**
  * The main screen (/app/main) and its three tabs: course, study and mine, switched by the tab bar
  * and by the app's goStudy()/goMine() (EVENT_SWITCH_HOME); the study tab needs a signed-in user,
- * and a user without a baby is sent to add one first.
+ * and a user without a baby is sent to add one first; with the preferences complete, the home's
+ * dialogs (ads, notices) come up one at a time.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -38,6 +42,7 @@ class MainActivityTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun openMain(): MainActivity {
+        DialogManager.getInstance().removeAll() // the queue outlives the screens of earlier tests
         "/app/main".navigation()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         TestHost.waitFor("the course tab") { main.mBinding.vCourse.isSelected }
@@ -91,5 +96,16 @@ class MainActivityTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals("com.eldetia.user.activity.AddBabyActivity", next.component?.className)
         assertTrue(next.getBooleanExtra("KEY_BOOLEAN", false))
+    }
+
+    @Test
+    fun withItsPreferencesCompleteTheHomeShowsTheAdDialog() {
+        TestHost.login("13900000504")
+        openMain()
+        TestHost.waitFor("the ad dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val ad = ShadowDialog.getLatestDialog()
+        assertNotNull(ad.findViewById<View>(com.eldetia.common.R.id.ivAd))
+        ad.findViewById<View>(com.eldetia.common.R.id.ivClose).performClick()
+        assertFalse(ad.isShowing)
     }
 }
