@@ -417,7 +417,7 @@ final class Live {
     }
 
     private static JsonObject join(Store st, JsonObject u, JsonObject l) {
-        return J.o("learn_uuid", "learn-" + J.s(u, "id") + "-" + J.s(l, "id"), "teach_type", J.i(st.klass(J.s(l, "class_id")), "teach"),
+        return J.o("learn_uuid", "learn-" + J.s(u, "id") + "-" + J.s(l, "id"), "teach_type", Integer.parseInt(Study.roomType(st, st.klass(J.s(l, "class_id")))),
                 "is_experience", 0, "video_token", videoToken(st, u, l), "watch_video_type", Study.past(l) ? 2 : 1);
     }
 

@@ -591,7 +591,8 @@ final class Study {
     }
 
     /** The live room type the study screens open (1 big class, 2 small class). */
-    private static String roomType(Store st, JsonObject k) { return J.s(st.teachType(k), "study_label").equals("5") ? "2" : "1"; }
+    /** The room a class's lessons open in: 1 big class, 2 small class, 3 one-to-one, 4 new small class (the seed's "room", else by teach type). */
+    static String roomType(Store st, JsonObject k) { return k.has("room") ? J.s(k, "room") : J.s(st.teachType(k), "study_label").equals("5") ? "2" : "1"; }
 
     private static JsonObject origin(Store st, JsonObject e, JsonObject l) {
         JsonObject k = st.klass(J.s(e, "class_id")), campus = st.campuses.get(J.s(k, "campus")), t = st.teachers.get(J.s(k, "teacher"));
