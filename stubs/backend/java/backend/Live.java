@@ -208,6 +208,8 @@ final class Live {
         b.on("GET v1/student/get-knowledge", "[ImportantMarker]", r -> { need(r); return J.a(); });
         b.on("POST v1/student/timeline/get-list", "[TimeLineData]", r -> {
             JsonArray a = new JsonArray();
+            for (JsonObject e : J.objs(J.ar(st.seed, "replay_events")))
+                a.add(J.o("event_object_id", J.s(e, "id"), "event_type", J.s(e, "event_type"), "video_duration", J.i(e, "at"), "isGet", false));
             for (JsonObject m : Catalog.mine(st.list("marks"), r.user()))
                 if (J.s(m, "room").equals(J.s(need(r), "room_num"))) a.add(J.o("event_object_id", J.s(m, "id"), "event_type", "mark",
                         "video_duration", J.num(J.s(m, "video_duration")).intValue(), "isGet", false));
@@ -215,6 +217,8 @@ final class Live {
         });
         b.on("POST v1/student/timeline/get-detail", "ReplayEventData", r -> {
             need(r);
+            for (JsonObject e : J.objs(J.ar(st.seed, "replay_events")))
+                if (J.s(e, "id").equals(r.s("event_object_id")) && J.s(e, "event_type").equals(r.s("event_type"))) return J.copy(e);
             for (JsonObject m : Catalog.mine(st.list("marks"), r.user()))
                 if (J.s(m, "id").equals(r.s("event_object_id"))) return J.o("event_type", "mark", "id", J.i(m, "id"), "title", J.s(m, "content"));
             throw new Api(400, "event not found");
@@ -261,12 +265,14 @@ final class Live {
                     "team_name", "Team 1", "users", J.a(J.o("rtc_user_id", "s" + J.s(u, "id"), "student_name", J.s(baby, "real_name"), "user_id", J.s(u, "id"),
                             "integral_num", String.valueOf(integral(st, u, l, 0)), "team_id", "1", "team_name", "Team 1")))));
         });
+        // the student's switch of the replay's interactions (1 on, 2 off), given back with the room's data
+        b.on("POST v1/student/video-interaction/switch", null, r -> { need(r); flags(st, r.user(), "interaction").put("on", r.need("video_interaction")); return null; });
         b.on("GET v1/student/monitor-patrol/private-chat/get-trtc-status", "CommonStatus", r -> { need(r); return J.o("status", 0, "time_length", 0); });
         for (String p : new String[] {"small-class/event-load-complete", "small-class/report-switch-camera-status", "small-class/report-device-info",
                 "small-class/report-trtc-device-info", "small-class/set-camera", "small-class/focus-mode", "small-class/new-focus-mode",
                 "small-class/switch-to-background", "small-class/report-event-status", "monitor-patrol/report-device-info",
                 "monitor-patrol/private-chat/report", "quality/change-student-stream-quality", "quality/report-stream-quality", "respond-invite",
-                "rob-mic", "event-callback/webview-success", "video-interaction/switch", "event-report/submit", "photo-on-wall/get-scan"}) {
+                "rob-mic", "event-callback/webview-success", "event-report/submit", "photo-on-wall/get-scan"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); return rec(st, r, name); });
         }
@@ -381,7 +387,7 @@ final class Live {
                 "heartbeat_token", hbToken, "heartbeat_url", r.b.wsUrl("ws/heartbeat"), "is_teacher_in_room", status(l) == 1,
                 "title_grade", "", "shut_up_event_id", "", "sign_status", flags(st, u, "signed").containsKey(J.s(l, "id")) ? "1" : "0", "shut_up_type", 0,
                 "live_countdown", (int) Math.max(0, start - System.currentTimeMillis() / 1000), "shut_up_second", 0, "lesson_type", "1",
-                "video_status", status(l), "out_side", false, "out_side_reason", "", "times_server", System.currentTimeMillis() / 1000, "video_interaction", 0,
+                "video_status", status(l), "out_side", false, "out_side_reason", "", "times_server", System.currentTimeMillis() / 1000, "video_interaction", "1".equals(flags(st, u, "interaction").get("on")) ? 1 : 0,
                 "team_pk_status", false);
     }
 

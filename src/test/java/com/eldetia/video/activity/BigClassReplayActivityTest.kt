@@ -81,4 +81,58 @@ class BigClassReplayActivityTest {
         assertEquals(VideoState.LOADING, screen.viewModel.videoState.value)
         assertTrue(screen.viewModel.isPlayEnd.value == false)
     }
+
+    private fun seekTo(screen: BigClassReplayActivity, ms: Int) {
+        val bar = screen.mBinding.seekBar
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        listener.onStartTrackingTouch(bar)
+        bar.progress = ms
+        listener.onStopTrackingTouch(bar)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun withInteractionsOnTheTimelinesAnswerCardAndVotesComeUpAsThePlayReachesThem() {
+        val screen = playing("13800006105")
+        // the interactions are switched on in the "more" dialog (and the backend keeps the switch)
+        screen.mBinding.ivMore.performClick()
+        ShadowLooper.idleMainLooper()
+        val more = screen.supportFragmentManager.fragments.first { it is com.eldetia.video.dialogfragment.LiveMoreFragment }
+        more.requireView().findViewById<android.widget.CheckBox>(com.eldetia.video.R.id.cbVideoInteraction).isChecked = true
+        assertTrue(com.eldetia.common.ext.prefs.videoInteraction)
+        TestHost.waitFor("the timeline") { screen.viewModel.timeLineDatas.value?.a?.any { it.eventType == "9" } == true }
+
+        seekTo(screen, 120_000)
+        TestHost.waitFor("the answer card") { screen.eventFragment is com.eldetia.video.fragment.AnswerCardFragment }
+        val card = screen.eventFragment as com.eldetia.video.fragment.AnswerCardFragment
+        TestHost.waitFor("its options") { card.view != null && card.viewModel.optionList.value?.size == 3 }
+        val options = card.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.eldetia.video.R.id.rvOptions)
+        options.measure(0, 0); options.layout(0, 0, 600, 4000)
+        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        card.requireView().findViewById<android.view.View>(com.eldetia.video.R.id.tvBtn).performClick()
+        TestHost.waitFor("the answer's result") { card.viewModel.answerSheet.value?.isFirstAnswer == true }
+
+        seekTo(screen, 180_000)
+        TestHost.waitFor("the vote's result") { (screen.eventFragment as? com.eldetia.video.fragment.VoteResultFragment)?.options?.size == 2 }
+
+        seekTo(screen, 240_000)
+        TestHost.waitFor("the recorded vote") { screen.eventFragment is com.eldetia.video.fragment.RecordVoteFragment }
+        val vote = screen.eventFragment as com.eldetia.video.fragment.RecordVoteFragment
+        TestHost.waitFor("its options") { vote.view != null && vote.viewModel.options.value?.size == 2 }
+        val voteOptions = vote.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.eldetia.video.R.id.rvOptions)
+        TestHost.waitFor("the options shown") {
+            voteOptions.measure(0, 0); voteOptions.layout(0, 0, 600, 4000); voteOptions.findViewHolderForAdapterPosition(0) != null
+        }
+        voteOptions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.eldetia.video.R.id.tvContent).performClick()
+        TestHost.waitFor("the tally") { vote.viewModel.selectId.value == 1 && vote.viewModel.options.value?.single()?.num == "1" }
+    }
+
+    @Test
+    fun withInteractionsOffNoEventComesUp() {
+        val screen = playing("13800006106")
+        assertTrue(!com.eldetia.common.ext.prefs.videoInteraction)
+        seekTo(screen, 120_000)
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertTrue(screen.eventFragment == null)
+    }
 }

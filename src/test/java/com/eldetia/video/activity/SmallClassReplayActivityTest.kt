@@ -69,4 +69,32 @@ class SmallClassReplayActivityTest {
         assertEquals(!before, prefs.isProtectEye)
         assertEquals(!before, screen.viewModel.isProtectEye.value)
     }
+
+    @Test
+    fun theTimelinesAnswerCardOpensTheClassCardWhichIsAnswered() {
+        // the student switched the replays' interactions on before (the backend keeps the switch)
+        val screen = ReplayRoom.open(SmallClassReplayActivity::class.java, "13800006204", teachType = "2", enrolIn = "1004") {
+            kotlinx.coroutines.runBlocking { com.eldetia.libvideo.constants.videoApi.setVideoInteraction(1) }
+        }
+        TestHost.waitFor("the replay to play") { screen.viewModel.videoState.value == VideoState.PLAYING }
+        assertEquals(true, prefs.videoInteraction)
+        TestHost.waitFor("the timeline") { screen.viewModel.timeLineDatas.value?.a?.any { it.eventType == "2" } == true }
+        val bar = screen.mBinding.seekBar
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        listener.onStartTrackingTouch(bar)
+        bar.progress = 120_000
+        listener.onStopTrackingTouch(bar)
+        TestHost.waitFor("the class card") {
+            screen.supportFragmentManager.fragments.any { it is com.eldetia.video.dialogfragment.SmallClassClassCardReplayFragment && it.view != null }
+        }
+        val card = screen.supportFragmentManager.fragments.first { it is com.eldetia.video.dialogfragment.SmallClassClassCardReplayFragment }
+            as com.eldetia.video.dialogfragment.SmallClassClassCardReplayFragment
+        TestHost.waitFor("its options") { card.viewModel.optionList.value?.size == 3 }
+        val options = card.requireView().findViewById<RecyclerView>(com.eldetia.video.R.id.mRvCard)
+        options.measure(0, 0); options.layout(0, 0, 600, 4000)
+        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        TestHost.waitFor("the choice") { card.viewModel.answer_submit.value == listOf("A") }
+        card.requireView().findViewById<android.view.View>(com.eldetia.video.R.id.mBtnSubmit).performClick()
+        TestHost.waitFor("the answer's result") { card.viewModel.isSubmit.value == true && card.viewModel.answerSheet.value?.isFirstAnswer == true }
+    }
 }
