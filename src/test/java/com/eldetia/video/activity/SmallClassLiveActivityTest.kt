@@ -5,6 +5,7 @@ import com.eldetia.common.ext.toJson
 import com.eldetia.common.user.User
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.dialogfragment.SmallClassLandSpeakFragment
+import com.eldetia.video.dialogfragment.SmallClassVoteFragment
 import com.eldetia.video.repository.PasswordClassroomRepository
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,5 +70,31 @@ class SmallClassLiveActivityTest {
         val gzip = java.util.Base64.getEncoder().encodeToString(zipped.toByteArray())
         TestHost.backend.publish("room:" + screen.viewModel.lessonInfo.value!!.roomNum, """{"msg_uuid":"u1","report":false,"gzip":"$gzip"}""")
         TestHost.waitFor("the vote dialog") { screen.supportFragmentManager.fragments.any { it is com.eldetia.video.dialogfragment.SmallClassVoteFragment } }
+    }
+
+    @Test
+    fun aReleasedVoteIsAnsweredAndSubmitted() {
+        val screen = enter("13800005115")
+        TestHost.waitFor("the room's socket", 15_000) { TestHost.backend.receivedFromSocket().any { it.contains("\"method\":1") } }
+        val event = """{"action":"release_vote","data":{"vote_id":"8","content":[{"option_id":1,"option_name":"A"},{"option_id":2,"option_name":"B"}]}}"""
+        val zipped = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(event.toByteArray()) } }
+        val gzip = java.util.Base64.getEncoder().encodeToString(zipped.toByteArray())
+        TestHost.backend.publish("room:" + screen.viewModel.lessonInfo.value!!.roomNum, """{"msg_uuid":"u2","report":false,"gzip":"$gzip"}""")
+        TestHost.waitFor("the vote dialog") { screen.supportFragmentManager.fragments.any { it is SmallClassVoteFragment && it.view != null } }
+        val vote = screen.supportFragmentManager.fragments.first { it is SmallClassVoteFragment } as SmallClassVoteFragment
+        val options = vote.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.eldetia.video.R.id.rv)
+        TestHost.waitFor("its options") { VideoScreens.frame(); options.adapter?.itemCount == 2 }
+        options.measure(0, 0); options.layout(0, 0, 600, 4000)
+        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        TestHost.waitFor("the choice") { vote.viewModel.selectValue.value == 1 }
+        vote.requireView().findViewById<android.view.View>(com.eldetia.video.R.id.btnSubmit).performClick()
+        TestHost.waitFor("the vote sent") { vote.viewModel.isSubmit.value == true }
+    }
+
+    @Test
+    fun theBackButtonLeavesTheRoom() {
+        val screen = enter("13800005116")
+        screen.mBinding.mBtnBack.performClick()
+        TestHost.waitFor("the room to close") { screen.isFinishing }
     }
 }
