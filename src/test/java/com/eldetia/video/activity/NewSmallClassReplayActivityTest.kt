@@ -16,9 +16,9 @@ import org.robolectric.shadows.ShadowLooper
 import testing.TestHost
 
 /**
- * The new small-class replay, opened with a lesson's video token as its routes pass it (the seed
- * has no lesson of teach type 4, so the token is a big-class lesson's): it plays, seeks with the
- * seek bar, changes speed from its popup and opens the more panel in its replay form.
+ * The new small-class replay, opened with a lesson's video token as its routes pass it (a
+ * big-class lesson's, and a lesson of class 1006, whose token has teach type 4): it plays, seeks
+ * with the seek bar, changes speed from its popup and opens the more panel in its replay form.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewSmallClassReplayActivityTest {
@@ -63,5 +63,11 @@ class NewSmallClassReplayActivityTest {
         ShadowLooper.idleMainLooper()
         val panel = screen.supportFragmentManager.fragments.filterIsInstance<SmallClassMoreControlFragment>().single()
         assertTrue(panel.isReplay)
+    }
+
+    @Test
+    fun aLessonOfTeachType4PlaysHere() {
+        val screen = ReplayRoom.open(NewSmallClassReplayActivity::class.java, "13800006304", teachType = "4", enrolIn = "1006")
+        TestHost.waitFor("the replay to play") { screen.viewModel.videoState.value == VideoState.PLAYING }
     }
 }

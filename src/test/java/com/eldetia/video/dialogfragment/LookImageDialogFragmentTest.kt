@@ -34,7 +34,8 @@ class LookImageDialogFragmentTest {
         val look = viewer("13800006501", TestHost.backend.url() + "img/report/2.png", url)
         assertEquals(1, look.position)
         look.downloadImg()
-        TestHost.waitFor("the saved picture") { look.viewModel.savedUri.value != null }
+        // the downloader hands its news to the main thread in delayed steps: the main clock runs on
+        TestHost.waitFor("the saved picture", 15_000) { com.eldetia.video.VideoScreens.frame(); look.viewModel.savedUri.value != null }
         assertTrue(java.io.File(look.viewModel.savedUri.value!!.path!!).length() > 0)
     }
 }
