@@ -211,7 +211,7 @@ final class Live {
             for (JsonObject e : J.objs(J.ar(st.seed, "replay_events")))
                 a.add(J.o("event_object_id", J.s(e, "id"), "event_type", J.s(e, "event_type"), "video_duration", J.i(e, "at"), "isGet", false));
             for (JsonObject m : Catalog.mine(st.list("marks"), r.user()))
-                if (J.s(m, "room").equals(J.s(need(r), "room_num"))) a.add(J.o("event_object_id", J.s(m, "id"), "event_type", "mark",
+                if (J.s(m, "room").equals(J.s(need(r), "room_num"))) a.add(J.o("event_object_id", J.s(m, "id"), "event_type", "8",
                         "video_duration", J.num(J.s(m, "video_duration")).intValue(), "isGet", false));
             return a;
         });
@@ -220,7 +220,7 @@ final class Live {
             for (JsonObject e : J.objs(J.ar(st.seed, "replay_events")))
                 if (J.s(e, "id").equals(r.s("event_object_id")) && J.s(e, "event_type").equals(r.s("event_type"))) return J.copy(e);
             for (JsonObject m : Catalog.mine(st.list("marks"), r.user()))
-                if (J.s(m, "id").equals(r.s("event_object_id"))) return J.o("event_type", "mark", "id", J.i(m, "id"), "title", J.s(m, "content"));
+                if (J.s(m, "id").equals(r.s("event_object_id"))) return J.o("event_type", "8", "id", J.i(m, "id"), "title", J.s(m, "content"));
             throw new Api(400, "event not found");
         });
 

@@ -70,4 +70,18 @@ class NewSmallClassReplayActivityTest {
         val screen = ReplayRoom.open(NewSmallClassReplayActivity::class.java, "13800006304", teachType = "4", enrolIn = "1006")
         TestHost.waitFor("the replay to play") { screen.viewModel.videoState.value == VideoState.PLAYING }
     }
+
+    @Test
+    fun theStudentsMarkIsOnTheTimelineAsAMarkBesideTheEvents() {
+        // a mark the student set at 30 s, and the interactions switched on, before (the backend keeps both)
+        val screen = ReplayRoom.open(NewSmallClassReplayActivity::class.java, "13800006305") {
+            kotlinx.coroutines.runBlocking {
+                com.eldetia.libvideo.constants.videoApi.addNotes(text = "look again", videoTime = 30, teachStage = 3)
+                com.eldetia.libvideo.constants.videoApi.setVideoInteraction(1)
+            }
+        }
+        TestHost.waitFor("the timeline") { screen.viewModel.timeLineDatas.value?.a?.size == 4 }
+        val marks = screen.viewModel.timeLineDatas.value!!.a!!.filter { it.eventType == com.eldetia.libvideo.entity.TimeLineData.EVENT_TYPE_MARK }
+        assertEquals(listOf(30_000), marks.map { it.videoDuration })
+    }
 }
