@@ -16,9 +16,9 @@ import org.robolectric.shadows.ShadowLooper
 import testing.TestHost
 
 /**
- * The new small-class replay, opened with a lesson's video token as its routes pass it (the seed
- * has no lesson of teach type 4, so the token is a big-class lesson's): it plays, seeks with the
- * seek bar, changes speed from its popup and opens the more panel in its replay form.
+ * The new small-class replay, opened with a lesson's video token as its routes pass it (a
+ * big-class lesson's, and a lesson of class 1006, whose token has teach type 4): it plays, seeks
+ * with the seek bar, changes speed from its popup and opens the more panel in its replay form.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewSmallClassReplayActivityTest {
@@ -63,5 +63,25 @@ class NewSmallClassReplayActivityTest {
         ShadowLooper.idleMainLooper()
         val panel = screen.supportFragmentManager.fragments.filterIsInstance<SmallClassMoreControlFragment>().single()
         assertTrue(panel.isReplay)
+    }
+
+    @Test
+    fun aLessonOfTeachType4PlaysHere() {
+        val screen = ReplayRoom.open(NewSmallClassReplayActivity::class.java, "13800006304", teachType = "4", enrolIn = "1006")
+        TestHost.waitFor("the replay to play") { screen.viewModel.videoState.value == VideoState.PLAYING }
+    }
+
+    @Test
+    fun theStudentsMarkIsOnTheTimelineAsAMarkBesideTheEvents() {
+        // a mark the student set at 30 s, and the interactions switched on, before (the backend keeps both)
+        val screen = ReplayRoom.open(NewSmallClassReplayActivity::class.java, "13800006305") {
+            kotlinx.coroutines.runBlocking {
+                com.eldetia.libvideo.constants.videoApi.addNotes(text = "look again", videoTime = 30, teachStage = 3)
+                com.eldetia.libvideo.constants.videoApi.setVideoInteraction(1)
+            }
+        }
+        TestHost.waitFor("the timeline") { screen.viewModel.timeLineDatas.value?.a?.size == 4 }
+        val marks = screen.viewModel.timeLineDatas.value!!.a!!.filter { it.eventType == com.eldetia.libvideo.entity.TimeLineData.EVENT_TYPE_MARK }
+        assertEquals(listOf(30_000), marks.map { it.videoDuration })
     }
 }
