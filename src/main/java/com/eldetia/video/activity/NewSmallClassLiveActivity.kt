@@ -114,6 +114,7 @@ import com.eldetia.video.fragment.SmallClassAnswerCardFragment
 import android.content.res.Configuration
 import androidx.core.view.doOnPreDraw
 import com.eldetia.common.ext.isReadBoy
+import kotlin.jvm.internal.Ref
 
 class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, ActivityNewSmallClassLiveBinding>() {
     override val viewModel by viewModels<NewSmallClassLiveViewModel>()
@@ -166,8 +167,8 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         mBinding.volumeIv.setImageLevel(80)//设置声音进度
         mBinding.ivBoardRedo.isEnabled = false
         mBinding.ivBoardUndo.isEnabled = false
-        mBinding.myCloudView.setMe(true)
-        mBinding.platformMe.setMe(true)
+        mBinding.myCloudView.isMe = true
+        mBinding.platformMe.isMe = true
         setMessageAdapter()
         startMediaService()
     }
@@ -180,8 +181,8 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 // still reported through setCamera.
                 mTRTCManager?.changeVideoEncoderMirror(this)
                 // Booleans go to setCamera as 1 for true and 2 for false. The same mapping is used
-                // for isOpen and toggleCamera below.
-                viewModel.setCamera(isMirror = if (this) 1 else 2)
+                // for cameraStatus and cameraSwitch below.
+                viewModel.setCamera(imagesStatus = if (this) 1 else 2)
             }
         }
         LiveEventBus.get<Any>("EVENT_IS_OPEN_CAMERA").observe(this) {
@@ -195,7 +196,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                     if (viewModel.videoState.value != VideoState.END) {
                         toast { if (this) R.string.data_camera_is_open_hint.getStringFromRes() else R.string.data_camera_is_closed_hint.getStringFromRes() }
                     }
-                    viewModel.setCamera(isOpen = if (this) 1 else 2)
+                    viewModel.setCamera(cameraStatus = if (this) 1 else 2)
                 } else {
                     //视频已结束时只启动本地预览
                     mTRTCManager?.startLocalPreview(LessonConstant.isFrontCamera)
@@ -205,7 +206,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         LiveEventBus.get<Any>("EVENT_IS_FRONT_CAMERA").observe(this) {
             with(it as Boolean) {
                 mTRTCManager?.switchCamera(this)
-                viewModel.setCamera(toggleCamera = if (this) 1 else 2)
+                viewModel.setCamera(cameraSwitch = if (this) 1 else 2)
             }
         }
         LiveEventBus.get<Any>("EVENT_FOCUS_MODE").observe(this) {
@@ -258,9 +259,9 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
     override fun startObserver() {
         super.startObserver()
         viewModel.roomInfo.observe(this) {
-            mBinding.myCloudView.setStudentName(LessonConstant.student?.studentName
+            mBinding.myCloudView.studentName = (LessonConstant.student?.studentName
                     ?: R.string.data_me.getStringFromRes())
-            mBinding.platformMe.setStudentName(R.string.data_me.getStringFromRes())
+            mBinding.platformMe.studentName = R.string.data_me.getStringFromRes()
             mBinding.platformMe.changeStatus(2)
             // Status 3 or 4 ends the lesson right away. By the strings shown, 4 points to a replay
             // in the study center and 3 to a replay still being generated.
@@ -321,44 +322,99 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         // Set only after every observer above is registered, so onLivePausedChanged receives true
         // once the activity is active, and the screen starts paused.
         viewModel.isLivePaused.value = true
-        viewModel.videoState.observe(this) {
-            // Sending flowers is enabled only in PLAYING, and every other state disables it.
-            viewModel.enableSendFlower.postValue(it == VideoState.PLAYING)
+    }
+
+    private fun onShowControlChanged(it: Boolean) {
+        logi(ShowControlStateMessage(it, this))
+        handleLiveBarVisibility(this, it)
+        handlePadFlowerHints(this, it)
+    }
+
+    private fun onEnableDrawBoardChanged(it: Boolean) {
+        // The board tools show only while drawing is allowed; the stroke panel closes with them.
+        mBinding.clBoardControl.visibility = if (it) View.VISIBLE else View.GONE
+        if (!it) {
+            viewModel.isShowBoardStrokeControll.value = false
         }
-        viewModel.startWaitForSendFlower.observe(this) {
-            mBinding.ivWaitForSendFlower.startAnimation()
+    }
+
+    private fun onSendMessage(it: GroupChatMessageData) = handleAllMsgChanged(this, it)
+
+    private fun onIntegralNumChanged(it: String) = updateIntegral(this, it)
+
+    private fun onTeacherPodiumChanged(it: Boolean) = updateTeacherPodium(this, it)
+
+    private fun onRefreshUser(it: RoomUser) = handleStudentJoined(this, it)
+
+    private fun onStopLiveBreak(it: Unit) = handleBreakCountDown(this, it)
+
+    private fun onRoomStudentsChanged(it: List<RoomUserData>) = updateStudentsOnBoard(this, it)
+
+    private fun onRefreshStatus(it: ClassRoomStatus) = handleClassRoomStatus(this, it)
+
+    private fun onLivePausedChanged(it: Boolean) = handleLivePaused(this, it)
+
+    private fun onForbiddenChanged(it: Boolean) = handleSpeakerFragmentHidden(this, it)
+
+    private fun onAnswerCardDoingChanged(it: Boolean) = handleSpeakerFragmentVisible(this, it)
+
+    private fun onShowHandUpChanged(it: Boolean) = handleHandUpChanged(this, it)
+
+    private fun onSmallClassEvent(it: SmallClassEvent) = handleSmallClassEvent(this, it)
+
+    private fun onChatMessagesChanged(it: ArrayList<ReceiveData>) = handleChatList(this, it)
+
+    private fun onTogetherMessage(it: Tuple2<GroupChatMessageData, Boolean>) = handleTogetherMessage(this, it)
+
+    private fun onShowMsgChanged(it: Boolean) = handleMsgShowChanged(this, it)
+
+    private fun onVideoStateChanged(it: Int) {
+        // Sending flowers is enabled only in PLAYING, and every other state disables it.
+        viewModel.enableSendFlower.postValue(it == VideoState.PLAYING)
+    }
+
+    private fun onWaitForSendFlower(it: Unit) {
+        mBinding.ivWaitForSendFlower.startAnimation()
+    }
+
+    private fun onWaitForSendMsgChanged(it: Boolean) {
+        if (it) {
+            mBinding.ivWaitForHotword.startAnimation()
         }
-        viewModel.startWaitForHotWordAnim.observe(this) {
-            if (it) {
-                mBinding.ivWaitForHotword.startAnimation()
-            }
+    }
+
+    //下台
+    private fun onStopOnline(it: Unit) {
+        //是否是我重新上台
+        if (viewModel.isMePodium.value == true) {
+            moveStudentToCurrentPosition(mBinding.myCloudView, false)
+            mTRTCManager?.removePodiumUser(LessonConstant.student!!.studentId, true)
         }
-        viewModel.moveMeSelfToCurrentPosition.observe(this) {
-            //是否是我重新上台
-            if (viewModel.isMePodium.value == true) {
-                moveStudentToCurrentPosition(mBinding.myCloudView, false)
-                mTRTCManager?.removePodiumUser(LessonConstant.student!!.studentId, true)
-            }
-            viewModel.isMePodium.value = false
+        viewModel.isMePodium.value = false
+    }
+
+    //取消麦克风
+    private fun onStopMic(it: Unit) {
+        mTRTCManager?.muteLocalAudio(true)
+        mBinding.myCloudView.changeAudioStatus(2)
+    }
+
+    //取消画板
+    private fun onStopDrawBoard(it: Unit) {
+        boardDrawStatus(false)
+    }
+
+    private fun onShowPhotoOnWallChanged(it: Boolean) {
+        logi { "viewModel.isShowPhotoOnWall:$it" }
+        dismissSpeak()
+        takePhotoFrg?.apply {
+            dismiss()
         }
-        viewModel.mutAudio.observe(this) {
-            mTRTCManager?.muteLocalAudio(true)
-            mBinding.myCloudView.changeAudioStatus(2)
-        }
-        viewModel.boardStatusChanged.observe(this) {
-            boardDrawStatus(false)
-        }
-        viewModel.isShowPhotoOnWall.observe(this) {
-            logi { "viewModel.isShowPhotoOnWall:$it" }
-            dismissSpeak()
-            takePhotoFrg?.apply {
-                dismiss()
-            }
-            takePhotoFrg = null
-        }
-        viewModel.observeAllMsg.observe(this) {
-            allMsgAdapter?.addToStart(it, true)
-        }
+        takePhotoFrg = null
+    }
+
+    private fun onForbiddenAddNoticeMessage(it: GroupChatMessageData) {
+        allMsgAdapter?.addToStart(it, true)
     }
 
     private fun handleLiveBarVisibility(
@@ -417,7 +473,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         activity: NewSmallClassLiveActivity,
         isShowPodium: Boolean
     ) {
-        activity.mBinding.teacherBottom.setPodium(isShowPodium)
+        activity.mBinding.teacherBottom.isPodium = isShowPodium
     }
 
     private fun handleStudentJoined(
@@ -439,7 +495,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
 
     private fun updateStudentsOnBoard(
         activity: NewSmallClassLiveActivity,
-        it: List<RoomUser>
+        it: List<RoomUserData>
     ) {
         activity.mTRTCManager?.updateAllStudents(it)
     }
@@ -500,7 +556,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         }
         // 判断是否有进行中的活动
         if (it.event?.status == 1) {
-            activity.viewModel.smallClassEvent_2
+            activity.viewModel.getSmallClassEvent()
         } else {
             activity.dismissAnswerCardFrg()
             activity.dismissRedpacketsDialog()
@@ -518,7 +574,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
     ) {
         // 设置activity 直播状态
         logi { "viewModel.isLivePaused:$it" }
-        activity.mTRTCManager?.setLivePause(it)
+        activity.mTRTCManager?.isLivePause = it
         // 暂停拉流
         activity.viewModel.startOrStopPlay(!it)
         // 暂停老师声音
@@ -579,16 +635,14 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         activity: NewSmallClassLiveActivity,
         it: Boolean
     ) {
-        activity.mBinding.myCloudView.setHandUp(it)
+        activity.mBinding.myCloudView.isHandUp = it
     }
 
     private fun handleSmallClassEvent(
         activity: NewSmallClassLiveActivity,
         it: SmallClassEvent
     ) {
-        activity.startTimer(1000) {
-            activity.showEventFragment(it)
-        }
+        activity.startTimer(1000, SmallClassEventHandler(it, activity))
     }
 
     private fun handleChatList(
@@ -597,7 +651,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
     ) {
         activity.allMsgAdapter?.addToStart(it.map { data ->
             data.toMessageData(activity.viewModel.isUpLiving.value ?: false)
-        }, true)
+        }.toMutableList(), true)
         // Status 1 to 3 means chat is muted. A null shutUp status is outside the range. Only 3
         // selects the personal hint; 1 and 2 use the class-wide hint.
         if (IntRange(1, 3).contains(
@@ -618,7 +672,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         activity: NewSmallClassLiveActivity,
         it: Tuple2<GroupChatMessageData, Boolean>
     ) {
-        logi { "viewModel.togetherMessage:${it.a.messageId} === ${it.b}" }
+        logi { "viewModel.togetherMessage:${it.a.getMessageId()} === ${it.b}" }
         // When b is true, the merged message replaces the last two entries. Otherwise the existing
         // entry is updated in place.
         if (it.b) {
@@ -649,7 +703,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             return
         }
         viewModel.refreshRoomStatus()
-        viewModel.smallClassEvent_2
+        viewModel.getSmallClassEvent()
     }
 
     override fun onStart() {
@@ -742,7 +796,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 "chat" -> {
                     // Own chat messages are dropped here. return@observe leaves only this
                     // callback, and the observer stays registered.
-                    if ((it.data as ReceiveData).isMe) return@observe
+                    if ((it.data as ReceiveData).isMe()) return@observe
                     // addTogetherMessage may return null, and then nothing is added to the list.
                     viewModel.addTogetherMessage(
                         TogetherMessage(
@@ -770,7 +824,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         }
         wsViewModel.smallClassTeacherChangeCamera.observe(this) { camera ->
             if (camera.studentId == LessonConstant.student?.studentId) {
-                viewModel.openCameraByTeacher = camera.teacherSetCameraStatus
+                viewModel.isOpenCameraByTeacher = camera.teacherSetCameraStatus
                 // Any pending request dialog is closed before the new command is handled, so at
                 // most one is shown.
                 requestDialog?.apply {
@@ -793,9 +847,9 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                                     LessonConstant.isOpenCamera = true
                                     LiveEventBus.get<Any>("EVENT_OPEN_OR_CLOSE_BY_TEACHER")
                                         .post(camera.teacherSetCameraStatus)
-                                    viewModel.agreeOpenCamera(camera.eventId)
+                                    viewModel.reportAgreeOpenCamera(1)
                                     openOrCloseCamera(true)
-                                    mBinding.myCloudView.setOpenCamera(LessonConstant.isOpenCamera)
+                                    mBinding.myCloudView.changeVideoStatus(if (LessonConstant.isOpenCamera) 4 else 3)
                                 }, {
                                     LessonConstant.isOpenCamera = false
                                 }
@@ -824,7 +878,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 // For other students the remote video is muted and the displayed user's flag kept
                 // in step.
                 mTRTCManager?.muteRemoteVideo(camera.studentId, !camera.teacherSetCameraStatus)
-                mTRTCManager?.getShowUserByStudentId(camera.studentId)?.muteVideo=!camera.teacherSetCameraStatus
+                mTRTCManager?.getShowUserByStudentId(camera.studentId)?.isMuteVideo=!camera.teacherSetCameraStatus
             }
         }
         wsViewModel.smallClassTeacherChangeMic.observe(this) {
@@ -839,14 +893,14 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                     else R.string.data_teacher_close_mic.getStringFromRes()
 
                 }
-                viewModel.openMic = it.teacherSetCameraStatus
+                viewModel.isOpenMic = it.teacherSetCameraStatus
                 viewModel.getUserStatus(it.teacherSetCameraStatus)
                 if (viewModel.isMePodium.value != true) {
                     if (it.teacherSetCameraStatus) viewModel.eventAudioId = it.eventId
                 }
 
             } else {
-                mTRTCManager?.getShowUserByStudentId(it.studentId)?.muteAudio=!it.teacherSetCameraStatus
+                mTRTCManager?.getShowUserByStudentId(it.studentId)?.isMuteAudio=!it.teacherSetCameraStatus
             }
         }
 
@@ -873,64 +927,71 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             }
         }
         wsViewModel.smallClassHandUp.observe(this) {
+            onSmallClassHandUp(it)
         }
 
         wsViewModel.smallClassTeacherOpenAllMic.observe(this) {
+            onTeacherOpenAllMic(it)
         }
 
         wsViewModel.smallClassDeviceStatus.observe(this) {//学生是否有声音
-            // The cached user entry is updated only when a matching studentId is found. The event
-            // is posted in every case.
-            if (it != null && it.studentId != null) {
-                val student = viewModel.smallClassUserList.find { student ->
-                    student.studentId == it.studentId
-                }
-                if(student!=null){
-                    student.noCamera = it.noCamera
-                    student.noAudio = it.noAudio
-                }
-            }
+            onDeviceStatus(it)
 
             LiveEventBus.get<Any>(EventBusConfig.EVENT_STUDENT_DEVICE_CHANGE)
                 .post(it)
 
         }
         wsViewModel.teacherPodiumStatus.observe(this) {
+            onTeacherUserStatus(it)
         }
         wsViewModel.studentPodiumStatus.observe(this) {
+            onUserStatusPodium(it)
         }
         wsViewModel.liveControlData.observe(this) {
+            onLiveControlAction(it)
         }
         wsViewModel.importantData.observe(this) {
             LiveEventBus.get<Any>(EventBusConfig.EVENT_IMPORTANT_DATA).post(it)
+            onImportantData(it)
         }
         wsViewModel.newStudentJoin.observe(this) {
+            onRoomUserData(it)
         }
         wsViewModel.rewardIntegral.observe(this) {
+            onRewardIntegral(it)
         }
         wsViewModel.assetsData.observe(this) {
+            onRewardText(it)
         }
         wsViewModel.chatAbout.observe(this) {
+            onChatModeration(it)
         }
         wsViewModel.questionAboutData.observe(this) {
+            onReleaseAnswerSheet(it)
         }
         wsViewModel.redPacketData.observe(this) {
-
+            onRedPacket(it)
         }
         wsViewModel.brushStatus.observe(this) {
+            onBrushStatus(it)
         }
         wsViewModel.chatOnWall.observe(this) {
+            onChatToWall(it)
         }
         wsViewModel.effectData.observe(this) {
-            showEffect(it)
+            onReplayEffect(it)
         }
         wsViewModel.countDown.observe(this) {
+            onCountDownNotify(it)
         }
         wsViewModel.photoOnWall.observe(this) {
+            onPhotoOnWallNotify(it)
         }
         wsViewModel.lightRemind.observe(this) {
+            onLightRemind(it)
         }
         wsViewModel.smallClassAllDownPlatform.observe(this) {
+            onAllDownPlatform(it)
         }
     }
 
@@ -946,7 +1007,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             mTRTCManager?.getPlatFormUserByStudentId(up.studentId)?.let {
                 it.isHandUp = up.isHandUp
                 if (!it.isPodium) {
-                    it.rtcView?.setHandUp(up.isHandUp)
+                    it.rtcView?.isHandUp = up.isHandUp
                 }
             }
         }
@@ -956,12 +1017,12 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         mTRTCManager?.openOrCloseAllAudio(mic.micStatus)
         // 1 means open and 2 means closed, the same codes used for teacherAudioStatus on live end.
         mBinding.myCloudView.changeAudioStatus(if (mic.micStatus) 1 else 2)
-        viewModel.setOpenMic(mic.micStatus)
+        viewModel.isOpenMic = mic.micStatus
         viewModel.getUserStatus(mic.micStatus)
         // The event id is recorded only when the mic is opened and this student is not on the
         // podium.
         if (viewModel.isMePodium.value != true && mic.micStatus) {
-            viewModel.setEventAudioId(mic.eventId)
+            viewModel.eventAudioId = mic.eventId
         }
     }
 
@@ -1106,12 +1167,12 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                     ChatAboutData.TYPE_FORBID_CHAT_ALL -> {
                         viewModel.isForbidden.value = true
                         showFobbidenChatHint(false)
-                        viewModel.setSingleForbidden(false)
+                        viewModel.isSingleForbidden = false
                     }
                     ChatAboutData.TYPE_FORBID_CHAT_SINGLE -> {
                         viewModel.isForbidden.value = true
                         showFobbidenChatHint(true)
-                        viewModel.setSingleForbidden(true)
+                        viewModel.isSingleForbidden = true
                     }
                     ChatAboutData.TYPE_UNTIE_CHAT_ALL -> {
                         viewModel.isForbidden.value = false
@@ -1229,9 +1290,9 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
     override fun moreControlClicked() = SmallClassMoreControlFragment.getInstance {
         getHelpNormalQuestion()
     }.apply {
-        isClosedByTeacher = !viewModel.isOpenCameraByTeacher
+        isClosedByTeacher = !this@NewSmallClassLiveActivity.viewModel.isOpenCameraByTeacher
         // A null focus value counts as not in focus mode.
-        isFocusMode = viewModel.isFoucsMode.value ?: false
+        isFocusMode = this@NewSmallClassLiveActivity.viewModel.isFoucsMode.value ?: false
     }.show(supportFragmentManager)
 
     override fun snapShotWithPlayer() {
@@ -1248,7 +1309,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             VideoDialogUtil.showSmallClassCommonSelectDialog(this,
                 getStringFromRes(R.string.data_leave_live_when_living_hint),
                 getStringFromRes(R.string.btn_exit_class),
-                getStringFromRes(R.string.btn_continue_look), onLeftAction = {
+                getStringFromRes(R.string.btn_continue_look), cancelListener = {
                     exitActivity()
                 })
         }
@@ -1337,9 +1398,9 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                     this,
                     getStringFromRes(R.string.data_join_classroom_service_error_hint),
                     getStringFromRes(R.string.btn_exit_simply),
-                    getStringFromRes(R.string.btn_join_classroom_again), onLeftAction = {
+                    getStringFromRes(R.string.btn_join_classroom_again), cancelListener = {
                         finish()
-                    }, onRightAction = {
+                    }, okListener = {
                         fetchRoomInfo(listener)
                     }
                 )
@@ -1683,7 +1744,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         mTRTCManager?.muteLocalAudio(true)
         openOrCloseCamera(false)
         mTRTCManager?.exitTRTCRoom()
-        wsViewModel.setOutSide(true)
+        wsViewModel.isOutSide = true
         ScSdkUtil.updateOutLiveRoom(2, "")
         VideoDialogUtil.showOutSideDialog(
             this,
@@ -1696,7 +1757,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
     }
 
     private fun showSpeakDialog() {
-        speakFrg = NewSmallClassInputFragment.instance(doOnNext = {
+        speakFrg = NewSmallClassInputFragment.instance(listener = {
             if (it.isNotEmpty()) {
                 viewModel.sendChat(it)
             }
@@ -1704,7 +1765,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         }).apply {
             setMarkEdit(false)
             // Restore the saved draft. A null draft becomes empty text.
-            setContent(LessonConstant.speakInput ?: "")
+            content = LessonConstant.speakInput ?: ""
         }
         speakFrg?.show(this.supportFragmentManager)
     }
@@ -1718,16 +1779,16 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         if (viewModel.isShowControl.value == false) {
             viewModel.isShowControl.value = true
         }
-        viewModel.setShowQuickReplay(true)
+        viewModel.isShowQuickReplay = true
         quickReplayPopu = PopuWindowUtil
             .showQuickReplayPopuWindowInSmallClass(
                 this,
                 mBinding.ivHotWord,
-                doOnNext = {
+                listener = {
                     viewModel.sendChat(it, "4")
-                }, doOnDismiss = {
+                }, dismissListener = {
                     quickReplayPopu = null
-                    viewModel.setShowQuickReplay(false)
+                    viewModel.isShowQuickReplay = false
                     //快捷回复弹窗取消后，隐藏控制块
                     viewModel.isShowControl.value = false
                     viewModel.hideControl()
@@ -1781,7 +1842,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 toast { "connectQueue" }
             }
             if (viewModel.roomStatus?.event?.status == 1) {
-                viewModel.getSmallClassEvent_2()
+                viewModel.getSmallClassEvent()
             }
             //初始化上墙消息
             viewModel.roomStatus?.chatToWall?.let { list ->
@@ -1816,14 +1877,14 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 }
             }
             for (student in roomUser.student) {
-                if (student.isMe) {
+                if (student.isMe()) {
                     if (isRefresh) {
                         managerPodiumOfMe(student.platform!!.status == 1,
                                 if (student.micStatus == 4) 2 else student.micStatus,
                                 student.platform?.positionX!!, student.platform?.positionY!!,
                                 student.platform?.scale!!, true)
                     }
-                    viewModel.openCameraByTeacher = student.cameraStatus != 3
+                    viewModel.isOpenCameraByTeacher = student.cameraStatus != 3
                     mBinding.myCloudView.changeAudioStatus(
                         if (student.micStatus == 4) 2 else student.micStatus
                     )
@@ -1900,7 +1961,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             }).also {
             mTRTCManager?.muteRemoteVideo(studentId, cameraStatus != 1)
         }
-        user.rtcView?.handUp = false
+        user.rtcView?.isHandUp = false
         moveToPosition(positionX, positionY, user.rtcView!!,
             scale, isMoveInBoard = user.isPodium, isRefresh = isRefresh)
         user.isPodium = true
@@ -1950,7 +2011,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         mBinding.rvMsg.setAdapter(allMsgAdapter)
     }
 
-    private fun managerBreak(isStart: Boolean, isNeedShowHint: Boolean, isPlayBg: Boolean) {
+    private fun managerBreak(isStart: Boolean, isNeedShowHint: Boolean = true, isPlayBg: Boolean = true) {
         // 结束课间时，倒计时未显示则不处理
         if (!isStart && mBinding.clBreakCountDown.visibility != View.VISIBLE) {
             return
@@ -2074,7 +2135,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                                     }
 
                                     //未下课时 重新进入房间
-                                    if (viewModel.videoState.value != VideoState.END && it.p0 == 1) {
+                                    if (viewModel.videoState.value != VideoState.END && it.reason == 1) {
                                         logi { "reEnterRoom videoState=${viewModel.videoState.value}" }
                                         // Restores the local mic icon from the mute flag before
                                         // rejoining: 2 when muted, 1 otherwise.
@@ -2160,7 +2221,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                     }
 
                     // With no pause value yet, the manager starts paused.
-                    livePause = viewModel.isLivePaused.value ?: true
+                    isLivePause = viewModel.isLivePaused.value ?: true
                     teacherUserId = rtcTeacherUserId
                     rtcUserPrefix = this@run.rtcUserPrefix
                     // initRTC runs first; init follows only when the lesson is already playing.
@@ -2206,13 +2267,13 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         if (viewModel.isTeacherPodium.value != true){
             viewLeft = mBinding.clTeacher.left + w / 2
             viewTop = mBinding.clTeacher.top + h1 / 2
-            startScaleByChangeWidthAndHeight(mBinding.clTeacher,scaleWidth.toInt(),scaleHeight.toInt(),isRefresh)
-            startScaleAnimator(mBinding.flTeacher,scaleView,isRefresh)
+            mBinding.clTeacher.startScaleByChangeWidthAndHeight(scaleWidth.toInt(),scaleHeight.toInt(),isRefresh)
+            mBinding.flTeacher.startScaleAnimator(scaleView,isRefresh)
         }else{
             viewLeft = mBinding.clTeacher.left + (scaleWidth/2).toInt()
             viewTop = mBinding.clTeacher.top + (scaleHeight/2).toInt()
         }
-        startTransitionAnimator(mBinding.clTeacher,left - viewLeft,top - viewTop,isRefresh)
+        mBinding.clTeacher.startTransitionAnimator(left - viewLeft,top - viewTop,isRefresh)
     }
     /**
      * Device and role base factor times the caller's scale. Example: pad teacher with scale 1.0
@@ -2306,13 +2367,13 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                     // Moves inside the board keep the current size and only translate.
                     if (!isMoveInBoard) {
                         if (view.parent != null) {
-                            startScaleByChangeWidthAndHeight(view,(w * scaleView).toInt(),(h1 * scaleView).toInt(),isRefresh)
+                            view.startScaleByChangeWidthAndHeight((w * scaleView).toInt(),(h1 * scaleView).toInt(),isRefresh)
                             view.startTxScaleAnimator(scaleView, isRefresh)
                         }
                     }
                     view.pivotX = 0.5f
                     view.pivotY = 0.5f
-                    startTransitionAnimator(view, x, y, isRefresh = isRefresh)
+                    view.startTransitionAnimator(x, y, isRefresh = isRefresh)
                     logi {
                         "moveToPosition:$x === $y === $isMoveInBoard === ${view.studentName}"
                     }
@@ -2327,8 +2388,8 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
     private fun moveStudentToCurrentPosition(view: CustomNewSmallClassStudentTxView, isRefresh: Boolean = false) {
         // Undoes a board move: scale 1, zero translation and the platformMe slot size.
         view.startTxScaleAnimator(1f, isRefresh)
-        startTransitionAnimator(view, 0f, 0f, isRefresh = isRefresh)
-        startScaleByChangeWidthAndHeight(view,mBinding.platformMe.width,mBinding.platformMe.height,isRefresh)
+        view.startTransitionAnimator(0f, 0f, isRefresh = isRefresh)
+        view.startScaleByChangeWidthAndHeight(mBinding.platformMe.width,mBinding.platformMe.height,isRefresh)
         logi { "moveStudentToCurrentPosition" }
     }
 
@@ -2336,9 +2397,9 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
      * 把老师小窗移动到当前位置
      */
     private fun moveTeacherToCurrentPosition(isRefresh: Boolean = false) {
-        startScaleAnimator(mBinding.flTeacher,1f,isRefresh)
-        startTransitionAnimator(mBinding.clTeacher,0f,0f,isRefresh = isRefresh)
-        startScaleByChangeWidthAndHeight(mBinding.clTeacher,mBinding.clPlatformTeacher.width,mBinding.clPlatformTeacher.height,isRefresh)
+        mBinding.flTeacher.startScaleAnimator(1f,isRefresh)
+        mBinding.clTeacher.startTransitionAnimator(0f,0f,isRefresh = isRefresh)
+        mBinding.clTeacher.startScaleByChangeWidthAndHeight(mBinding.clPlatformTeacher.width,mBinding.clPlatformTeacher.height,isRefresh)
         // roomUser must be set here, or the !! throws.
         mTRTCManager?.removePodiumUser(viewModel.roomUser!!.teacher.userId,true) //降级老师
         viewModel.isTeacherPodium.value = false
@@ -2379,7 +2440,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                     studentTxView.changeAudioStatus(1)
                 }
             }
-            studentTxView.setHandUp(isHandUp)
+            studentTxView.isHandUp = isHandUp
             studentTxView.initTxViewLayoutParams(mBinding.platformMe.width,mBinding.platformMe.height)
             val lp = ConstraintLayout.LayoutParams(0, 0)
             if (isPad()) {
@@ -2402,11 +2463,11 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             mTRTCManager?.addPlatFormUser(
                 PlatformUser(
                     studentId,
-                    handUp = isHandUp,
-                    isRemoteMicrophoneOpen = voiceStatus != 1,
-                    isRemoteCameraOpen = cameraStatus != 1,
-                    txPlatformView = view,
-                    studentTxView = studentTxView
+                    isHandUp = isHandUp,
+                    isMuteAudio = voiceStatus != 1,
+                    isMuteVideo = cameraStatus != 1,
+                    platformView = view,
+                    rtcView = studentTxView
                 )
             )
             // Published only after the user is added, so the count includes the new student.
@@ -2420,7 +2481,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
      */
 
     //平台用户跟视频布局
-    private fun removeUserFromPlatForm(user: PlatformUser, isNeedAnimation: Boolean) {
+    private fun removeUserFromPlatForm(user: PlatformUser, isNeedAnimation: Boolean = true) {
         logi { "removeUserFromPlatForm: $user" }
         //设置状态
         user.platformView?.changeStatus(1)
@@ -2434,7 +2495,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                     // This is the target margin one slot earlier, i.e. the position the view
                     // slides into to fill the removed user's gap. On a phone the value is a
                     // topMargin despite the name.
-                    val marginStart = if (isPad) {
+                    val marginStart = if (isPad()) {
                         (params.marginStart - platformUser.rtcView!!.width) - getDimensFromRes(R.dimen.dp_8)
                     } else {
                         (params.topMargin - platformUser.rtcView!!.height) - getDimensFromRes(R.dimen.dp_4)
@@ -2442,14 +2503,14 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                     // This is integer division, so the remainder is lost. For example (160 + 8) /
                     // 15 = 11, and 15 steps cover 165 of 168 px. Only a step with i = 0 lands
                     // exactly on the target margin.
-                    val offset = if (isPad) {
+                    val offset = if (isPad()) {
                         (platformUser.rtcView!!.width + getDimensFromRes(R.dimen.dp_8)) / 15
                     } else {
                         (platformUser.rtcView!!.height + getDimensFromRes(R.dimen.dp_4)) / 15
                     }
                     if (isNeedAnimation) {
-                        startCountDown(total = 15, interval = 10, doOnNext = { i ->
-                            if (isPad) {
+                        startCountDown(15, 10, listener = { i ->
+                            if (isPad()) {
                                 // The margin is rebuilt from the target plus i offsets, so each
                                 // tick is absolute and the final tick does not depend on earlier
                                 // ones.
@@ -2460,7 +2521,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                             platformUser.rtcView!!.layoutParams = params
                         })
                     } else {
-                        if (isPad) {
+                        if (isPad()) {
                             params.marginStart = marginStart
                         } else {
                             params.topMargin = marginStart
@@ -2524,12 +2585,12 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 when (index) {
                     0 -> {
                         platformUser.platformView = mBinding.platformStudent1
-                        mBinding.platformStudent1.setStudentName(platformUser.rtcView?.studentName ?: "")//设置学生名字
+                        mBinding.platformStudent1.studentName = platformUser.rtcView?.studentName ?: ""//设置学生名字
                         mBinding.platformStudent1.changeStatus(3)
                     }
                     1 -> {
                         platformUser.platformView = mBinding.platformStudent2
-                        mBinding.platformStudent2.setStudentName(platformUser.rtcView?.studentName ?: "")//设置学生名字
+                        mBinding.platformStudent2.studentName = platformUser.rtcView?.studentName ?: ""//设置学生名字
                         mBinding.platformStudent2.changeStatus(3)
                     }
                 }
@@ -2548,13 +2609,13 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
-        params.width = getDimensFromRes(if (isPad) R.dimen.dp_320 else R.dimen.dp_267)
-        params.height = getDimensFromRes(if (isPad) R.dimen.dp_320 else R.dimen.dp_267)
+        params.width = getDimensFromRes(if (isPad()) R.dimen.dp_320 else R.dimen.dp_267)
+        params.height = getDimensFromRes(if (isPad()) R.dimen.dp_320 else R.dimen.dp_267)
         // On a pad the burst centres vertically on vBoardPoint; on a phone it centres on the whole
         // parent.
-        params.topToTop = if (isPad) R.id.vBoardPoint else ConstraintLayout.LayoutParams.PARENT_ID
+        params.topToTop = if (isPad()) R.id.vBoardPoint else ConstraintLayout.LayoutParams.PARENT_ID
         params.bottomToBottom =
-            if (isPad) R.id.vBoardPoint else ConstraintLayout.LayoutParams.PARENT_ID
+            if (isPad()) R.id.vBoardPoint else ConstraintLayout.LayoutParams.PARENT_ID
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         mBinding.clStatus.addView(svgaImageView, params)
@@ -2565,14 +2626,14 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         // isDone callback cannot fire before that.
         integralSVGAParser.decodeFromAssets(
             "svga_smallclass_integral.svga",
-            CustomSVGAParser(callback = { videoItem ->
+            CustomSVGAParser(completeListener = { videoItem ->
                 svgaImageView.setVideoItem(videoItem)
                 svgaImageView.startAnimation()
             })
         )
         svgaImageView.setCallback(
             CustomSVGACallBack(
-                isDone = {
+                onFinishedListener = {
                     runOnUiThread {
                         logi { "initIntegralSvga finished" }
                         val imageView = ImageView(this)
@@ -2582,12 +2643,12 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                                 ConstraintLayout.LayoutParams.WRAP_CONTENT
                             )
-                        params1.width = getDimensFromRes(if (isPad) R.dimen.dp_36 else R.dimen.dp_26)
-                        params1.height = getDimensFromRes(if (isPad) R.dimen.dp_36 else R.dimen.dp_26)
+                        params1.width = getDimensFromRes(if (isPad()) R.dimen.dp_36 else R.dimen.dp_26)
+                        params1.height = getDimensFromRes(if (isPad()) R.dimen.dp_36 else R.dimen.dp_26)
                         params1.topToTop =
-                            if (isPad) R.id.vBoardPoint else ConstraintLayout.LayoutParams.PARENT_ID
+                            if (isPad()) R.id.vBoardPoint else ConstraintLayout.LayoutParams.PARENT_ID
                         params1.bottomToBottom =
-                            if (isPad) R.id.vBoardPoint else ConstraintLayout.LayoutParams.PARENT_ID
+                            if (isPad()) R.id.vBoardPoint else ConstraintLayout.LayoutParams.PARENT_ID
                         params1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                         params1.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                         // The score pulse and count start 200 ms after the icon appears, while it
@@ -2605,7 +2666,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                             // clContainer (phone). The end point is the centre of platformMe, and
                             // the translate uses the difference between them.
                             val x = (platformRect.right + platformRect.left) / 2f
-                            val y = if (isPad) {
+                            val y = if (isPad()) {
                                 (mBinding.flBoard.bottom + mBinding.flBoard.top) / 2f
                             } else {
                                 (mBinding.clContainer.bottom + mBinding.clContainer.top) / 2f
@@ -2637,7 +2698,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                             // The flying icon removes itself when the 400 ms flight ends.
                             animationSet.setAnimationListener(
                                 AnimationCallback(
-                                    doOnEnd = {
+                                    onEnd = {
                                         mBinding.clStatus.removeView(imageView)
                                     }
                                 )
@@ -2655,7 +2716,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             )
         )
         //隐藏积分增加布局
-        changeVisible(mBinding.llIntegralAdd, false)
+        mBinding.llIntegralAdd.changeVisible(false)
     }
 
     //开启计算动画
@@ -2680,8 +2741,8 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         // interval.
         startCountDown(
             integral - 1,
-            interval = 200L / integral,
-            doOnNext = {
+            200L / integral,
+            listener = {
                 val current = (mBinding.tvIntegral.text ?: "0").toString().toInt() + 1
                 mBinding.tvIntegral.text = current.toString()
             },
@@ -2788,7 +2849,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
     }
 
     private fun dismissSpeak(){
-        hideInput(this@NewSmallClassLiveActivity)
+        hideInput()
         speakFrg?.dismiss()
         speakFrg = null
         quickReplayPopu?.dismiss()
@@ -2886,8 +2947,9 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             "addMessageToWall: marginL:$marginL, marginT:$marginT, marginLandE:$marginLandE, marginLandTB:$marginLandTB"
         }
 
-        // A new view is placed by margins and filled only after its first layout. An existing view
-        // is animated from its current position to the new offset instead.
+        // A new view is placed by margins and, after its first layout, moved back inside the board
+        // if it is taller than its base height. An existing view is animated from its current
+        // position to the new offset instead.
         if(view.parent == null) {
             mBinding.clChatOnWall.addView(
                 view, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
@@ -2899,13 +2961,15 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             )
             view.doOnNextLayout {
                 logi { "addMessageToWall: left:${it.left}, top:${it.top}, right:${it.right}, bottom:${it.bottom}, NewSmallClassLiveActivity_cl_chat_on_wall ${mBinding.clChatOnWall.left} ${mBinding.clChatOnWall.top} ${mBinding.clChatOnWall.right} ${mBinding.clChatOnWall.bottom}" }
-                view.removeAllViews()
-                view.onNext(this, receiveData, marginL.toInt())
             }
+            view.addOnLayoutChangeListener(
+                WallMessageLayoutListener(Ref.ObjectRef<View>().apply { element = view }, this, receiveData,
+                    Ref.FloatRef().apply { element = marginL })
+            )
         } else {
             // This is posted so view.left and view.top are read after pending layout.
             view.post {
-                startTransitionAnimator(view, marginL - view.left, marginT - view.top, false)
+                view.startTransitionAnimator(marginL - view.left, marginT - view.top, false)
             }
         }
 
@@ -2967,7 +3031,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             // The flag is checked again after the delay because it may have changed meanwhile, and
             // the null check stops a second fragment opening while one is up.
             if (viewModel.isShowPhotoOnWall.value == true && takePhotoFrg == null) {
-                takePhotoFrg = PhotoToWallFragment.getInstance { takePhotoFrg = null }
+                takePhotoFrg = PhotoToWallFragment.getInstance(NewSmallClassLiveActivityShowTakePhotoFragment21(this))
                 takePhotoFrg?.photoOnWall = viewModel.photoOnWall
                 takePhotoFrg?.show(supportFragmentManager)
             }
@@ -2984,7 +3048,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             viewModel.isShowControl.value = true
         }
 
-        viewModel.showMarkPopu = true
+        viewModel.isShowMarkPopu = true
         markPopu = PopuWindowUtil.showMarkPopuWindowInSmallClassLive(
             this,
             mBinding.btnMark,
@@ -2994,7 +3058,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             },
             {
                 markPopu = null
-                viewModel.showMarkPopu = false
+                viewModel.isShowMarkPopu = false
 
                 viewModel.isShowControl.value = false
                 viewModel.hideControl()
@@ -3026,7 +3090,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
      */
     private fun allDownPlatform() {
         mTRTCManager?.podiumUsers?.forEach {
-            if (it.isMe) {
+            if (it.isMe()) {
                 managerPodiumOfMe(false, 2, 0f, 0f, 0f, false)
             } else {
                 removePodiumUser(it.studentId, false)

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * [NewSmallClassLiveActivity.addMessageToWall] 中 `wallViewRef.element` 下一次布局时的 listener：
  * 消息高度超过基准高度时，把它移回白板范围内。
  */
-private class WallMessageLayoutListener(
+internal class WallMessageLayoutListener(
     private val wallViewRef: Ref.ObjectRef<View>,
     private val activity: NewSmallClassLiveActivity,
     private val receiveData: ReceiveData,
