@@ -591,7 +591,10 @@ final class Study {
     }
 
     /** The live room type the study screens open (1 big class, 2 small class). */
-    private static String roomType(Store st, JsonObject k) { return J.s(st.teachType(k), "study_label").equals("5") ? "2" : "1"; }
+    /** The room a class's lessons open in: its own "room" where it has one (4: the new small class), else by its teach type. */
+    private static String roomType(Store st, JsonObject k) {
+        return !J.s(k, "room").isEmpty() ? J.s(k, "room") : J.s(st.teachType(k), "study_label").equals("5") ? "2" : "1";
+    }
 
     private static JsonObject origin(Store st, JsonObject e, JsonObject l) {
         JsonObject k = st.klass(J.s(e, "class_id")), campus = st.campuses.get(J.s(k, "campus")), t = st.teachers.get(J.s(k, "teacher"));

@@ -112,7 +112,7 @@ public class ActivityNewSmallClassLiveBindingLargeImpl extends ActivityNewSmallC
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityNewSmallClassLiveBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 90, sIncludes, sViewsWithIds));
@@ -209,7 +209,7 @@ public class ActivityNewSmallClassLiveBindingLargeImpl extends ActivityNewSmallC
             , (android.widget.ImageView) bindings[88]
             , (android.widget.ProgressBar) bindings[89]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
