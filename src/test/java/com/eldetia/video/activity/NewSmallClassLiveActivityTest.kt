@@ -12,12 +12,14 @@ import com.eldetia.study.extension.startLive
 import com.eldetia.video.VideoScreens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import testing.TestHost
 
 /**
@@ -27,6 +29,14 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class NewSmallClassLiveActivityTest {
+
+    private var room: ActivityController<NewSmallClassLiveActivity>? = null
+
+    /** Leaves the room, so its timers and sockets stop before the next test. */
+    @After
+    fun close() {
+        room?.pause()?.stop()?.destroy()
+    }
 
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -44,7 +54,7 @@ class NewSmallClassLiveActivityTest {
         token.startLive()
         val intent = VideoScreens.nextStarted()!!
         assertEquals(NewSmallClassLiveActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(NewSmallClassLiveActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(NewSmallClassLiveActivity::class.java, intent).also { room = it }.setup().get()
         TestHost.waitFor("the room's info") { screen.viewModel.roomInfo.value != null }
         VideoScreens.frame()
         val name = LessonConstant.student!!.studentName

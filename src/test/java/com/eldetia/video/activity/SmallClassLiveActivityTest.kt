@@ -63,11 +63,12 @@ class SmallClassLiveActivityTest {
     @Test
     fun aVoteTheTeacherReleasesOpensTheVoteDialog() {
         val screen = enter("13800005114")
-        TestHost.waitFor("the room's socket", 15_000) { TestHost.backend.receivedFromSocket().any { it.contains("\"method\":1") } }
+        val channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum
+        TestHost.waitFor("the room's socket", 15_000) { TestHost.backend.receivedFromSocket().any { it.contains("\"method\":1") && it.contains(channel) } }
         val event = """{"action":"release_vote","data":{"vote_id":"7","content":[{"option_id":1,"option_name":"A"},{"option_id":2,"option_name":"B"}]}}"""
         val zipped = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(event.toByteArray()) } }
         val gzip = java.util.Base64.getEncoder().encodeToString(zipped.toByteArray())
-        TestHost.backend.publish("room:" + screen.viewModel.lessonInfo.value!!.roomNum, """{"msg_uuid":"u1","report":false,"gzip":"$gzip"}""")
+        TestHost.backend.publish(channel, """{"msg_uuid":"u1","report":false,"gzip":"$gzip"}""")
         TestHost.waitFor("the vote dialog") { screen.supportFragmentManager.fragments.any { it is com.eldetia.video.dialogfragment.SmallClassVoteFragment } }
     }
 }
