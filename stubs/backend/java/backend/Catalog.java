@@ -209,7 +209,8 @@ final class Catalog {
             JsonObject k = st.klass(r.need("class_id"));
             if (k == null) throw new Api(400, "class not found");
             JsonObject c = st.course(J.s(k, "course_id"));
-            return J.o("is_phase", false, "course_type", status(J.s(c, "type"), J.s(st.courseType(c), "label")), "parent_lessons", outline(st, k));
+            return J.o("is_phase", false, "course_type", status(J.s(c, "type"), J.s(st.courseType(c), "label")),
+                    "phases", J.a(J.o("id", "0", "title", "Full term", "lessons", outline(st, k))), "parent_lessons", outline(st, k));
         });
         b.on("POST api/v2/course/conditions", "CourseDetailCondition", r -> conditions(st, r));
 
