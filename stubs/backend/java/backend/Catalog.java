@@ -435,7 +435,7 @@ final class Catalog {
                 "app_banner_type", "1", "class_number", st.classesOf(c).size(), "audition_video", "", "background_image", "",
                 "book_number", J.s(c, "books").isEmpty() ? "0" : J.s(c, "books"), "class", cls,
                 "content", "<p>" + J.s(c, "selling_points") + "</p>", "teacher", st.teacherOut(J.s(k, "teacher")), "teachers", teachers,
-                "enrolment_number", String.valueOf(st.taken(k)), "is_show_teach_type", true, "is_full", left == 0, "is_phase", false,
+                "enrolment_number", String.valueOf(st.taken(k)), "is_show_teach_type", r.s("teach_type_id", "").isEmpty(), "is_full", left == 0, "is_phase", false,
                 "level_label", st.label("levels", J.s(c, "level")), "product_no", J.s(k, "sn"), "lessons", outline(st, k),
                 "parent_lessons", outline(st, k), "activities", J.a(), "is_show_remaining_number", true, "remaining_number", String.valueOf(left),
                 "rights", J.a(), "status", status(left == 0 ? "2" : "1", left == 0 ? "Full" : "Open"), "tag", J.s(t, "tag"),
