@@ -15,7 +15,8 @@ import testing.TestHost
 /**
  * A class form's courses (/module_course/study_pre with the king-kong item's conf_id = teach type
  * and title, as the course tab's grid opens it): the subject tabs, the featured tab's course
- * groups, a subject tab's courses by term, the cart count.
+ * groups, a subject tab's courses by term, the cart count; a form without subjects shows the empty
+ * state and asks for its intro video.
  */
 @RunWith(RobolectricTestRunner::class)
 class StudyPreActivityTest {
@@ -56,5 +57,14 @@ class StudyPreActivityTest {
         val subject = pages(a).first { it.viewModel.con?.id == tabs[1].id }.viewModel.data.value!!
         assertEquals(11, subject[0].type)
         assertTrue(subject.drop(1).all { it.systemCourse != null || it.specialCourse != null || it.type == 11 })
+    }
+
+    @Test
+    fun aFormWithoutSubjectsHasOnlyTheFeaturedTabAndItsIntroVideo() {
+        val a = open("13800007802", "146")
+        TestHost.waitFor("tabs") { a.viewModel.subjectCon.value != null }
+        assertEquals(listOf("精选"), a.viewModel.subjectCon.value!!.map { it.label })
+        assertEquals(false, a.viewModel.isShowFilter.value)
+        TestHost.waitFor("intro video") { a.viewModel.videoData.value != null }
     }
 }
