@@ -209,7 +209,8 @@ final class Catalog {
             JsonObject k = st.klass(r.need("class_id"));
             if (k == null) throw new Api(400, "class not found");
             JsonObject c = st.course(J.s(k, "course_id"));
-            return J.o("is_phase", false, "course_type", status(J.s(c, "type"), J.s(st.courseType(c), "label")), "parent_lessons", outline(st, k));
+            return J.o("is_phase", false, "course_type", status(J.s(c, "type"), J.s(st.courseType(c), "label")),
+                    "phases", J.a(J.o("id", "0", "title", "Full term", "lessons", outline(st, k))), "parent_lessons", outline(st, k));
         });
         b.on("POST api/v2/course/conditions", "CourseDetailCondition", r -> conditions(st, r));
 
@@ -434,7 +435,7 @@ final class Catalog {
                 "app_banner_type", "1", "class_number", st.classesOf(c).size(), "audition_video", "", "background_image", "",
                 "book_number", J.s(c, "books").isEmpty() ? "0" : J.s(c, "books"), "class", cls,
                 "content", "<p>" + J.s(c, "selling_points") + "</p>", "teacher", st.teacherOut(J.s(k, "teacher")), "teachers", teachers,
-                "enrolment_number", String.valueOf(st.taken(k)), "is_show_teach_type", true, "is_full", left == 0, "is_phase", false,
+                "enrolment_number", String.valueOf(st.taken(k)), "is_show_teach_type", r.s("teach_type_id", "").isEmpty(), "is_full", left == 0, "is_phase", false,
                 "level_label", st.label("levels", J.s(c, "level")), "product_no", J.s(k, "sn"), "lessons", outline(st, k),
                 "parent_lessons", outline(st, k), "activities", J.a(), "is_show_remaining_number", true, "remaining_number", String.valueOf(left),
                 "rights", J.a(), "status", status(left == 0 ? "2" : "1", left == 0 ? "Full" : "Open"), "tag", J.s(t, "tag"),
