@@ -62,7 +62,14 @@ class ChooseTargetClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
         BaseListAdapter<ClassModel, ItemClassBinding>(
             R.layout.item_class,
             ItemClassBinding::bind,
-            { item, binding, _ -> binding.root.tag = item },
+            { item, binding, position ->
+                binding.classCard.setClassInfo(item)
+                // A full class (remaining number 0 or less) gets the follow button, as ClassAdapter does.
+                if ((item.remainingNumber?.toIntOrNull() ?: 1) <= 0) binding.classCard.setFollowStatus(item.followStatus == 1, item) {
+                    if (item.followStatus == 1) viewModel.cancelFollow(item.followId, item.teachType.configId, position)
+                    else viewModel.followClass(requestBody!!.copy(target_class_id = item.id, target_assistant_class_id = item.assistantClassId), position)
+                } else binding.classCard.setChooseBtnText("立即转入", item) { ChangeClassesConfirmActivity.launch(this, item, originCLass!!) }
+            },
             {},
             object : DiffUtil.ItemCallback<ClassModel>() {
                 override fun areItemsTheSame(oldItem: ClassModel, newItem: ClassModel): Boolean =

@@ -3,6 +3,7 @@ package com.eldetia.user.activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.eldetia.common.entity.user.ClassModel
 import com.eldetia.common.user.UserInfo
 import com.eldetia.user.R
 import com.eldetia.user.UserScreens
@@ -41,6 +42,25 @@ class ChangeClassTest {
         assertEquals("1009", target.originCLass!!.id)
         TestHost.waitFor("the target classes") { target.getItemSize() > 0 }
         assertEquals(listOf("1010"), target.viewModel.classes.value!!.map { it.id })
+    }
+
+    @Test
+    fun pickingATargetClassOpensTheConfirmScreenForIt() {
+        paidUser("13822200104")
+        val origin = UserScreens.open<ChooseOriginClassActivity>("/module_user/change_class")
+        UserScreens.until(origin, "my classes") { origin.mBinding.recyclerview.findViewHolderForAdapterPosition(0) != null }
+        row(origin.mBinding.recyclerview).findViewById<View>(R.id.tvChoose).performClick()
+        val target = UserScreens.launch<ChooseTargetClassActivity>(UserScreens.nextStarted()!!)
+        UserScreens.until(target, "the target rows") { target.mBinding.recyclerview.findViewHolderForAdapterPosition(0) != null }
+        val choose = row(target.mBinding.recyclerview).findViewById<TextView>(R.id.tvChoose)
+        assertEquals("立即转入", choose.text.toString())
+        UserScreens.afterClickGuard()
+        choose.performClick()
+
+        val confirm = UserScreens.launch<ChangeClassesConfirmActivity>(UserScreens.nextStarted()!!)
+        assertEquals("1010", (confirm.intent.getSerializableExtra("target_class") as ClassModel).id)
+        assertEquals("1009", (confirm.intent.getSerializableExtra("origin_class") as ClassModel).id)
+        assertEquals(false, confirm.isFinishing)
     }
 
     @Test
