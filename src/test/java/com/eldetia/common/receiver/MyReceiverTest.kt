@@ -8,6 +8,7 @@ import com.eldetia.common.user.User
 import com.eldetia.user.UserScreens
 import com.eldetia.user.activity.OrderDetailActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.online.xthk.activity.WebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -78,6 +79,16 @@ class MyReceiverTest {
         User.exitLogin(false)
         open("""{"redirect_type":"order_details_page","param":{"order_id":"1"}}""")
         assertTrue(started()!!.component!!.className.endsWith("LoginActivity"))
+    }
+
+    @Test
+    fun urlPushOpensTheWebPageOnItsUrl() {
+        TestHost.login("13866060603")
+        val url = TestHost.backend.url() + "h5/activity"
+        open("""{"redirect_type":"url","url":"$url"}""")
+        val web = UserScreens.launch<WebActivity>(startedAll()["WebActivity"]!!)
+        val loaded = shadowOf(web.mWebView).lastLoadedUrl
+        assertTrue(loaded, loaded.startsWith("$url?"))
     }
 
     @Test
