@@ -3,6 +3,8 @@ package com.eldetia.course.activity
 import android.os.Bundle
 import com.eldetia.common.ext.navigation
 import com.eldetia.course.Screens
+import com.eldetia.common.user.User
+import com.eldetia.common.ext.prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,7 +50,9 @@ class SpecialTrainingActivityTest {
 
     @Test
     fun theSpecialTrainingsHaveNoLevelFilterAndPublicCoursesNoFilters() {
-        TestHost.login("13800007812")
+        // signed out with no stored preferences, no city or grade narrows the lists
+        User.exitLogin(false)
+        prefs.lastCourseProperty = null
         val train = open("KEY_SPECIAL_TRAIN", "Special training")
         assertTrue(rows(train).any { it.type == 12 && it.specialCourse?.title == "Physics Intensive Training" })
         assertEquals(false, train.viewModel.isShowLevel.value)

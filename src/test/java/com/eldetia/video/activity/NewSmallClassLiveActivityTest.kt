@@ -45,7 +45,7 @@ class NewSmallClassLiveActivityTest {
     @Test
     fun theRoomOpensByItsRouteAndShowsTheOwnVideoTile() {
         VideoScreens.start()
-        val user = TestHost.login("13800006401")
+        val user = TestHost.login("13800006491")
         StudyUi.enrol(user, "1006")
         prefs.notWifiEnableAutoPlay = true
         shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
