@@ -196,7 +196,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             mBinding.vBg.keepScreenOn = true
             initViewListener()
             LessonConstant.liveType = "直播"
-            fetchLessonInfo { viewModel.getRoomStatus() }
+            fetchLessonInfo { checkPermission() }
             // vBgWidth is updated on every layout change of vBg and stays 0 until vBg has been
             // laid out.
             mBinding.vBg.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {

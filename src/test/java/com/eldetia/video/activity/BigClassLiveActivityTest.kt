@@ -1,0 +1,121 @@
+package com.eldetia.video.activity
+
+import android.Manifest
+import com.eldetia.common.ext.prefs
+import com.eldetia.common.network.studyApi
+import com.eldetia.study.StudyUi
+import com.eldetia.study.extension.startLive
+import com.eldetia.video.VideoScreens
+import com.eldetia.video.dialogfragment.BigClassInputFragment
+import com.eldetia.video.dialogfragment.NewAnswerCardFragment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import testing.TestHost
+
+/**
+ * The big-class live room as the study tab's course details open it: the lesson's video token from
+ * get-video-token (class 1003 of the seed is a big class, teach type 1), then VideoToken.startLive()
+ * routes to /video/big/class/live with its extras.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BigClassLiveActivityTest {
+
+    private var room: ActivityController<BigClassLiveActivity>? = null
+
+    /** Leaves the room, so its timers and sockets stop before the next test. */
+    @After
+    fun close() {
+        room?.pause()?.stop()?.destroy()
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private fun enter(phone: String): BigClassLiveActivity {
+        VideoScreens.start()
+        val user = TestHost.login(phone)
+        StudyUi.enrol(user, "1003")
+        prefs.notWifiEnableAutoPlay = true
+        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val token = runBlocking { studyApi.getVideoLiveToken("R100301", "3") }.data
+        assertEquals("1", token.teach_type)
+        token.startLive()
+        val intent = VideoScreens.nextStarted()!!
+        assertEquals(BigClassLiveActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
+        TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
+        return screen
+    }
+
+    @Test
+    fun enteringTheRoomShowsTheLessonAndStartsThePlayer() {
+        val screen = enter("13800007201")
+        val lesson = screen.viewModel.lessonInfo.value!!
+        // the first status request comes within a second of the view model's start and is skipped; back in the room it is asked for
+        Thread.sleep(1100)
+        room!!.pause().resume()
+        TestHost.waitFor("the room's status") { VideoScreens.frame(); screen.viewModel.roomStatus.value != null }
+        assertEquals(lesson.name, screen.mBinding.tvLessonName.text.toString())
+        TestHost.waitFor("the stream to play") { VideoScreens.frame(); screen.viewModel.playVideo.value != null }
+        assertTrue(!screen.isFinishing)
+    }
+
+    @Test
+    fun aChatMessageIsSentThroughTheInputDialogAndListed() {
+        val screen = enter("13800007202")
+        screen.mBinding.clSideBar.ivSendWords.performClick()
+        TestHost.waitFor("the input dialog") { VideoScreens.frame(); screen.supportFragmentManager.fragments.any { it is BigClassInputFragment } }
+        val view = screen.supportFragmentManager.fragments.first { it is BigClassInputFragment }.requireView()
+        view.findViewById<android.widget.EditText>(com.eldetia.video.R.id.etSpeak)!!.setText("hello teacher")
+        VideoScreens.frame()
+        view.findViewById<View>(com.eldetia.video.R.id.tvSend)!!.performClick()
+        TestHost.waitFor("the sent message") { VideoScreens.frame(); screen.viewModel.sendMessage.value?.content == "hello teacher" }
+        TestHost.waitFor("the message in the list") { VideoScreens.frame(); texts(screen.mBinding.clSideBar.messgageAll).any { it.contains("hello teacher") } }
+    }
+
+    @Test
+    fun flowersAreSent() {
+        val screen = enter("13800007203")
+        screen.mBinding.clSideBar.ivSendFlower.performClick()
+        TestHost.waitFor("the flower sent") { VideoScreens.frame(); screen.viewModel.isWaitForSendFlower.value != null }
+    }
+
+    @Test
+    fun theTeacherOpensHandUpAndTheStudentRaisesTheHand() {
+        val screen = enter("13800007204")
+        publish(screen, """{"action":"hand_up","data":{"status":1,"release_id":"h1","mode":2,"hand_up_number":0}}""")
+        TestHost.waitFor("the hand-up button") { VideoScreens.frame(); screen.viewModel.isShowHandUp.value == true }
+        screen.mBinding.ivHandUp.performClick()
+        TestHost.waitFor("the hand up") { VideoScreens.frame(); screen.viewModel.isHandUp.value == true }
+    }
+
+    @Test
+    fun aVoteTheTeacherReleasesOpensTheVoteCard() {
+        val screen = enter("13800007205")
+        publish(screen, """{"action":"release_new_vote","data":{"event":{"release_id":"v1","event_type":"vote","content":[{"option_id":1,"option_name":"A"},{"option_id":2,"option_name":"B"}]}}}""")
+        TestHost.waitFor("the vote card") { VideoScreens.frame(); screen.supportFragmentManager.fragments.any { it is NewAnswerCardFragment } }
+    }
+
+    /** The teacher's [event] on the room's channel of the live-room websocket, gzipped as the server sends it. */
+    private fun publish(screen: BigClassLiveActivity, event: String) {
+        val channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum
+        TestHost.waitFor("the room's socket", 15_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); TestHost.backend.receivedFromSocket().any { it.contains("\"method\":1") && it.contains(channel) } }
+        val zipped = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(event.toByteArray()) } }
+        val gzip = java.util.Base64.getEncoder().encodeToString(zipped.toByteArray())
+        TestHost.backend.publish(channel, """{"msg_uuid":"u-${event.hashCode()}","report":false,"gzip":"$gzip"}""")
+    }
+}
