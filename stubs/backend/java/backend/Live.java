@@ -109,9 +109,11 @@ final class Live {
         });
         b.on("POST v1/student/hand-up", "IntegralNumData", r -> {
             JsonObject l = need(r), u = r.user();
-            st.list("hand_up").add(J.o("room", J.s(l, "room_num"), "user_id", J.s(u, "id"), "release_id", r.s("release_id", "")));
+            // a second hand-up of the same student takes the hand down: the answer tells it was cancelled
+            boolean down = st.list("hand_up").removeIf(x -> J.s(x, "room").equals(J.s(l, "room_num")) && J.s(x, "user_id").equals(J.s(u, "id")));
+            if (!down) st.list("hand_up").add(J.o("room", J.s(l, "room_num"), "user_id", J.s(u, "id"), "release_id", r.s("release_id", "")));
             int n = J.filter(st.list("hand_up"), x -> J.s(x, "room").equals(J.s(l, "room_num"))).size();
-            return J.o("integral_num", integral(st, u, l, 0), "hand_up_number", String.valueOf(n), "type", "hand_up", "student_hand_up_status", true);
+            return J.o("integral_num", integral(st, u, l, 0), "hand_up_number", String.valueOf(n), "type", "hand_up", "student_hand_up_status", down);
         });
         b.on("POST v1/student/small-class/hand-up", "Any", r -> {
             JsonObject l = need(r);

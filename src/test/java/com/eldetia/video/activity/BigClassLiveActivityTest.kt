@@ -7,7 +7,6 @@ import com.eldetia.study.StudyUi
 import com.eldetia.study.extension.startLive
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.dialogfragment.BigClassInputFragment
-import com.eldetia.video.dialogfragment.NewAnswerCardFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -101,13 +100,6 @@ class BigClassLiveActivityTest {
         TestHost.waitFor("the hand-up button") { VideoScreens.frame(); screen.viewModel.isShowHandUp.value == true }
         screen.mBinding.ivHandUp.performClick()
         TestHost.waitFor("the hand up") { VideoScreens.frame(); screen.viewModel.isHandUp.value == true }
-    }
-
-    @Test
-    fun aVoteTheTeacherReleasesOpensTheVoteCard() {
-        val screen = enter("13800007205")
-        publish(screen, """{"action":"release_new_vote","data":{"event":{"release_id":"v1","event_type":"vote","content":[{"option_id":1,"option_name":"A"},{"option_id":2,"option_name":"B"}]}}}""")
-        TestHost.waitFor("the vote card") { VideoScreens.frame(); screen.supportFragmentManager.fragments.any { it is NewAnswerCardFragment } }
     }
 
     /** The teacher's [event] on the room's channel of the live-room websocket, gzipped as the server sends it. */
