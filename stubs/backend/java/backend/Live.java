@@ -116,12 +116,12 @@ final class Live {
         b.on("POST v1/student/small-class/hand-up", "Any", r -> {
             JsonObject l = need(r);
             st.list("hand_up").add(J.o("room", J.s(l, "room_num"), "user_id", J.s(r.user(), "id")));
-            return null;
+            return J.o();
         });
         b.on("POST v1/student/small-class/cancel-hand-up", "Any", r -> {
             JsonObject l = need(r), u = r.user();
             st.list("hand_up").removeIf(x -> J.s(x, "room").equals(J.s(l, "room_num")) && J.s(x, "user_id").equals(J.s(u, "id")));
-            return null;
+            return J.o();
         });
         b.on("POST v1/student/sign/live-sign", "IntegralNumData", r -> {
             JsonObject l = need(r), u = r.user();
@@ -268,13 +268,18 @@ final class Live {
         // the student's switch of the replay's interactions (1 on, 2 off), given back with the room's data
         b.on("POST v1/student/video-interaction/switch", null, r -> { need(r); flags(st, r.user(), "interaction").put("on", r.need("video_interaction")); return null; });
         b.on("GET v1/student/monitor-patrol/private-chat/get-trtc-status", "CommonStatus", r -> { need(r); return J.o("status", 0, "time_length", 0); });
-        for (String p : new String[] {"small-class/event-load-complete", "small-class/report-switch-camera-status", "small-class/report-device-info",
+        for (String p : new String[] {"small-class/event-load-complete", "small-class/report-switch-camera-status",
                 "small-class/report-trtc-device-info", "small-class/set-camera", "small-class/focus-mode", "small-class/new-focus-mode",
-                "small-class/switch-to-background", "small-class/report-event-status", "monitor-patrol/report-device-info",
+                "small-class/report-event-status", "monitor-patrol/report-device-info",
                 "monitor-patrol/private-chat/report", "quality/change-student-stream-quality", "quality/report-stream-quality", "respond-invite",
                 "rob-mic", "event-callback/webview-success", "event-report/submit", "photo-on-wall/get-scan"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); return rec(st, r, name); });
+        }
+        // the new small class reads these two answers as non-null data (BaseEntity<Any>)
+        for (String p : new String[] {"small-class/report-device-info", "small-class/switch-to-background"}) {
+            String name = p;
+            b.on("POST v1/student/" + p, null, r -> { need(r); rec(st, r, name); return J.o(); });
         }
 
         // ---- resources, help, feedback ----

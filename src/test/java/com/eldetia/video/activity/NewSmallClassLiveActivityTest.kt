@@ -1,15 +1,22 @@
 package com.eldetia.video.activity
 
 import android.Manifest
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.eldetia.common.ext.prefs
+import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.network.studyApi
+import com.eldetia.libvideo.constants.videoApi
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.study.StudyUi
 import com.eldetia.study.extension.startLive
+import com.eldetia.video.R
 import com.eldetia.video.VideoScreens
+import com.eldetia.video.dialogfragment.NewSmallClassInputFragment
+import com.eldetia.video.dialogfragment.SmallClassRedPacketFragment
+import cn.jiguang.imui.commons.models.IMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -60,5 +67,82 @@ class NewSmallClassLiveActivityTest {
         val name = LessonConstant.student!!.studentName
         assertTrue(texts(screen.mBinding.myCloudView).any { it.contains(name) })
         assertTrue(!screen.isFinishing)
+    }
+
+    private var subscribedBefore = 0
+
+    /** Enters the room as the test above does, and waits for its info. */
+    private fun enter(phone: String): NewSmallClassLiveActivity {
+        VideoScreens.start()
+        StudyUi.enrol(TestHost.login(phone), "1006")
+        prefs.notWifiEnableAutoPlay = true
+        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        runBlocking { studyApi.getVideoLiveToken("R100601", "3") }.data.startLive()
+        subscribedBefore = TestHost.backend.receivedFromSocket().size
+        val screen = Robolectric.buildActivity(NewSmallClassLiveActivity::class.java, VideoScreens.nextStarted()!!).also { room = it }.setup().get()
+        TestHost.waitFor("the room's info") { screen.viewModel.roomInfo.value != null }
+        VideoScreens.frame()
+        return screen
+    }
+
+    /** Pushes an event of the live-room protocol (gzipped, base64) on the room's channel, once the room subscribed. */
+    private fun push(event: String) {
+        fun subscribe() = TestHost.backend.receivedFromSocket().drop(subscribedBefore).firstOrNull { it.contains("\"method\":1") && it.contains("room:") }
+        TestHost.waitFor("the room's socket", 15_000) { subscribe() != null }
+        val zipped = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(event.toByteArray()) } }
+        val gzip = java.util.Base64.getEncoder().encodeToString(zipped.toByteArray())
+        TestHost.backend.publish(Regex("room:[^\"]+").find(subscribe()!!)!!.value, """{"msg_uuid":"u${event.hashCode()}","report":false,"gzip":"$gzip"}""")
+    }
+
+    @Test
+    fun aChatMessageReachesTheBackendAndShows() {
+        val screen = enter("13800006402")
+        screen.mBinding.tvSpeak.performClick()
+        VideoScreens.frame()
+        val input = screen.supportFragmentManager.fragments.first { it is NewSmallClassInputFragment }.requireView()
+        input.findViewById<android.widget.EditText>(R.id.etSpeak).setText("Hello teacher")
+        input.findViewById<View>(R.id.tvSend).performClick()
+        TestHost.waitFor("the message sent") {
+            screen.allMsgAdapter!!.messageList.any { it.text == "Hello teacher" && it.mMessageStatus == IMessage.MessageStatus.SEND_SUCCEED }
+        }
+        assertTrue(runBlocking { videoApi.getChatMessageList() }.data.any { it.message == "Hello teacher" })
+    }
+
+    @Test
+    fun handUpIsSentAndShownOnTheOwnTile() {
+        val screen = enter("13800006403")
+        screen.mBinding.handupView.findViewById<View>(R.id.ll).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        TestHost.waitFor("the hand up") { screen.viewModel.isShowHandUp.value == true }
+        assertTrue(screen.mBinding.myCloudView.isHandUp)
+    }
+
+    @Test
+    fun theBackButtonLeavesTheRoom() {
+        val screen = enter("13800006404")
+        screen.mBinding.ivBack.performClick()
+        TestHost.waitFor("the room to close") { screen.isFinishing }
+    }
+
+    @Test
+    fun theTeacherMutingTheMicShowsItsToastAndClosesTheMic() {
+        val screen = enter("13800006405")
+        push("""{"action":"small_class_set_student_mic","data":{"student_id":"${LessonConstant.student!!.studentId}","event_id":"1","mic_status":2,"teacher_set_mic_status":"0","small_class_event_time":"1"}}""")
+        TestHost.waitFor("the mic closed") { VideoScreens.toastText() == R.string.data_teacher_close_mic.getStringFromRes() }
+        assertTrue(!screen.viewModel.isOpenMic)
+    }
+
+    @Test
+    fun theTeacherForbiddingChatForAllShowsItsNoticeInTheChat() {
+        val screen = enter("13800006406")
+        push("""{"action":"forbid_chat","data":{"minute_type":"1","uuid":"f1","content":"","event_id":"1","forbid_time":0,"only_teacher_status":"0","type":"forbid_chat_all"}}""")
+        TestHost.waitFor("chat forbidden") { screen.viewModel.isForbidden.value == true }
+        assertTrue(screen.allMsgAdapter!!.messageList.any { it.text == R.string.data_forbidden_all_hint_small_class_new.getStringFromRes() })
+    }
+
+    @Test
+    fun aRedPacketOpensItsDialog() {
+        val screen = enter("13800006407")
+        push("""{"action":"red_packet","data":{"delay_submit_time":"0","show_type":"1","red_packet_id":"9","red_packet_expire":"10","show_text":"Red packet","to_type":1,"theme_id":1,"packet_type":1}}""")
+        TestHost.waitFor("the red packet") { screen.supportFragmentManager.fragments.any { it is SmallClassRedPacketFragment } }
     }
 }
