@@ -124,6 +124,32 @@ class NewSmallClassLiveActivityTest {
     }
 
     @Test
+    fun whileTheClassPlaysLeavingAsksFirstAndItsExitLeaves() {
+        val screen = enter("13800006408")
+        screen.viewModel.videoState.value = com.eldetia.libvideo.constants.VideoState.PLAYING
+        screen.mBinding.ivBack.performClick()
+        VideoScreens.frame()
+        assertTrue(!screen.isFinishing)
+        val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(R.string.data_leave_live_when_living_hint.getStringFromRes(), ask.findViewById<TextView>(R.id.tvHint).text.toString())
+        ask.findViewById<View>(R.id.tvExit).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aBlankChatMessageIsNotSent() {
+        val screen = enter("13800006409")
+        screen.mBinding.tvSpeak.performClick()
+        VideoScreens.frame()
+        val input = screen.supportFragmentManager.fragments.first { it is NewSmallClassInputFragment }.requireView()
+        input.findViewById<android.widget.EditText>(R.id.etSpeak).setText("   ")
+        input.findViewById<View>(R.id.tvSend).performClick()
+        VideoScreens.frame()
+        assertTrue(screen.allMsgAdapter!!.messageList.none { it.text.isBlank() })
+        assertTrue(screen.viewModel.isWaitForSendMsg.value != true)
+    }
+
+    @Test
     fun theTeacherMutingTheMicShowsItsToastAndClosesTheMic() {
         val screen = enter("13800006405")
         push("""{"action":"small_class_set_student_mic","data":{"student_id":"${LessonConstant.student!!.studentId}","event_id":"1","mic_status":2,"teacher_set_mic_status":"0","small_class_event_time":"1"}}""")
