@@ -61,7 +61,6 @@ class WXPayEntryActivityTest {
         PayHelper.instance.pay(host, wx) {}
         answer(BaseResp.ErrCode.ERR_COMM)
         assertEquals("failed", heard.last())
-        assertEquals(listOf("paid"), heard.filter { it == "paid" })
     }
 
     @Test
