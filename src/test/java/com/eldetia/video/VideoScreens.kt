@@ -1,10 +1,20 @@
 package com.eldetia.video
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.eldetia.common.ext.prefs
+import com.eldetia.common.network.studyApi
+import com.eldetia.study.StudyUi
+import com.eldetia.study.extension.startLive
 import com.eldetia.libvideo.service.LiveDramasService
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -39,6 +49,27 @@ object VideoScreens {
     fun frame() = ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /**
+     * Enters a live lesson as the study tab's course details do: [phone] signs in and buys
+     * [classId], the lesson [room]'s video token (of [teachType]) routes to its room. Returns the
+     * intent the app starts.
+     */
+    fun enterLive(phone: String, classId: String, room: String, teachType: String): Intent {
+        start()
+        StudyUi.enrol(TestHost.login(phone), classId)
+        prefs.notWifiEnableAutoPlay = true
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val token = runBlocking { studyApi.getVideoLiveToken(room, "3") }.data
+        assertEquals(teachType, token.teach_type)
+        token.startLive()
+        return nextStarted()!!
+    }
+
+    /** The texts of [v] and the views below it. */
+    fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** The text of the latest toast (the app's toasts are custom views with the text in R.id.message). */
     fun toastText(): String? {

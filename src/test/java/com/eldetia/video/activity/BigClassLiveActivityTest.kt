@@ -40,20 +40,8 @@ class BigClassLiveActivityTest {
         room?.pause()?.stop()?.destroy()
     }
 
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
-
     private fun enter(phone: String): BigClassLiveActivity {
-        VideoScreens.start()
-        val user = TestHost.login(phone)
-        StudyUi.enrol(user, "1003")
-        prefs.notWifiEnableAutoPlay = true
-        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val token = runBlocking { studyApi.getVideoLiveToken("R100301", "3") }.data
-        assertEquals("1", token.teach_type)
-        token.startLive()
-        val intent = VideoScreens.nextStarted()!!
+        val intent = VideoScreens.enterLive(phone, "1003", "R100301", "1")
         assertEquals(BigClassLiveActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
         TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
@@ -83,7 +71,7 @@ class BigClassLiveActivityTest {
         VideoScreens.frame()
         view.findViewById<View>(com.eldetia.video.R.id.tvSend)!!.performClick()
         TestHost.waitFor("the sent message") { VideoScreens.frame(); screen.viewModel.sendMessage.value?.content == "hello teacher" }
-        TestHost.waitFor("the message in the list") { VideoScreens.frame(); texts(screen.mBinding.clSideBar.messgageAll).any { it.contains("hello teacher") } }
+        TestHost.waitFor("the message in the list") { VideoScreens.frame(); VideoScreens.texts(screen.mBinding.clSideBar.messgageAll).any { it.contains("hello teacher") } }
     }
 
     @Test

@@ -45,41 +45,22 @@ class NewSmallClassLiveActivityTest {
         room?.pause()?.stop()?.destroy()
     }
 
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
-
     @Test
     fun theRoomOpensByItsRouteAndShowsTheOwnVideoTile() {
-        VideoScreens.start()
-        val user = TestHost.login("13800006491")
-        StudyUi.enrol(user, "1006")
-        prefs.notWifiEnableAutoPlay = true
-        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val token = runBlocking { studyApi.getVideoLiveToken("R100601", "3") }.data
-        assertEquals("4", token.teach_type)
-        token.startLive()
-        val intent = VideoScreens.nextStarted()!!
-        assertEquals(NewSmallClassLiveActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(NewSmallClassLiveActivity::class.java, intent).also { room = it }.setup().get()
-        TestHost.waitFor("the room's info") { screen.viewModel.roomInfo.value != null }
-        VideoScreens.frame()
+        val screen = enter("13800006491")
         val name = LessonConstant.student!!.studentName
-        assertTrue(texts(screen.mBinding.myCloudView).any { it.contains(name) })
+        assertTrue(VideoScreens.texts(screen.mBinding.myCloudView).any { it.contains(name) })
         assertTrue(!screen.isFinishing)
     }
 
     private var subscribedBefore = 0
 
-    /** Enters the room as the test above does, and waits for its info. */
+    /** Enters the room by its route (the lesson of class 1006 has teach type 4) and waits for its info. */
     private fun enter(phone: String): NewSmallClassLiveActivity {
-        VideoScreens.start()
-        StudyUi.enrol(TestHost.login(phone), "1006")
-        prefs.notWifiEnableAutoPlay = true
-        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        runBlocking { studyApi.getVideoLiveToken("R100601", "3") }.data.startLive()
+        val intent = VideoScreens.enterLive(phone, "1006", "R100601", "4")
+        assertEquals(NewSmallClassLiveActivity::class.java.name, intent.component!!.className)
         subscribedBefore = TestHost.backend.receivedFromSocket().size
-        val screen = Robolectric.buildActivity(NewSmallClassLiveActivity::class.java, VideoScreens.nextStarted()!!).also { room = it }.setup().get()
+        val screen = Robolectric.buildActivity(NewSmallClassLiveActivity::class.java, intent).also { room = it }.setup().get()
         TestHost.waitFor("the room's info") { screen.viewModel.roomInfo.value != null }
         VideoScreens.frame()
         return screen
