@@ -66,6 +66,19 @@ object VideoScreens {
         return nextStarted()!!
     }
 
+    /**
+     * The teacher's [event] (an action of the live-room protocol) on the room's channel of the
+     * live-room websocket ([channel], or the first room channel subscribed after [since] messages
+     * of the socket), gzipped as the server sends it.
+     */
+    fun push(event: String, since: Int = 0, channel: String = "room:") {
+        fun subscribe() = TestHost.backend.receivedFromSocket().drop(since).firstOrNull { it.contains("\"method\":1") && it.contains(channel) }
+        TestHost.waitFor("the room's socket", 15_000) { frame(); subscribe() != null }
+        val zipped = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(event.toByteArray()) } }
+        val gzip = java.util.Base64.getEncoder().encodeToString(zipped.toByteArray())
+        TestHost.backend.publish(Regex("room:[^\"]+").find(subscribe()!!)!!.value, """{"msg_uuid":"u-${event.hashCode()}","report":false,"gzip":"$gzip"}""")
+    }
+
     /** The texts of [v] and the views below it. */
     fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }

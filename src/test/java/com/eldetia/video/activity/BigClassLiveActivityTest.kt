@@ -20,8 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import testing.TestHost
 
 /**
@@ -84,18 +82,9 @@ class BigClassLiveActivityTest {
     @Test
     fun theTeacherOpensHandUpAndTheStudentRaisesTheHand() {
         val screen = enter("13800007204")
-        publish(screen, """{"action":"hand_up","data":{"status":1,"release_id":"h1","mode":2,"hand_up_number":0}}""")
+        VideoScreens.push(channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum, event = """{"action":"hand_up","data":{"status":1,"release_id":"h1","mode":2,"hand_up_number":0}}""")
         TestHost.waitFor("the hand-up button") { VideoScreens.frame(); screen.viewModel.isShowHandUp.value == true }
         screen.mBinding.ivHandUp.performClick()
         TestHost.waitFor("the hand up") { VideoScreens.frame(); screen.viewModel.isHandUp.value == true }
-    }
-
-    /** The teacher's [event] on the room's channel of the live-room websocket, gzipped as the server sends it. */
-    private fun publish(screen: BigClassLiveActivity, event: String) {
-        val channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum
-        TestHost.waitFor("the room's socket", 15_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); TestHost.backend.receivedFromSocket().any { it.contains("\"method\":1") && it.contains(channel) } }
-        val zipped = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(event.toByteArray()) } }
-        val gzip = java.util.Base64.getEncoder().encodeToString(zipped.toByteArray())
-        TestHost.backend.publish(channel, """{"msg_uuid":"u-${event.hashCode()}","report":false,"gzip":"$gzip"}""")
     }
 }

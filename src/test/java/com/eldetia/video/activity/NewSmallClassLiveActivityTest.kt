@@ -66,15 +66,6 @@ class NewSmallClassLiveActivityTest {
         return screen
     }
 
-    /** Pushes an event of the live-room protocol (gzipped, base64) on the room's channel, once the room subscribed. */
-    private fun push(event: String) {
-        fun subscribe() = TestHost.backend.receivedFromSocket().drop(subscribedBefore).firstOrNull { it.contains("\"method\":1") && it.contains("room:") }
-        TestHost.waitFor("the room's socket", 15_000) { subscribe() != null }
-        val zipped = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(event.toByteArray()) } }
-        val gzip = java.util.Base64.getEncoder().encodeToString(zipped.toByteArray())
-        TestHost.backend.publish(Regex("room:[^\"]+").find(subscribe()!!)!!.value, """{"msg_uuid":"u${event.hashCode()}","report":false,"gzip":"$gzip"}""")
-    }
-
     @Test
     fun aChatMessageReachesTheBackendAndShows() {
         val screen = enter("13800006402")
@@ -133,7 +124,7 @@ class NewSmallClassLiveActivityTest {
     @Test
     fun theTeacherMutingTheMicShowsItsToastAndClosesTheMic() {
         val screen = enter("13800006405")
-        push("""{"action":"small_class_set_student_mic","data":{"student_id":"${LessonConstant.student!!.studentId}","event_id":"1","mic_status":2,"teacher_set_mic_status":"0","small_class_event_time":"1"}}""")
+        VideoScreens.push(since = subscribedBefore, event = """{"action":"small_class_set_student_mic","data":{"student_id":"${LessonConstant.student!!.studentId}","event_id":"1","mic_status":2,"teacher_set_mic_status":"0","small_class_event_time":"1"}}""")
         TestHost.waitFor("the mic closed") { VideoScreens.toastText() == R.string.data_teacher_close_mic.getStringFromRes() }
         assertTrue(!screen.viewModel.isOpenMic)
     }
@@ -141,7 +132,7 @@ class NewSmallClassLiveActivityTest {
     @Test
     fun theTeacherForbiddingChatForAllShowsItsNoticeInTheChat() {
         val screen = enter("13800006406")
-        push("""{"action":"forbid_chat","data":{"minute_type":"1","uuid":"f1","content":"","event_id":"1","forbid_time":0,"only_teacher_status":"0","type":"forbid_chat_all"}}""")
+        VideoScreens.push(since = subscribedBefore, event = """{"action":"forbid_chat","data":{"minute_type":"1","uuid":"f1","content":"","event_id":"1","forbid_time":0,"only_teacher_status":"0","type":"forbid_chat_all"}}""")
         TestHost.waitFor("chat forbidden") { screen.viewModel.isForbidden.value == true }
         assertTrue(screen.allMsgAdapter!!.messageList.any { it.text == R.string.data_forbidden_all_hint_small_class_new.getStringFromRes() })
     }
@@ -149,7 +140,7 @@ class NewSmallClassLiveActivityTest {
     @Test
     fun aRedPacketOpensItsDialog() {
         val screen = enter("13800006407")
-        push("""{"action":"red_packet","data":{"delay_submit_time":"0","show_type":"1","red_packet_id":"9","red_packet_expire":"10","show_text":"Red packet","to_type":1,"theme_id":1,"packet_type":1}}""")
+        VideoScreens.push(since = subscribedBefore, event = """{"action":"red_packet","data":{"delay_submit_time":"0","show_type":"1","red_packet_id":"9","red_packet_expire":"10","show_text":"Red packet","to_type":1,"theme_id":1,"packet_type":1}}""")
         TestHost.waitFor("the red packet") { screen.supportFragmentManager.fragments.any { it is SmallClassRedPacketFragment } }
     }
 }
