@@ -159,7 +159,7 @@ final class Live {
             vote(st, r, "record_vote_id", r.s("option_id", ""));
             return tally(st, need(r), r.s("record_vote_id"), false);
         });
-        b.on("GET v1/student/vote/statistic", "ReplayEventData", r -> J.o("vote_id", r.need("vote_id"), "vote_result", tally(st, need(r), r.s("vote_id"), true)));
+        b.on("GET v1/student/vote/statistic", "ReplayEventData", r -> J.o("vote_id", r.need("vote_id"), "style_uuid", "column", "vote_result", tally(st, need(r), r.s("vote_id"), true)));
         b.on("POST v1/student/new-vote/submit", "Any", r -> vote(st, r, "answer_id", String.join(",", r.list("option_ids"))));
         Backend.Handler answer = r -> {
             JsonObject l = need(r), u = r.user();
@@ -273,13 +273,13 @@ final class Live {
         for (String p : new String[] {"small-class/event-load-complete", "small-class/report-switch-camera-status",
                 "small-class/report-trtc-device-info", "small-class/set-camera", "small-class/focus-mode", "small-class/new-focus-mode",
                 "small-class/report-event-status", "monitor-patrol/report-device-info",
-                "monitor-patrol/private-chat/report", "quality/change-student-stream-quality", "quality/report-stream-quality", "respond-invite",
+                "monitor-patrol/private-chat/report", "quality/report-stream-quality",
                 "rob-mic", "event-callback/webview-success", "event-report/submit", "photo-on-wall/get-scan"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); return rec(st, r, name); });
         }
-        // the new small class reads these two answers as non-null data (BaseEntity<Any>)
-        for (String p : new String[] {"small-class/report-device-info", "small-class/switch-to-background"}) {
+        // the new small class reads these two answers as non-null data (BaseEntity<Any>), and so do the big class's answer to an invite and its quality change
+        for (String p : new String[] {"small-class/report-device-info", "small-class/switch-to-background", "respond-invite", "quality/change-student-stream-quality"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); rec(st, r, name); return J.o(); });
         }
@@ -407,7 +407,8 @@ final class Live {
     private static JsonObject stream(Backend b, JsonObject l) {
         String base = b.url() + "media/" + J.s(l, "room_num");
         return J.o("cdn", "stand-in", "pull_domain", b.url(), "rtmp", J.a(),
-                "flv", J.a(J.o("duration", "3600", "format", "flv", "play_url", base + ".flv", "definition", "HD")),
+                "flv", J.a(J.o("duration", "3600", "format", "flv", "play_url", base + ".flv", "definition", "HD"),
+                        J.o("duration", "3600", "format", "flv", "play_url", base + "_sd.flv", "definition", "SD")),
                 "mp4", J.a(J.o("duration", "3600", "format", "mp4", "play_url", base + ".mp4", "definition", "HD"),
                         J.o("duration", "3600", "format", "mp4", "play_url", base + "_sd.mp4", "definition", "SD")));
     }
@@ -485,8 +486,31 @@ final class Live {
                 "minute_mark_num", 0, "mark_type", J.i(m, "mark_type"), "isEdited", false, "isOpen", false);
     }
 
-    /** A style template as the app reads it: a JSON text in the entry's "style" (no pictures to download). */
+    /**
+     * A style template as the app reads it: a JSON text in the entry's "style" (no pictures to
+     * download): the timer, title and submit button, and one row of option slots for each option
+     * count from 2 to 6 (positions and sizes are fractions of the card).
+     */
     private static String style(String name) {
-        return J.o("name", name, "bg_img", "", "item_option", J.a(), "submit_bg", "").toString();
+        JsonArray items = new JsonArray();
+        for (int n = 2; n <= 6; n++) {
+            JsonArray row = new JsonArray();
+            for (int i = 0; i < n; i++)
+                row.add(J.o("x", 0.05 + 0.9 * i / n, "y", 0.45, "width", 0.8 / n, "aspect", 1.5,
+                        "background", J.o("img_default", "", "img_selected", "", "svga_default", "", "svga_selected", ""),
+                        "content_x", 0.1, "content_y", 0.3, "content_width", 0.8, "content_aspect", 2.0,
+                        "option_x", 0.05, "option_y", 0.05, "option_width", 0.25, "option_aspect", 1.0, "option_in_txt", 0,
+                        "option_bg_color", "#FFFFFF", "option_stroke_color", "#FF9A2E", "option_stroke_width", 1, "option_tv_color", "#333333",
+                        "option_default_img", "", "option_selected_img", "", "select_svga", "", "tv_color", "#333333",
+                        "content_text_small_size", 12, "content_text_middle_size", 14, "content_text_big_size", 18,
+                        "content_text_default_color", "#333333", "content_text_selected_color", "#FF6A00"));
+            items.add(row);
+        }
+        return J.o("name", name, "bg_img", "", "item_option", items, "submit_bg", "",
+                "time_option", J.o("bg_img", "", "now_num_color", "#333333", "time_bg_color", "#FFF3E0", "time_color", "#FF6A00",
+                        "time_warn_color", "#FF0000", "total_num_alpha", 0.6, "total_num_color", "#999999"),
+                "btn_option", J.o("x", 0.4, "y", 0.8, "width", 0.2, "aspect", 3.0, "img_enable", "", "img_disable", ""),
+                "title_option", J.o("bg_color", "#FFFFFF", "stroke_color", "#FFD8A8", "tag_bg_color", "#FF9A2E", "tag_txt_color", "#FFFFFF",
+                        "txt_color", "#333333")).toString();
     }
 }

@@ -143,7 +143,7 @@ class DanmuMessageFragment(
                         }
                     }
                 }
-            checkAudioPermissionFrg?.run { show(childFragmentManager) }
+            checkAudioPermissionFrg?.run { show(this@DanmuMessageFragment.childFragmentManager) }
         }
     }
 

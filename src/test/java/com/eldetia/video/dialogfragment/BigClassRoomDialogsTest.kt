@@ -1,0 +1,111 @@
+package com.eldetia.video.dialogfragment
+
+import android.Manifest
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import com.eldetia.video.VideoScreens
+import com.eldetia.video.activity.BigClassLiveActivity
+import com.eldetia.video.fragment.DanmuMessageFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import testing.TestHost
+
+/**
+ * The big-class room's other in-class dialogs: the red-packet rain (the teacher's red_packet of
+ * show type 2), the quality picker (the quality button), the bullet-chat page (the teacher's
+ * start_bullet_chat) and the microphone check (an invite to speak, or a recording, without the
+ * microphone permission).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BigClassRoomDialogsTest {
+
+    private var room: ActivityController<BigClassLiveActivity>? = null
+
+    /** Leaves the room, so its timers and sockets stop before the next test; the microphone is allowed again. */
+    @After
+    fun close() {
+        room?.pause()?.stop()?.destroy()
+        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
+
+    private fun enter(phone: String): BigClassLiveActivity {
+        val intent = VideoScreens.enterLive(phone, "1003", "R100301", "1")
+        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
+        TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
+        return screen
+    }
+
+    private fun push(screen: BigClassLiveActivity, event: String) =
+        VideoScreens.push(channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum, event = event)
+
+    private fun rain(screen: BigClassLiveActivity, id: String): RedpacketsRainFragment {
+        push(screen, """{"action":"red_packet","data":{"red_packet_id":"$id","show_type":"2","theme_id":1,"red_packet_expire":"10","show_text":"Well done","packet_type":1}}""")
+        TestHost.waitFor("the red-packet rain") { VideoScreens.frame(); screen.redpacketsRainFragment?.view != null }
+        return screen.redpacketsRainFragment!!
+    }
+
+    @Test
+    fun theRedPacketRainOpensAndTheTeacherEndsIt() {
+        val screen = enter("13971000021")
+        val rain = rain(screen, "rp21")
+        assertEquals("rp21", rain.viewModel.redpacket!!.redPacketId)
+        // the teacher ends it before any packet was opened: the rain closes with the closed hint
+        push(screen, """{"action":"red_packet_end","data":{"red_packet_id":"rp21"}}""")
+        TestHost.waitFor("the rain to close") { VideoScreens.frame(); screen.redpacketsRainFragment == null }
+        assertEquals(VideoScreens.app.getString(com.eldetia.video.R.string.data_redpacket_closed_hint), VideoScreens.toastText())
+    }
+
+    @Test
+    fun anotherQualityIsChosenAndPlayed() {
+        val screen = enter("13971000022")
+        TestHost.waitFor("the stream") { VideoScreens.frame(); screen.viewModel.playVideo.value != null }
+        assertEquals("HD", screen.viewModel.definition)
+        screen.mBinding.tvQuality.performClick()
+        TestHost.waitFor("the quality picker") { VideoScreens.frame(); screen.supportFragmentManager.fragments.any { it is LiveChangeQualityFragment && it.view != null } }
+        val picker = screen.supportFragmentManager.fragments.first { it is LiveChangeQualityFragment }
+        val list = picker.requireView().findViewById<RecyclerView>(com.eldetia.video.R.id.rvQuality)
+        TestHost.waitFor("its qualities") { VideoScreens.frame(); list.childCount == 2 }
+        list.getChildAt(1).performClick()
+        TestHost.waitFor("the other stream") { VideoScreens.frame(); screen.viewModel.playVideo.value?.definition == "SD" }
+        assertEquals("SD", screen.viewModel.definition)
+        assertFalse(picker.isAdded)
+    }
+
+    @Test
+    fun theBulletChatPageOpensAndRecordingWithoutMicrophoneAsksForIt() {
+        val screen = enter("13971000023")
+        push(screen, """{"action":"start_bullet_chat","data":{}}""")
+        TestHost.waitFor("the bullet-chat page") { VideoScreens.frame(); (screen.eventFragment as? DanmuMessageFragment)?.view != null }
+        val page = screen.eventFragment as DanmuMessageFragment
+        shadowOf(VideoScreens.app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        page.mBinding.btnRecording.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        TestHost.waitFor("the microphone check") { VideoScreens.frame(); page.childFragmentManager.fragments.any { it is CheckAudioPermissionFragment } }
+        assertEquals(false, page.viewModel.isRecording.value)
+        push(screen, """{"action":"finish_bullet_chat","data":{}}""")
+        TestHost.waitFor("the page to close") { VideoScreens.frame(); screen.eventFragment == null }
+    }
+
+    @Test
+    fun anInviteToSpeakWithoutMicrophoneIsDeclinedAndAsksForIt() {
+        val screen = enter("13971000024")
+        shadowOf(VideoScreens.app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        push(screen, """{"action":"invite_speak","data":{"type":"1","mode":"1","invite_id":"77","teacher_name":"Ms Li"}}""")
+        TestHost.waitFor("the microphone check") { VideoScreens.frame(); screen.checkAudioPermissionFrg?.view != null }
+        // the refusal (no microphone) reached the server: the invite is answered
+        TestHost.waitFor("the invite answered") { VideoScreens.frame(); screen.viewModel.inviteId == 0 }
+        val check = screen.checkAudioPermissionFrg!!
+        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        check.mBinding.tvRequestPermission.performClick()
+        TestHost.waitFor("the check to close") { VideoScreens.frame(); !check.isAdded }
+        assertNull(screen.checkAudioPermissionFrg)
+    }
+}
