@@ -102,6 +102,9 @@ public final class Backend {
                 JsonParser.parseString(dataJson)))).toString());
     }
 
+    /** What the app posted to the endpoints that only record it (e.g. "rob-mic"), as JSON, in order. */
+    public List<String> recorded(String name) { synchronized (store) { return store.list(name).stream().map(Object::toString).collect(java.util.stream.Collectors.toList()); } }
+
     /** Every text frame the app's websocket clients sent, in order. */
     public List<String> receivedFromSocket() { synchronized (received) { return new ArrayList<>(received); } }
 

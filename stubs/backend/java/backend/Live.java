@@ -139,17 +139,21 @@ final class Live {
             return J.o("value", value);
         });
         b.on("POST v1/student/gift/send", "Any", r -> { JsonObject l = need(r); flags(st, r.user(), "flowers").merge(J.s(l, "id"), "1", (a, x) -> String.valueOf(J.num(a).intValue() + 1)); return null; });
-        b.on("POST v1/student/group-debate/get-info", "ReplayEventData", r -> { need(r); return null; });
+        b.on("POST v1/student/group-debate/get-info", "ReplayEventData", r -> {
+            JsonObject l = need(r);
+            return J.o("debater_type", 1, "is_first", true, "wonderful_messages", J.a(), "debate_info", J.o("debate_release_id", "debate" + J.s(l, "id"),
+                    "debate_theme", "Homework before play?", "positive_view", "Homework first", "negative_view", "Play first"));
+        });
         b.on("POST v1/student/group-debate/get-integral-num", "IntegralNumData", r -> J.o("integral_num", integral(st, r.user(), need(r), 0)));
         b.on("GET v1/student/team-pk/info", "PkInfoData", r -> {
             JsonObject l = need(r);
-            return J.o("teams", J.a(team(st, r.user(), l)), "my_team_id", "1", "is_first", true, "student_integral_num", String.valueOf(integral(st, r.user(), l, 0)));
+            return J.o("teams", J.a(team(st, r.user(), l), rival()), "match_point", J.a(), "my_team_id", "1", "is_first", true, "student_integral_num", String.valueOf(integral(st, r.user(), l, 0)));
         });
-        b.on("GET v1/student/team-pk/event-end", "[TeamData]", r -> J.a(team(st, r.user(), need(r))));
+        b.on("GET v1/student/team-pk/event-end", "[TeamData]", r -> J.a(team(st, r.user(), need(r)), rival()));
         b.on("GET v1/student/team-pk/result", "PkResult", r -> {
             JsonObject l = need(r), u = r.user(), baby = r.baby();
             String pts = String.valueOf(integral(st, u, l, 0));
-            return J.o("teams", J.a(team(st, u, l)), "student_integral_num", pts, "reward_integral_num", "0",
+            return J.o("teams", J.a(team(st, u, l), rival()), "student_integral_num", pts, "reward_integral_num", "3",
                     "great_student", J.a(J.o("integral_num", pts, "rank", 1, "student_user_id", J.s(u, "id"), "student_name", J.s(baby, "real_name"))));
         });
 
@@ -274,12 +278,12 @@ final class Live {
                 "small-class/report-trtc-device-info", "small-class/set-camera", "small-class/focus-mode", "small-class/new-focus-mode",
                 "small-class/report-event-status", "monitor-patrol/report-device-info",
                 "monitor-patrol/private-chat/report", "quality/change-student-stream-quality", "quality/report-stream-quality", "respond-invite",
-                "rob-mic", "event-callback/webview-success", "event-report/submit", "photo-on-wall/get-scan"}) {
+                "event-report/submit", "photo-on-wall/get-scan"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); return rec(st, r, name); });
         }
-        // the new small class reads these two answers as non-null data (BaseEntity<Any>)
-        for (String p : new String[] {"small-class/report-device-info", "small-class/switch-to-background"}) {
+        // the new small class and the big class's rob-mic and web events read these answers as non-null data (BaseEntity<Any>)
+        for (String p : new String[] {"small-class/report-device-info", "small-class/switch-to-background", "rob-mic", "event-callback/webview-success"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); rec(st, r, name); return J.o(); });
         }
@@ -458,6 +462,11 @@ final class Live {
                 ? J.o("option_id", o, "option_name", "Option " + o, "option_num", n, "is_in", false, "option_percent", vs.isEmpty() ? 0 : n * 100 / vs.size())
                 : J.o("option_id", J.num(o).intValue(), "option_name", "Option " + o, "num", String.valueOf(n), "student_avatars", J.a())));
         return a;
+    }
+
+    /** The other team of a PK: no one of the seed plays in it, so its points stay at 0. */
+    private static JsonObject rival() {
+        return J.o("team_id", "2", "team_name", "Team 2", "team_rank", 2, "team_image", "", "event_integral_num", 0, "integral_num", 0);
     }
 
     private static JsonObject team(Store st, JsonObject u, JsonObject l) {
