@@ -97,9 +97,14 @@ public final class Backend {
     /** Wraps data as a push on a channel of the chat/live-room protocol and sends it. */
     public void publish(String channel, String dataJson) {
         String seq;
-        synchronized (store) { seq = store.next(); }
+        synchronized (store) { seq = store.next(); Live.heard(store, dataJson); }
         sendToSocket(J.o("result", J.o("channel", channel, "data", J.o("seq", Long.parseLong(seq), "data",
                 JsonParser.parseString(dataJson)))).toString());
+    }
+
+    /** The entries of a list the stand-in keeps (e.g. what the app reported), as JSON texts. */
+    public List<String> recorded(String list) {
+        synchronized (store) { return store.list(list).stream().map(JsonObject::toString).collect(java.util.stream.Collectors.toList()); }
     }
 
     /** Every text frame the app's websocket clients sent, in order. */

@@ -43,11 +43,21 @@ final class Live {
             JsonObject l = need(r), u = r.user();
             JsonObject video = stream(b, l);
             String progress = flags(st, u, "progress").getOrDefault(J.s(l, "id"), "0");
+            JsonArray videos = J.a(J.o("video_id", J.s(l, "room_num"), "region", "", "video_status", Study.past(l) ? "1" : "0", "duration", 3600,
+                    "chat_message_status", 1, "last_video_point", J.num(progress).intValue(), "teaching_stage", stage(l),
+                    "teaching_stage_btn", "", "play_url", video));
+            // a past big-class lesson with an assistant has the assistant's replay too (teaching stage 4), each named by its button
+            JsonObject k = st.klass(J.s(l, "class_id"));
+            if (k != null && Study.past(l) && "1".equals(Study.roomType(st, k)) && !J.s(k, "assistant").isEmpty()) {
+                videos.get(0).getAsJsonObject().addProperty("teaching_stage_btn", "\u4e3b\u8bb2\u56de\u653e");
+                JsonObject a = J.copy(videos.get(0).getAsJsonObject());
+                a.addProperty("video_id", J.s(l, "room_num") + "-a");
+                a.addProperty("teaching_stage", 4);
+                a.addProperty("teaching_stage_btn", "\u8f85\u5bfc\u56de\u653e");
+                videos.add(a);
+            }
             return J.o("live_play_info", J.a(video), "player_switch", false, "stream_quality", "HD", "rtc_info", trtc(l, u),
-                    "video_play_info", J.a(J.o("video_id", J.s(l, "room_num"), "region", "", "video_status", Study.past(l) ? "1" : "0", "duration", 3600,
-                            "chat_message_status", 1, "last_video_point", J.num(progress).intValue(), "teaching_stage", stage(l),
-                            "teaching_stage_btn", "", "play_url", video)),
-                    "websocket", socket(b, st, l, u));
+                    "video_play_info", videos, "websocket", socket(b, st, l, u));
         });
         b.on("GET v1/student/small-class/get-init-data", "RoomInfo", r -> {
             JsonObject l = need(r), u = r.user(), info = lessonInfo(st, r, l), k = st.klass(J.s(l, "class_id")), c = st.course(J.s(l, "course_id"));
@@ -74,7 +84,11 @@ final class Live {
                     .orElseGet(() -> { JsonObject x = J.o("user_id", J.s(u, "id"), "code", r.s("invitation_code"), "lesson", J.s(l, "id")); st.list("invites").add(x); return x; });
             return join(st, u, l);
         });
-        b.on("POST v1/student/get-invitation-info", "PasswordClassroom", r -> classroom(st, r.user(), r.need("invitation_code")));
+        // the app sends the shared text as it was copied ("<app name>口令：<code>"): the code follows the mark
+        b.on("POST v1/student/get-invitation-info", "PasswordClassroom", r -> {
+            String text = r.need("invitation_code"), mark = "\u53e3\u4ee4\uff1a";
+            return classroom(st, r.user(), text.contains(mark) ? text.substring(text.lastIndexOf(mark) + mark.length()).trim() : text);
+        });
         b.on("POST v1/student/get-invitation-code-list", "PasswordClassroomReplayList", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject x : Catalog.mine(st.list("invites"), r.user())) {
@@ -242,7 +256,14 @@ final class Live {
         b.on("GET v1/student/chat/replay-msg", "[ReceiveData]", r -> chat(st, need(r), false));
 
         // ---- small class ----
-        b.on("GET v1/student/small-class/get-user-status", "NewSmallClassOnlineStatus", r -> { need(r); return J.o("mic_status", 0, "brush_status", 0); });
+        // the student's podium and mic as the teacher's last events set them (see heard)
+        b.on("GET v1/student/small-class/get-user-status", "NewSmallClassOnlineStatus", r -> {
+            need(r);
+            Map<String, String> s = st.flags.getOrDefault("podium:" + J.s(r.baby(), "id"), Map.of());
+            return J.o("mic_status", J.num(s.getOrDefault("mic_status", "0")).intValue(), "brush_status", 0,
+                    "platform_status", J.num(s.getOrDefault("platform_status", "0")).intValue(),
+                    "photo_on_wall_status", J.num(s.getOrDefault("photo_on_wall_status", "0")).intValue());
+        });
         b.on("GET v1/student/small-class/get-status-data", "ClassRoomStatus", r -> {
             JsonObject l = need(r);
             return J.o("integral_num", String.valueOf(integral(st, r.user(), l, 0)), "live_room_status", status(l), "online_student_num", 1,
@@ -315,11 +336,40 @@ final class Live {
         b.on("POST v1/student/base/get-upload-token", "RecordIdentifyAuth", r -> { need(r); return J.o("app_key", "stand-in", "token", J.o()); });
         b.on("POST v1/student/photo-on-wall/get-token", "PhotoOnWall", r -> {
             JsonObject l = need(r);
+            st.flags.computeIfAbsent("podium:" + J.s(r.baby(), "id"), k -> new java.util.LinkedHashMap<>()).put("photo_on_wall_status", "1");
             return J.o("release_id", r.need("release_id"), "teacher_type", 1, "time_length", 60, "token", "pw" + J.s(l, "id") + st.next());
         });
     }
 
     // ---- helpers ----
+
+    /**
+     * A teacher's event published on a room channel: the podium (small_class_student_platform),
+     * a student's mic (small_class_set_student_mic) and everyone off the podium
+     * (small_class_all_down_platform) are kept per student for get-user-status, as is the photo wall
+     * (on once the student fetched its token, off for all at close_photo_on_wall_notify).
+     */
+    static void heard(Store st, String dataJson) {
+        JsonObject e;
+        try (java.io.InputStream in = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(
+                java.util.Base64.getDecoder().decode(J.s(com.google.gson.JsonParser.parseString(dataJson).getAsJsonObject(), "gzip"))))) {
+            e = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (java.io.IOException | RuntimeException x) {
+            return;
+        }
+        JsonObject d = J.ob(e, "data");
+        Map<String, String> s = st.flags.computeIfAbsent("podium:" + J.s(d, "student_id"), k -> new java.util.LinkedHashMap<>());
+        switch (J.s(e, "action")) {
+            case "small_class_student_platform" -> {
+                s.put("platform_status", "1".equals(J.s(d, "platform_status")) || "true".equals(J.s(d, "platform_status")) ? "1" : "0");
+                s.put("mic_status", J.s(d, "mic_status"));
+            }
+            case "small_class_set_student_mic" -> s.put("mic_status", "1".equals(J.s(d, "teacher_set_mic_status")) ? "1" : "2");
+            case "small_class_all_down_platform" -> st.flags.forEach((k, v) -> { if (k.startsWith("podium:")) v.put("platform_status", "0"); });
+            case "close_photo_on_wall_notify" -> st.flags.forEach((k, v) -> { if (k.startsWith("podium:")) v.put("photo_on_wall_status", "0"); });
+            default -> { }
+        }
+    }
 
     static final String[] EFFECTS = {"hand_up"};
     static final String EFFECTS_TIME = "2024-01-01 00:00:00";
