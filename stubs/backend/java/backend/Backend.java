@@ -97,7 +97,7 @@ public final class Backend {
     /** Wraps data as a push on a channel of the chat/live-room protocol and sends it. */
     public void publish(String channel, String dataJson) {
         String seq;
-        synchronized (store) { seq = store.next(); }
+        synchronized (store) { seq = store.next(); Live.heard(store, dataJson); }
         sendToSocket(J.o("result", J.o("channel", channel, "data", J.o("seq", Long.parseLong(seq), "data",
                 JsonParser.parseString(dataJson)))).toString());
     }
