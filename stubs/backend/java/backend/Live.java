@@ -257,8 +257,9 @@ final class Live {
         b.on("POST v1/student/small-class/ranking", "SmallClassRanking", r -> {
             JsonObject l = need(r), baby = r.baby();
             String pts = String.valueOf(integral(st, r.user(), l, 0));
-            return J.o("reward_integral_num", "0", "team_ranking", J.a(), "class_ranking",
-                    J.a(J.o("integral_num", pts, "student_name", J.s(baby, "real_name"), "student_rank", "1", "team_id", "1", "team_name", "Team 1")));
+            JsonObject me = J.o("integral_num", pts, "student_name", J.s(baby, "real_name"), "student_rank", "1", "team_id", "1", "team_name", "Team 1");
+            return J.o("reward_integral_num", "0", "team_ranking", J.a(J.o("integral_num", pts, "team_id", "1", "team_image", "", "team_rank", "1",
+                    "team_name", "Team 1", "student_ranking", J.a(me))), "class_ranking", J.a(me));
         });
         b.on("POST v1/student/small-class/status", "SmallClassStatus", r -> J.o("live_status", String.valueOf(status(need(r))), "speak_status", 0, "event_status", 0));
         b.on("POST v1/student/small-class/group", "SmallClassGroup", r -> {
