@@ -1,0 +1,104 @@
+package com.eldetia.video.dialogfragment
+
+import com.eldetia.libvideo.view.NewAnswerCardAndVoteOptionView
+import com.eldetia.video.VideoScreens
+import com.eldetia.video.activity.BigClassLiveActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import testing.TestHost
+
+/**
+ * The big-class room's answer card: the teacher's release_new_answer_sheet event opens
+ * NewAnswerCardFragment, styled by the templates of get-topic-templates; the student picks an
+ * option and submits it to new-answer/submit, and AnswerCardResultFragment shows the points.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BigClassAnswerCardTest {
+
+    private var room: ActivityController<BigClassLiveActivity>? = null
+
+    /** Leaves the room, so its timers and sockets stop before the next test. */
+    @After
+    fun close() {
+        room?.pause()?.stop()?.destroy()
+    }
+
+    private fun enter(phone: String): BigClassLiveActivity {
+        val intent = VideoScreens.enterLive(phone, "1003", "R100301", "1")
+        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
+        TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
+        return screen
+    }
+
+    private fun push(screen: BigClassLiveActivity, event: String) =
+        VideoScreens.push(channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum, event = event)
+
+    /** A card of [release] with one single-choice question (template [template]) whose right option is A. */
+    private fun release(screen: BigClassLiveActivity, action: String, release: String, template: Int = 1) =
+        VideoScreens.push(channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum, event = """{"action":"$action","data":{"event":{"id":"31","release_id":"$release","answer_time":60,
+            "topic_infos":[{"topic_id":"t$release","template_id":$template,"title":{"text":"1+1=?","image":"","topic_type":1},
+            "options":[{"option_id":"o1","answer":"A","text":"2","image":"","is_right":true},{"option_id":"o2","answer":"B","text":"3","image":"","is_right":false}]}]}}}""")
+
+    private fun card(screen: BigClassLiveActivity): NewAnswerCardFragment {
+        TestHost.waitFor("the answer card") { VideoScreens.frame(); screen.supportFragmentManager.fragments.any { it is NewAnswerCardFragment && it.view != null } }
+        return screen.supportFragmentManager.fragments.first { it is NewAnswerCardFragment } as NewAnswerCardFragment
+    }
+
+    /** The card's two option views. */
+    private fun options(card: NewAnswerCardFragment): List<NewAnswerCardAndVoteOptionView> {
+        val area = card.mBinding.clAnswering
+        fun views() = (0 until area.childCount).map { area.getChildAt(it) }.filterIsInstance<NewAnswerCardAndVoteOptionView>()
+        TestHost.waitFor("the options") { VideoScreens.frame(); views().size == 2 }
+        return views()
+    }
+
+    @Test
+    fun anAnswerCardIsAnsweredAndItsPointsShow() {
+        val screen = enter("13971000001")
+        release(screen, "release_new_answer_sheet", "3101")
+        val card = card(screen)
+        val options = options(card)
+        assertTrue(VideoScreens.texts(card.mBinding.tvTitle.rootView).any { it.contains("1+1=?") })
+        // the option's own click (its view is drawn once laid out) chooses it
+        card.viewModel.clickOption(options[0].data, true)
+        TestHost.waitFor("the choice") { VideoScreens.frame(); card.viewModel.isBtnClickable.value == true }
+        assertEquals("A", card.viewModel.yourAnswer.value)
+        card.mBinding.submit.performClick()
+        TestHost.waitFor("the points") { VideoScreens.frame(); card.childFragmentManager.fragments.any { it is AnswerCardResultFragment } }
+        assertEquals(1, card.viewModel.answerResult.value!!.integralNum)
+    }
+
+    @Test
+    fun aVoteCardIsVotedOnceAndCloses() {
+        val screen = enter("13971000002")
+        release(screen, "release_new_vote", "3201", template = 2)
+        val card = card(screen)
+        // the same release again opens no second card
+        release(screen, "release_new_vote", "3201", template = 2)
+        VideoScreens.frame()
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it is NewAnswerCardFragment })
+        card.viewModel.clickOption(options(card)[1].data, true)
+        TestHost.waitFor("the choice") { VideoScreens.frame(); card.viewModel.isBtnClickable.value == true }
+        card.mBinding.submit.performClick()
+        TestHost.waitFor("the card to close") { VideoScreens.frame(); !card.isAdded }
+        assertEquals(VideoScreens.app.getString(com.eldetia.video.R.string.data_vote_success), VideoScreens.toastText())
+    }
+
+    @Test
+    fun anAnswerCardTheTeacherEndsBeforeAChoiceIsRefusedAndCloses() {
+        val screen = enter("13971000003")
+        release(screen, "release_new_answer_sheet", "3301")
+        val card = card(screen)
+        options(card)
+        push(screen, """{"action":"close_new_answer_sheet","data":{}}""")
+        TestHost.waitFor("the card to close") { VideoScreens.frame(); !card.isAdded }
+        assertEquals(false, card.viewModel.isAnswered.value)
+        assertEquals(VideoScreens.app.getString(com.eldetia.video.R.string.data_submit_answer_card_service_error_hint), VideoScreens.toastText())
+    }
+}
