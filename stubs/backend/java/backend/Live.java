@@ -202,7 +202,7 @@ final class Live {
             JsonObject u = r.user();
             String id = r.need("student_mark_id");
             if (!st.list("marks").removeIf(m -> J.s(m, "user_id").equals(J.s(u, "id")) && J.s(m, "id").equals(id))) throw new Api(400, "note not found");
-            return null;
+            return J.o();
         });
         b.on("POST v1/student/mark/get-list", "[ImportantMarker]", r -> {
             JsonObject l = need(r);
@@ -246,7 +246,12 @@ final class Live {
         b.on("GET v1/student/chat/replay-msg", "[ReceiveData]", r -> chat(st, need(r), false));
 
         // ---- small class ----
-        b.on("GET v1/student/small-class/get-user-status", "NewSmallClassOnlineStatus", r -> { need(r); return J.o("mic_status", 0, "brush_status", 0); });
+        b.on("GET v1/student/small-class/get-user-status", "NewSmallClassOnlineStatus", r -> {
+            JsonObject l = need(r);
+            // a photo wall is open while its 60 s (from the token handed out) last
+            boolean wall = st.list("photo_walls").stream().anyMatch(w -> J.s(w, "room").equals(J.s(l, "room_num")) && J.num(J.s(w, "until")).longValue() > System.currentTimeMillis());
+            return J.o("mic_status", 0, "brush_status", 0, "photo_on_wall_status", wall ? 1 : 0);
+        });
         b.on("GET v1/student/small-class/get-status-data", "ClassRoomStatus", r -> {
             JsonObject l = need(r);
             return J.o("integral_num", String.valueOf(integral(st, r.user(), l, 0)), "live_room_status", status(l), "online_student_num", 1,
@@ -274,7 +279,7 @@ final class Live {
         // the student's switch of the replay's interactions (1 on, 2 off), given back with the room's data
         b.on("POST v1/student/video-interaction/switch", null, r -> { need(r); flags(st, r.user(), "interaction").put("on", r.need("video_interaction")); return null; });
         b.on("GET v1/student/monitor-patrol/private-chat/get-trtc-status", "CommonStatus", r -> { need(r); return J.o("status", 0, "time_length", 0); });
-        for (String p : new String[] {"small-class/event-load-complete", "small-class/report-switch-camera-status",
+        for (String p : new String[] {"small-class/report-switch-camera-status",
                 "small-class/report-trtc-device-info", "small-class/set-camera", "small-class/focus-mode", "small-class/new-focus-mode",
                 "small-class/report-event-status", "monitor-patrol/report-device-info",
                 "monitor-patrol/private-chat/report", "quality/change-student-stream-quality", "quality/report-stream-quality", "respond-invite",
@@ -283,7 +288,7 @@ final class Live {
             b.on("POST v1/student/" + p, null, r -> { need(r); return rec(st, r, name); });
         }
         // the new small class and the big class's rob-mic and web events read these answers as non-null data (BaseEntity<Any>)
-        for (String p : new String[] {"small-class/report-device-info", "small-class/switch-to-background", "rob-mic", "event-callback/webview-success"}) {
+        for (String p : new String[] {"small-class/report-device-info", "small-class/switch-to-background", "rob-mic", "event-callback/webview-success", "small-class/event-load-complete"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); rec(st, r, name); return J.o(); });
         }
@@ -319,6 +324,7 @@ final class Live {
         b.on("POST v1/student/base/get-upload-token", "RecordIdentifyAuth", r -> { need(r); return J.o("app_key", "stand-in", "token", J.o()); });
         b.on("POST v1/student/photo-on-wall/get-token", "PhotoOnWall", r -> {
             JsonObject l = need(r);
+            st.list("photo_walls").add(J.o("room", J.s(l, "room_num"), "until", String.valueOf(System.currentTimeMillis() + 60_000)));
             return J.o("release_id", r.need("release_id"), "teacher_type", 1, "time_length", 60, "token", "pw" + J.s(l, "id") + st.next());
         });
     }

@@ -65,6 +65,15 @@ class BigClassGroupAndContrastTest {
     }
 
     @Test
+    fun aRoundEndingWhileNoPkRunsShowsNoScores() {
+        val screen = enter("13972000003")
+        push(screen, "team_pk_event_close", """{"team_pk_id":"p2","event_type":"3","event_object_id":"e2","teams":[]}""")
+        push(screen, "start_team_pk", """{"team_pk_id":"p2","event_type":"","event_object_id":"","teams":[]}""")
+        TestHost.waitFor("the PK's start") { VideoScreens.frame(); screen.shown<ContrastStartFragment>()?.view != null }
+        assertNull(screen.shown<ConstrastingFragment>())
+    }
+
+    @Test
     fun aTeamPkShowsItsTeamsEachRoundAndTheResultWithTheCrowns() {
         val screen = enter("13972000002")
         push(screen, "start_team_pk", """{"team_pk_id":"p1","event_type":"","event_object_id":"","teams":[]}""")
