@@ -216,7 +216,7 @@ final class Live {
             JsonObject u = r.user();
             String id = r.need("student_mark_id");
             if (!st.list("marks").removeIf(m -> J.s(m, "user_id").equals(J.s(u, "id")) && J.s(m, "id").equals(id))) throw new Api(400, "note not found");
-            return null;
+            return J.o();
         });
         b.on("POST v1/student/mark/get-list", "[ImportantMarker]", r -> {
             JsonObject l = need(r);
@@ -296,7 +296,7 @@ final class Live {
         // the student's switch of the replay's interactions (1 on, 2 off), given back with the room's data
         b.on("POST v1/student/video-interaction/switch", null, r -> { need(r); flags(st, r.user(), "interaction").put("on", r.need("video_interaction")); return null; });
         b.on("GET v1/student/monitor-patrol/private-chat/get-trtc-status", "CommonStatus", r -> { need(r); return J.o("status", 0, "time_length", 0); });
-        for (String p : new String[] {"small-class/event-load-complete", "small-class/report-switch-camera-status",
+        for (String p : new String[] {"small-class/report-switch-camera-status",
                 "small-class/report-trtc-device-info", "small-class/set-camera", "small-class/focus-mode", "small-class/new-focus-mode",
                 "small-class/report-event-status", "monitor-patrol/report-device-info",
                 "monitor-patrol/private-chat/report", "quality/report-stream-quality",
@@ -304,9 +304,9 @@ final class Live {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); return rec(st, r, name); });
         }
-        // the new small class, the big class's answer to an invite, its quality change, rob-mic and web events read these answers as non-null data (BaseEntity<Any>)
+        // the new small class, the big class's answer to an invite, its quality change, rob-mic, web events and event loads read these answers as non-null data (BaseEntity<Any>)
         for (String p : new String[] {"small-class/report-device-info", "small-class/switch-to-background", "respond-invite", "quality/change-student-stream-quality",
-                "rob-mic", "event-callback/webview-success"}) {
+                "rob-mic", "event-callback/webview-success", "small-class/event-load-complete"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); rec(st, r, name); return J.o(); });
         }
