@@ -55,6 +55,9 @@ class BigClassAnswerCardTest {
         val area = card.mBinding.clAnswering
         fun views() = (0 until area.childCount).map { area.getChildAt(it) }.filterIsInstance<NewAnswerCardAndVoteOptionView>()
         TestHost.waitFor("the options") { VideoScreens.frame(); views().size == 2 }
+        // they were added while the area was being laid out: the next frame lays them out and they build their content
+        area.requestLayout()
+        TestHost.waitFor("the options laid out") { VideoScreens.frame(); views().all { it.childCount > 0 } }
         return views()
     }
 
@@ -65,8 +68,7 @@ class BigClassAnswerCardTest {
         val card = card(screen)
         val options = options(card)
         assertTrue(VideoScreens.texts(card.mBinding.tvTitle.rootView).any { it.contains("1+1=?") })
-        // the option's own click (its view is drawn once laid out) chooses it
-        card.viewModel.clickOption(options[0].data, true)
+        options[0].performClick()
         TestHost.waitFor("the choice") { VideoScreens.frame(); card.viewModel.isBtnClickable.value == true }
         assertEquals("A", card.viewModel.yourAnswer.value)
         card.mBinding.submit.performClick()
@@ -83,7 +85,7 @@ class BigClassAnswerCardTest {
         release(screen, "release_new_vote", "3201", template = 2)
         VideoScreens.frame()
         assertEquals(1, screen.supportFragmentManager.fragments.count { it is NewAnswerCardFragment })
-        card.viewModel.clickOption(options(card)[1].data, true)
+        options(card)[1].performClick()
         TestHost.waitFor("the choice") { VideoScreens.frame(); card.viewModel.isBtnClickable.value == true }
         card.mBinding.submit.performClick()
         TestHost.waitFor("the card to close") { VideoScreens.frame(); !card.isAdded }
