@@ -61,6 +61,34 @@ class BigClassInteractionsTest {
     }
 
     @Test
+    fun aRobMicClosedBeforeTheStudentSnatchesTellsTheSeatWasMissed() {
+        val screen = enter("13972000018")
+        push(screen, "rob_mic", """{"release_id":"rm2","status":"1","seat_num":1}""")
+        TestHost.waitFor("the voice panel") { VideoScreens.frame(); screen.shown<VoiceInteractionFragment>()?.view != null }
+        val voice = screen.shown<VoiceInteractionFragment>()!!
+        push(screen, "rob_mic", """{"release_id":"rm2","status":"2","seat_num":1}""")
+        TestHost.waitFor("the snatch closed") { VideoScreens.frame(); voice.mBinding.ivBtnSnatch.visibility == View.GONE }
+        assertEquals(screen.getString(com.eldetia.video.R.string.data_robmic_field_hint), VideoScreens.toastText())
+        assertTrue(TestHost.backend.recorded("rob-mic").none { it.contains("\"release_id\":\"rm2\"") })
+    }
+
+    @Test
+    fun anAudioHandUpOpensTheVoicePanelWhereTheHandIsRaisedUntilTheTeacherCloses() {
+        val screen = enter("13972000019")
+        push(screen, "hand_up", """{"status":1,"release_id":"h9","mode":1,"hand_up_number":0,"hand_up_status":0,"speak_status":0}""")
+        TestHost.waitFor("the voice panel") { VideoScreens.frame(); screen.shown<VoiceInteractionFragment>()?.view != null }
+        val voice = screen.shown<VoiceInteractionFragment>()!!
+        assertEquals(View.VISIBLE, voice.mBinding.tvHint.visibility)
+        voice.mBinding.tvBtnHandUp.performClick()
+        TestHost.waitFor("the hand raised") { VideoScreens.frame(); voice.viewModel.isHandUp.value == true }
+        TestHost.waitFor("the raised hands counted") { VideoScreens.frame()
+            voice.viewModel.handUpHint.value!!.startsWith(screen.getString(com.eldetia.video.R.string.data_voice_hand_up_num_ishandup_hint, "#").substringBefore("#")) }
+        // the teacher ends the hand-up: with no one speaking the panel closes
+        push(screen, "hand_up", """{"status":0,"release_id":"h9","mode":1,"hand_up_number":0}""")
+        TestHost.waitFor("the panel closed") { VideoScreens.frame(); screen.shown<VoiceInteractionFragment>() == null }
+    }
+
+    @Test
     fun aWebEventOpensInTheRoomAndItsLoadedPageIsReported() {
         val screen = enter("13972000012")
         push(screen, "webview_event_start",
