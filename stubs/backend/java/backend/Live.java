@@ -298,15 +298,15 @@ final class Live {
         b.on("GET v1/student/monitor-patrol/private-chat/get-trtc-status", "CommonStatus", r -> { need(r); return J.o("status", 0, "time_length", 0); });
         for (String p : new String[] {"small-class/report-switch-camera-status",
                 "small-class/report-trtc-device-info", "small-class/set-camera", "small-class/focus-mode", "small-class/new-focus-mode",
-                "small-class/report-event-status", "monitor-patrol/report-device-info",
-                "monitor-patrol/private-chat/report", "quality/report-stream-quality",
+                "small-class/report-event-status",
+                "monitor-patrol/private-chat/report",
                 "event-report/submit", "photo-on-wall/get-scan"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); return rec(st, r, name); });
         }
-        // the new small class, the big class's answer to an invite, its quality change, rob-mic, web events and event loads read these answers as non-null data (BaseEntity<Any>)
+        // the new small class, the big class's answer to an invite, its quality change and its reports, rob-mic, web events and event loads read these answers as non-null data (BaseEntity<Any>)
         for (String p : new String[] {"small-class/report-device-info", "small-class/switch-to-background", "respond-invite", "quality/change-student-stream-quality",
-                "rob-mic", "event-callback/webview-success", "small-class/event-load-complete"}) {
+                "rob-mic", "event-callback/webview-success", "small-class/event-load-complete", "monitor-patrol/report-device-info", "quality/report-stream-quality"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); rec(st, r, name); return J.o(); });
         }
