@@ -69,12 +69,21 @@ class BigClassRoomDialogsTest {
         val screen = enter("13971000022")
         TestHost.waitFor("the stream") { VideoScreens.frame(); screen.viewModel.playVideo.value != null }
         assertEquals("HD", screen.viewModel.definition)
-        screen.mBinding.tvQuality.performClick()
-        TestHost.waitFor("the quality picker") { VideoScreens.frame(); screen.supportFragmentManager.fragments.any { it is LiveChangeQualityFragment && it.view != null } }
-        val picker = screen.supportFragmentManager.fragments.first { it is LiveChangeQualityFragment }
-        val list = picker.requireView().findViewById<RecyclerView>(com.eldetia.video.R.id.rvQuality)
-        TestHost.waitFor("its qualities") { VideoScreens.frame(); list.childCount == 2 }
-        list.getChildAt(1).performClick()
+        fun pick(index: Int): androidx.fragment.app.Fragment {
+            screen.mBinding.tvQuality.performClick()
+            TestHost.waitFor("the quality picker") { VideoScreens.frame(); screen.supportFragmentManager.fragments.any { it is LiveChangeQualityFragment && it.view != null } }
+            val picker = screen.supportFragmentManager.fragments.first { it is LiveChangeQualityFragment }
+            val list = picker.requireView().findViewById<RecyclerView>(com.eldetia.video.R.id.rvQuality)
+            TestHost.waitFor("its qualities") { VideoScreens.frame(); list.childCount == 2 }
+            list.getChildAt(index).performClick()
+            TestHost.waitFor("the picker to close") { VideoScreens.frame(); !picker.isAdded }
+            return picker
+        }
+        // the quality playing changes nothing
+        pick(0)
+        assertEquals("HD", screen.viewModel.definition)
+        Thread.sleep(1100) // the quality button takes one click a second
+        val picker = pick(1)
         TestHost.waitFor("the other stream") { VideoScreens.frame(); screen.viewModel.playVideo.value?.definition == "SD" }
         assertEquals("SD", screen.viewModel.definition)
         assertFalse(picker.isAdded)
