@@ -66,7 +66,7 @@ class SmallClassCardAndGroupTest {
         return VideoScreens.texts(this)
     }
 
-    private fun card(id: String) = """{"action":"release_answer_sheet","data":{"answer_sheet_id":"$id","question_type":1,"answer_time":60,
+    private fun card(id: String, type: Int = 1) = """{"action":"release_answer_sheet","data":{"answer_sheet_id":"$id","question_type":$type,"answer_time":60,
         "option_list":[{"value":"A","is_answer":"1"},{"value":"B","is_answer":"0"}]}}"""
 
     @Test
@@ -105,6 +105,24 @@ class SmallClassCardAndGroupTest {
         VideoScreens.push("""{"action":"answer_sheet_result","data":{"question_type":1,"option":[]}}""", subscribedBefore)
         TestHost.waitFor("the card closed") { VideoScreens.frame(); screen.supportFragmentManager.fragments.none { it is SmallClassClassCardFragment } }
         assertTrue(screen.supportFragmentManager.fragments.none { it is SmallClassClassCardStatisticsFragment })
+    }
+
+    /** A multiple-choice card (type 2) keeps every option chosen and submits them all; a single choice keeps only the last. */
+    @Test
+    fun aMultipleChoiceCardSubmitsEveryChosenOption() {
+        val screen = enter("13973000004")
+        VideoScreens.push(card("33", type = 2), subscribedBefore)
+        val card = screen.shown<SmallClassClassCardFragment>()
+        val options = card.requireView().findViewById<RecyclerView>(R.id.mRvCard)
+        TestHost.waitFor("its options") { VideoScreens.frame(); options.adapter?.itemCount == 2 }
+        for (i in 0..1) {
+            options.texts()
+            options.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            TestHost.waitFor("choice $i") { VideoScreens.frame(); card.viewModel.answer_submit.value?.size == i + 1 }
+        }
+        card.requireView().findViewById<View>(R.id.mBtnSubmit).performClick()
+        TestHost.waitFor("the answer sent") { card.viewModel.answerSheet.value != null }
+        assertEquals("A、B", card.viewModel.yourAnswer.value)
     }
 
     @Test
