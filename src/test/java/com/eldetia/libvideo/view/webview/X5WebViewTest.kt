@@ -1,0 +1,131 @@
+package com.eldetia.libvideo.view.webview
+
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.eldetia.common.user.User
+import com.eldetia.video.VideoScreens
+import com.eldetia.video.activity.BigClassLiveActivity
+import com.eldetia.video.dialogfragment.WebInteractionFragment
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import testing.TestHost
+import java.io.IOException
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+
+/**
+ * The teacher's H5 courseware in the big-class live room opens in the X5 page (the served Tencent
+ * X5 SDK, on the system web view while no X5 core is installed): it loads the courseware with the
+ * video token, the page's bridge hides the loading, a failed main page offers loading again, and
+ * the teacher's close asks the page to close. Nothing of it reaches a host off this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class X5WebViewTest {
+
+    private var room: ActivityController<BigClassLiveActivity>? = null
+    private val outside = mutableListOf<URI>()
+    private val proxies = ProxySelector.getDefault()
+
+    /** Frames come at their time on the main looper, as on a device, not at once whenever a frame is asked for. */
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun close() {
+        room?.pause()?.stop()?.destroy()
+        ProxySelector.setDefault(proxies)
+    }
+
+    /** Keeps every address the JVM's own connections ask for that is not on this machine (and lets none through). */
+    private fun watchOutside() = ProxySelector.setDefault(object : ProxySelector() {
+        override fun select(uri: URI): List<Proxy> {
+            if (uri.host != "127.0.0.1" && uri.host != "localhost") {
+                synchronized(outside) { outside.add(uri) }
+                throw IllegalArgumentException("no outside host in tests: $uri")
+            }
+            return listOf(Proxy.NO_PROXY)
+        }
+        override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
+    })
+
+    private fun enter(phone: String): BigClassLiveActivity {
+        val intent = VideoScreens.enterLive(phone, "1003", "R100301", "1")
+        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
+        TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
+        return screen
+    }
+
+    /** Waits running the main looper a frame at a time (the open dialog's frames never let it go idle). */
+    private fun until(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            VideoScreens.frame()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun request(mainFrame: Boolean) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse("http://127.0.0.1/h5/courseware")
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private val error = object : WebResourceError() {
+        override fun getErrorCode() = -2
+        override fun getDescription(): CharSequence = "net::ERR_FAILED"
+    }
+
+    @Test
+    fun theTeachersCoursewareLoadsInTheX5PageAndClosesWithTheTeacher() {
+        watchOutside()
+        val screen = enter("13976000001")
+        val channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum
+        val page = TestHost.backend.url() + "h5/courseware?h5_publish_id=9501"
+        VideoScreens.push(channel = channel, event = """{"action":"h5_courseware_release","data":{"h5_publish_id":"9501","mode_url":"$page","mode_type":"1"}}""")
+        until("the H5 dialog") { screen.supportFragmentManager.fragments.any { it is WebInteractionFragment } }
+        val dialog = screen.supportFragmentManager.fragments.first { it is WebInteractionFragment } as WebInteractionFragment
+        val x5 = dialog.mBinding.flContainer.getChildAt(0) as X5WebView
+        val web = x5.view as WebView
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("$page&videoToken=${User.videoToken}&app_name="))
+
+        // a failed page offers loading again, which loads it again
+        val client = shadowOf(web).webViewClient
+        client.onReceivedError(web, request(true), error)
+        VideoScreens.frame()
+        assertEquals(View.VISIBLE, dialog.mBinding.llLoadField.visibility)
+        dialog.mBinding.tvLoadAgain.performClick()
+        assertEquals(View.GONE, dialog.mBinding.llLoadField.visibility)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("$page&videoToken="))
+
+        // the page's bridge tells it has loaded: the loading goes
+        val bridge = shadowOf(web).getJavascriptInterface("App") as WebInteractionFragment
+        bridge.loadEnd()
+        VideoScreens.frame()
+        assertEquals(View.GONE, dialog.mBinding.groupLoading.visibility)
+
+        // the teacher ends the courseware: the page is asked to close it
+        VideoScreens.push(channel = channel, event = """{"action":"h5_courseware_close","data":{"h5_publish_id":"9501"}}""")
+        until("the page asked to close") { shadowOf(web).lastLoadedUrl == "javascript:closeCourse(9501)" }
+        assertEquals(emptyList<URI>(), synchronized(outside) { outside.toList() })
+    }
+}
