@@ -341,7 +341,7 @@ final class Shapes {
         PublicTeacherClass=?public[PublicCourse] ?preference[QualityCourse]
         QualityCourse=id packet_name packet_image price original_price
         QuestionDetail=id title content
-        QuestionFeedback=id title
+        QuestionFeedback=id name
         QuestionOptionList=value is_answer is_select!
         Reapply=end_time is_ended is_started label start_time tag
         RecStudyPreCourse=video{RecVideo} packets[RecWrapper]

@@ -1,0 +1,142 @@
+package com.eldetia.libvideo.view.selectimage
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.eldetia.common.ext.toJson
+import com.eldetia.common.user.User
+import com.eldetia.video.R
+import com.eldetia.video.VideoScreens
+import com.eldetia.video.activity.OneToOneLiveActivity
+import com.eldetia.video.databinding.FragmentQuestionFeedbackBinding
+import com.eldetia.video.dialogfragment.NormalQuestionFragment
+import com.eldetia.video.dialogfragment.QuestionFeedbackFragment
+import com.eldetia.video.repository.PasswordClassroomRepository
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import testing.TestHost
+import java.io.File
+
+/**
+ * The room's problem feedback (the one-to-one room's feedback button, the help list's "feedback")
+ * picks its photos in the picker dialog (MatisseFragment over CustomMediaSelectionFragment's grid
+ * of the device's images): the picked photo is listed, uploaded with the feedback, and the
+ * feedback is sent. The main looper is only ever run a frame at a time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MatisseFragmentTest {
+
+    /** The device's media store: one JPEG photo. */
+    class PhotoStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val values = mapOf("_id" to 7L, "_display_name" to photo.name, "mime_type" to "image/jpeg",
+                "_size" to photo.length(), "duration" to 0L, "_data" to photo.path)
+            val columns = projection ?: values.keys.toTypedArray()
+            return MatrixCursor(columns).apply { addRow(columns.map { values[it] }) }
+        }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    companion object {
+        lateinit var photo: File
+    }
+
+    private var room: ActivityController<OneToOneLiveActivity>? = null
+
+    /** Frames come at their time on the main looper, as on a device, not at once whenever a frame is asked for. */
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun close() {
+        room?.pause()?.stop()?.destroy()
+    }
+
+    /** Waits running the main looper a frame at a time (the open dialogs' frames never let it go idle). */
+    private fun until(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            VideoScreens.frame()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The one-to-one room as the password classroom starts it, its feedback form open. */
+    private fun feedback(phone: String): QuestionFeedbackFragment {
+        VideoScreens.start()
+        TestHost.login(phone)
+        com.eldetia.common.ext.prefs.notWifiEnableAutoPlay = true
+        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val token = kotlinx.coroutines.runBlocking { PasswordClassroomRepository().joinRoomByPassword("888888").data.videoToken }
+        val intent = android.content.Intent(VideoScreens.app, OneToOneLiveActivity::class.java)
+            .putExtra("KEY_VIDEO_TOKEN", token).putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
+        val screen = Robolectric.buildActivity(OneToOneLiveActivity::class.java, intent).also { room = it }.setup().get()
+        until("the room's info") { screen.viewModel.lessonInfo.value != null }
+        screen.mBinding.ivQuestionFeedback.performClick()
+        until("the help list") { screen.supportFragmentManager.fragments.any { it is NormalQuestionFragment } }
+        (screen.supportFragmentManager.fragments.first { it is NormalQuestionFragment } as NormalQuestionFragment).mBinding.tvHelp.performClick()
+        until("the feedback form") { screen.supportFragmentManager.fragments.any { it is QuestionFeedbackFragment } }
+        return screen.supportFragmentManager.fragments.first { it is QuestionFeedbackFragment } as QuestionFeedbackFragment
+    }
+
+    @Test
+    fun aPickedPhotoIsListedAndUploadedWithTheFeedback() {
+        photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3, 4)) }
+        Robolectric.setupContentProvider(PhotoStore::class.java, "media")
+        val form = feedback("13976000002")
+        val page = DataBindingUtil.getBinding<FragmentQuestionFeedbackBinding>(form.requireView())!!
+        fun first() = page.rvQuestions.findViewHolderForAdapterPosition(0)?.itemView
+        until("the problem types") { first()?.findViewById<TextView>(R.id.tvName)?.text?.toString() == "No sound" }
+        val first = first()!!
+        first.findViewById<View>(R.id.vBtn).performClick()
+        page.etQuestion.setText("The teacher cannot be heard")
+
+        // the picker lists the device's photo; a tap checks it and the apply button hands it back
+        page.clAddPhoto.performClick()
+        until("the picker") { form.childFragmentManager.fragments.any { it is MatisseFragment } }
+        val picker = form.childFragmentManager.fragments.first { it is MatisseFragment } as MatisseFragment
+        val grid = picker.requireView().findViewById<View>(com.eldetia.libvideo.R.id.flMediaContainer).let { findGrid(it)!! }
+        until("the photo in the grid") { grid.findViewHolderForAdapterPosition(0) != null }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val apply = picker.requireView().findViewById<TextView>(com.eldetia.libvideo.R.id.tvApply)
+        assertEquals(true, apply.isEnabled)
+        apply.performClick()
+        until("the photo listed") { page.rvImg.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(photo.path, form.viewModel.selectedImgs.value!!.single().path)
+
+        page.tvBtnSubmit.performClick()
+        until("the feedback sent") { toast() == VideoScreens.app.getString(R.string.data_live_feedback_success_hint) }
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.eldetia.common.R.id.message)?.text?.toString()
+
+    private fun findGrid(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findGrid(v.getChildAt(it)) }
+        else -> null
+    }
+}
