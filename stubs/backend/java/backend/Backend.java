@@ -141,6 +141,15 @@ public final class Backend {
         }
         if (method.equals("GET") && (path.startsWith("h5/") || path.startsWith("api/common/agreement/info/")))
             return html(path);
+        // the speech service's flash recognizer (its own reply, no envelope): any audio of the key get-upload-token gives is heard as one sentence
+        if (method.equals("POST") && path.equals("stream/v1/FlashRecognizer")) {
+            long size = rq.getBodySize();
+            JsonObject heard = !"stand-in".equals(u.queryParameter("appkey")) ? J.o("status", 40000001, "message", "Gateway:ACCESS_DENIED")
+                    : size <= 0 ? J.o("status", 40000004, "message", "EMPTY_AUDIO")
+                    : J.o("status", 20000000, "message", "SUCCESS", "task_id", "t" + size, "flash_result", J.o("duration", 3000, "completed", true,
+                            "sentences", J.a(J.o("text", "Hello teacher", "begin_time", 0, "end_time", 3000, "channel_id", 0))));
+            return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(heard.toString());
+        }
         Route route = routes.get(method + " " + path);
         if (route == null) route = routes.get("* " + path);
         JsonObject env;

@@ -312,7 +312,7 @@ final class Live {
             if (r.s("type_id", "").isEmpty()) throw new Api(400, "choose a problem type");
             return rec(st, r, "live_feedback");
         });
-        b.on("POST v1/student/base/get-upload-token", "RecordIdentifyAuth", r -> { need(r); return J.o("app_key", "stand-in", "token", J.o()); });
+        b.on("POST v1/student/base/get-upload-token", "RecordIdentifyAuth", r -> { need(r); return J.o("app_key", "stand-in", "token", J.o("id", "nls-token")); });
         b.on("POST v1/student/photo-on-wall/get-token", "PhotoOnWall", r -> {
             JsonObject l = need(r);
             return J.o("release_id", r.need("release_id"), "teacher_type", 1, "time_length", 60, "token", "pw" + J.s(l, "id") + st.next());

@@ -50,8 +50,9 @@ class RecordAudioIdentifyManager(
         // Listener callbacks arrive on that thread.
         identifyJob = GlobalScope.launch {
             try {
+                // A run pointed at another backend (app.host, as getHost()) finds the speech service there.
                 val requestUriBuilder =
-                    StringBuilder("https://nls-gateway-cn-shanghai.aliyuncs.com/stream/v1/FlashRecognizer")
+                    StringBuilder((System.getProperty("app.host") ?: "https://nls-gateway-cn-shanghai.aliyuncs.com/") + "stream/v1/FlashRecognizer")
                 requestUriBuilder.append("?appkey=").append(appKey).append("&token=")
                     .append(token)
                     .append("&format=").append("aac")
