@@ -97,10 +97,13 @@ public final class Backend {
     /** Wraps data as a push on a channel of the chat/live-room protocol and sends it. */
     public void publish(String channel, String dataJson) {
         String seq;
-        synchronized (store) { seq = store.next(); }
+        synchronized (store) { seq = store.next(); Live.heard(store, dataJson); }
         sendToSocket(J.o("result", J.o("channel", channel, "data", J.o("seq", Long.parseLong(seq), "data",
                 JsonParser.parseString(dataJson)))).toString());
     }
+
+    /** What the app posted to the endpoints that only record it (e.g. "rob-mic"), as JSON, in order. */
+    public List<String> recorded(String name) { synchronized (store) { return store.list(name).stream().map(Object::toString).collect(java.util.stream.Collectors.toList()); } }
 
     /** Every text frame the app's websocket clients sent, in order. */
     public List<String> receivedFromSocket() { synchronized (received) { return new ArrayList<>(received); } }

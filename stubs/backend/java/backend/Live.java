@@ -43,11 +43,21 @@ final class Live {
             JsonObject l = need(r), u = r.user();
             JsonObject video = stream(b, l);
             String progress = flags(st, u, "progress").getOrDefault(J.s(l, "id"), "0");
+            JsonArray videos = J.a(J.o("video_id", J.s(l, "room_num"), "region", "", "video_status", Study.past(l) ? "1" : "0", "duration", 3600,
+                    "chat_message_status", 1, "last_video_point", J.num(progress).intValue(), "teaching_stage", stage(l),
+                    "teaching_stage_btn", "", "play_url", video));
+            // a past big-class lesson with an assistant has the assistant's replay too (teaching stage 4), each named by its button
+            JsonObject k = st.klass(J.s(l, "class_id"));
+            if (k != null && Study.past(l) && "1".equals(Study.roomType(st, k)) && !J.s(k, "assistant").isEmpty()) {
+                videos.get(0).getAsJsonObject().addProperty("teaching_stage_btn", "\u4e3b\u8bb2\u56de\u653e");
+                JsonObject a = J.copy(videos.get(0).getAsJsonObject());
+                a.addProperty("video_id", J.s(l, "room_num") + "-a");
+                a.addProperty("teaching_stage", 4);
+                a.addProperty("teaching_stage_btn", "\u8f85\u5bfc\u56de\u653e");
+                videos.add(a);
+            }
             return J.o("live_play_info", J.a(video), "player_switch", false, "stream_quality", "HD", "rtc_info", trtc(l, u),
-                    "video_play_info", J.a(J.o("video_id", J.s(l, "room_num"), "region", "", "video_status", Study.past(l) ? "1" : "0", "duration", 3600,
-                            "chat_message_status", 1, "last_video_point", J.num(progress).intValue(), "teaching_stage", stage(l),
-                            "teaching_stage_btn", "", "play_url", video)),
-                    "websocket", socket(b, st, l, u));
+                    "video_play_info", videos, "websocket", socket(b, st, l, u));
         });
         b.on("GET v1/student/small-class/get-init-data", "RoomInfo", r -> {
             JsonObject l = need(r), u = r.user(), info = lessonInfo(st, r, l), k = st.klass(J.s(l, "class_id")), c = st.course(J.s(l, "course_id"));
@@ -74,7 +84,11 @@ final class Live {
                     .orElseGet(() -> { JsonObject x = J.o("user_id", J.s(u, "id"), "code", r.s("invitation_code"), "lesson", J.s(l, "id")); st.list("invites").add(x); return x; });
             return join(st, u, l);
         });
-        b.on("POST v1/student/get-invitation-info", "PasswordClassroom", r -> classroom(st, r.user(), r.need("invitation_code")));
+        // the app sends the shared text as it was copied ("<app name>口令：<code>"): the code follows the mark
+        b.on("POST v1/student/get-invitation-info", "PasswordClassroom", r -> {
+            String text = r.need("invitation_code"), mark = "\u53e3\u4ee4\uff1a";
+            return classroom(st, r.user(), text.contains(mark) ? text.substring(text.lastIndexOf(mark) + mark.length()).trim() : text);
+        });
         b.on("POST v1/student/get-invitation-code-list", "PasswordClassroomReplayList", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject x : Catalog.mine(st.list("invites"), r.user())) {
@@ -139,17 +153,21 @@ final class Live {
             return J.o("value", value);
         });
         b.on("POST v1/student/gift/send", "Any", r -> { JsonObject l = need(r); flags(st, r.user(), "flowers").merge(J.s(l, "id"), "1", (a, x) -> String.valueOf(J.num(a).intValue() + 1)); return null; });
-        b.on("POST v1/student/group-debate/get-info", "ReplayEventData", r -> { need(r); return null; });
+        b.on("POST v1/student/group-debate/get-info", "ReplayEventData", r -> {
+            JsonObject l = need(r);
+            return J.o("debater_type", 1, "is_first", true, "wonderful_messages", J.a(), "debate_info", J.o("debate_release_id", "debate" + J.s(l, "id"),
+                    "debate_theme", "Homework before play?", "positive_view", "Homework first", "negative_view", "Play first"));
+        });
         b.on("POST v1/student/group-debate/get-integral-num", "IntegralNumData", r -> J.o("integral_num", integral(st, r.user(), need(r), 0)));
         b.on("GET v1/student/team-pk/info", "PkInfoData", r -> {
             JsonObject l = need(r);
-            return J.o("teams", J.a(team(st, r.user(), l)), "my_team_id", "1", "is_first", true, "student_integral_num", String.valueOf(integral(st, r.user(), l, 0)));
+            return J.o("teams", J.a(team(st, r.user(), l), rival()), "match_point", J.a(), "my_team_id", "1", "is_first", true, "student_integral_num", String.valueOf(integral(st, r.user(), l, 0)));
         });
-        b.on("GET v1/student/team-pk/event-end", "[TeamData]", r -> J.a(team(st, r.user(), need(r))));
+        b.on("GET v1/student/team-pk/event-end", "[TeamData]", r -> J.a(team(st, r.user(), need(r)), rival()));
         b.on("GET v1/student/team-pk/result", "PkResult", r -> {
             JsonObject l = need(r), u = r.user(), baby = r.baby();
             String pts = String.valueOf(integral(st, u, l, 0));
-            return J.o("teams", J.a(team(st, u, l)), "student_integral_num", pts, "reward_integral_num", "0",
+            return J.o("teams", J.a(team(st, u, l), rival()), "student_integral_num", pts, "reward_integral_num", "3",
                     "great_student", J.a(J.o("integral_num", pts, "rank", 1, "student_user_id", J.s(u, "id"), "student_name", J.s(baby, "real_name"))));
         });
 
@@ -159,7 +177,7 @@ final class Live {
             vote(st, r, "record_vote_id", r.s("option_id", ""));
             return tally(st, need(r), r.s("record_vote_id"), false);
         });
-        b.on("GET v1/student/vote/statistic", "ReplayEventData", r -> J.o("vote_id", r.need("vote_id"), "vote_result", tally(st, need(r), r.s("vote_id"), true)));
+        b.on("GET v1/student/vote/statistic", "ReplayEventData", r -> J.o("vote_id", r.need("vote_id"), "style_uuid", "column", "vote_result", tally(st, need(r), r.s("vote_id"), true)));
         b.on("POST v1/student/new-vote/submit", "Any", r -> vote(st, r, "answer_id", String.join(",", r.list("option_ids"))));
         Backend.Handler answer = r -> {
             JsonObject l = need(r), u = r.user();
@@ -198,7 +216,7 @@ final class Live {
             JsonObject u = r.user();
             String id = r.need("student_mark_id");
             if (!st.list("marks").removeIf(m -> J.s(m, "user_id").equals(J.s(u, "id")) && J.s(m, "id").equals(id))) throw new Api(400, "note not found");
-            return null;
+            return J.o();
         });
         b.on("POST v1/student/mark/get-list", "[ImportantMarker]", r -> {
             JsonObject l = need(r);
@@ -242,7 +260,14 @@ final class Live {
         b.on("GET v1/student/chat/replay-msg", "[ReceiveData]", r -> chat(st, need(r), false));
 
         // ---- small class ----
-        b.on("GET v1/student/small-class/get-user-status", "NewSmallClassOnlineStatus", r -> { need(r); return J.o("mic_status", 0, "brush_status", 0); });
+        // the student's podium and mic as the teacher's last events set them (see heard)
+        b.on("GET v1/student/small-class/get-user-status", "NewSmallClassOnlineStatus", r -> {
+            need(r);
+            Map<String, String> s = st.flags.getOrDefault("podium:" + J.s(r.baby(), "id"), Map.of());
+            return J.o("mic_status", J.num(s.getOrDefault("mic_status", "0")).intValue(), "brush_status", 0,
+                    "platform_status", J.num(s.getOrDefault("platform_status", "0")).intValue(),
+                    "photo_on_wall_status", J.num(s.getOrDefault("photo_on_wall_status", "0")).intValue());
+        });
         b.on("GET v1/student/small-class/get-status-data", "ClassRoomStatus", r -> {
             JsonObject l = need(r);
             return J.o("integral_num", String.valueOf(integral(st, r.user(), l, 0)), "live_room_status", status(l), "online_student_num", 1,
@@ -257,8 +282,9 @@ final class Live {
         b.on("POST v1/student/small-class/ranking", "SmallClassRanking", r -> {
             JsonObject l = need(r), baby = r.baby();
             String pts = String.valueOf(integral(st, r.user(), l, 0));
-            return J.o("reward_integral_num", "0", "team_ranking", J.a(), "class_ranking",
-                    J.a(J.o("integral_num", pts, "student_name", J.s(baby, "real_name"), "student_rank", "1", "team_id", "1", "team_name", "Team 1")));
+            JsonObject me = J.o("integral_num", pts, "student_name", J.s(baby, "real_name"), "student_rank", "1", "team_id", "1", "team_name", "Team 1");
+            return J.o("reward_integral_num", "0", "team_ranking", J.a(J.o("integral_num", pts, "team_id", "1", "team_image", "", "team_rank", "1",
+                    "team_name", "Team 1", "student_ranking", J.a(me))), "class_ranking", J.a(me));
         });
         b.on("POST v1/student/small-class/status", "SmallClassStatus", r -> J.o("live_status", String.valueOf(status(need(r))), "speak_status", 0, "event_status", 0));
         b.on("POST v1/student/small-class/group", "SmallClassGroup", r -> {
@@ -270,16 +296,17 @@ final class Live {
         // the student's switch of the replay's interactions (1 on, 2 off), given back with the room's data
         b.on("POST v1/student/video-interaction/switch", null, r -> { need(r); flags(st, r.user(), "interaction").put("on", r.need("video_interaction")); return null; });
         b.on("GET v1/student/monitor-patrol/private-chat/get-trtc-status", "CommonStatus", r -> { need(r); return J.o("status", 0, "time_length", 0); });
-        for (String p : new String[] {"small-class/event-load-complete", "small-class/report-switch-camera-status",
+        for (String p : new String[] {"small-class/report-switch-camera-status",
                 "small-class/report-trtc-device-info", "small-class/set-camera", "small-class/focus-mode", "small-class/new-focus-mode",
                 "small-class/report-event-status", "monitor-patrol/report-device-info",
-                "monitor-patrol/private-chat/report", "quality/change-student-stream-quality", "quality/report-stream-quality", "respond-invite",
-                "rob-mic", "event-callback/webview-success", "event-report/submit", "photo-on-wall/get-scan"}) {
+                "monitor-patrol/private-chat/report", "quality/report-stream-quality",
+                "event-report/submit", "photo-on-wall/get-scan"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); return rec(st, r, name); });
         }
-        // the new small class reads these two answers as non-null data (BaseEntity<Any>)
-        for (String p : new String[] {"small-class/report-device-info", "small-class/switch-to-background"}) {
+        // the new small class, the big class's answer to an invite, its quality change, rob-mic, web events and event loads read these answers as non-null data (BaseEntity<Any>)
+        for (String p : new String[] {"small-class/report-device-info", "small-class/switch-to-background", "respond-invite", "quality/change-student-stream-quality",
+                "rob-mic", "event-callback/webview-success", "small-class/event-load-complete"}) {
             String name = p;
             b.on("POST v1/student/" + p, null, r -> { need(r); rec(st, r, name); return J.o(); });
         }
@@ -315,11 +342,40 @@ final class Live {
         b.on("POST v1/student/base/get-upload-token", "RecordIdentifyAuth", r -> { need(r); return J.o("app_key", "stand-in", "token", J.o("id", "nls-token")); });
         b.on("POST v1/student/photo-on-wall/get-token", "PhotoOnWall", r -> {
             JsonObject l = need(r);
+            st.flags.computeIfAbsent("podium:" + J.s(r.baby(), "id"), k -> new java.util.LinkedHashMap<>()).put("photo_on_wall_status", "1");
             return J.o("release_id", r.need("release_id"), "teacher_type", 1, "time_length", 60, "token", "pw" + J.s(l, "id") + st.next());
         });
     }
 
     // ---- helpers ----
+
+    /**
+     * A teacher's event published on a room channel: the podium (small_class_student_platform),
+     * a student's mic (small_class_set_student_mic) and everyone off the podium
+     * (small_class_all_down_platform) are kept per student for get-user-status, as is the photo wall
+     * (on once the student fetched its token, off for all at close_photo_on_wall_notify).
+     */
+    static void heard(Store st, String dataJson) {
+        JsonObject e;
+        try (java.io.InputStream in = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(
+                java.util.Base64.getDecoder().decode(J.s(com.google.gson.JsonParser.parseString(dataJson).getAsJsonObject(), "gzip"))))) {
+            e = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (java.io.IOException | RuntimeException x) {
+            return;
+        }
+        JsonObject d = J.ob(e, "data");
+        Map<String, String> s = st.flags.computeIfAbsent("podium:" + J.s(d, "student_id"), k -> new java.util.LinkedHashMap<>());
+        switch (J.s(e, "action")) {
+            case "small_class_student_platform" -> {
+                s.put("platform_status", "1".equals(J.s(d, "platform_status")) || "true".equals(J.s(d, "platform_status")) ? "1" : "0");
+                s.put("mic_status", J.s(d, "mic_status"));
+            }
+            case "small_class_set_student_mic" -> s.put("mic_status", "1".equals(J.s(d, "teacher_set_mic_status")) ? "1" : "2");
+            case "small_class_all_down_platform" -> st.flags.forEach((k, v) -> { if (k.startsWith("podium:")) v.put("platform_status", "0"); });
+            case "close_photo_on_wall_notify" -> st.flags.forEach((k, v) -> { if (k.startsWith("podium:")) v.put("photo_on_wall_status", "0"); });
+            default -> { }
+        }
+    }
 
     static final String[] EFFECTS = {"hand_up"};
     static final String EFFECTS_TIME = "2024-01-01 00:00:00";
@@ -407,7 +463,8 @@ final class Live {
     private static JsonObject stream(Backend b, JsonObject l) {
         String base = b.url() + "media/" + J.s(l, "room_num");
         return J.o("cdn", "stand-in", "pull_domain", b.url(), "rtmp", J.a(),
-                "flv", J.a(J.o("duration", "3600", "format", "flv", "play_url", base + ".flv", "definition", "HD")),
+                "flv", J.a(J.o("duration", "3600", "format", "flv", "play_url", base + ".flv", "definition", "HD"),
+                        J.o("duration", "3600", "format", "flv", "play_url", base + "_sd.flv", "definition", "SD")),
                 "mp4", J.a(J.o("duration", "3600", "format", "mp4", "play_url", base + ".mp4", "definition", "HD"),
                         J.o("duration", "3600", "format", "mp4", "play_url", base + "_sd.mp4", "definition", "SD")));
     }
@@ -460,6 +517,11 @@ final class Live {
         return a;
     }
 
+    /** The other team of a PK: no one of the seed plays in it, so its points stay at 0. */
+    private static JsonObject rival() {
+        return J.o("team_id", "2", "team_name", "Team 2", "team_rank", 2, "team_image", "", "event_integral_num", 0, "integral_num", 0);
+    }
+
     private static JsonObject team(Store st, JsonObject u, JsonObject l) {
         int pts = integral(st, u, l, 0);
         return J.o("team_id", "1", "team_name", "Team 1", "team_rank", 1, "team_image", "", "event_integral_num", 0, "integral_num", pts);
@@ -485,8 +547,31 @@ final class Live {
                 "minute_mark_num", 0, "mark_type", J.i(m, "mark_type"), "isEdited", false, "isOpen", false);
     }
 
-    /** A style template as the app reads it: a JSON text in the entry's "style" (no pictures to download). */
+    /**
+     * A style template as the app reads it: a JSON text in the entry's "style" (no pictures to
+     * download): the timer, title and submit button, and one row of option slots for each option
+     * count from 2 to 6 (positions and sizes are fractions of the card).
+     */
     private static String style(String name) {
-        return J.o("name", name, "bg_img", "", "item_option", J.a(), "submit_bg", "").toString();
+        JsonArray items = new JsonArray();
+        for (int n = 2; n <= 6; n++) {
+            JsonArray row = new JsonArray();
+            for (int i = 0; i < n; i++)
+                row.add(J.o("x", 0.05 + 0.9 * i / n, "y", 0.45, "width", 0.8 / n, "aspect", 1.5,
+                        "background", J.o("img_default", "", "img_selected", "", "svga_default", "", "svga_selected", ""),
+                        "content_x", 0.1, "content_y", 0.3, "content_width", 0.8, "content_aspect", 2.0,
+                        "option_x", 0.05, "option_y", 0.05, "option_width", 0.25, "option_aspect", 1.0, "option_in_txt", 0,
+                        "option_bg_color", "#FFFFFF", "option_stroke_color", "#FF9A2E", "option_stroke_width", 1, "option_tv_color", "#333333",
+                        "option_default_img", "", "option_selected_img", "", "select_svga", "", "tv_color", "#333333",
+                        "content_text_small_size", 12, "content_text_middle_size", 14, "content_text_big_size", 18,
+                        "content_text_default_color", "#333333", "content_text_selected_color", "#FF6A00"));
+            items.add(row);
+        }
+        return J.o("name", name, "bg_img", "", "item_option", items, "submit_bg", "",
+                "time_option", J.o("bg_img", "", "now_num_color", "#333333", "time_bg_color", "#FFF3E0", "time_color", "#FF6A00",
+                        "time_warn_color", "#FF0000", "total_num_alpha", 0.6, "total_num_color", "#999999"),
+                "btn_option", J.o("x", 0.4, "y", 0.8, "width", 0.2, "aspect", 3.0, "img_enable", "", "img_disable", ""),
+                "title_option", J.o("bg_color", "#FFFFFF", "stroke_color", "#FFD8A8", "tag_bg_color", "#FF9A2E", "tag_txt_color", "#FFFFFF",
+                        "txt_color", "#333333")).toString();
     }
 }
