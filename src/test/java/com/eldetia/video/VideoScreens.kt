@@ -13,6 +13,16 @@ import com.eldetia.study.StudyUi
 import com.eldetia.study.extension.startLive
 import com.eldetia.libvideo.service.LiveDramasService
 import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.eldetia.common.user.User
+import com.eldetia.common.ext.toJson
+import com.eldetia.video.activity.BigClassLiveActivity
+import com.eldetia.video.activity.NewSmallClassLiveActivity
+import com.eldetia.video.activity.SmallClassLiveActivity
+import com.eldetia.video.repository.PasswordClassroomRepository
+import org.robolectric.android.controller.ActivityController
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -66,12 +76,72 @@ object VideoScreens {
         return nextStarted()!!
     }
 
+    /** The live room a test entered last (by [enterRoom]); [leaveRoom] closes it. */
+    var room: ActivityController<out Activity>? = null
+        private set
+
+    /** The live-room websocket's messages before the last room was entered. */
+    var socketBefore = 0
+        private set
+
+    /** Creates and resumes the room that [intent] starts, and waits until it is [ready]. */
+    fun <T : Activity> enterRoom(cls: Class<T>, intent: Intent, ready: (T) -> Boolean): T {
+        socketBefore = TestHost.backend.receivedFromSocket().size
+        val screen = Robolectric.buildActivity(cls, intent).also { room = it }.setup().get()
+        TestHost.waitFor("the room's data") { frame(); ready(screen) }
+        return screen
+    }
+
+    /** Leaves the room entered last, so its timers and sockets stop before the next test. */
+    fun leaveRoom() {
+        room?.pause()?.stop()?.destroy()
+        room = null
+    }
+
+    /** Enters the big-class lesson R100301 (class 1003) as [phone]. */
+    fun bigClass(phone: String): BigClassLiveActivity = bigClass(enterLive(phone, "1003", "R100301", "1"))
+
+    /** Enters the big-class room that [intent] starts, once it has the lesson's info. */
+    fun bigClass(intent: Intent): BigClassLiveActivity = enterRoom(BigClassLiveActivity::class.java, intent) { it.viewModel.lessonInfo.value != null }
+
+    /** The teacher's [event] on the big-class room's own channel. */
+    fun push(screen: BigClassLiveActivity, event: String) = push(event, channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum)
+
+    /** Enters the new small-class lesson R100601 (class 1006, teach type 4) as [phone], once the room has its info. */
+    fun newSmallClass(phone: String): NewSmallClassLiveActivity =
+        enterRoom(NewSmallClassLiveActivity::class.java, enterLive(phone, "1006", "R100601", "4")) { it.viewModel.roomInfo.value != null }
+
+    /**
+     * The intent that enters the small-class room of the password classroom 888888 as [phone], the
+     * camera and microphone allowed if [allowed].
+     */
+    fun smallClass(phone: String, allowed: Boolean = true): Intent {
+        start()
+        TestHost.login(phone)
+        prefs.notWifiEnableAutoPlay = true
+        if (allowed) shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val token = runBlocking { PasswordClassroomRepository().joinRoomByPassword("888888").data.videoToken }
+        return Intent(app, SmallClassLiveActivity::class.java).putExtra("KEY_VIDEO_TOKEN", token).putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
+    }
+
+    /** The fragment of type [T] once [manager] shows it. */
+    inline fun <reified T : Fragment> shown(manager: FragmentManager): T {
+        TestHost.waitFor("the ${T::class.java.simpleName}") { frame(); manager.fragments.any { it is T && it.view != null } }
+        return manager.fragments.first { it is T } as T
+    }
+
+    /** The texts of [list]'s rows, laid out tall enough for all of them. */
+    fun rows(list: RecyclerView): List<String> {
+        list.measure(0, 0); list.layout(0, 0, 600, 4000)
+        return texts(list)
+    }
+
     /**
      * The teacher's [event] (an action of the live-room protocol) on the room's channel of the
      * live-room websocket ([channel], or the first room channel subscribed after [since] messages
-     * of the socket), gzipped as the server sends it.
+     * of the socket, by default those before the last room was entered), gzipped as the server sends it.
      */
-    fun push(event: String, since: Int = 0, channel: String = "room:") {
+    fun push(event: String, since: Int = socketBefore, channel: String = "room:") {
         fun subscribe() = TestHost.backend.receivedFromSocket().drop(since).firstOrNull { it.contains("\"method\":1") && it.contains(channel) }
         TestHost.waitFor("the room's socket", 15_000) { frame(); subscribe() != null }
         val zipped = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(event.toByteArray()) } }

@@ -13,9 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import testing.TestHost
 
 /**
@@ -25,23 +23,13 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class BigClassGroupAndContrastTest {
 
-    private var room: ActivityController<BigClassLiveActivity>? = null
-
-    /** Leaves the room, so its timers and sockets stop before the next test. */
     @After
-    fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
+    fun close() = VideoScreens.leaveRoom()
 
-    private fun enter(phone: String): BigClassLiveActivity {
-        val intent = VideoScreens.enterLive(phone, "1003", "R100301", "1")
-        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
-        TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
-        return screen
-    }
+    private fun enter(phone: String) = VideoScreens.bigClass(phone)
 
     private fun push(screen: BigClassLiveActivity, action: String, data: String) =
-        VideoScreens.push(channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum, event = """{"action":"$action","data":$data}""")
+        VideoScreens.push(screen, """{"action":"$action","data":$data}""")
 
     /** A classmate's chat message ([debater] 1 or 2: said from a debate seat). */
     private fun chat(screen: BigClassLiveActivity, uuid: String, debater: Int) = push(screen, "chat",

@@ -16,9 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import testing.TestHost
 
 /**
@@ -28,23 +26,13 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class BigClassInteractionsTest {
 
-    private var room: ActivityController<BigClassLiveActivity>? = null
-
-    /** Leaves the room, so its timers and sockets stop before the next test. */
     @After
-    fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
+    fun close() = VideoScreens.leaveRoom()
 
-    private fun enter(phone: String): BigClassLiveActivity {
-        val intent = VideoScreens.enterLive(phone, "1003", "R100301", "1")
-        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
-        TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
-        return screen
-    }
+    private fun enter(phone: String) = VideoScreens.bigClass(phone)
 
     private fun push(screen: BigClassLiveActivity, action: String, data: String) =
-        VideoScreens.push(channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum, event = """{"action":"$action","data":$data}""")
+        VideoScreens.push(screen, """{"action":"$action","data":$data}""")
 
     private inline fun <reified T> BigClassLiveActivity.shown(): T? = supportFragmentManager.fragments.firstOrNull { it is T } as T?
 
@@ -167,8 +155,11 @@ class BigClassInteractionsTest {
         TestHost.waitFor("the web event") { VideoScreens.frame(); screen.shown<WebEventUnFullScreenFragment>()?.view != null }
         push(screen, "webview_event_end",
             """{"event_type":"homework","event_id":33,"app_url":"","auto_close_window":"0","pop_window":{"is_need":"1","content":"Hand in your answer?"},"window_type":"HalfScreen"}""")
-        TestHost.waitFor("the prompt") { VideoScreens.frame(); org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(VideoScreens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains("Hand in your answer?"))
+        // the prompt, among the room's dialogs (the sign-in dialog of entering may show after it)
+        TestHost.waitFor("the prompt") {
+            VideoScreens.frame()
+            org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && VideoScreens.texts(it.window!!.decorView).contains("Hand in your answer?") }
+        }
         assertTrue(screen.shown<WebEventUnFullScreenFragment>() != null)
     }
 }

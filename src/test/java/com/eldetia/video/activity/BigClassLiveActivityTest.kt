@@ -1,6 +1,5 @@
 package com.eldetia.video.activity
 
-import android.Manifest
 import com.eldetia.common.ext.prefs
 import com.eldetia.common.network.studyApi
 import com.eldetia.study.StudyUi
@@ -16,10 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testing.TestHost
 
 /**
@@ -30,20 +26,13 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class BigClassLiveActivityTest {
 
-    private var room: ActivityController<BigClassLiveActivity>? = null
-
-    /** Leaves the room, so its timers and sockets stop before the next test. */
     @After
-    fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
+    fun close() = VideoScreens.leaveRoom()
 
     private fun enter(phone: String): BigClassLiveActivity {
         val intent = VideoScreens.enterLive(phone, "1003", "R100301", "1")
         assertEquals(BigClassLiveActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
-        TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
-        return screen
+        return VideoScreens.bigClass(intent)
     }
 
     @Test
@@ -52,7 +41,7 @@ class BigClassLiveActivityTest {
         val lesson = screen.viewModel.lessonInfo.value!!
         // the first status request comes within a second of the view model's start and is skipped; back in the room it is asked for
         Thread.sleep(1100)
-        room!!.pause().resume()
+        VideoScreens.room!!.pause().resume()
         TestHost.waitFor("the room's status") { VideoScreens.frame(); screen.viewModel.roomStatus.value != null }
         assertEquals(lesson.name, screen.mBinding.tvLessonName.text.toString())
         TestHost.waitFor("the stream to play") { VideoScreens.frame(); screen.viewModel.playVideo.value != null }
@@ -82,7 +71,7 @@ class BigClassLiveActivityTest {
     @Test
     fun theTeacherOpensHandUpAndTheStudentRaisesTheHand() {
         val screen = enter("13800007204")
-        VideoScreens.push(channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum, event = """{"action":"hand_up","data":{"status":1,"release_id":"h1","mode":2,"hand_up_number":0}}""")
+        VideoScreens.push(screen, """{"action":"hand_up","data":{"status":1,"release_id":"h1","mode":2,"hand_up_number":0}}""")
         TestHost.waitFor("the hand-up button") { VideoScreens.frame(); screen.viewModel.isShowHandUp.value == true }
         screen.mBinding.ivHandUp.performClick()
         TestHost.waitFor("the hand up") { VideoScreens.frame(); screen.viewModel.isHandUp.value == true }

@@ -19,9 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import testing.TestHost
 
 /**
@@ -32,31 +30,17 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class NewSmallClassDialogsTest {
 
-    private var room: ActivityController<NewSmallClassLiveActivity>? = null
-    private var subscribedBefore = 0
-
     @After
-    fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
+    fun close() = VideoScreens.leaveRoom()
 
-    private fun enter(phone: String): NewSmallClassLiveActivity {
-        val intent = VideoScreens.enterLive(phone, "1006", "R100601", "4")
-        subscribedBefore = TestHost.backend.receivedFromSocket().size
-        val screen = Robolectric.buildActivity(NewSmallClassLiveActivity::class.java, intent).also { room = it }.setup().get()
-        TestHost.waitFor("the room's info") { screen.viewModel.roomInfo.value != null }
-        VideoScreens.frame()
-        return screen
-    }
-
-    private fun push(event: String) = VideoScreens.push(since = subscribedBefore, event = event)
+    private fun enter(phone: String) = VideoScreens.newSmallClass(phone)
 
     private inline fun <reified T> NewSmallClassLiveActivity.shown(what: String): T {
         TestHost.waitFor(what) { VideoScreens.frame(); supportFragmentManager.fragments.any { it is T } }
         return supportFragmentManager.fragments.first { it is T } as T
     }
 
-    private fun answerCard(id: String, type: Int = 1) = push("""{"action":"release_answer_sheet","data":{"answer_sheet_id":"$id","question_type":$type,"answer_time":30,""" +
+    private fun answerCard(id: String, type: Int = 1) = VideoScreens.push("""{"action":"release_answer_sheet","data":{"answer_sheet_id":"$id","question_type":$type,"answer_time":30,""" +
             """"option_list":[{"value":"A","is_answer":"1"},{"value":"B","is_answer":"0"},{"value":"C","is_answer":"0"}]}}""")
 
     private fun RecyclerView.tap(position: Int) {
@@ -92,7 +76,7 @@ class NewSmallClassDialogsTest {
         card.mBinding.rvOptions.tap(0)
         card.mBinding.rvOptions.tap(2)
         TestHost.waitFor("two chosen") { card.viewModel.answer_submit.value == listOf("A", "C") }
-        push("""{"action":"close_answer_sheet","data":{}}""")
+        VideoScreens.push("""{"action":"close_answer_sheet","data":{}}""")
         TestHost.waitFor("the result") { VideoScreens.frame(); card.viewModel.isSubmit.value == true }
         assertEquals("A C", card.viewModel.yourAnswer.value)
     }
@@ -110,7 +94,7 @@ class NewSmallClassDialogsTest {
     @Test
     fun thePhotoWallOpensByItsEventAndItsButtonOpensTheCamera() {
         val screen = enter("13975000014")
-        push("""{"action":"start_photo_on_wall_notify","data":{"release_id":"55"}}""")
+        VideoScreens.push("""{"action":"start_photo_on_wall_notify","data":{"release_id":"55"}}""")
         TestHost.waitFor("the photo wall") { screen.viewModel.isShowPhotoOnWall.value == true }
         assertEquals("55", screen.viewModel.photoOnWall!!.releaseId)
         screen.mBinding.ivPhotoOnWall.performClick()
@@ -121,7 +105,7 @@ class NewSmallClassDialogsTest {
         TestHost.waitFor("a poll", 5000) { System.currentTimeMillis() > end }
         assertTrue(screen.viewModel.isShowPhotoOnWall.value == true)
 
-        push("""{"action":"close_photo_on_wall_notify","data":{"release_id":"55"}}""")
+        VideoScreens.push("""{"action":"close_photo_on_wall_notify","data":{"release_id":"55"}}""")
         TestHost.waitFor("the wall closed") { VideoScreens.frame(); screen.viewModel.isShowPhotoOnWall.value == false && screen.takePhotoFrg == null }
     }
 
@@ -141,11 +125,11 @@ class NewSmallClassDialogsTest {
     @Test
     fun theRedPacketRainOpensByItsEventReportsItLoadedAndTheTeachersEndClosesIt() {
         val screen = enter("13975000016")
-        push("""{"action":"red_packet","data":{"delay_submit_time":"0","show_type":"2","red_packet_id":"81","red_packet_expire":"10","show_text":"Rain","to_type":1,"theme_id":1,"packet_type":1}}""")
+        VideoScreens.push("""{"action":"red_packet","data":{"delay_submit_time":"0","show_type":"2","red_packet_id":"81","red_packet_expire":"10","show_text":"Rain","to_type":1,"theme_id":1,"packet_type":1}}""")
         val rain = screen.shown<RedpacketsRainFragment>("the rain")
         assertEquals("81", rain.viewModel.redpacket!!.redPacketId)
         TestHost.waitFor("its load reported") { TestHost.backend.recorded("small-class/event-load-complete").any { it.contains("\"81\"") } }
-        push("""{"action":"red_packet_end","data":{"red_packet_id":"81","show_type":"2"}}""")
+        VideoScreens.push("""{"action":"red_packet_end","data":{"red_packet_id":"81","show_type":"2"}}""")
         TestHost.waitFor("the rain closed") { VideoScreens.frame(); screen.supportFragmentManager.fragments.none { it is RedpacketsRainFragment } }
         assertEquals(R.string.data_redpacket_closed_hint.getStringFromRes(), VideoScreens.toastText())
     }

@@ -1,6 +1,5 @@
 package com.eldetia.video.activity
 
-import android.Manifest
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -23,10 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testing.TestHost
 
 /**
@@ -37,13 +33,8 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class NewSmallClassLiveActivityTest {
 
-    private var room: ActivityController<NewSmallClassLiveActivity>? = null
-
-    /** Leaves the room, so its timers and sockets stop before the next test. */
     @After
-    fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
+    fun close() = VideoScreens.leaveRoom()
 
     @Test
     fun theRoomOpensByItsRouteAndShowsTheOwnVideoTile() {
@@ -53,17 +44,11 @@ class NewSmallClassLiveActivityTest {
         assertTrue(!screen.isFinishing)
     }
 
-    private var subscribedBefore = 0
-
     /** Enters the room by its route (the lesson of class 1006 has teach type 4) and waits for its info. */
     private fun enter(phone: String): NewSmallClassLiveActivity {
         val intent = VideoScreens.enterLive(phone, "1006", "R100601", "4")
         assertEquals(NewSmallClassLiveActivity::class.java.name, intent.component!!.className)
-        subscribedBefore = TestHost.backend.receivedFromSocket().size
-        val screen = Robolectric.buildActivity(NewSmallClassLiveActivity::class.java, intent).also { room = it }.setup().get()
-        TestHost.waitFor("the room's info") { screen.viewModel.roomInfo.value != null }
-        VideoScreens.frame()
-        return screen
+        return VideoScreens.enterRoom(NewSmallClassLiveActivity::class.java, intent) { it.viewModel.roomInfo.value != null }
     }
 
     @Test
@@ -124,7 +109,7 @@ class NewSmallClassLiveActivityTest {
     @Test
     fun theTeacherMutingTheMicShowsItsToastAndClosesTheMic() {
         val screen = enter("13800006405")
-        VideoScreens.push(since = subscribedBefore, event = """{"action":"small_class_set_student_mic","data":{"student_id":"${LessonConstant.student!!.studentId}","event_id":"1","mic_status":2,"teacher_set_mic_status":"0","small_class_event_time":"1"}}""")
+        VideoScreens.push("""{"action":"small_class_set_student_mic","data":{"student_id":"${LessonConstant.student!!.studentId}","event_id":"1","mic_status":2,"teacher_set_mic_status":"0","small_class_event_time":"1"}}""")
         TestHost.waitFor("the mic closed") { VideoScreens.toastText() == R.string.data_teacher_close_mic.getStringFromRes() }
         assertTrue(!screen.viewModel.isOpenMic)
     }
@@ -132,7 +117,7 @@ class NewSmallClassLiveActivityTest {
     @Test
     fun theTeacherForbiddingChatForAllShowsItsNoticeInTheChat() {
         val screen = enter("13800006406")
-        VideoScreens.push(since = subscribedBefore, event = """{"action":"forbid_chat","data":{"minute_type":"1","uuid":"f1","content":"","event_id":"1","forbid_time":0,"only_teacher_status":"0","type":"forbid_chat_all"}}""")
+        VideoScreens.push("""{"action":"forbid_chat","data":{"minute_type":"1","uuid":"f1","content":"","event_id":"1","forbid_time":0,"only_teacher_status":"0","type":"forbid_chat_all"}}""")
         TestHost.waitFor("chat forbidden") { screen.viewModel.isForbidden.value == true }
         assertTrue(screen.allMsgAdapter!!.messageList.any { it.text == R.string.data_forbidden_all_hint_small_class_new.getStringFromRes() })
     }
@@ -140,7 +125,7 @@ class NewSmallClassLiveActivityTest {
     @Test
     fun aRedPacketOpensItsDialog() {
         val screen = enter("13800006407")
-        VideoScreens.push(since = subscribedBefore, event = """{"action":"red_packet","data":{"delay_submit_time":"0","show_type":"1","red_packet_id":"9","red_packet_expire":"10","show_text":"Red packet","to_type":1,"theme_id":1,"packet_type":1}}""")
+        VideoScreens.push("""{"action":"red_packet","data":{"delay_submit_time":"0","show_type":"1","red_packet_id":"9","red_packet_expire":"10","show_text":"Red packet","to_type":1,"theme_id":1,"packet_type":1}}""")
         TestHost.waitFor("the red packet") { screen.supportFragmentManager.fragments.any { it is SmallClassRedPacketFragment } }
     }
 }

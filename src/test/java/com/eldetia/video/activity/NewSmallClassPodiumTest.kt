@@ -9,9 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import testing.TestHost
 
 /**
@@ -22,25 +20,13 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class NewSmallClassPodiumTest {
 
-    private var room: ActivityController<NewSmallClassLiveActivity>? = null
-    private var subscribedBefore = 0
-
     @After
-    fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
+    fun close() = VideoScreens.leaveRoom()
 
-    private fun enter(phone: String): NewSmallClassLiveActivity {
-        val intent = VideoScreens.enterLive(phone, "1006", "R100601", "4")
-        subscribedBefore = TestHost.backend.receivedFromSocket().size
-        val screen = Robolectric.buildActivity(NewSmallClassLiveActivity::class.java, intent).also { room = it }.setup().get()
-        TestHost.waitFor("the room's info") { screen.viewModel.roomInfo.value != null }
-        VideoScreens.frame()
-        return screen
-    }
+    private fun enter(phone: String) = VideoScreens.newSmallClass(phone)
 
-    private fun platform(on: Boolean, mic: Int, student: String = LessonConstant.student!!.studentId) = VideoScreens.push(since = subscribedBefore,
-        event = """{"action":"small_class_student_platform","data":{"student_id":"$student","student_name":"Me","camera_status":1,"small_class_event_time":"1","position_x":"0.2","position_y":"0.2","scale":"1","platform_status":"${if (on) 1 else 0}","visible_status":"1","hand_up_status":"0","mic_status":"$mic"}}""")
+    private fun platform(on: Boolean, mic: Int, student: String = LessonConstant.student!!.studentId) = VideoScreens.push(
+        """{"action":"small_class_student_platform","data":{"student_id":"$student","student_name":"Me","camera_status":1,"small_class_event_time":"1","position_x":"0.2","position_y":"0.2","scale":"1","platform_status":"${if (on) 1 else 0}","visible_status":"1","hand_up_status":"0","mic_status":"$mic"}}""")
 
     /** Runs the room past one poll of get-user-status (every 3 s). */
     private fun pastAPoll() {
@@ -70,13 +56,13 @@ class NewSmallClassPodiumTest {
         val screen = enter("13975000002")
         platform(on = true, mic = 1)
         TestHost.waitFor("on the podium") { screen.viewModel.isMePodium.value == true }
-        VideoScreens.push(since = subscribedBefore, event = """{"action":"small_class_set_student_mic","data":{"student_id":"${LessonConstant.student!!.studentId}","event_id":"1","mic_status":2,"teacher_set_mic_status":"0","small_class_event_time":"1"}}""")
+        VideoScreens.push("""{"action":"small_class_set_student_mic","data":{"student_id":"${LessonConstant.student!!.studentId}","event_id":"1","mic_status":2,"teacher_set_mic_status":"0","small_class_event_time":"1"}}""")
         TestHost.waitFor("the mic closed") { !screen.viewModel.isOpenMic }
         assertEquals(2, runBlocking { videoApi.getUserStatus() }.data.micStatus)
         pastAPoll()
         assertTrue(screen.viewModel.isMePodium.value == true)
 
-        VideoScreens.push(since = subscribedBefore, event = """{"action":"small_class_all_down_platform","data":{}}""")
+        VideoScreens.push("""{"action":"small_class_all_down_platform","data":{}}""")
         TestHost.waitFor("all off the podium") { screen.viewModel.isMePodium.value == false }
         assertEquals(0, runBlocking { videoApi.getUserStatus() }.data.platformStatus)
     }

@@ -1,17 +1,13 @@
 package com.eldetia.video.activity
 
-import android.Manifest
-import com.eldetia.common.ext.toJson
-import com.eldetia.common.user.User
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.dialogfragment.SmallClassLandSpeakFragment
 import com.eldetia.video.dialogfragment.SmallClassVoteFragment
-import com.eldetia.video.repository.PasswordClassroomRepository
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.TestHost
 
 /**
@@ -21,17 +17,10 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class SmallClassLiveActivityTest {
 
-    private fun enter(phone: String): SmallClassLiveActivity {
-        VideoScreens.start()
-        TestHost.login(phone)
-        com.eldetia.common.ext.prefs.notWifiEnableAutoPlay = true
-        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val token = kotlinx.coroutines.runBlocking { PasswordClassroomRepository().joinRoomByPassword("888888").data.videoToken }
-        return VideoScreens.open(SmallClassLiveActivity::class.java) {
-            putExtra("KEY_VIDEO_TOKEN", token)
-            putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
-        }.also { screen -> TestHost.waitFor("the room's info") { screen.viewModel.lessonInfo.value != null } }
-    }
+    @After
+    fun close() = VideoScreens.leaveRoom()
+
+    private fun enter(phone: String) = VideoScreens.enterRoom(SmallClassLiveActivity::class.java, VideoScreens.smallClass(phone)) { it.viewModel.lessonInfo.value != null }
 
     @Test
     fun enteringTheRoomShowsTheLesson() {
@@ -64,23 +53,16 @@ class SmallClassLiveActivityTest {
     @Test
     fun aVoteTheTeacherReleasesOpensTheVoteDialog() {
         val screen = enter("13800005114")
-        val channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum
-        TestHost.waitFor("the room's socket", 15_000) { TestHost.backend.receivedFromSocket().any { it.contains("\"method\":1") && it.contains(channel) } }
-        val event = """{"action":"release_vote","data":{"vote_id":"7","content":[{"option_id":1,"option_name":"A"},{"option_id":2,"option_name":"B"}]}}"""
-        val zipped = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(event.toByteArray()) } }
-        val gzip = java.util.Base64.getEncoder().encodeToString(zipped.toByteArray())
-        TestHost.backend.publish(channel, """{"msg_uuid":"u1","report":false,"gzip":"$gzip"}""")
+        VideoScreens.push("""{"action":"release_vote","data":{"vote_id":"7","content":[{"option_id":1,"option_name":"A"},{"option_id":2,"option_name":"B"}]}}""",
+            channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum)
         TestHost.waitFor("the vote dialog") { screen.supportFragmentManager.fragments.any { it is com.eldetia.video.dialogfragment.SmallClassVoteFragment } }
     }
 
     @Test
     fun aReleasedVoteIsAnsweredAndSubmitted() {
         val screen = enter("13800005115")
-        TestHost.waitFor("the room's socket", 15_000) { TestHost.backend.receivedFromSocket().any { it.contains("\"method\":1") } }
-        val event = """{"action":"release_vote","data":{"vote_id":"8","content":[{"option_id":1,"option_name":"A"},{"option_id":2,"option_name":"B"}]}}"""
-        val zipped = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(event.toByteArray()) } }
-        val gzip = java.util.Base64.getEncoder().encodeToString(zipped.toByteArray())
-        TestHost.backend.publish("room:" + screen.viewModel.lessonInfo.value!!.roomNum, """{"msg_uuid":"u2","report":false,"gzip":"$gzip"}""")
+        VideoScreens.push("""{"action":"release_vote","data":{"vote_id":"8","content":[{"option_id":1,"option_name":"A"},{"option_id":2,"option_name":"B"}]}}""",
+            channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum)
         TestHost.waitFor("the vote dialog") { screen.supportFragmentManager.fragments.any { it is SmallClassVoteFragment && it.view != null } }
         val vote = screen.supportFragmentManager.fragments.first { it is SmallClassVoteFragment } as SmallClassVoteFragment
         val options = vote.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.eldetia.video.R.id.rv)

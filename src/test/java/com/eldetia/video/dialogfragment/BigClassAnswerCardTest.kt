@@ -8,9 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import testing.TestHost
 
 /**
@@ -21,27 +19,14 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class BigClassAnswerCardTest {
 
-    private var room: ActivityController<BigClassLiveActivity>? = null
-
-    /** Leaves the room, so its timers and sockets stop before the next test. */
     @After
-    fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
+    fun close() = VideoScreens.leaveRoom()
 
-    private fun enter(phone: String): BigClassLiveActivity {
-        val intent = VideoScreens.enterLive(phone, "1003", "R100301", "1")
-        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
-        TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
-        return screen
-    }
-
-    private fun push(screen: BigClassLiveActivity, event: String) =
-        VideoScreens.push(channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum, event = event)
+    private fun enter(phone: String) = VideoScreens.bigClass(phone)
 
     /** A card of [release] with one single-choice question (template [template]) whose right option is A. */
     private fun release(screen: BigClassLiveActivity, action: String, release: String, template: Int = 1) =
-        VideoScreens.push(channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum, event = """{"action":"$action","data":{"event":{"id":"31","release_id":"$release","answer_time":60,
+        VideoScreens.push(screen, """{"action":"$action","data":{"event":{"id":"31","release_id":"$release","answer_time":60,
             "topic_infos":[{"topic_id":"t$release","template_id":$template,"title":{"text":"1+1=?","image":"","topic_type":1},
             "options":[{"option_id":"o1","answer":"A","text":"2","image":"","is_right":true},{"option_id":"o2","answer":"B","text":"3","image":"","is_right":false}]}]}}}""")
 
@@ -98,7 +83,7 @@ class BigClassAnswerCardTest {
         release(screen, "release_new_answer_sheet", "3301")
         val card = card(screen)
         options(card)
-        push(screen, """{"action":"close_new_answer_sheet","data":{}}""")
+        VideoScreens.push(screen, """{"action":"close_new_answer_sheet","data":{}}""")
         TestHost.waitFor("the card to close") { VideoScreens.frame(); !card.isAdded }
         assertEquals(false, card.viewModel.isAnswered.value)
         assertEquals(VideoScreens.app.getString(com.eldetia.video.R.string.data_submit_answer_card_service_error_hint), VideoScreens.toastText())

@@ -13,10 +13,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testing.TestHost
 
 /**
@@ -28,27 +26,17 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class BigClassRoomDialogsTest {
 
-    private var room: ActivityController<BigClassLiveActivity>? = null
-
-    /** Leaves the room, so its timers and sockets stop before the next test; the microphone is allowed again. */
+    /** Leaves the room; the microphone is allowed again. */
     @After
     fun close() {
-        room?.pause()?.stop()?.destroy()
+        VideoScreens.leaveRoom()
         shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun enter(phone: String): BigClassLiveActivity {
-        val intent = VideoScreens.enterLive(phone, "1003", "R100301", "1")
-        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
-        TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
-        return screen
-    }
-
-    private fun push(screen: BigClassLiveActivity, event: String) =
-        VideoScreens.push(channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum, event = event)
+    private fun enter(phone: String) = VideoScreens.bigClass(phone)
 
     private fun rain(screen: BigClassLiveActivity, id: String): RedpacketsRainFragment {
-        push(screen, """{"action":"red_packet","data":{"red_packet_id":"$id","show_type":"2","theme_id":1,"red_packet_expire":"10","show_text":"Well done","packet_type":1}}""")
+        VideoScreens.push(screen, """{"action":"red_packet","data":{"red_packet_id":"$id","show_type":"2","theme_id":1,"red_packet_expire":"10","show_text":"Well done","packet_type":1}}""")
         TestHost.waitFor("the red-packet rain") { VideoScreens.frame(); screen.redpacketsRainFragment?.view != null }
         return screen.redpacketsRainFragment!!
     }
@@ -59,7 +47,7 @@ class BigClassRoomDialogsTest {
         val rain = rain(screen, "rp21")
         assertEquals("rp21", rain.viewModel.redpacket!!.redPacketId)
         // the teacher ends it before any packet was opened: the rain closes with the closed hint
-        push(screen, """{"action":"red_packet_end","data":{"red_packet_id":"rp21"}}""")
+        VideoScreens.push(screen, """{"action":"red_packet_end","data":{"red_packet_id":"rp21"}}""")
         TestHost.waitFor("the rain to close") { VideoScreens.frame(); screen.redpacketsRainFragment == null }
         assertEquals(VideoScreens.app.getString(com.eldetia.video.R.string.data_redpacket_closed_hint), VideoScreens.toastText())
     }
@@ -92,14 +80,14 @@ class BigClassRoomDialogsTest {
     @Test
     fun theBulletChatPageOpensAndRecordingWithoutMicrophoneAsksForIt() {
         val screen = enter("13971000023")
-        push(screen, """{"action":"start_bullet_chat","data":{}}""")
+        VideoScreens.push(screen, """{"action":"start_bullet_chat","data":{}}""")
         TestHost.waitFor("the bullet-chat page") { VideoScreens.frame(); (screen.eventFragment as? DanmuMessageFragment)?.view != null }
         val page = screen.eventFragment as DanmuMessageFragment
         shadowOf(VideoScreens.app).denyPermissions(Manifest.permission.RECORD_AUDIO)
         page.mBinding.btnRecording.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         TestHost.waitFor("the microphone check") { VideoScreens.frame(); page.childFragmentManager.fragments.any { it is CheckAudioPermissionFragment } }
         assertEquals(false, page.viewModel.isRecording.value)
-        push(screen, """{"action":"finish_bullet_chat","data":{}}""")
+        VideoScreens.push(screen, """{"action":"finish_bullet_chat","data":{}}""")
         TestHost.waitFor("the page to close") { VideoScreens.frame(); screen.eventFragment == null }
     }
 
@@ -107,7 +95,7 @@ class BigClassRoomDialogsTest {
     fun anInviteToSpeakWithoutMicrophoneIsDeclinedAndAsksForIt() {
         val screen = enter("13971000024")
         shadowOf(VideoScreens.app).denyPermissions(Manifest.permission.RECORD_AUDIO)
-        push(screen, """{"action":"invite_speak","data":{"type":"1","mode":"1","invite_id":"77","teacher_name":"Ms Li"}}""")
+        VideoScreens.push(screen, """{"action":"invite_speak","data":{"type":"1","mode":"1","invite_id":"77","teacher_name":"Ms Li"}}""")
         TestHost.waitFor("the microphone check") { VideoScreens.frame(); screen.checkAudioPermissionFrg?.view != null }
         // the refusal (no microphone) reached the server: the invite is answered
         TestHost.waitFor("the invite answered") { VideoScreens.frame(); screen.viewModel.inviteId == 0 }

@@ -15,9 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import testing.TestHost
 
 /**
@@ -29,29 +27,19 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class BigClassVoteAndSignTest {
 
-    private var room: ActivityController<BigClassLiveActivity>? = null
-
-    /** Leaves the room, so its timers and sockets stop before the next test. */
     @After
-    fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
+    fun close() = VideoScreens.leaveRoom()
 
     private var entry: android.content.Intent? = null
 
     /** Enters the lesson as [phone] (the intent is kept, so a test can come back into the room). */
     private fun enter(phone: String? = null): BigClassLiveActivity {
         if (phone != null) entry = VideoScreens.enterLive(phone, "1003", "R100301", "1")
-        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, entry).also { room = it }.setup().get()
-        TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
-        return screen
+        return VideoScreens.bigClass(entry!!)
     }
 
-    private fun push(screen: BigClassLiveActivity, event: String) =
-        VideoScreens.push(channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum, event = event)
-
     private fun releaseVote(screen: BigClassLiveActivity, id: String): VoteFragment {
-        push(screen, """{"action":"release_vote","data":{"vote_id":"$id","is_student_look":"1","content":[{"option_id":1,"option_name":"Yes"},{"option_id":2,"option_name":"No"}]}}""")
+        VideoScreens.push(screen, """{"action":"release_vote","data":{"vote_id":"$id","is_student_look":"1","content":[{"option_id":1,"option_name":"Yes"},{"option_id":2,"option_name":"No"}]}}""")
         TestHost.waitFor("the vote") { VideoScreens.frame(); (screen.eventFragment as? VoteFragment)?.view != null }
         return screen.eventFragment as VoteFragment
     }
@@ -77,7 +65,7 @@ class BigClassVoteAndSignTest {
         val screen = enter("13971000012")
         releaseVote(screen, "42")
         runBlocking { videoApi.addVote("42", "2") }
-        push(screen, """{"action":"vote_close","data":{"vote_id":"42","is_student_look":"1"}}""")
+        VideoScreens.push(screen, """{"action":"vote_close","data":{"vote_id":"42","is_student_look":"1"}}""")
         TestHost.waitFor("the vote's result") { VideoScreens.frame(); (screen.eventFragment as? VoteResultFragment)?.view != null }
         val list = screen.eventFragment!!.requireView().findViewById<RecyclerView>(com.eldetia.video.R.id.rvOptions)
         TestHost.waitFor("its rows") { VideoScreens.frame(); list.childCount == 1 }
@@ -98,7 +86,7 @@ class BigClassVoteAndSignTest {
         assertTrue(VideoScreens.texts(sign.mBinding.root).any { it.endsWith("5") && it != "5" })
         // the server has it: a second sign is refused, and back in the room no sign is asked for
         assertEquals(400, runBlocking { videoApi.sign() }.statusCode)
-        room!!.pause().stop().destroy()
+        VideoScreens.leaveRoom()
         val again = enter()
         VideoScreens.frame()
         assertFalse(again.viewModel.isNeedShowSign)
