@@ -17,6 +17,7 @@ import com.eldetia.video.R
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.dialogfragment.ClassTestFragment
 import com.eldetia.video.dialogfragment.DramaDisplayFragment
+import com.eldetia.video.dialogfragment.NormalQuestionFragment
 import com.eldetia.video.dialogfragment.WebInteractionFragment
 import com.eldetia.video.repository.PasswordClassroomRepository
 import org.junit.After
@@ -33,8 +34,8 @@ import testing.TestHost
 
 /**
  * The dialogs the live rooms open from the teacher's live-room websocket events (class test, H5
- * interaction, drama effect), in the small-class room and the one-to-one room entered by the
- * password classroom's video token.
+ * interaction, drama effect) and from the help button (common questions), in the small-class room
+ * and the one-to-one room entered by the password classroom's video token.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomDialogsTest {
@@ -152,5 +153,19 @@ class LiveRoomDialogsTest {
         // the effect aimed at this student names "you"
         assertEquals(String.format(R.string.data_effect_teacher_give_a_praise.getStringFromRes(), R.string.data_you.getStringFromRes()), drama.mBinding.message.text.toString())
         TestHost.waitFor("the drama to end") { VideoScreens.frame(); Thread.sleep(20); screen.supportFragmentManager.fragments.none { it is DramaDisplayFragment } }
+    }
+
+    @Test
+    fun helpShowsTheCommonQuestionsWhichOpenToTheirAnswers() {
+        val screen = enter(OneToOneLiveActivity::class.java, "13974000005")
+        TestHost.waitFor("the room's info") { screen.viewModel.lessonInfo.value != null }
+        screen.mBinding.ivQuestionFeedback.performClick()
+        TestHost.waitFor("the common questions") { screen.supportFragmentManager.fragments.any { it is NormalQuestionFragment && it.view != null } }
+        val questions = (screen.supportFragmentManager.fragments.first { it is NormalQuestionFragment } as NormalQuestionFragment).mBinding.rv
+        questions.measure(0, 0); questions.layout(0, 0, 600, 2000)
+        val row = questions.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(VideoScreens.texts(row).contains("The video is black"))
+        row.findViewById<View>(R.id.btnStatus).performClick()
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tvContent).visibility)
     }
 }
