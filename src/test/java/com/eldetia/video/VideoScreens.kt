@@ -88,7 +88,7 @@ object VideoScreens {
     fun <T : Activity> enterRoom(cls: Class<T>, intent: Intent, ready: (T) -> Boolean): T {
         socketBefore = TestHost.backend.receivedFromSocket().size
         val screen = Robolectric.buildActivity(cls, intent).also { room = it }.setup().get()
-        TestHost.waitFor("the room's data") { frame(); ready(screen) }
+        until("the room's data") { ready(screen) }
         return screen
     }
 
@@ -112,21 +112,22 @@ object VideoScreens {
         enterRoom(NewSmallClassLiveActivity::class.java, enterLive(phone, "1006", "R100601", "4")) { it.viewModel.roomInfo.value != null }
 
     /**
-     * The intent that enters the small-class room of the password classroom 888888 as [phone], the
-     * camera and microphone allowed if [allowed].
+     * The intent that enters the room [cls] with the video token of the password classroom 888888,
+     * as [phone], the camera and microphone allowed if [allowed] (else denied).
      */
-    fun smallClass(phone: String, allowed: Boolean = true): Intent {
+    fun byPassword(phone: String, cls: Class<out Activity> = SmallClassLiveActivity::class.java, allowed: Boolean = true): Intent {
         start()
         TestHost.login(phone)
         prefs.notWifiEnableAutoPlay = true
-        if (allowed) shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        if (allowed) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
         val token = runBlocking { PasswordClassroomRepository().joinRoomByPassword("888888").data.videoToken }
-        return Intent(app, SmallClassLiveActivity::class.java).putExtra("KEY_VIDEO_TOKEN", token).putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
+        return Intent(app, cls).putExtra("KEY_VIDEO_TOKEN", token).putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
     }
 
     /** The fragment of type [T] once [manager] shows it. */
     inline fun <reified T : Fragment> shown(manager: FragmentManager): T {
-        TestHost.waitFor("the ${T::class.java.simpleName}") { frame(); manager.fragments.any { it is T && it.view != null } }
+        TestHost.waitFor("the ${T::class.java.simpleName}", 15_000) { frame(); manager.fragments.any { it is T && it.view != null } }
         return manager.fragments.first { it is T } as T
     }
 
@@ -147,6 +148,16 @@ object VideoScreens {
         val zipped = java.io.ByteArrayOutputStream().also { out -> java.util.zip.GZIPOutputStream(out).use { it.write(event.toByteArray()) } }
         val gzip = java.util.Base64.getEncoder().encodeToString(zipped.toByteArray())
         TestHost.backend.publish(Regex("room:[^\"]+").find(subscribe()!!)!!.value, """{"msg_uuid":"u-${event.hashCode()}","report":false,"gzip":"$gzip"}""")
+    }
+
+    /** Waits up to 15 s for [condition], running the main looper a frame at a time (open dialogs' frames never let it go idle). */
+    fun until(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            frame()
+            Thread.sleep(10)
+        }
     }
 
     /** The texts of [v] and the views below it. */

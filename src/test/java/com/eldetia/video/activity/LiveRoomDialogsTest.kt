@@ -1,16 +1,14 @@
 package com.eldetia.video.activity
 
-import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.eldetia.common.ext.getStringFromRes
-import com.eldetia.common.ext.toJson
 import com.eldetia.common.user.User
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.video.R
@@ -19,16 +17,13 @@ import com.eldetia.video.dialogfragment.ClassTestFragment
 import com.eldetia.video.dialogfragment.DramaDisplayFragment
 import com.eldetia.video.dialogfragment.NormalQuestionFragment
 import com.eldetia.video.dialogfragment.WebInteractionFragment
-import com.eldetia.video.repository.PasswordClassroomRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
@@ -40,31 +35,12 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomDialogsTest {
 
-    private var room: ActivityController<out Activity>? = null
-    private var since = 0
-
-    /** Leaves the room, so its timers and sockets stop before the next test. */
     @After
-    fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
+    fun close() = VideoScreens.leaveRoom()
 
-    private fun <T : FragmentActivity> enter(cls: Class<T>, phone: String): T {
-        VideoScreens.start()
-        TestHost.login(phone)
-        com.eldetia.common.ext.prefs.notWifiEnableAutoPlay = true
-        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val token = kotlinx.coroutines.runBlocking { PasswordClassroomRepository().joinRoomByPassword("888888").data.videoToken }
-        since = TestHost.backend.receivedFromSocket().size
-        val intent = Intent(VideoScreens.app, cls).putExtra("KEY_VIDEO_TOKEN", token).putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
-        val controller = Robolectric.buildActivity(cls, intent).also { room = it }.setup()
-        return controller.get()
-    }
+    private fun <T : FragmentActivity> enter(cls: Class<T>, phone: String): T = VideoScreens.enterRoom(cls, VideoScreens.byPassword(phone, cls)) { true }
 
-    private inline fun <reified F : DialogFragment> FragmentActivity.shown(): F {
-        TestHost.waitFor(F::class.java.simpleName, 15_000) { VideoScreens.frame(); supportFragmentManager.fragments.any { it is F && it.view != null } }
-        return supportFragmentManager.fragments.first { it is F } as F
-    }
+    private inline fun <reified F : Fragment> FragmentActivity.shown(): F = VideoScreens.shown(supportFragmentManager)
 
     private fun webView(v: View): WebView? = when (v) {
         is WebView -> v
@@ -79,7 +55,7 @@ class LiveRoomDialogsTest {
     @Test
     fun aClassExerciseOpensTheTestPageWhichIsSubmittedAndClosed() {
         val screen = enter(SmallClassLiveActivity::class.java, "13974000001")
-        VideoScreens.push("""{"action":"classroom_exercise","data":{"teacher_message_id":"9000000001","h5_url":"${page("class-test?id=5")}"}}""", since)
+        VideoScreens.push("""{"action":"classroom_exercise","data":{"teacher_message_id":"9000000001","h5_url":"${page("class-test?id=5")}"}}""")
         val test = screen.shown<ClassTestFragment>()
         assertTrue(shadowOf(test.webView).lastLoadedUrl.startsWith(page("class-test?id=5") + "&videoToken=${User.videoToken}"))
 
@@ -95,7 +71,7 @@ class LiveRoomDialogsTest {
     @Test
     fun theClassTestAsksBeforeLeavingUnansweredAndIsSubmittedWhenTheTeacherEndsIt() {
         val screen = enter(SmallClassLiveActivity::class.java, "13974000002")
-        VideoScreens.push("""{"action":"classroom_exercise","data":{"teacher_message_id":"9000000002","h5_url":"${page("class-test?id=6")}"}}""", since)
+        VideoScreens.push("""{"action":"classroom_exercise","data":{"teacher_message_id":"9000000002","h5_url":"${page("class-test?id=6")}"}}""")
         val test = screen.shown<ClassTestFragment>()
         test.callAPP("""{"name":"loadSuccess"}""")
         // the answer page is only left after confirming
@@ -106,7 +82,7 @@ class LiveRoomDialogsTest {
         assertTrue(test.isAdded)
 
         // the teacher's end submits the page's answers
-        VideoScreens.push("""{"action":"classroom_exercise_end","data":{}}""", since)
+        VideoScreens.push("""{"action":"classroom_exercise_end","data":{}}""")
         TestHost.waitFor("the page asked to submit") { VideoScreens.frame(); shadowOf(test.webView).lastLoadedUrl == "javascript:callH5({\"name\":\"submit\"})" }
         assertEquals(R.string.data_teacher_end_answer_submit_by_self.getStringFromRes(), VideoScreens.toastText())
 
@@ -114,7 +90,7 @@ class LiveRoomDialogsTest {
         backKey(test)
         ShadowDialog.getLatestDialog().findViewById<View>(com.eldetia.libvideo.R.id.tvContinue).performClick()
         TestHost.waitFor("the test to close") { VideoScreens.frame(); screen.supportFragmentManager.fragments.none { it is ClassTestFragment } }
-        VideoScreens.push("""{"action":"classroom_exercise","data":{"teacher_message_id":"9000000002","h5_url":"${page("class-test?id=6")}"}}""", since)
+        VideoScreens.push("""{"action":"classroom_exercise","data":{"teacher_message_id":"9000000002","h5_url":"${page("class-test?id=6")}"}}""")
         VideoScreens.frame()
         Thread.sleep(500)
         VideoScreens.frame()
@@ -124,7 +100,7 @@ class LiveRoomDialogsTest {
     @Test
     fun anH5CoursewareOpensTheInteractionWhichLoadsAndIsClosedAfterSubmitting() {
         val screen = enter(SmallClassLiveActivity::class.java, "13974000003")
-        VideoScreens.push("""{"action":"h5_courseware_release","data":{"teacher_message_id":"9000000003","h5_publish_id":"31","mode_url":"${page("interaction?h5_publish_id=31")}"}}""", since)
+        VideoScreens.push("""{"action":"h5_courseware_release","data":{"teacher_message_id":"9000000003","h5_publish_id":"31","mode_url":"${page("interaction?h5_publish_id=31")}"}}""")
         val web = screen.shown<WebInteractionFragment>()
         val view = webView(web.mBinding.flContainer)!!
         assertTrue(shadowOf(view).lastLoadedUrl.contains("h5_publish_id=31") && shadowOf(view).lastLoadedUrl.contains("&videoToken=${User.videoToken}"))
@@ -134,7 +110,7 @@ class LiveRoomDialogsTest {
         assertEquals(View.GONE, web.mBinding.groupLoading.visibility)
 
         // the teacher closing an unsubmitted interaction asks the page to close it
-        VideoScreens.push("""{"action":"h5_courseware_close","data":{}}""", since)
+        VideoScreens.push("""{"action":"h5_courseware_close","data":{}}""")
         TestHost.waitFor("the page asked to close") { VideoScreens.frame(); shadowOf(view).lastLoadedUrl == "javascript:closeCourse(31)" }
 
         web.submitCallback("""{"integral_num":0}""")
@@ -148,7 +124,7 @@ class LiveRoomDialogsTest {
         val screen = enter(OneToOneLiveActivity::class.java, "13974000004")
         TestHost.waitFor("the room's info") { screen.viewModel.lessonInfo.value != null }
         val me = LessonConstant.student!!.studentId
-        VideoScreens.push("""{"action":"release_special_effect","data":{"uuid":"praise","duration":"1500","svga_url":"${TestHost.backend.url()}files/effects/praise.svga","send_type":"student","student_id":"$me","student_name":"Me"}}""", since)
+        VideoScreens.push("""{"action":"release_special_effect","data":{"uuid":"praise","duration":"1500","svga_url":"${TestHost.backend.url()}files/effects/praise.svga","send_type":"student","student_id":"$me","student_name":"Me"}}""")
         val drama = screen.shown<DramaDisplayFragment>()
         // the effect aimed at this student names "you"
         assertEquals(String.format(R.string.data_effect_teacher_give_a_praise.getStringFromRes(), R.string.data_you.getStringFromRes()), drama.mBinding.message.text.toString())

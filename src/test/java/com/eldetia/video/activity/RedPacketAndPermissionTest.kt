@@ -2,25 +2,20 @@ package com.eldetia.video.activity
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.eldetia.common.ext.getStringFromRes
-import com.eldetia.common.ext.toJson
-import com.eldetia.common.user.User
 import com.eldetia.video.R
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.dialogfragment.CheckPermissionsFragment
 import com.eldetia.video.dialogfragment.RedPacketFragment
-import com.eldetia.video.repository.PasswordClassroomRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testing.TestHost
 
 /**
@@ -30,31 +25,12 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class RedPacketAndPermissionTest {
 
-    private var room: ActivityController<out Activity>? = null
-    private var since = 0
-
-    /** Leaves the room, so its timers and sockets stop before the next test. */
     @After
-    fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
+    fun close() = VideoScreens.leaveRoom()
 
-    private fun <T : FragmentActivity> enter(cls: Class<T>, phone: String, granted: Boolean = true): T {
-        VideoScreens.start()
-        TestHost.login(phone)
-        com.eldetia.common.ext.prefs.notWifiEnableAutoPlay = true
-        val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        if (granted) shadowOf(VideoScreens.app).grantPermissions(*permissions) else shadowOf(VideoScreens.app).denyPermissions(*permissions)
-        val token = kotlinx.coroutines.runBlocking { PasswordClassroomRepository().joinRoomByPassword("888888").data.videoToken }
-        since = TestHost.backend.receivedFromSocket().size
-        val intent = Intent(VideoScreens.app, cls).putExtra("KEY_VIDEO_TOKEN", token).putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
-        return Robolectric.buildActivity(cls, intent).also { room = it }.setup().get()
-    }
+    private fun <T : FragmentActivity> enter(cls: Class<T>, phone: String, granted: Boolean = true): T = VideoScreens.enterRoom(cls, VideoScreens.byPassword(phone, cls, granted)) { true }
 
-    private inline fun <reified F : androidx.fragment.app.DialogFragment> FragmentActivity.shown(): F {
-        TestHost.waitFor(F::class.java.simpleName, 15_000) { VideoScreens.frame(); supportFragmentManager.fragments.any { it is F && it.view != null } }
-        return supportFragmentManager.fragments.first { it is F } as F
-    }
+    private inline fun <reified F : Fragment> FragmentActivity.shown(): F = VideoScreens.shown(supportFragmentManager)
 
     private fun redPacket(id: String) =
         """{"action":"red_packet","data":{"red_packet_id":"$id","delay_submit_time":"1","red_packet_expire":"30","show_text":"Well done","to_type":1,"packet_type":1,"show_type":"1","theme_id":1}}"""
@@ -62,7 +38,7 @@ class RedPacketAndPermissionTest {
     @Test
     fun aRedPacketInTheSmallClassIsOpenedAndShowsTheAmount() {
         val screen = enter(SmallClassLiveActivity::class.java, "13974000011")
-        VideoScreens.push(redPacket("rp-small-1"), since)
+        VideoScreens.push(redPacket("rp-small-1"))
         val packet = screen.shown<RedPacketFragment>()
         packet.mBinding.mBtnOpen.performClick()
         TestHost.waitFor("the packet opened", 5_000) { VideoScreens.frame(); packet.viewModel.isOpen.value == true }
@@ -74,13 +50,13 @@ class RedPacketAndPermissionTest {
     @Test
     fun aRedPacketAlreadyOpenedIsRefusedInTheOneToOneRoom() {
         val screen = enter(OneToOneLiveActivity::class.java, "13974000012")
-        VideoScreens.push(redPacket("rp-one-1"), since)
+        VideoScreens.push(redPacket("rp-one-1"))
         val first = screen.shown<RedPacketFragment>()
         first.mBinding.mBtnOpen.performClick()
         TestHost.waitFor("the packet opened", 5_000) { VideoScreens.frame(); first.viewModel.isOpen.value == true }
 
         // the same packet again: the backend refuses a second opening and the room says so
-        VideoScreens.push(redPacket("rp-one-1").replace("Well done", "Again"), since)
+        VideoScreens.push(redPacket("rp-one-1").replace("Well done", "Again"))
         TestHost.waitFor("the new packet") { VideoScreens.frame(); screen.supportFragmentManager.fragments.any { it is RedPacketFragment && it !== first && it.view != null } }
         val second = screen.supportFragmentManager.fragments.first { it is RedPacketFragment && it !== first } as RedPacketFragment
         second.mBinding.mBtnOpen.performClick()

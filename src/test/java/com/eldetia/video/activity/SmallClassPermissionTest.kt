@@ -28,7 +28,7 @@ class SmallClassPermissionTest {
 
     /** Enters the room of the password classroom 888888 as SmallClassLiveActivityTest does, with no permission granted. */
     private fun enter(phone: String): Pair<SmallClassLiveActivity, SmallClassCheckPermissionFragment> {
-        val screen = VideoScreens.enterRoom(SmallClassLiveActivity::class.java, VideoScreens.smallClass(phone, allowed = false)) { true }
+        val screen = VideoScreens.enterRoom(SmallClassLiveActivity::class.java, VideoScreens.byPassword(phone, allowed = false)) { true }
         return screen to VideoScreens.shown<SmallClassCheckPermissionFragment>(screen.supportFragmentManager)
     }
 

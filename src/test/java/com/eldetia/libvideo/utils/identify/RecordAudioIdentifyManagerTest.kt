@@ -4,18 +4,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.eldetia.libvideo.rtcmanager.audiorecord.RTCAudioRecordManager
 import com.eldetia.video.VideoScreens
-import com.eldetia.video.activity.BigClassLiveActivity
 import com.eldetia.video.fragment.DanmuMessageFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import testing.TestHost
 import java.io.File
 
 /**
@@ -28,8 +24,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class RecordAudioIdentifyManagerTest {
 
-    private var room: ActivityController<BigClassLiveActivity>? = null
-
     /** Frames come at their time on the main looper, as on a device, not at once whenever a frame is asked for. */
     @Before
     fun frames() {
@@ -38,25 +32,13 @@ class RecordAudioIdentifyManagerTest {
 
     @After
     fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
-
-    /** Waits running the main looper a frame at a time (the room's animations never let it go idle). */
-    private fun until(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            VideoScreens.frame()
-            Thread.sleep(10)
-        }
+        VideoScreens.leaveRoom()
     }
 
     private fun enter(phone: String): DanmuMessageFragment {
-        val intent = VideoScreens.enterLive(phone, "1003", "R100301", "1")
-        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
-        until("the lesson's info") { screen.viewModel.lessonInfo.value != null }
+        val screen = VideoScreens.bigClass(phone)
         screen.mBinding.clSideBar.vMessageBtn.performClick()
-        until("the danmu") { screen.supportFragmentManager.fragments.any { it is DanmuMessageFragment && it.isResumed } }
+        VideoScreens.until("the danmu") { screen.supportFragmentManager.fragments.any { it is DanmuMessageFragment && it.isResumed } }
         return screen.supportFragmentManager.fragments.first { it is DanmuMessageFragment } as DanmuMessageFragment
     }
 
@@ -68,10 +50,10 @@ class RecordAudioIdentifyManagerTest {
         touch(MotionEvent.ACTION_DOWN)
         val manager = danmu.mManager!!
         manager.onMicDidReady()
-        until("the recording") { danmu.viewModel.isRecording.value == true }
+        VideoScreens.until("the recording") { danmu.viewModel.isRecording.value == true }
         val path = RTCAudioRecordManager::class.java.getDeclaredField("recordingPath").apply { isAccessible = true }.get(manager) as String
         File(path).writeBytes(audio)
-        until("$seconds seconds recorded") { danmu.viewModel.recordingTime > seconds }
+        VideoScreens.until("$seconds seconds recorded") { danmu.viewModel.recordingTime > seconds }
         touch(MotionEvent.ACTION_UP)
     }
 
@@ -79,12 +61,12 @@ class RecordAudioIdentifyManagerTest {
     fun theRecordedWordsAreHeardShownAndSent() {
         val danmu = enter("13976000003")
         record(danmu, ByteArray(4000) { (it % 7).toByte() }, 3)
-        until("the words heard") { danmu.viewModel.enableSend.value == true }
+        VideoScreens.until("the words heard") { danmu.viewModel.enableSend.value == true }
         assertEquals("Hello teacher", danmu.viewModel.identifyResult.value)
         assertEquals(3, danmu.viewModel.audioTime)
 
         danmu.requireView().findViewById<android.view.View>(com.eldetia.video.R.id.btnSend)!!.performClick()
-        until("the danmu sent") { danmu.viewModel.sendMessage.value != null }
+        VideoScreens.until("the danmu sent") { danmu.viewModel.sendMessage.value != null }
         assertEquals("Hello teacher", danmu.viewModel.sendMessage.value!!.message)
     }
 
@@ -92,14 +74,14 @@ class RecordAudioIdentifyManagerTest {
     fun aRecordingTheServiceCannotHearFailsAndCanBeRecordedAgain() {
         val danmu = enter("13976000004")
         record(danmu, ByteArray(0), 3)
-        until("the failure") { danmu.viewModel.isError.value == true }
+        VideoScreens.until("the failure") { danmu.viewModel.isError.value == true }
         assertEquals(false, danmu.viewModel.isIdentifying.value)
         assertEquals(false, danmu.viewModel.enableSend.value)
 
         // recorded again, the words are heard
         danmu.requireView().findViewById<android.view.View>(com.eldetia.video.R.id.btnCancel)!!.performClick()
         record(danmu, ByteArray(4000) { 1 }, 3)
-        until("the words heard") { danmu.viewModel.enableSend.value == true }
+        VideoScreens.until("the words heard") { danmu.viewModel.enableSend.value == true }
         assertEquals("Hello teacher", danmu.viewModel.identifyResult.value)
     }
 }

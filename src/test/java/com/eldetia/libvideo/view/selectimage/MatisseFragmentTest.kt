@@ -10,15 +10,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.eldetia.common.ext.toJson
-import com.eldetia.common.user.User
 import com.eldetia.video.R
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.activity.OneToOneLiveActivity
 import com.eldetia.video.databinding.FragmentQuestionFeedbackBinding
 import com.eldetia.video.dialogfragment.NormalQuestionFragment
 import com.eldetia.video.dialogfragment.QuestionFeedbackFragment
-import com.eldetia.video.repository.PasswordClassroomRepository
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -27,10 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
-import testing.TestHost
 import java.io.File
 
 /**
@@ -61,8 +56,6 @@ class MatisseFragmentTest {
         lateinit var photo: File
     }
 
-    private var room: ActivityController<OneToOneLiveActivity>? = null
-
     /** Frames come at their time on the main looper, as on a device, not at once whenever a frame is asked for. */
     @Before
     fun frames() {
@@ -71,35 +64,18 @@ class MatisseFragmentTest {
 
     @After
     fun close() {
-        room?.pause()?.stop()?.destroy()
-    }
-
-    /** Waits running the main looper a frame at a time (the open dialogs' frames never let it go idle). */
-    private fun until(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            VideoScreens.frame()
-            Thread.sleep(10)
-        }
+        VideoScreens.leaveRoom()
     }
 
     /** The one-to-one room as the password classroom starts it, its feedback form open. */
     private fun feedback(phone: String): QuestionFeedbackFragment {
-        VideoScreens.start()
-        TestHost.login(phone)
-        com.eldetia.common.ext.prefs.notWifiEnableAutoPlay = true
-        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val token = kotlinx.coroutines.runBlocking { PasswordClassroomRepository().joinRoomByPassword("888888").data.videoToken }
-        val intent = android.content.Intent(VideoScreens.app, OneToOneLiveActivity::class.java)
-            .putExtra("KEY_VIDEO_TOKEN", token).putExtra("KEY_STRING", User.getUserInfo()!!.toJson())
-        val screen = Robolectric.buildActivity(OneToOneLiveActivity::class.java, intent).also { room = it }.setup().get()
-        until("the room's info") { screen.viewModel.lessonInfo.value != null }
+        val intent = VideoScreens.byPassword(phone, OneToOneLiveActivity::class.java)
+        shadowOf(VideoScreens.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = VideoScreens.enterRoom(OneToOneLiveActivity::class.java, intent) { it.viewModel.lessonInfo.value != null }
         screen.mBinding.ivQuestionFeedback.performClick()
-        until("the help list") { screen.supportFragmentManager.fragments.any { it is NormalQuestionFragment } }
+        VideoScreens.until("the help list") { screen.supportFragmentManager.fragments.any { it is NormalQuestionFragment } }
         (screen.supportFragmentManager.fragments.first { it is NormalQuestionFragment } as NormalQuestionFragment).mBinding.tvHelp.performClick()
-        until("the feedback form") { screen.supportFragmentManager.fragments.any { it is QuestionFeedbackFragment } }
+        VideoScreens.until("the feedback form") { screen.supportFragmentManager.fragments.any { it is QuestionFeedbackFragment } }
         return screen.supportFragmentManager.fragments.first { it is QuestionFeedbackFragment } as QuestionFeedbackFragment
     }
 
@@ -110,26 +86,26 @@ class MatisseFragmentTest {
         val form = feedback("13976000002")
         val page = DataBindingUtil.getBinding<FragmentQuestionFeedbackBinding>(form.requireView())!!
         fun first() = page.rvQuestions.findViewHolderForAdapterPosition(0)?.itemView
-        until("the problem types") { first()?.findViewById<TextView>(R.id.tvName)?.text?.toString() == "No sound" }
+        VideoScreens.until("the problem types") { first()?.findViewById<TextView>(R.id.tvName)?.text?.toString() == "No sound" }
         val first = first()!!
         first.findViewById<View>(R.id.vBtn).performClick()
         page.etQuestion.setText("The teacher cannot be heard")
 
         // the picker lists the device's photo; a tap checks it and the apply button hands it back
         page.clAddPhoto.performClick()
-        until("the picker") { form.childFragmentManager.fragments.any { it is MatisseFragment } }
+        VideoScreens.until("the picker") { form.childFragmentManager.fragments.any { it is MatisseFragment } }
         val picker = form.childFragmentManager.fragments.first { it is MatisseFragment } as MatisseFragment
         val grid = picker.requireView().findViewById<View>(com.eldetia.libvideo.R.id.flMediaContainer).let { findGrid(it)!! }
-        until("the photo in the grid") { grid.findViewHolderForAdapterPosition(0) != null }
+        VideoScreens.until("the photo in the grid") { grid.findViewHolderForAdapterPosition(0) != null }
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val apply = picker.requireView().findViewById<TextView>(com.eldetia.libvideo.R.id.tvApply)
         assertEquals(true, apply.isEnabled)
         apply.performClick()
-        until("the photo listed") { page.rvImg.findViewHolderForAdapterPosition(0) != null }
+        VideoScreens.until("the photo listed") { page.rvImg.findViewHolderForAdapterPosition(0) != null }
         assertEquals(photo.path, form.viewModel.selectedImgs.value!!.single().path)
 
         page.tvBtnSubmit.performClick()
-        until("the feedback sent") { toast() == VideoScreens.app.getString(R.string.data_live_feedback_success_hint) }
+        VideoScreens.until("the feedback sent") { toast() == VideoScreens.app.getString(R.string.data_live_feedback_success_hint) }
     }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.eldetia.common.R.id.message)?.text?.toString()

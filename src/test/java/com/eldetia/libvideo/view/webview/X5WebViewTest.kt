@@ -15,10 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import testing.TestHost
 import java.io.IOException
@@ -36,7 +34,6 @@ import java.net.URI
 @RunWith(RobolectricTestRunner::class)
 class X5WebViewTest {
 
-    private var room: ActivityController<BigClassLiveActivity>? = null
     private val outside = mutableListOf<URI>()
     private val proxies = ProxySelector.getDefault()
 
@@ -48,7 +45,7 @@ class X5WebViewTest {
 
     @After
     fun close() {
-        room?.pause()?.stop()?.destroy()
+        VideoScreens.leaveRoom()
         ProxySelector.setDefault(proxies)
     }
 
@@ -65,20 +62,7 @@ class X5WebViewTest {
     })
 
     private fun enter(phone: String): BigClassLiveActivity {
-        val intent = VideoScreens.enterLive(phone, "1003", "R100301", "1")
-        val screen = Robolectric.buildActivity(BigClassLiveActivity::class.java, intent).also { room = it }.setup().get()
-        TestHost.waitFor("the lesson's info") { VideoScreens.frame(); screen.viewModel.lessonInfo.value != null }
-        return screen
-    }
-
-    /** Waits running the main looper a frame at a time (the open dialog's frames never let it go idle). */
-    private fun until(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            VideoScreens.frame()
-            Thread.sleep(10)
-        }
+        return VideoScreens.bigClass(phone)
     }
 
     private fun request(mainFrame: Boolean) = object : WebResourceRequest {
@@ -102,7 +86,7 @@ class X5WebViewTest {
         val channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum
         val page = TestHost.backend.url() + "h5/courseware?h5_publish_id=9501"
         VideoScreens.push(channel = channel, event = """{"action":"h5_courseware_release","data":{"h5_publish_id":"9501","mode_url":"$page","mode_type":"1"}}""")
-        until("the H5 dialog") { screen.supportFragmentManager.fragments.any { it is WebInteractionFragment } }
+        VideoScreens.until("the H5 dialog") { screen.supportFragmentManager.fragments.any { it is WebInteractionFragment } }
         val dialog = screen.supportFragmentManager.fragments.first { it is WebInteractionFragment } as WebInteractionFragment
         val x5 = dialog.mBinding.flContainer.getChildAt(0) as X5WebView
         val web = x5.view as WebView
@@ -125,7 +109,7 @@ class X5WebViewTest {
 
         // the teacher ends the courseware: the page is asked to close it
         VideoScreens.push(channel = channel, event = """{"action":"h5_courseware_close","data":{"h5_publish_id":"9501"}}""")
-        until("the page asked to close") { shadowOf(web).lastLoadedUrl == "javascript:closeCourse(9501)" }
+        VideoScreens.until("the page asked to close") { shadowOf(web).lastLoadedUrl == "javascript:closeCourse(9501)" }
         assertEquals(emptyList<URI>(), synchronized(outside) { outside.toList() })
     }
 }
