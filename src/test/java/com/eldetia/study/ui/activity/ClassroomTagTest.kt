@@ -31,6 +31,12 @@ class ClassroomTagTest {
         @BeforeClass @JvmStatic fun host() { TestHost.start() }
     }
 
+    /** The study screens show one dialog at a time (isShow); a dialog an earlier test left open must not hold this test's back. */
+    @org.junit.Before
+    fun noDialogShown() {
+        com.eldetia.study.extension.isShow = false
+    }
+
     /** A tag that the user took in the live room [room] (the room's screens post it with the room's video token). */
     private fun tagInRoom(user: UserInfo, room: String, content: String) {
         val http = OkHttpClient()

@@ -25,6 +25,12 @@ class CourseDetailsActivityTest {
         @BeforeClass @JvmStatic fun host() { TestHost.start() }
     }
 
+    /** The study screens show one dialog at a time (isShow); a dialog an earlier test left open must not hold this test's back. */
+    @org.junit.Before
+    fun noDialogShown() {
+        com.eldetia.study.extension.isShow = false
+    }
+
     private fun open(courseId: String, business: String): CourseDetailsActivity {
         val a = StudyUi.start<CourseDetailsActivity>(StudyUi.route("/study/class/course/details",
             Bundle().apply { putString("course_id", courseId); putString("business", business) }))

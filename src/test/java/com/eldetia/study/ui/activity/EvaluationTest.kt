@@ -26,6 +26,12 @@ class EvaluationTest {
         @BeforeClass @JvmStatic fun host() { TestHost.start() }
     }
 
+    /** The study screens show one dialog at a time (isShow); a dialog an earlier test left open must not hold this test's back. */
+    @org.junit.Before
+    fun noDialogShown() {
+        com.eldetia.study.extension.isShow = false
+    }
+
     // the extras that the lesson's evaluation row of the course details hands on
     private fun lesson(route: String) = StudyUi.route(route, Bundle().apply { putString("lessonId", "100301"); putString("business", "2") })
 

@@ -23,6 +23,12 @@ class ReviewActivityTest {
         @BeforeClass @JvmStatic fun host() { TestHost.start() }
     }
 
+    /** The study screens show one dialog at a time (isShow); a dialog an earlier test left open must not hold this test's back. */
+    @org.junit.Before
+    fun noDialogShown() {
+        com.eldetia.study.extension.isShow = false
+    }
+
     // as a face-to-face task with homework opens it: on the exercise page
     private fun open(): Pair<ReviewActivity, ExerciseFragment> {
         val a = StudyUi.start<ReviewActivity>(StudyUi.route("/study/class/review", Bundle().apply {
