@@ -88,8 +88,7 @@ class SmallClassCardAndGroupTest {
             TestHost.waitFor("choice $i") { VideoScreens.frame(); card.viewModel.answer_submit.value?.size == i + 1 }
         }
         card.requireView().findViewById<View>(R.id.mBtnSubmit).performClick()
-        TestHost.waitFor("the answer sent") { card.viewModel.answerSheet.value != null }
-        assertEquals("A、B", card.viewModel.yourAnswer.value)
+        TestHost.waitFor("the answer sent, both options") { VideoScreens.frame(); card.viewModel.yourAnswer.value == "A、B" }
     }
 
     @Test
