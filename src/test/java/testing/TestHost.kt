@@ -28,6 +28,22 @@ object TestHost {
     /** Starts the backend (once) and points the app at it; call before the app reads its host. */
     fun start(): Backend = backend.also { System.setProperty("app.host", it.url()) }
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /**
+     * Starts the activity of [intent] (as Robolectric.buildActivity(...).setup()) and keeps it for
+     * [closeAll]: a screen left alive hears the next tests' events and answers (the home screen
+     * signs users out, refreshes the stored ad and queues its dialogs).
+     */
+    fun <A : android.app.Activity> open(cls: Class<A>, intent: android.content.Intent?): A =
+        org.robolectric.Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
+
+    /** Closes what [open] started (in a test's @After). */
+    fun closeAll() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
+
     fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {

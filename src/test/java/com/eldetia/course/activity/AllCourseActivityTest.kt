@@ -3,6 +3,7 @@ package com.eldetia.course.activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.eldetia.common.user.User
 import com.eldetia.course.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,11 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class AllCourseActivityTest {
-    @Before fun app() = Screens.start()
+    /** Signed out: a user left by an earlier test would narrow the search to its baby's city and grade. */
+    @Before fun app() {
+        Screens.start()
+        User.exitLogin(false)
+    }
 
     private fun open(type: Int, content: String): AllCourseActivity {
         val search = Screens.launch<SearchResultActivity>(Intent(Screens.app, SearchResultActivity::class.java).putExtra("keyword", content))

@@ -31,6 +31,7 @@ class SelectSchoolActivityTest {
         val forms = detail.supportFragmentManager.fragments.first { it is SelectClassFormFragment } as SelectClassFormFragment
         Screens.item(forms.mBinding.rvForm, 0).performClick()
         TestHost.waitFor("double-teacher class") { detail.viewModel.courseDetail.value?.classX?.id == "1008" }
+        TestHost.waitFor("the bottom buttons") { detail.viewModel.courseCheck.value != null }
 
         detail.mBinding.clBottom.btnLeft.performClick()
         TestHost.waitFor("class dialog") { detail.supportFragmentManager.fragments.any { it is SelectClassFragment && it.dialog?.isShowing == true } }

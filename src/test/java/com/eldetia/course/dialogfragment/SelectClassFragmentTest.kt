@@ -26,6 +26,7 @@ class SelectClassFragmentTest {
         val forms = a.supportFragmentManager.fragments.first { it is SelectClassFormFragment } as SelectClassFormFragment
         Screens.item(forms.mBinding.rvForm, 0).performClick()
         TestHost.waitFor("double-teacher class") { a.viewModel.courseDetail.value?.classX?.id == "1008" }
+        TestHost.waitFor("the bottom buttons") { a.viewModel.courseCheck.value != null }
 
         a.mBinding.clBottom.btnLeft.performClick()
         TestHost.waitFor("class dialog") { a.supportFragmentManager.fragments.any { it is SelectClassFragment && it.dialog?.isShowing == true } }

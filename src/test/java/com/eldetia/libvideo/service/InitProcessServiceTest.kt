@@ -44,6 +44,7 @@ class InitProcessServiceTest {
     fun restore() {
         ProxySelector.setDefault(proxies)
         HeaderInterceptor.setChangeHeader("")
+        TestHost.closeAll()
     }
 
     /** The intents bound to the service since the last call. */
@@ -64,7 +65,7 @@ class InitProcessServiceTest {
         HeaderInterceptor.setChangeHeader("pre")
         DialogManager.getInstance().removeAll()
         "/app/main".navigation()
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        TestHost.open(MainActivity::class.java, shadowOf(app).nextStartedActivity)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val intent = bound().single()
         assertEquals(User.userInfo!!.toJson(), intent.getStringExtra("KEY_STRING"))

@@ -10,9 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
@@ -25,16 +23,11 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class CustomServiceScreenTest {
 
-    private val opened = mutableListOf<ActivityController<CustomServiceActivity>>()
-
-    private fun launch(chat: Intent): CustomServiceActivity =
-        Robolectric.buildActivity(CustomServiceActivity::class.java, chat).setup().also { opened.add(it) }.get()
+    private fun launch(chat: Intent): CustomServiceActivity = TestHost.open(CustomServiceActivity::class.java, chat)
 
     /** The chats leave as the user does, so their sockets don't read later tests' publications. */
     @After
-    fun leave() {
-        opened.forEach { it.pause().stop().destroy() }
-    }
+    fun leave() = TestHost.closeAll()
 
     /** Signs [phone] in and opens the chat from the help screen, whose own requests have given the device its id (the chat's uid). */
     private fun chatFromHelp(phone: String): Intent {
@@ -71,7 +64,10 @@ class CustomServiceScreenTest {
     @Test
     fun theSendButtonWithoutTextOffersAPhotoInstead() {
         val screen = launch(chatFromHelp("13900009002"))
-        TestHost.waitFor("the connection") { screen.wsViewModel.client != null }
+        // connected (a chat closed while its socket connects throws)
+        TestHost.waitFor("the subscription") {
+            screen.viewModel.uid.isNotEmpty() && TestHost.backend.receivedFromSocket().any { it.contains("consult:" + screen.viewModel.uid) }
+        }
         screen.mBinding.send.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

@@ -8,11 +8,11 @@ import com.eldetia.common.utils.DialogManager
 import com.eldetia.study.StudyUi
 import com.eldetia.video.VideoScreens
 import com.online.xthk.activity.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.TestHost
@@ -24,6 +24,9 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordClassroomFragmentTest {
+
+    @After
+    fun close() = TestHost.closeAll()
 
     private fun copied(text: String) = (VideoScreens.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .setPrimaryClip(ClipData.newPlainText("", text))
@@ -37,7 +40,7 @@ class PasswordClassroomFragmentTest {
         copied(copiedText)
         DialogManager.getInstance().removeAll() // the queue outlives the screens of earlier tests
         "/app/main".navigation()
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(VideoScreens.app).nextStartedActivity).setup().get()
+        return TestHost.open(MainActivity::class.java, shadowOf(VideoScreens.app).nextStartedActivity)
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.eldetia.common.ext.navigation
 import com.eldetia.common.ext.prefs
 import com.eldetia.common.user.User
 import com.eldetia.common.utils.DialogManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -41,10 +41,13 @@ class MainActivityTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
+    @After
+    fun close() = TestHost.closeAll()
+
     private fun openMain(): MainActivity {
         DialogManager.getInstance().removeAll() // the queue outlives the screens of earlier tests
         "/app/main".navigation()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = TestHost.open(MainActivity::class.java, shadowOf(app).nextStartedActivity)
         TestHost.waitFor("the course tab") { main.mBinding.vCourse.isSelected }
         return main
     }

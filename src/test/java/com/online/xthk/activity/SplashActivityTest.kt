@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.eldetia.common.R
 import com.eldetia.common.ext.prefs
 import com.eldetia.common.user.User
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,6 +44,9 @@ class SplashActivityTest {
         prefs.isAgreePrivacy = false
     }
 
+    @After
+    fun close() = TestHost.closeAll()
+
     private fun launch(): SplashActivity = Robolectric.buildActivity(
         SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
     ).setup().get()
@@ -64,7 +68,7 @@ class SplashActivityTest {
         TestHost.waitFor("the main screen") { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = TestHost.open(MainActivity::class.java, next)
         TestHost.waitFor("the course tab") { main.mBinding.vCourse.isSelected && main.mBinding.vp.currentItem == 0 }
     }
 }
