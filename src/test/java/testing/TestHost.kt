@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -48,8 +49,40 @@ object TestHost {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            ShadowLooper.idleMainLooper()
+            idle()
             Thread.sleep(10)
+        }
+    }
+
+    /** When the running round of the main looper began (0: none), and whether [frameWatch] cut it. */
+    @Volatile private var roundStart = 0L
+    @Volatile private var cut = false
+
+    /**
+     * Robolectric moves its clock by a frame for each frame a view asks for, so views that ask for
+     * frames without end (the study page's banner turning while a list scrolls) never let the
+     * looper go idle: after 2 s of one round the frames stop moving the clock, and the round ends.
+     */
+    private val frameWatch = Thread {
+        while (true) {
+            Thread.sleep(200)
+            val start = roundStart
+            if (start != 0L && System.currentTimeMillis() - start > 2_000 && !ShadowChoreographer.isPaused()) {
+                cut = true
+                ShadowChoreographer.setPaused(true)
+            }
+        }
+    }.apply { isDaemon = true; start() }
+
+    private fun idle() {
+        frameWatch
+        roundStart = System.currentTimeMillis()
+        try {
+            ShadowLooper.idleMainLooper()
+        } finally {
+            roundStart = 0L
+            if (cut) ShadowChoreographer.setPaused(false)
+            cut = false
         }
     }
 
