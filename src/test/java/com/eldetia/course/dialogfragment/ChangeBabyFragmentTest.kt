@@ -42,6 +42,11 @@ class ChangeBabyFragmentTest {
             """{"real_name":"小刚","gender":"1","grade_id":"8","city_id":"310100","preference":"1"}""").getJSONObject("data").getString("id")
         val a = Screens.launch<CourseDetailActivity>(Intent(Screens.app, CourseDetailActivity::class.java).putExtra("KEY_ID", "107"))
         TestHost.waitFor("grade mismatch") { a.viewModel.courseCheck.value?.status == "5" && a.viewModel.babyCount.value == 2 }
+        // the switch follows the answer that came last (after the baby count's it opens the babies
+        // page): the status is checked again, as a return to the screen does
+        val checked = a.viewModel.courseCheck.value
+        a.viewModel.updateCourseStatus()
+        TestHost.waitFor("checked again") { a.viewModel.courseCheck.value !== checked }
 
         a.mBinding.clBottom.clExchangeBaby.performClick()
         TestHost.waitFor("baby dialog") { a.supportFragmentManager.fragments.any { it is ChangeBabyFragment && it.dialog?.isShowing == true } }

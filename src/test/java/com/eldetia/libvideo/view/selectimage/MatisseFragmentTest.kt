@@ -1,15 +1,11 @@
 package com.eldetia.libvideo.view.selectimage
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.eldetia.study.ui.activity.web.OnePhotoStore
 import com.eldetia.video.R
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.activity.OneToOneLiveActivity
@@ -37,25 +33,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class MatisseFragmentTest {
 
-    /** The device's media store: one JPEG photo. */
-    class PhotoStore : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
-            val values = mapOf("_id" to 7L, "_display_name" to photo.name, "mime_type" to "image/jpeg",
-                "_size" to photo.length(), "duration" to 0L, "_data" to photo.path)
-            val columns = projection ?: values.keys.toTypedArray()
-            return MatrixCursor(columns).apply { addRow(columns.map { values[it] }) }
-        }
-        override fun getType(uri: Uri) = "image/jpeg"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
-
-    companion object {
-        lateinit var photo: File
-    }
-
     /** Frames come at their time on the main looper, as on a device, not at once whenever a frame is asked for. */
     @Before
     fun frames() {
@@ -81,8 +58,9 @@ class MatisseFragmentTest {
 
     @Test
     fun aPickedPhotoIsListedAndUploadedWithTheFeedback() {
-        photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3, 4)) }
-        Robolectric.setupContentProvider(PhotoStore::class.java, "media")
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3, 4)) }
+        OnePhotoStore.photo = photo
+        Robolectric.setupContentProvider(OnePhotoStore::class.java, "media")
         val form = feedback("13976000002")
         val page = DataBindingUtil.getBinding<FragmentQuestionFeedbackBinding>(form.requireView())!!
         fun first() = page.rvQuestions.findViewHolderForAdapterPosition(0)?.itemView

@@ -19,6 +19,21 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLooper
 import testing.TestHost
 
+/** A request of a page (or of a part of it, [mainFrame] false) and the error it failed with, as a web view reports them. */
+internal fun request(mainFrame: Boolean) = object : WebResourceRequest {
+    override fun getUrl(): Uri = Uri.parse("http://127.0.0.1/h5/x")
+    override fun isForMainFrame() = mainFrame
+    override fun isRedirect() = false
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}
+
+internal val error = object : WebResourceError() {
+    override fun getErrorCode() = -2
+    override fun getDescription(): CharSequence = "net::ERR_FAILED"
+}
+
 /**
  * The class's H5 interaction (WebInteractionFragment) on a Readboy tablet runs in ReadboyWebview
  * (AgentWeb): it loads the page with the video token, and a failed main page shows the
@@ -27,20 +42,6 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadboyWebviewTest {
-
-    private fun request(mainFrame: Boolean) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse("http://127.0.0.1/h5/x")
-        override fun isForMainFrame() = mainFrame
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    private val error = object : WebResourceError() {
-        override fun getErrorCode() = -2
-        override fun getDescription(): CharSequence = "net::ERR_FAILED"
-    }
 
     private fun webView(view: View): WebView? = when (view) {
         is WebView -> view

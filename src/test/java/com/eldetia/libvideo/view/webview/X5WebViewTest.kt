@@ -1,9 +1,6 @@
 package com.eldetia.libvideo.view.webview
 
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.eldetia.common.user.User
 import com.eldetia.video.VideoScreens
@@ -63,20 +60,6 @@ class X5WebViewTest {
 
     private fun enter(phone: String): BigClassLiveActivity {
         return VideoScreens.bigClass(phone)
-    }
-
-    private fun request(mainFrame: Boolean) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse("http://127.0.0.1/h5/courseware")
-        override fun isForMainFrame() = mainFrame
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    private val error = object : WebResourceError() {
-        override fun getErrorCode() = -2
-        override fun getDescription(): CharSequence = "net::ERR_FAILED"
     }
 
     @Test
