@@ -39,14 +39,25 @@ class CustomServiceScreenTest {
         return UserScreens.nextStarted()!!
     }
 
+    /**
+     * Opens the chat and waits until its socket has subscribed to its channel (a chat closed while
+     * its socket connects throws); the device's uid is the same in every test, so only the frames
+     * sent since count.
+     */
+    private fun connected(chat: Intent): CustomServiceActivity {
+        val before = TestHost.backend.receivedFromSocket().size
+        val screen = launch(chat)
+        TestHost.waitFor("the subscription") {
+            screen.viewModel.uid.isNotEmpty() && TestHost.backend.receivedFromSocket().drop(before).any { it.contains("consult:" + screen.viewModel.uid) }
+        }
+        return screen
+    }
+
     @Test
     fun sendsTheTypedTextAndShowsTheReply() {
         val chat = chatFromHelp("13900009001")
-        val screen = launch(chat)
+        val screen = connected(chat)
         val backend = TestHost.backend
-        TestHost.waitFor("the subscription") {
-            screen.viewModel.uid.isNotEmpty() && backend.receivedFromSocket().any { it.contains("consult:" + screen.viewModel.uid) }
-        }
         val uid = screen.viewModel.uid
 
         screen.mBinding.etWords.setText("我想退课")
@@ -63,11 +74,7 @@ class CustomServiceScreenTest {
 
     @Test
     fun theSendButtonWithoutTextOffersAPhotoInstead() {
-        val screen = launch(chatFromHelp("13900009002"))
-        // connected (a chat closed while its socket connects throws)
-        TestHost.waitFor("the subscription") {
-            screen.viewModel.uid.isNotEmpty() && TestHost.backend.receivedFromSocket().any { it.contains("consult:" + screen.viewModel.uid) }
-        }
+        val screen = connected(chatFromHelp("13900009002"))
         screen.mBinding.send.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
