@@ -74,11 +74,12 @@ object TestHost {
         }
     }.apply { isDaemon = true; start() }
 
-    private fun idle() {
+    /** Runs the main looper until it is idle (and, with [ms], moves its clock on by [ms] first). */
+    fun idle(ms: Long = 0) {
         frameWatch
         roundStart = System.currentTimeMillis()
         try {
-            ShadowLooper.idleMainLooper()
+            if (ms == 0L) ShadowLooper.idleMainLooper() else ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
         } finally {
             roundStart = 0L
             if (cut) ShadowChoreographer.setPaused(false)

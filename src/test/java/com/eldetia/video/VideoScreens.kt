@@ -56,7 +56,7 @@ object VideoScreens {
     }
 
     /** Runs the main looper one frame on, so data binding's frame callback rebinds the views. */
-    fun frame() = ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+    fun frame() = TestHost.idle(20)
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
