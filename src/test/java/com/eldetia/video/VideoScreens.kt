@@ -107,6 +107,19 @@ object VideoScreens {
     /** The teacher's [event] on the big-class room's own channel. */
     fun push(screen: BigClassLiveActivity, event: String) = push(event, channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum)
 
+    /** The teacher's event [action] with its [data] (JSON) on the big-class room's own channel. */
+    fun push(screen: BigClassLiveActivity, action: String, data: String) = push(screen, """{"action":"$action","data":$data}""")
+
+    /** Enters the small-class room of the password classroom as [phone], once it has the lesson's info. */
+    fun smallClass(phone: String): SmallClassLiveActivity =
+        enterRoom(SmallClassLiveActivity::class.java, byPassword(phone)) { it.viewModel.lessonInfo.value != null }
+
+    /** A room test's rule: its frames come at their time (the Choreographer paused), and its room is left after it. */
+    class PausedRoom : org.junit.rules.ExternalResource() {
+        override fun before() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        override fun after() = leaveRoom()
+    }
+
     /** Enters the new small-class lesson R100601 (class 1006, teach type 4) as [phone], once the room has its info. */
     fun newSmallClass(phone: String): NewSmallClassLiveActivity =
         enterRoom(NewSmallClassLiveActivity::class.java, enterLive(phone, "1006", "R100601", "4")) { it.viewModel.roomInfo.value != null }

@@ -1,6 +1,7 @@
 package com.eldetia.video.activity
 
 import com.eldetia.video.VideoScreens
+import com.eldetia.video.VideoScreens.push
 import com.eldetia.video.dialogfragment.GroupDiscussResultFragment
 import com.eldetia.video.dialogfragment.PkEndIntegralFragment
 import com.eldetia.video.fragment.ConstrastResultFragment
@@ -27,9 +28,6 @@ class BigClassGroupAndContrastTest {
     fun close() = VideoScreens.leaveRoom()
 
     private fun enter(phone: String) = VideoScreens.bigClass(phone)
-
-    private fun push(screen: BigClassLiveActivity, action: String, data: String) =
-        VideoScreens.push(screen, """{"action":"$action","data":$data}""")
 
     /** A classmate's chat message ([debater] 1 or 2: said from a debate seat). */
     private fun chat(screen: BigClassLiveActivity, uuid: String, debater: Int) = push(screen, "chat",

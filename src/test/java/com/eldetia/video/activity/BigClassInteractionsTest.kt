@@ -3,6 +3,7 @@ package com.eldetia.video.activity
 import android.view.View
 import com.eldetia.libvideo.constants.videoApi
 import com.eldetia.video.VideoScreens
+import com.eldetia.video.VideoScreens.push
 import com.eldetia.video.dialogfragment.MarkerFragment
 import com.eldetia.video.dialogfragment.PhotoToWallFragment
 import com.eldetia.video.dialogfragment.WebEventFullScreenFragment
@@ -30,9 +31,6 @@ class BigClassInteractionsTest {
     fun close() = VideoScreens.leaveRoom()
 
     private fun enter(phone: String) = VideoScreens.bigClass(phone)
-
-    private fun push(screen: BigClassLiveActivity, action: String, data: String) =
-        VideoScreens.push(screen, """{"action":"$action","data":$data}""")
 
     private inline fun <reified T> BigClassLiveActivity.shown(): T? = supportFragmentManager.fragments.firstOrNull { it is T } as T?
 

@@ -27,7 +27,7 @@ class SmallClassCardAndGroupTest {
     @After
     fun close() = VideoScreens.leaveRoom()
 
-    private fun enter(phone: String) = VideoScreens.enterRoom(SmallClassLiveActivity::class.java, VideoScreens.byPassword(phone)) { it.viewModel.lessonInfo.value != null }
+    private fun enter(phone: String) = VideoScreens.smallClass(phone)
 
     private inline fun <reified T : Fragment> SmallClassLiveActivity.shown(): T = VideoScreens.shown(supportFragmentManager)
 

@@ -20,7 +20,7 @@ class SmallClassLiveActivityTest {
     @After
     fun close() = VideoScreens.leaveRoom()
 
-    private fun enter(phone: String) = VideoScreens.enterRoom(SmallClassLiveActivity::class.java, VideoScreens.byPassword(phone)) { it.viewModel.lessonInfo.value != null }
+    private fun enter(phone: String) = VideoScreens.smallClass(phone)
 
     @Test
     fun enteringTheRoomShowsTheLesson() {

@@ -30,7 +30,7 @@ class SmallClassPkTest {
     @After
     fun close() = VideoScreens.leaveRoom()
 
-    private fun enter(phone: String) = VideoScreens.enterRoom(SmallClassLiveActivity::class.java, VideoScreens.byPassword(phone)) { it.viewModel.lessonInfo.value != null }
+    private fun enter(phone: String) = VideoScreens.smallClass(phone)
 
     private inline fun <reified T : Fragment> FragmentManager.shown(): T = VideoScreens.shown(this)
 

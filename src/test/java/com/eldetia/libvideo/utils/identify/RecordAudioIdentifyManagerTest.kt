@@ -5,13 +5,11 @@ import android.view.MotionEvent
 import com.eldetia.libvideo.rtcmanager.audiorecord.RTCAudioRecordManager
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.fragment.DanmuMessageFragment
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 /**
@@ -25,15 +23,8 @@ import java.io.File
 class RecordAudioIdentifyManagerTest {
 
     /** Frames come at their time on the main looper, as on a device, not at once whenever a frame is asked for. */
-    @Before
-    fun frames() {
-        ShadowChoreographer.setPaused(true)
-    }
-
-    @After
-    fun close() {
-        VideoScreens.leaveRoom()
-    }
+    @get:Rule
+    val room = VideoScreens.PausedRoom()
 
     private fun enter(phone: String): DanmuMessageFragment {
         val screen = VideoScreens.bigClass(phone)

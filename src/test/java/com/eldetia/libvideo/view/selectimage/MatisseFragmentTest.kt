@@ -12,15 +12,13 @@ import com.eldetia.video.activity.OneToOneLiveActivity
 import com.eldetia.video.databinding.FragmentQuestionFeedbackBinding
 import com.eldetia.video.dialogfragment.NormalQuestionFragment
 import com.eldetia.video.dialogfragment.QuestionFeedbackFragment
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -34,15 +32,8 @@ import java.io.File
 class MatisseFragmentTest {
 
     /** Frames come at their time on the main looper, as on a device, not at once whenever a frame is asked for. */
-    @Before
-    fun frames() {
-        ShadowChoreographer.setPaused(true)
-    }
-
-    @After
-    fun close() {
-        VideoScreens.leaveRoom()
-    }
+    @get:Rule
+    val room = VideoScreens.PausedRoom()
 
     /** The one-to-one room as the password classroom starts it, its feedback form open. */
     private fun feedback(phone: String): QuestionFeedbackFragment {

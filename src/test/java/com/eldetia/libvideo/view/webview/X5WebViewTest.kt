@@ -7,14 +7,13 @@ import com.eldetia.video.VideoScreens
 import com.eldetia.video.activity.BigClassLiveActivity
 import com.eldetia.video.dialogfragment.WebInteractionFragment
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import testing.TestHost
 import java.io.IOException
 import java.net.Proxy
@@ -35,14 +34,11 @@ class X5WebViewTest {
     private val proxies = ProxySelector.getDefault()
 
     /** Frames come at their time on the main looper, as on a device, not at once whenever a frame is asked for. */
-    @Before
-    fun frames() {
-        ShadowChoreographer.setPaused(true)
-    }
+    @get:Rule
+    val room = VideoScreens.PausedRoom()
 
     @After
     fun close() {
-        VideoScreens.leaveRoom()
         ProxySelector.setDefault(proxies)
     }
 
