@@ -2,6 +2,7 @@ package com.eldetia.libvideo.view.webview
 
 import android.view.View
 import android.webkit.WebView
+import com.eldetia.common.ext.getPrefs
 import com.eldetia.common.user.User
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.activity.BigClassLiveActivity
@@ -61,6 +62,8 @@ class X5WebViewTest {
     @Test
     fun theTeachersCoursewareLoadsInTheX5PageAndClosesWithTheTeacher() {
         watchOutside()
+        // no courseware bundle kept (an earlier test's room may have fetched one): the page comes from the backend
+        getPrefs().saveH5ResourcePath = ""
         val screen = enter("13976000001")
         val channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum
         val page = TestHost.backend.url() + "h5/courseware?h5_publish_id=9501"
