@@ -107,6 +107,39 @@ class StudyHomeFragmentTest {
     }
 
     @Test
+    fun theLivePageListsItsSubjectsAndStatusesRowByRow() {
+        TestHost.login("13811100005")
+        val (activity, home) = openTab()
+        val live = home.child<StudyFragment>().child<StudyChildLiveFragment>()
+        val subjects = live.mBinding.rvSubject
+        val statuses = live.mBinding.rvType
+        StudyUi.until(activity, "subjects and statuses") { subjects.childCount > 1 && statuses.childCount > 1 }
+        // subjects side by side, statuses one under another, each row its own height
+        val subjectRows = (0 until subjects.childCount).map { subjects.getChildAt(it) }
+        assertTrue(subjectRows.zipWithNext().all { (a, b) -> b.left >= a.right && a.top == b.top })
+        val statusRows = (0 until statuses.childCount).map { statuses.getChildAt(it) }
+        assertTrue(statusRows.zipWithNext().all { (a, b) -> b.top >= a.bottom && a.height in 1 until statuses.height })
+    }
+
+    @Test
+    fun theFilterOffersTheCourseTypesAndClassForms() {
+        TestHost.login("13811100006")
+        val (activity, home) = openTab()
+        val study = home.child<StudyFragment>()
+        StudyUi.until(activity, "filter choices") { study.mBinding.select.currentTextColor == activity.getColor(R.color.color_6a707c) }
+        study.mBinding.selectLayout.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val choices = popup.contentView.findViewById<RecyclerView>(R.id.recyclerview)
+        TestHost.waitFor("the choices") {
+            choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            choices.layout(0, 0, 1080, choices.measuredHeight)
+            choices.childCount > 2
+        }
+        val texts = StudyUi.texts(choices)
+        assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.class_type), activity.getString(R.string.go_class_type))))
+    }
+
+    @Test
     fun timetableShowsTheLessonsOfTheChosenDay() {
         val user = TestHost.login("13811100004")
         StudyUi.enrol(user, "1003")
