@@ -75,6 +75,8 @@ class CourseDetailsActivityTest {
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val hide = popup.contentView.findViewById<TextView>(R.id.hiden)
         assertEquals(View.VISIBLE, hide.visibility)
+        // the row a user taps says what it does
+        assertEquals("隐藏课程", hide.text.toString())
         hide.performClick()
         StudyUi.until(a, "hidden notice") { StudyUi.dialogWith(R.id.confirm) != null }
         StudyUi.dialogWith(R.id.confirm)!!.findViewById<View>(R.id.confirm).performClick()
