@@ -10,7 +10,7 @@ import com.eldetia.study.BR;
 import com.eldetia.study.R;
 
 /**
- * Maps the views of R.layout.item_materials; no binding expressions.
+ * Maps the views of R.layout.item_materials and shows the item's lesson title (binding_3).
  */
 public class ItemMaterialsBindingImpl extends ItemMaterialsBinding  {
 
@@ -26,9 +26,11 @@ public class ItemMaterialsBindingImpl extends ItemMaterialsBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemMaterialsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMaterialsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class ItemMaterialsBindingImpl extends ItemMaterialsBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -74,6 +78,11 @@ public class ItemMaterialsBindingImpl extends ItemMaterialsBinding  {
 
     public void setItem(@Nullable com.eldetia.common.entity.study.SchoolMartialResponseItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -89,6 +98,10 @@ public class ItemMaterialsBindingImpl extends ItemMaterialsBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.eldetia.common.entity.study.SchoolMartialResponseItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.getLessonTitle() : null);
         }
         // batch finished
     }

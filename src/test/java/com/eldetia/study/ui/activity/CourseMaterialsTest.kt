@@ -30,7 +30,7 @@ class CourseMaterialsTest {
     }
 
     @Test
-    fun onlineMaterialsListTheLessonsHandouts() {
+    fun materialsListTheLessonsHandoutsOnlineAndTheLessonsOnCampus() {
         val user = TestHost.login("13811100031")
         StudyUi.enrol(user, "1003")
         val a = StudyUi.start<OfflineCourseMaterialsActivity>(StudyUi.route("/study/class/offline/materials",
@@ -38,6 +38,10 @@ class CourseMaterialsTest {
         val list = a.mBinding.recyclerview
         StudyUi.until(a, "lessons with materials") { StudyUi.texts(list).any { "Lesson 1 of English Speaking Online handout" in it } }
         assertTrue(StudyUi.texts(list).any { "Lesson 2 of English Speaking Online handout" in it })
+        // a campus course lists its lessons by name
+        val offline = StudyUi.start<OfflineCourseMaterialsActivity>(StudyUi.route("/study/class/offline/materials",
+            Bundle().apply { putString("course_id", "1003"); putString("business", "1") }))
+        StudyUi.until(offline, "lesson names") { StudyUi.texts(offline.mBinding.recyclerview).contains("Lesson 1 of English Speaking Online") }
     }
 
     @Test
