@@ -589,6 +589,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
     private fun initClick() {
         mBinding.selectLayout.clicksWithThrottle {
             activity?.let {
+                selectPopupWindow.type = (mBinding.viewPager.currentItem + 2).toString()
                 // With no cached options and the button still enabled, a tap only sets isClick and
                 // requests config. clickShow opens the popup once the response arrives. When the
                 // tab's last config came back empty, the tap is ignored.
@@ -611,7 +612,6 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                     return@clicksWithThrottle
                 }
 
-                selectPopupWindow.type = (mBinding.viewPager.currentItem + 2).toString()
                 selectPopupWindow.showView(mBinding.layout_2, it)
                 ScSdkStudyUtils.updateClickScreen()
             }

@@ -126,10 +126,10 @@ class StudyHomeFragmentTest {
         TestHost.login("13811100006")
         val (activity, home) = openTab()
         val study = home.child<StudyFragment>()
-        StudyUi.until(activity, "filter choices") { study.mBinding.select.currentTextColor == activity.getColor(R.color.color_6a707c) }
+        // tapped at once: before the choices are in, the tap asks for them and the sheet opens when they come
         study.mBinding.selectLayout.performClick()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val choices = popup.contentView.findViewById<RecyclerView>(R.id.recyclerview)
+        StudyUi.until(activity, "the filter sheet") { study.selectPopupWindow.isShowing }
+        val choices = study.selectPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerview)
         TestHost.waitFor("the choices") {
             choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
             choices.layout(0, 0, 1080, choices.measuredHeight)
