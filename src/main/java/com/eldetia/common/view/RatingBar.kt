@@ -68,15 +68,13 @@ class RatingBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         return true
     }
 
-    /**
-     * setRating must be called with an in-range value before the first draw, because the value is
-     * read with !!.
-     */
+    /** Until setRating is called the bar shows no star given. */
     override fun onDraw(canvas: Canvas) {
         // save/restore undo the per-star translations and the clip, so the next frame starts at
         // the origin.
         canvas.save()
-        val roundRate = mStarCurrentPoint.value!!.toInt()
+        val rating = mStarCurrentPoint.value ?: 0f
+        val roundRate = rating.toInt()
         Log.e("POINT",roundRate.toString())
         // The first whole-number part of the rating draws mUnSelectDrawable. Each star then moves
         // right by mStarHeight + mStarMarginLeft and down by mStarMarginTop.
@@ -84,14 +82,14 @@ class RatingBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
             mUnSelectDrawable.draw(canvas)
             canvas.translate((mStarHeight + mStarMarginLeft).toFloat(), mStarMarginTop.toFloat())
         }
-        Log.e("POINT","${mStarCurrentPoint.value!! - roundRate}")
+        Log.e("POINT","${rating - roundRate}")
         // The clip shows only the fractional star. For example, a rating of 3.4 with mStarHeight
         // 20 gives a clip width of 20 * 0.4 + 0.5 = 8.5 px. The clip stays at this origin, so
         // later stars translate away from it.
         canvas.clipRect(
             0f,
             0f,
-            (mStarHeight * (mStarCurrentPoint.value!! - roundRate) + 0.5f),
+            (mStarHeight * (rating - roundRate) + 0.5f),
             mStarHeight + 0.5f
         )
         for (i in roundRate until mStarCount) {

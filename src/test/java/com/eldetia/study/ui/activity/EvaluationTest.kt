@@ -60,6 +60,7 @@ class EvaluationTest {
         StudyUi.until(a, "rating rows") { (a.mBinding.recyclerview.adapter?.itemCount ?: 0) == 2 && a.mBinding.recyclerview.childCount == 2 }
         assertEquals("评价", a.mBinding.top.title.text.toString())
         assertTrue(StudyUi.texts(a.mBinding.root).any { "Lesson 1" in it })
+        assertFalse(a.mBinding.comment.isEnabled) // nothing rated yet
         rate(a.mBinding.recyclerview, 0)
         assertFalse(a.mBinding.comment.isEnabled) // every row must be rated
         rate(a.mBinding.recyclerview, 1)
