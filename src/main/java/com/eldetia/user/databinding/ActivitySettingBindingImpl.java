@@ -10,7 +10,7 @@ import com.eldetia.user.BR;
 import com.eldetia.user.R;
 
 /**
- * Maps the views of R.layout.activity_setting; no binding expressions.
+ * Maps the views of R.layout.activity_setting; viewModel.isLogin picks the sign-in or sign-out button.
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
@@ -66,7 +66,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.CheckBox) bindings[3]
@@ -144,11 +144,24 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
     public void setViewModel(@Nullable com.eldetia.user.viewmodel.SettingViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+        case 0 :
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            return false;
         }
         return false;
     }
@@ -160,6 +173,16 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // viewModel.isLogin: signed in shows the sign-out button, signed out the sign-in button
+        com.eldetia.user.viewmodel.SettingViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLogin = null;
+        if (viewModel != null) {
+            viewModelIsLogin = viewModel.isLogin();
+        }
+        updateLiveDataRegistration(0, viewModelIsLogin);
+        boolean isLogin = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLogin != null ? viewModelIsLogin.getValue() : null);
+        this.btnLogin.setVisibility(isLogin ? android.view.View.GONE : android.view.View.VISIBLE);
+        this.btnExitLogin.setVisibility(isLogin ? android.view.View.VISIBLE : android.view.View.GONE);
         // batch finished
     }
     // Listener Stub Implementations
