@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -44,16 +45,28 @@ object UserScreens {
     }
 
     /** Lays the screen's window out (a frame), so lists bind their rows. */
-    fun frame(activity: Activity) {
+    fun frame(activity: Activity) = frame(activity.window.decorView)
+
+    /** Lays a window's root view out (a frame), e.g. a dialog's. */
+    fun frame(decor: android.view.View) {
         fun force(view: android.view.View) {
             view.forceLayout()
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) force(view.getChildAt(i))
         }
-        val decor = activity.window.decorView
         force(decor)
         decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
         decor.layout(0, 0, 1080, 1920)
+    }
+
+    /** Lays [root]'s window out; each view is then shown with a size and, if it is a text, a word. */
+    fun assertShown(root: android.view.View, vararg views: android.view.View) {
+        frame(root.rootView)
+        views.forEach { v ->
+            val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.toString())
+            assertTrue("$name is not shown", v.isShown && v.width > 0 && v.height > 0)
+            if (v is android.widget.TextView) assertTrue("$name has no word", v.text.isNotBlank())
+        }
     }
 
     /** Waits for [condition], laying [activity] out between rounds. */

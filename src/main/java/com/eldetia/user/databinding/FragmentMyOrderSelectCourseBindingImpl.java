@@ -10,7 +10,8 @@ import com.eldetia.user.BR;
 import com.eldetia.user.R;
 
 /**
- * Maps the views of R.layout.fragment_my_order_select_course; no binding expressions.
+ * Maps the views of R.layout.fragment_my_order_select_course; the sure button shows
+ * viewModel.confirmBtnWords and is enabled by viewModel.enableSubmit.
  */
 public class FragmentMyOrderSelectCourseBindingImpl extends FragmentMyOrderSelectCourseBinding  {
 
@@ -33,7 +34,7 @@ public class FragmentMyOrderSelectCourseBindingImpl extends FragmentMyOrderSelec
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentMyOrderSelectCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -78,11 +79,25 @@ public class FragmentMyOrderSelectCourseBindingImpl extends FragmentMyOrderSelec
 
     public void setViewModel(@Nullable com.eldetia.user.viewmodel.MyOrderSelectCourseViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+        case 0 :
+        case 1 :
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            return false;
         }
         return false;
     }
@@ -93,6 +108,24 @@ public class FragmentMyOrderSelectCourseBindingImpl extends FragmentMyOrderSelec
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.eldetia.user.viewmodel.MyOrderSelectCourseViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmBtnWords = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnableSubmit = null;
+        if (viewModel != null) {
+            viewModelConfirmBtnWords = viewModel.getConfirmBtnWords();
+            viewModelEnableSubmit = viewModel.getEnableSubmit();
+        }
+        updateLiveDataRegistration(0, viewModelConfirmBtnWords);
+        updateLiveDataRegistration(1, viewModelEnableSubmit);
+        // until the model posts its words the layout's own word stays
+        java.lang.String words = viewModelConfirmBtnWords != null ? viewModelConfirmBtnWords.getValue() : null;
+        if (words != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSure, words);
+        }
+        java.lang.Boolean enable = viewModelEnableSubmit != null ? viewModelEnableSubmit.getValue() : null;
+        if (enable != null) {
+            this.btnSure.setEnabled(enable);
         }
         // batch finished
     }

@@ -33,11 +33,13 @@ class AccountScreensTest {
         TestHost.login("13800009001")
         val account = UserScreens.open<AccountAndSafeActivity>("/module_user/account_and_safe")
         assertEquals("138 0000 9001", account.mBinding.tvPhone.text.toString())
+        UserScreens.assertShown(account.mBinding.root, account.mBinding.tvChangePhone, account.mBinding.tvChangePwd, account.mBinding.tvUnRegister)
         account.mBinding.tvChangePhone.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(CR.id.tvConfirm).performClick()
 
         val verify = UserScreens.launch<VerifyAccountActivity>(UserScreens.nextStarted()!!)
         assertTrue(verify.viewModel.isChangePhone)
+        UserScreens.assertShown(verify.mBinding.root, verify.mBinding.btnGetVerifyCode, verify.mBinding.btnNextStep)
         verify.mBinding.btnGetVerifyCode.performClick()
         verify.mBinding.verifyWebView.getVerifyResult(captchaPassed)
         TestHost.waitFor("the refusal") { UserScreens.toastText() == "codes are requested too often, try again later" }

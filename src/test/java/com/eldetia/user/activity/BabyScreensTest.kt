@@ -57,6 +57,7 @@ class BabyScreensTest {
         manage.mBinding.cvAdd.performClick()
         val add = UserScreens.launch<AddBabyActivity>(UserScreens.nextStarted()!!)
         val b = add.mBinding
+        UserScreens.assertShown(b.root, b.tvName, b.tvGender, b.tvGrade, b.tvCity, b.tvPreference, b.tvAdd)
         b.tvName.performClick()
         enterName("小刚")
         TestHost.waitFor("the name") { b.tvHintName.text.toString() == "小刚" }

@@ -55,10 +55,12 @@ class ChangeCourseTest {
         val target = UserScreens.launch<ChooseTargetCourseActivity>(UserScreens.nextStarted()!!)
         UserScreens.until(target, "the other class's lesson") { target.mBinding.recyclerview.findViewHolderForAdapterPosition(0) != null }
         assertEquals("1002", target.viewModel.courseList.value!!.single().classId)
-        DataBindingUtil.getBinding<ItemChooseTargetCourseBinding>(target.mBinding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)!!
-            .tvChoose.performClick()
+        val choose = DataBindingUtil.getBinding<ItemChooseTargetCourseBinding>(target.mBinding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)!!.tvChoose
+        UserScreens.assertShown(choose, choose)
+        choose.performClick()
 
         val confirm = UserScreens.launch<ConfirmChooseCourseActivity>(UserScreens.nextStarted()!!)
+        UserScreens.assertShown(confirm.mBinding.root, confirm.mBinding.tvConfirm, confirm.mBinding.stepView.findViewById<TextView>(R.id.textThree))
         confirm.mBinding.tvConfirm.performClick()
         TestHost.waitFor("the change") { confirm.viewModel.isChangeSuccess.value != null }
         val result = UserScreens.launch<ChangeCourseResultActivity>(UserScreens.nextStarted()!!)
@@ -92,10 +94,15 @@ class ChangeCourseTest {
         }
         assertEquals(listOf(valid, invalid), sheet.viewModel.orderCourse)
         assertEquals("确定(已选1门课程)", sheet.viewModel.confirmBtnWords.value)
+        // the sure button shows those words; each row's tap area covers the course
+        TestHost.waitFor("the button's words") { sheet.mBinding.btnSure.text.toString() == "确定(已选1门课程)" }
+        val tapArea = sheet.mBinding.rvCourse.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn)
+        UserScreens.assertShown(sheet.mBinding.root, sheet.mBinding.btnSure, tapArea)
         // the invalid one can't be picked; the valid one can be dropped
         sheet.mBinding.rvCourse.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn).performClick()
         sheet.mBinding.rvCourse.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn).performClick()
         TestHost.waitFor("nothing picked") { sheet.viewModel.enableSubmit.value == false }
+        TestHost.waitFor("the button off") { !sheet.mBinding.btnSure.isEnabled }
         assertEquals("确定", sheet.viewModel.confirmBtnWords.value)
         sheet.mBinding.rvCourse.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn).performClick()
         sheet.mBinding.btnSure.performClick()

@@ -45,6 +45,7 @@ class HelpScreensTest {
         val screen = UserScreens.launch<FeedBackActivity>(Intent(ApplicationProvider.getApplicationContext(), FeedBackActivity::class.java))
         val b = screen.mBinding
         UserScreens.until(screen, "the tags") { b.tagLayout1.rowAt(0) != null }
+        UserScreens.assertShown(b.root, b.btnSubmit)
         b.tagLayout1.rowAt(0)!!.findViewById<View>(R.id.tvTag).performClick()
         UserScreens.until(screen, "the sub-tags") { b.tagLayout2.rowAt(0) != null }
         b.tagLayout2.rowAt(0)!!.findViewById<View>(R.id.tvTag).performClick()

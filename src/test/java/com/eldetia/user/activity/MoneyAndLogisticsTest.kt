@@ -44,7 +44,9 @@ class MoneyAndLogisticsTest {
         val rv = page.mBinding.recyclerview
         UserScreens.until(screen, "the history link") { rv.rowAt(rv.adapter!!.itemCount - 1) != null }
         // the adapter holds the footer inside its own footer layout
-        (rv.rowAt(rv.adapter!!.itemCount - 1) as android.view.ViewGroup).getChildAt(0).performClick()
+        val link = (rv.rowAt(rv.adapter!!.itemCount - 1) as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
+        UserScreens.assertShown(link, link.getChildAt(0))
+        link.performClick()
         TestHost.waitFor("the history sheet") { page.childFragmentManager.findFragmentByTag("HistoryCouponDialog") != null }
     }
 

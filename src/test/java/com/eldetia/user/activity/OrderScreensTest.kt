@@ -56,6 +56,7 @@ class OrderScreensTest {
         assertEquals(sn, screen.viewModel.orderDetail.value!!.orderSn)
         // an unpaid order has the bottom bar with pay and cancel
         assertEquals(View.VISIBLE, screen.mBinding.clBottom.visibility)
+        UserScreens.assertShown(screen.mBinding.root, screen.mBinding.btnCancel, screen.mBinding.btnPay)
         screen.mBinding.btnCancel.performClick()
         UserScreens.confirmDialog()
         TestHost.waitFor("the cancelled order") { screen.viewModel.orderDetail.value!!.status == 2 }
@@ -72,6 +73,7 @@ class OrderScreensTest {
             putParcelableArrayList("KEY_DATA", arrayListOf(CourseSn("SN1003")))
         })
         UserScreens.until(apply, "the reasons") { apply.mBinding.rvReason.findViewHolderForAdapterPosition(0) != null }
+        UserScreens.assertShown(apply.mBinding.root, apply.mBinding.btnSubmit)
         // no reason chosen: submitting stays off
         assertNotEquals(true, apply.viewModel.enableSubmit.value)
         row(apply.mBinding.rvReason).performClick()

@@ -21,6 +21,10 @@ class SettingScreenTest {
         UserScreens.start()
         TestHost.login("13800004001")
         val setting = UserScreens.open<SettingActivity>("/module_user/setting")
+        with(setting.mBinding) {
+            UserScreens.assertShown(root, tvAccountAndSafe, tvBaby, tvAddress, tvNotify, tvCache, tvUpLoadLog, tvAboutUs, btnExitLogin)
+            assertEquals(android.view.View.GONE, btnLogin.visibility)
+        }
         setting.mBinding.tvCache.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(com.eldetia.common.R.id.tvConfirm).performClick()
         assertEquals("0B", setting.mBinding.tvCacheSize.text.toString())

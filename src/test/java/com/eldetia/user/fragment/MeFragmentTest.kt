@@ -9,6 +9,7 @@ import com.eldetia.user.activity.CouponActivity
 import com.eldetia.user.activity.MyOrderActivity
 import com.eldetia.user.activity.SettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +43,11 @@ class MeFragmentTest {
         // eleven services in a grid
         val rv: RecyclerView = b.rvService
         assertEquals(11, rv.adapter!!.itemCount)
+        // each entry is a grid cell as tall as its icon and word, so all of them are laid out
+        UserScreens.frame(me.requireActivity())
+        val last = rv.findViewHolderForAdapterPosition(10)!!.itemView
+        assertTrue(last.height in 1 until rv.height / 2)
+        UserScreens.assertShown(last, last.findViewById<android.widget.TextView>(com.eldetia.user.R.id.tvService))
 
         b.tvAllOrder.performClick()
         val order = UserScreens.nextStarted()!!
