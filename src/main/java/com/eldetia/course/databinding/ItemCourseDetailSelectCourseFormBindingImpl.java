@@ -10,7 +10,8 @@ import com.eldetia.course.BR;
 import com.eldetia.course.R;
 
 /**
- * Maps the views of R.layout.item_course_detail_select_course_form; no binding expressions.
+ * Binds R.layout.item_course_detail_select_course_form: the form's name, cover and full tag come
+ * from data.
  */
 public class ItemCourseDetailSelectCourseFormBindingImpl extends ItemCourseDetailSelectCourseFormBinding  {
 
@@ -88,6 +89,10 @@ public class ItemCourseDetailSelectCourseFormBindingImpl extends ItemCourseDetai
 
     public void setData(@Nullable com.eldetia.common.entity.course.ClassForm Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     public void setPosition(@Nullable Integer Position) {
@@ -112,7 +117,12 @@ public class ItemCourseDetailSelectCourseFormBindingImpl extends ItemCourseDetai
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.eldetia.common.entity.course.ClassForm data = mData;
+        if ((dirtyFlags & 0x9L) != 0 && data != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvForm, data.getTeachType().getLabel());
+            com.eldetia.common.binding.ImageViewBindingKt.loadImage(this.ivForm, data.getTeachType().getCover());
+            com.eldetia.common.binding.ViewBindingKt.setVisible(this.tvSignFullTag, data.isFull());
+        }
     }
     // Listener Stub Implementations
     // callback impls

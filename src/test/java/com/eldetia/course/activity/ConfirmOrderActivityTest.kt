@@ -115,6 +115,8 @@ class ConfirmOrderActivityTest {
         val suc = Screens.launch<PaySucActivity>(Screens.nextStarted())
         TestHost.waitFor("teachers") { !suc.viewModel.teachers.value.isNullOrEmpty() }
         assertEquals(listOf("Sun Yu"), suc.viewModel.teachers.value!!.map { it.title })
+        assertEquals("查看订单", suc.mBinding.tvGoOrder.text.toString())
+        assertEquals("去学习", suc.mBinding.tvGoStudy.text.toString())
     }
 
     @Test

@@ -47,9 +47,15 @@ class CourseDetailActivityTest {
     fun showsTheCourseAndAddsItToTheCart() {
         val activity = open("13800000711")
         assertTrue(activity.mBinding.clCourseInfo.tvCourseName.text.contains("Grade 4 Math System Course"))
+        // the page gets the screen above its buttons, and buy now shows its word
+        TestHost.idle()
+        assertTrue(activity.mBinding.mScrollView.height > 0 && activity.mBinding.clCourseInfo.tvCourseName.width > 0)
+        assertEquals("立即购买", activity.mBinding.clBottom.btnRight.text.toString())
+        assertTrue(activity.mBinding.clBottom.btnRight.width > 0)
         assertEquals("1", activity.viewModel.courseCheck.value!!.status)
         activity.mBinding.clBottom.btnLeft.performClick()
         val dialog = classDialog(activity)
+        assertEquals("确定", dialog.mBinding.btnNextStep.text.toString())
         dialog.mBinding.btnNextStep.performClick()
         TestHost.waitFor("cart count") { activity.viewModel.shopCartCount.value == "1" }
         TestHost.waitFor("in the cart") { activity.viewModel.courseCheck.value?.status == "11" }

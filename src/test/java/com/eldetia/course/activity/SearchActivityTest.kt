@@ -29,5 +29,8 @@ class SearchActivityTest {
         assertEquals(SearchResultActivity::class.java.name, next.component?.className)
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
         TestHost.waitFor("history") { rv.adapter?.itemCount == 1 }
+        // the history shows every tag, not only the first
+        activity.doSearch("英语")
+        TestHost.waitFor("both tags shown") { rv.adapter?.itemCount == 2 && rv.childCount == 2 }
     }
 }

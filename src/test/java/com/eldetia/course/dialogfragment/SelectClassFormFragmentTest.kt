@@ -35,6 +35,8 @@ class SelectClassFormFragmentTest {
         val a = Screens.launch<CourseDetailActivity>(Intent(Screens.app, CourseDetailActivity::class.java).putExtra("KEY_ID", "107"))
         var dialog = formDialog(a)
         assertEquals(listOf("Double teacher", "Face-to-face"), dialog.forms.map { it.teachType.label })
+        val name = Screens.item(dialog.mBinding.rvForm, 1).findViewById<android.widget.TextView>(com.eldetia.course.R.id.tvForm)
+        TestHost.waitFor("the form's name") { name.text.toString() == "Face-to-face" }
         Screens.item(dialog.mBinding.rvForm, 1).performClick()
         shownClass(a, "1009")
         assertEquals("Face-to-face", a.mBinding.clCourseForm.tvClassForm.text.toString())

@@ -31,5 +31,9 @@ class CourseFragmentTest {
         val types = (rv.adapter as CourseAdapter).currentList.map { it.type }
         // king-kong grid, promoted, banner, nearby campus and the course sections
         assertTrue(types.toString(), types.containsAll(listOf(0, 1, 2, 15, 3)))
+        // the rows size to their content: the second row starts on the first screen
+        TestHost.waitFor("rows laid out") { rv.childCount > 1 }
+        val screen = fragment.requireView().findViewById<android.view.View>(R.id.mScrollView).height
+        assertTrue("${rv.getChildAt(1).top} of $screen", rv.getChildAt(1).top < screen)
     }
 }
