@@ -33,4 +33,13 @@ class SearchActivityTest {
         activity.doSearch("英语")
         TestHost.waitFor("both tags shown") { rv.adapter?.itemCount == 2 && rv.childCount == 2 }
     }
+
+    @Test
+    fun aSearchWithoutHitsShowsTheEmptyView() {
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), SearchResultActivity::class.java).putExtra("keyword", "zzzz")).setup().get()
+        val empty = { result.mBinding.stateView.getView(com.eldetia.common.view.multistate.MultiStateView.ViewState.EMPTY) }
+        TestHost.waitFor("the empty view") { empty()?.visibility == View.VISIBLE }
+        assertEquals("抱歉，未找到相关内容", empty()!!.findViewById<android.widget.TextView>(com.eldetia.common.R.id.message).text.toString())
+    }
 }
