@@ -67,8 +67,11 @@ class SmallClassLiveActivityTest {
         val vote = screen.supportFragmentManager.fragments.first { it is SmallClassVoteFragment } as SmallClassVoteFragment
         val options = vote.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.eldetia.video.R.id.rv)
         TestHost.waitFor("its options") { VideoScreens.frame(); options.adapter?.itemCount == 2 }
-        options.measure(0, 0); options.layout(0, 0, 600, 4000)
-        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // the dialog lays its options out itself: each row is seen, as high as its text
+        TestHost.waitFor("the options laid out") { VideoScreens.frame(); options.findViewHolderForAdapterPosition(1) != null }
+        val row = options.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.isShown && row.width > 0 && row.height in 1 until options.height)
+        row.performClick()
         TestHost.waitFor("the choice") { vote.viewModel.selectValue.value == 1 }
         vote.requireView().findViewById<android.view.View>(com.eldetia.video.R.id.btnSubmit).performClick()
         TestHost.waitFor("the vote sent") { vote.viewModel.isSubmit.value == true }
