@@ -559,7 +559,7 @@ final class Study {
                     "process_txt", done ? "Finished" : started(l) ? "In progress" : "Not started", "check_in_status", done ? "1" : "0",
                     "shop_sn", J.s(e, "sn"), "order_id", J.s(e, "order_id"), "is_adjust_course", "0", "is_contain_examine", "0", "examine_state", "0",
                     "comment", done ? J.o("status", evaluation(st, r.user(), J.s(l, "id")) == null ? "2" : "3", "text", "Rate the lesson") : null,
-                    "student_lesson_status", done ? "1" : "0", "is_latest_ended", "0", "is_next_lecture", isNext ? "1" : "0", "is_parent_meeting", "0",
+                    "student_lesson_status", "1", "is_latest_ended", "0", "is_next_lecture", isNext ? "1" : "0", "is_parent_meeting", "0",
                     "have_learned", done ? "1" : "0", "show_date", J.s(l, "date") + " " + J.s(l, "week"), "show_start_time", J.s(l, "start_time"),
                     "show_end_time", J.s(l, "end_time"), "start_time", J.s(l, "date") + " " + J.s(l, "start_time") + ":00",
                     "end_time", J.s(l, "date") + " " + J.s(l, "end_time") + ":00", "current_time", J.now(), "student_lesson_id", J.s(l, "id"), "lesson_type", "1",

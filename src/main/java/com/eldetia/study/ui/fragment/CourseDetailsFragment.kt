@@ -667,13 +667,9 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
                 if (isClick())
                     viewModel.getVideoLiveToken(
                         data.lectureDetail?.roomId.toString(),
-                        business
-                    ) { token ->
-                        ARouter.getInstance().build("/study/class/live")
-                            .withString("token", token.toString())
-                            .withString("roomId", data.lectureDetail?.roomId)
-                            .navigation()
-                    }
+                        business,
+                        StartLiveAction(data.lectureDetail?.status.toString())
+                    )
             }
             mBinding.itemLayout.addView(examReportLayout.root)
         }
@@ -690,13 +686,9 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
             logE("直播间类型", "${status},${parentData?.business}")
             viewModel.getVideoLiveToken(
                 roomId,
-                parentData?.business.toString()
-            ) { token ->
-                ARouter.getInstance().build("/study/class/live")
-                    .withString("token", token.toString())
-                    .withString("status", status)
-                    .navigation()
-            }
+                parentData?.business.toString(),
+                StartLiveAction(status)
+            )
         }
     }
 

@@ -51,12 +51,17 @@ class CourseDetailsActivityTest {
         a.mBinding.viewPager.currentItem = 1
         val lesson = pages.getItem(1) as CourseDetailsFragment
         StudyUi.until(a, "first lesson") { lesson.view != null && StudyUi.texts(lesson.requireView()).isNotEmpty() }
-        // its replay button asks for a video token and opens the live route with it
+        // its replay button asks for a video token and opens the replay of the token's room type (big class)
         lesson.requireView().findViewById<View>(R.id.liveBtn).performClick()
-        var live: Bundle? = null
-        StudyUi.until(a, "live route") { live = StudyUi.opened("/study/class/live"); live != null }
-        assertTrue(live!!.getString("token")!!.contains("video_token"))
-        assertEquals("4", live!!.getString("status"))
+        var replay: Bundle? = null
+        StudyUi.until(a, "replay") { replay = StudyUi.opened("/video/big/class/replay"); replay != null }
+        assertTrue(replay!!.getString("KEY_VIDEO_TOKEN")!!.isNotEmpty())
+        // a lesson still to come is entered: its room opens
+        a.mBinding.viewPager.currentItem = 5
+        val later = pages.getItem(5) as CourseDetailsFragment
+        StudyUi.until(a, "fifth lesson") { later.view != null && StudyUi.texts(later.requireView()).isNotEmpty() }
+        later.requireView().findViewById<View>(R.id.status).performClick()
+        StudyUi.until(a, "live room") { StudyUi.opened("/video/big/class/live") != null }
 
         // the materials button opens the course's materials by route
         a.mBinding.courseMaterial.performClick()
