@@ -66,9 +66,9 @@ object UserScreens {
         Thread.sleep(1100)
     }
 
-    /** Clicks the confirm button of the dialog on top (the app's DialogUtil dialogs). */
+    /** Clicks the confirm button of the last shown dialog that has one (the app's DialogUtil dialogs). */
     fun confirmDialog() {
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<android.view.View>(com.eldetia.common.R.id.tvConfirm) != null }
             .findViewById<android.view.View>(com.eldetia.common.R.id.tvConfirm).performClick()
     }
 

@@ -31,7 +31,6 @@ import com.eldetia.common.utils.ScreenUtils
 import com.eldetia.common.viewmodel.PayViewModel
 import com.eldetia.user.R
 import com.eldetia.user.databinding.ActivityOrderDetailBinding
-import com.eldetia.user.databinding.ItemOrderDetailCourseBinding
 import com.eldetia.user.viewmodel.OrderAboutViewModel
 
 class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetailBinding>() {
@@ -207,11 +206,9 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
         // so the item count and bindings always match the latest data.
         mBinding.rvCourse.adapter = BaseAdapter(
             R.layout.item_order_detail_course,
-            { orderDetail.orderCard },
-            { view -> ItemOrderDetailCourseBinding.bind(view) },
-            { _, binding: ItemOrderDetailCourseBinding, position: Int ->
-                binding.data = orderDetail.orderCard[position].initCourse()
-            }
+            InitCourseList(orderDetail),
+            InitCourseBinding,
+            InitCourseBinder(orderDetail, this)
         )
     }
 
@@ -327,10 +324,10 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
     }
 
     fun showApplyRefundDialog(course: OrderCourse) {
-        // A true choice opens the refund form with this order id and the course's shopSn. A false
-        // choice opens class change.
+        // The dialog answers false for continuing the refund, which opens the refund form with this
+        // order id and the course's shopSn, and true for changing class, which opens class change.
         DialogUtil.showApplyRefundDialog(this) {
-            if (it) {
+            if (!it) {
                 "/module_user/refund_apply".navigation(Bundle().apply {
                     putString("KEY_STRING", viewModel.orderId)
                     putParcelableArrayList("KEY_DATA", arrayListOf<CourseSn>().apply {

@@ -10,7 +10,7 @@ import com.eldetia.user.BR;
 import com.eldetia.user.R;
 
 /**
- * Maps the views of R.layout.item_order_detail_course; no binding expressions.
+ * Maps the views of R.layout.item_order_detail_course and binds the course's price, teacher and level.
  */
 public class ItemOrderDetailCourseBindingImpl extends ItemOrderDetailCourseBinding  {
 
@@ -98,6 +98,11 @@ public class ItemOrderDetailCourseBindingImpl extends ItemOrderDetailCourseBindi
 
     public void setData(@Nullable com.eldetia.common.entity.user.OrderCourse Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -114,6 +119,18 @@ public class ItemOrderDetailCourseBindingImpl extends ItemOrderDetailCourseBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.eldetia.common.entity.user.OrderCourse data = mData;
+        java.lang.CharSequence tvPriceText = null;
+        java.lang.CharSequence tvMainNameText = null;
+        java.lang.CharSequence tvLevelText = null;
+        if (data != null) {
+            tvPriceText = "¥" + data.getPrice();
+            tvMainNameText = data.getTeacher();
+            tvLevelText = data.getLevel();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainName, tvMainNameText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, tvLevelText);
         // batch finished
     }
     // Listener Stub Implementations

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.eldetia.user.UserScreens
-import com.eldetia.common.entity.course.CourseSn
 import com.eldetia.user.R
 import com.eldetia.user.fragment.RefundFormItemFragment
 import org.junit.Assert.assertEquals
@@ -66,11 +65,16 @@ class OrderScreensTest {
     fun refundIsAppliedForListedAndWithdrawn() {
         UserScreens.start()
         val (id, _) = UserScreens.order(TestHost.login("13800005003"), "1003", paid = true)
-        // the order screen's refund sheet opens the form with the order and the course's sn
-        val apply = UserScreens.open<RefundApplyActivity>("/module_user/refund_apply", Bundle().apply {
-            putString("KEY_STRING", id)
-            putParcelableArrayList("KEY_DATA", arrayListOf(CourseSn("SN1003")))
-        })
+        // the paid order's detail shows its course; its refund button and the sheet's "continue" open the form
+        val screen = detail(id, 1)
+        UserScreens.until(screen, "the course") { screen.mBinding.rvCourse.findViewHolderForAdapterPosition(0) != null }
+        val course = row(screen.mBinding.rvCourse)
+        assertEquals(View.VISIBLE, course.findViewById<View>(R.id.btnRefund).visibility)
+        course.findViewById<View>(R.id.btnRefund).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnContinueRefund).performClick()
+        val form = UserScreens.nextStarted()!!
+        assertEquals(id, form.getStringExtra("KEY_STRING"))
+        val apply = UserScreens.launch<RefundApplyActivity>(form)
         UserScreens.until(apply, "the reasons") { apply.mBinding.rvReason.findViewHolderForAdapterPosition(0) != null }
         // no reason chosen: submitting stays off
         assertNotEquals(true, apply.viewModel.enableSubmit.value)
