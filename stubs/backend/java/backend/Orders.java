@@ -218,7 +218,7 @@ final class Orders {
                 cards.add(card(st, o, it));
             }
             String code = J.i(o, "status") == 2 ? "timeout" : failed.isEmpty() ? "normal" : "part_course_expired";
-            return J.o("check", J.o("type_code", point.equals("point006") ? code : "normal", "word", ""), "failureCourse", failed, "card", cards);
+            return J.o("check", point.equals("point006") ? J.o("type_code", code, "word", "") : null, "failureCourse", failed, "card", cards);
         });
 
         // ---- refunds ----

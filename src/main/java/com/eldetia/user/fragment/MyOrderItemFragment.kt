@@ -20,6 +20,7 @@ import com.eldetia.common.view.state.EmptyOrderState
 import com.eldetia.common.viewmodel.PayViewModel
 import com.eldetia.multistate.state.SuccessState
 import com.eldetia.user.R
+import com.eldetia.user.activity.CancelOrderRefreshObserver
 import com.eldetia.user.databinding.FragmentMyOrderItemBinding
 import com.eldetia.user.databinding.ItemMyOrderBinding
 import com.eldetia.user.viewmodel.OrderAboutViewModel
@@ -186,7 +187,7 @@ class MyOrderItemFragment : BaseFragment<OrderAboutViewModel, FragmentMyOrderIte
 
     /**
      * Cancelling sends the shopSn of every card in the order. The right button confirms, the
-     * dialog can't be dismissed, and the result callback does nothing.
+     * dialog can't be dismissed, and the result asks the order lists to refresh.
      */
     fun showCancelOrderHintDialog(data: OrderListData) {
         DialogUtil.showCustomDialog(
@@ -204,7 +205,7 @@ class MyOrderItemFragment : BaseFragment<OrderAboutViewModel, FragmentMyOrderIte
                     orderId,
                     "point012",
                     shopSn = shopSn,
-                    success = {}
+                    success = CancelOrderRefreshObserver
                 )
             },
             cancelStr = getString(R.string.btn_no_now),

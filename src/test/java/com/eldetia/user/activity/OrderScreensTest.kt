@@ -39,7 +39,8 @@ class OrderScreensTest {
         assertEquals(1, unpaid.mBinding.rv.adapter!!.itemCount)
         row(unpaid.mBinding.rv).findViewById<View>(R.id.tvLeft).performClick()
         UserScreens.confirmDialog()
-        TestHost.waitFor("the cancel request") { !ShadowDialog.getLatestDialog().isShowing }
+        // the unpaid list refreshes by itself: the order leaves it
+        UserScreens.until(orders, "the unpaid list without it") { unpaid.viewModel.isEmpty.value == true }
 
         val cancelled = myOrders(3).let { it to it.frgs[3] }
         UserScreens.until(cancelled.first, "the cancelled order") { cancelled.second.viewModel.orderList.value?.size == 1 }
