@@ -646,9 +646,21 @@ final class Study {
     }
 
     private static JsonObject material(Backend b, JsonObject l, String what) {
+        b.serve("files/" + J.s(l, "id") + "-" + what + ".pdf", pdf(3));
         return J.o("created_at", J.s(l, "date"), "created_time", J.s(l, "date"), "file_ext", "pdf", "id", J.s(l, "id") + what,
                 "name", J.s(l, "name") + " " + what, "file_name", J.s(l, "id") + "-" + what + ".pdf", "size", "122880", "size_format", "120KB",
                 "url", b.url() + "files/" + J.s(l, "id") + "-" + what + ".pdf", "canShare", true);
+    }
+
+    /** A PDF of [pages] plain A4 pages: a material's file. */
+    private static byte[] pdf(int pages) {
+        StringBuilder kids = new StringBuilder(), objects = new StringBuilder();
+        for (int i = 3; i < 3 + pages; i++) {
+            kids.append(i).append(" 0 R ");
+            objects.append(i).append(" 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>endobj\n");
+        }
+        return ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[" + kids + "]/Count " + pages + ">>endobj\n"
+                + objects + "trailer<</Root 1 0 R>>\n%%EOF\n").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     static JsonObject tag(JsonObject m) {

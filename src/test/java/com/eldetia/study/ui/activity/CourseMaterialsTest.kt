@@ -19,8 +19,9 @@ import org.robolectric.shadows.util.DataSource
 import testing.TestHost
 import java.io.File
 
-private val PDF = ("%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj " +
-    "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").toByteArray()
+private val PDF = ("%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R 4 0 R]/Count 2>>endobj " +
+    "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj 4 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n" +
+    "trailer<</Root 1 0 R>>\n%%EOF\n").toByteArray()
 
 /** The materials of a course: the list, the lesson notes, and the PDF, photo, audio and video viewers. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,8 @@ class CourseMaterialsTest {
         val viewer = StudyUi.start<PdfPreviewActivity>(StudyUi.route("/study/class/pdf",
             Bundle().apply { putString("file_url", file.path); putString("title", "Lesson 1 handout") }))
         assertEquals("Lesson 1 handout", viewer.mBinding.top.title.text.toString())
+        // the file is read: its page count shows
+        StudyUi.until(viewer, "the page count") { viewer.mBinding.tvPageNum.text.toString() == "1 / 2" }
     }
 
     @Test
