@@ -26,7 +26,8 @@ import java.io.File
  * The room's problem feedback (the one-to-one room's feedback button, the help list's "feedback")
  * picks its photos in the picker dialog (MatisseFragment over CustomMediaSelectionFragment's grid
  * of the device's images): the picked photo is listed, uploaded with the feedback, and the
- * feedback is sent. The main looper is only ever run a frame at a time.
+ * feedback is sent; the form submits only once text is typed, and tells a too short text so. The
+ * main looper is only ever run a frame at a time.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatisseFragmentTest {
@@ -75,6 +76,22 @@ class MatisseFragmentTest {
 
         page.tvBtnSubmit.performClick()
         VideoScreens.until("the feedback sent") { toast() == VideoScreens.app.getString(R.string.data_live_feedback_success_hint) }
+    }
+
+    @Test
+    fun theFormSubmitsOnlyWithTextAndTellsTooShortATextSo() {
+        com.eldetia.libvideo.constants.LessonConstant.questionFeedBackInput = null
+        val form = feedback("13976000006")
+        val page = DataBindingUtil.getBinding<FragmentQuestionFeedbackBinding>(form.requireView())!!
+        fun first() = page.rvQuestions.findViewHolderForAdapterPosition(0)?.itemView
+        VideoScreens.until("the problem types") { first() != null }
+        first()!!.findViewById<View>(R.id.vBtn).performClick()
+        // nothing typed yet: the submit button stays off
+        assertEquals(false, page.tvBtnSubmit.isEnabled)
+        page.etQuestion.setText("abc")
+        VideoScreens.until("submit enabled") { page.tvBtnSubmit.isEnabled }
+        page.tvBtnSubmit.performClick()
+        VideoScreens.until("the too-short hint") { toast() == "请至少输入7个字" }
     }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.eldetia.common.R.id.message)?.text?.toString()
