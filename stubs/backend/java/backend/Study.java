@@ -559,7 +559,7 @@ final class Study {
                     "process_txt", done ? "Finished" : started(l) ? "In progress" : "Not started", "check_in_status", done ? "1" : "0",
                     "shop_sn", J.s(e, "sn"), "order_id", J.s(e, "order_id"), "is_adjust_course", "0", "is_contain_examine", "0", "examine_state", "0",
                     "comment", done ? J.o("status", evaluation(st, r.user(), J.s(l, "id")) == null ? "2" : "3", "text", "Rate the lesson") : null,
-                    "student_lesson_status", done ? "1" : "0", "is_latest_ended", "0", "is_next_lecture", isNext ? "1" : "0", "is_parent_meeting", "0",
+                    "student_lesson_status", "1", "is_latest_ended", "0", "is_next_lecture", isNext ? "1" : "0", "is_parent_meeting", "0",
                     "have_learned", done ? "1" : "0", "show_date", J.s(l, "date") + " " + J.s(l, "week"), "show_start_time", J.s(l, "start_time"),
                     "show_end_time", J.s(l, "end_time"), "start_time", J.s(l, "date") + " " + J.s(l, "start_time") + ":00",
                     "end_time", J.s(l, "date") + " " + J.s(l, "end_time") + ":00", "current_time", J.now(), "student_lesson_id", J.s(l, "id"), "lesson_type", "1",
@@ -646,9 +646,21 @@ final class Study {
     }
 
     private static JsonObject material(Backend b, JsonObject l, String what) {
+        b.serve("files/" + J.s(l, "id") + "-" + what + ".pdf", pdf(3));
         return J.o("created_at", J.s(l, "date"), "created_time", J.s(l, "date"), "file_ext", "pdf", "id", J.s(l, "id") + what,
                 "name", J.s(l, "name") + " " + what, "file_name", J.s(l, "id") + "-" + what + ".pdf", "size", "122880", "size_format", "120KB",
                 "url", b.url() + "files/" + J.s(l, "id") + "-" + what + ".pdf", "canShare", true);
+    }
+
+    /** A PDF of [pages] plain A4 pages: a material's file. */
+    private static byte[] pdf(int pages) {
+        StringBuilder kids = new StringBuilder(), objects = new StringBuilder();
+        for (int i = 3; i < 3 + pages; i++) {
+            kids.append(i).append(" 0 R ");
+            objects.append(i).append(" 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>endobj\n");
+        }
+        return ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[" + kids + "]/Count " + pages + ">>endobj\n"
+                + objects + "trailer<</Root 1 0 R>>\n%%EOF\n").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     static JsonObject tag(JsonObject m) {
