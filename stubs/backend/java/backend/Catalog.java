@@ -126,8 +126,10 @@ final class Catalog {
             return a;
         });
         b.on("POST api/open-course/list", "P:PublicCourse", r -> J.page(cards(r, kind("open")), r.page(), r.per(20)));
-        b.on("POST api/literacy-course/list", "P:QualityCourse", r -> J.page(cards(r, kind("literacy")
-                .and(c -> J.any(r.s("subject_id"), J.s(c, "subject")) && J.any(r.s("category_id"), J.s(c, "category")))), r.page(), r.per(20)));
+        // the app sends the literacy category it shows (config_id) as subject_id and one of its sub-categories as category_id
+        b.on("POST api/literacy-course/list", "P:QualityCourse", r -> J.page(cards(r, kind("literacy").and(c -> J.any(r.s("category_id"), J.s(c, "category"))
+                && (J.any(r.s("subject_id"), "") || J.objs(J.ar(st.seed, "literacy_categories")).stream().anyMatch(t -> J.s(t, "config_id").equals(r.s("subject_id"))
+                        && J.objs(J.ar(t, "category")).stream().anyMatch(sub -> J.s(sub, "config_id").equals(J.s(c, "category"))))))), r.page(), r.per(20)));
         b.on("POST api/literacy-course/category", "[LiteracyCourseCategory]", r -> J.ar(st.seed, "literacy_categories"));
         b.on("POST api/teach-style/condition", "FilterResponse", r -> filters(st, r, teach(st, r.need("business_line_id"))));
         b.on("POST api/teach-style/list", null, r -> {
@@ -412,6 +414,12 @@ final class Catalog {
 
     private static JsonObject cond(String id, String label) { return J.o("id", id, "label", label); }
 
+    /** A condition the course detail shows as its selected class's date or time (show_label). */
+    private static JsonObject shown(JsonObject cond) {
+        cond.addProperty("show_label", J.s(cond, "label"));
+        return cond;
+    }
+
     private static JsonObject teacherCond(Store st, String id) {
         JsonObject t = st.teachers.get(id);
         return t == null ? null : J.o("id", id, "label", J.s(t, "name"), "avatar", st.b.url() + "img/t" + id + ".png", "employee_id", J.s(t, "employee_id"));
@@ -426,8 +434,8 @@ final class Catalog {
         for (String id : new String[] {J.s(k, "teacher")}) teachers.add(teacherCond(st, id));
         JsonObject cls = J.o("edu_class_id", J.s(k, "id"), "id", J.s(k, "id"), "is_full", left == 0, "product_no", J.s(k, "sn"),
                 "product_nos", J.a(J.s(k, "sn")), "campus", campus == null ? null : cond(J.s(campus, "id"), J.s(campus, "title")),
-                "phase", cond("0", "Full term"), "date", cond(firstDate(st, k), J.s(st.courseInfo(k), "course_date_range")),
-                "time", cond(J.s(ls.get(0), "start_time"), J.s(ls.get(0), "start_time") + "-" + J.s(ls.get(0), "end_time")),
+                "phase", cond("0", "Full term"), "date", shown(cond(firstDate(st, k), J.s(st.courseInfo(k), "course_date_range"))),
+                "time", shown(cond(J.s(ls.get(0), "start_time"), J.s(ls.get(0), "start_time") + "-" + J.s(ls.get(0), "end_time"))),
                 "teacher", teacherCond(st, J.s(k, "teacher")), "teachers", teachers, "assistant_teacher", teacherCond(st, J.s(k, "assistant")),
                 "status", status(left == 0 ? "2" : "1", left == 0 ? "Full" : "Open"), "is_show_time", "1");
         JsonObject baby = u == null ? null : st.defaultBaby(u);
@@ -505,13 +513,17 @@ final class Catalog {
     private static JsonObject teacherClass(Store st, JsonObject k) {
         JsonObject c = st.course(J.s(k, "course_id")), info = st.courseInfo(k), campus = st.campuses.get(J.s(k, "campus"));
         JsonObject t = st.teachers.get(J.s(k, "teacher"));
+        List<JsonObject> ls = st.lessons(J.s(k, "id"));
         return J.o("class_id", J.s(k, "id"), "course_id", J.s(c, "id"), "teacher_type_config_id", J.s(k, "teach"), "course_name", J.s(c, "title"),
                 "campus", campus == null ? null : J.o("id", J.s(campus, "id"), "label", J.s(campus, "title"), "district_id", J.s(campus, "district_id")),
                 "course_date", J.o("show_label", J.s(info, "course_date_range")), "course_time", J.o("show_label", J.s(info, "course_time_begin")),
                 "teacher_major", J.o("real_name", J.s(t, "name"), "display_name", J.s(t, "name"), "employee_id", J.s(t, "employee_id"), "teacher_avatar", ""),
-                "level", J.o("show_label", st.label("levels", J.s(c, "level"))), "price", J.s(c, "price"),
-                "total_lesson_num", String.valueOf(st.lessons(J.s(k, "id")).size()), "last_student_num", String.valueOf(J.i(k, "capacity") - st.taken(k)),
-                "is_full", st.full(k), "is_has_activity", false, "isShowLevel", true);
+                "level", J.o("id", J.s(c, "level"), "label", st.label("levels", J.s(c, "level"))), "price", J.s(c, "price"),
+                "total_lesson_num", String.valueOf(ls.size()), "last_student_num", String.valueOf(J.i(k, "capacity") - st.taken(k)),
+                // face-to-face classes show the lessons still to come and the price of one
+                "last_lesson_num", String.valueOf(J.filter(ls, l -> J.s(l, "date").compareTo(J.day(0)) >= 0).size()),
+                "lesson_price", J.money(J.num(J.s(c, "price")).divide(java.math.BigDecimal.valueOf(ls.size()), 2, java.math.RoundingMode.HALF_UP)),
+                "is_full", st.full(k), "is_has_activity", false);
     }
 
     static boolean ended(Store st, String classId) {

@@ -48,6 +48,10 @@ class CourseDetailActivityTest {
         val activity = open("13800000711")
         assertTrue(activity.mBinding.clCourseInfo.tvCourseName.text.contains("Grade 4 Math System Course"))
         assertEquals("1", activity.viewModel.courseCheck.value!!.status)
+        // the selected class's dates and time
+        val selected = activity.mBinding.clCourseSelectClass
+        assertTrue(selected.showDate, selected.showDate!!.matches(Regex("\\d{4}-\\d\\d-\\d\\d~\\d{4}-\\d\\d-\\d\\d·")))
+        assertEquals("09:00-10:30", selected.showTime)
         activity.mBinding.clBottom.btnLeft.performClick()
         val dialog = classDialog(activity)
         dialog.mBinding.btnNextStep.performClick()

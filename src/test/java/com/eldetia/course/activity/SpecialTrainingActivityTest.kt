@@ -61,4 +61,11 @@ class SpecialTrainingActivityTest {
         assertEquals(false, open.viewModel.isShowFilter.value)
         assertTrue(rows(open).all { it.type == 7 })
     }
+
+    @Test
+    fun theQualityCoursesAreThoseOfTheFirstCategoryAndItsFirstSubCategory() {
+        val quality = open("95", "Quality course")
+        assertEquals(listOf("Creative Drawing"), rows(quality).map { it.qualityCourse?.title })
+        assertEquals("71" to "711", quality.viewModel.subjectId to quality.viewModel.categoryId)
+    }
 }

@@ -39,6 +39,9 @@ class TeacherDetailActivityTest {
         assertEquals("Think first, then count.", info.mBinding.tvSignture.text.toString())
         val list = a.supportFragmentManager.fragments.filterIsInstance<TeacherListFragment>().single()
         TestHost.waitFor("classes") { !list.viewModel.data.value.isNullOrEmpty() }
-        assertTrue(list.viewModel.data.value!!.any { it.normalClass?.course_name == "Grade 4 Math System Course" })
+        val row = list.viewModel.data.value!!.first { it.normalClass?.course_name == "Grade 4 Math System Course" }.normalClass!!
+        // 难度 (the course's level), and the face-to-face class's lessons to come and price of one
+        assertEquals("Advanced", row.level?.label)
+        assertEquals("8" to "200.00", row.getLessonNum() to row.getShowPrice())
     }
 }
