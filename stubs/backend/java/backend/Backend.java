@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (test support, not app code). One process on 127.0.0.1 serving
 // the HTTP API of the app's three Retrofit interfaces (ApiService, StudyApiService,
 // VideoApiService) from in-memory data seeded from ../data.json, plus the two websockets whose
-// URLs it hands out. Pay never pays: only markOrderPaid() (a test's own call) does.
+// URLs it hands out. Pay never pays: only markOrderPaid() (a test's own call) does; a free order is paid when made.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -88,7 +88,7 @@ public final class Backend {
     /** The SMS code last "sent" to this phone (null when none is pending). */
     public String smsCode(String phone) { synchronized (store) { return store.sms.get(phone); } }
 
-    /** Marks the order (by order_sn or order_id) paid: the only way an order becomes paid. */
+    /** Marks the order (by order_sn or order_id) paid: the only way an order with a price becomes paid. */
     public void markOrderPaid(String orderSn) { synchronized (store) { store.markPaid(orderSn); } }
 
     /** Sends a text frame to every connected websocket client (chat, live room, heartbeat). */

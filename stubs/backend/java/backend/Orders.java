@@ -148,6 +148,11 @@ final class Orders {
                     "address_name", J.s(address, "name"), "address_tel", J.s(address, "phone"), "payment_way", "", "payment_time", "",
                     "read", false, "source", r.s("order_source", ""));
             st.orders.put(id, o);
+            // a free order needs no payment: it is complete when made (the app goes to the pay result without a pay call)
+            if (J.num(J.s(o, "actual_price")).signum() == 0) {
+                o.addProperty("payment_way", "Free");
+                st.markPaid(id);
+            }
             st.cart.removeIf(it -> J.s(it, "user_id").equals(J.s(u, "id")) && ks.stream().anyMatch(k -> J.s(k, "sn").equals(J.s(it, "sn"))));
             return J.o("order_id", id, "actual_price", J.s(o, "actual_price"), "order_sn", J.s(o, "order_sn"));
         });
@@ -469,7 +474,7 @@ final class Orders {
 
     private static List<JsonObject> refundReasons(Store st) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject c : J.objs(J.ar(st.seed, "refund_reasons"))) l.add(J.o("id", J.s(c, "id"), "title", J.s(c, "title"), "name", J.s(c, "title")));
+        for (JsonObject c : J.objs(J.ar(st.seed, "refund_reasons"))) l.add(J.o("id", J.s(c, "id"), "label", J.s(c, "title")));
         return l;
     }
 

@@ -124,6 +124,10 @@ class ConfirmOrderActivityTest {
         val suc = Screens.awaitStarted("pay result")
         assertEquals(PaySucActivity::class.java.name, suc.component?.className)
         assertEquals(a.viewModel.orderId.value, suc.getStringExtra("KEY_ID"))
+        // nothing to pay: the order is complete, and the pay result lists its teacher
+        val result = Screens.launch<PaySucActivity>(suc)
+        TestHost.waitFor("teachers") { !result.viewModel.teachers.value.isNullOrEmpty() }
+        assertEquals(listOf("Zhao Lan"), result.viewModel.teachers.value!!.map { it.title })
     }
 
     private fun couponDialog(a: ConfirmOrderActivity, group: String): Dialog {

@@ -72,6 +72,7 @@ class OrderScreensTest {
             putParcelableArrayList("KEY_DATA", arrayListOf(CourseSn("SN1003")))
         })
         UserScreens.until(apply, "the reasons") { apply.mBinding.rvReason.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Schedule conflict", row(apply.mBinding.rvReason).findViewById<android.widget.TextView>(R.id.tvContent).text.toString())
         // no reason chosen: submitting stays off
         assertNotEquals(true, apply.viewModel.enableSubmit.value)
         row(apply.mBinding.rvReason).performClick()
