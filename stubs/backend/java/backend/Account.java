@@ -154,18 +154,36 @@ final class Account {
             return J.page(l, r.page(), r.per(20));
         });
         b.on("POST api/personal/logistics/get-course-list", "OrderLogisticsData", r -> {
+            // the tabs ask by their index: 0 all, 1 waiting to ship (0-3), 2 shipped (4), 3 signed (5)
+            int tab = r.i("status", 0);
             List<JsonElement> out = new ArrayList<>();
             for (JsonObject it : st.paidItems(r.user())) {
-                JsonObject c = st.course(J.s(it, "course_id"));
+                JsonObject c = st.course(J.s(it, "course_id")), o = st.order(null, J.s(it, "order_id"));
                 if (J.i(c, "books") > 0)
-                    out.add(J.o("course", J.o("book_num", J.s(c, "books"), "course_title", J.s(c, "title"), "teacher_type",
-                            J.s(st.teachType(st.klass(J.s(it, "class_id"))), "label")), "express_number", "SF" + J.s(it, "order_id"),
-                            "express_type", "SF", "order_id", J.s(it, "order_id"), "status", 1, "isIntegral", false, "isLast", false));
+                    out.add(J.o("course", books(st, st.klass(J.s(it, "class_id")), J.s(c, "books")), "express_number", "SF" + J.s(it, "order_id"),
+                            "express_type", "SF", "order_id", J.s(it, "order_id"), "status", 1, "address", J.o("receive_name", J.s(o, "address_name"),
+                                    "receive_phone", J.s(o, "address_tel"), "receive_address", J.s(o, "address_text"))));
             }
+            for (JsonObject d : J.objs(J.ar(st.seed, "deliveries"))) {
+                JsonObject k = st.klass(J.s(d, "class"));
+                out.add(J.o("course", books(st, k, J.s(d, "book_num")), "express_number", J.s(d, "express_number"), "express_type", J.s(d, "express_type"),
+                        "order_id", "0", "status", J.i(d, "status"), "address", J.ob(d, "address")));
+            }
+            out.removeIf(x -> tab != 0 && (tab == 1 ? J.i(x.getAsJsonObject(), "status") > 3 : J.i(x.getAsJsonObject(), "status") != tab + 2));
             return J.page(out, r.page(), r.per(20));
         });
         b.on("POST api/personal/logistics/query", "LogisticsDetailData", r -> {
             String no = r.need("express_number");
+            for (JsonObject d : J.objs(J.ar(st.seed, "deliveries"))) if (J.s(d, "express_number").equals(no)) {
+                r.user();
+                List<JsonObject> track = new ArrayList<>();
+                for (JsonObject t : J.objs(J.ar(d, "track"))) {
+                    String day = J.day(J.i(t, "days"));
+                    track.add(0, J.o("date_h_i", J.s(t, "time"), "date_m_d", day.substring(5), "status", J.s(t, "status"), "time", day + " " + J.s(t, "time")));
+                }
+                return J.o("is_signed", J.i(d, "status") == 5 ? "1" : "0", "number", no, "type", J.s(d, "express_type"),
+                        "cnee_addr", J.s(J.ob(d, "address"), "receive_address"), "list", track);
+            }
             JsonObject o = st.order(r.user(), no.replaceFirst("^SF", ""));
             if (J.i(o, "status") != 1) throw new Api(400, "nothing shipped for this order");
             return J.o("is_signed", "0", "number", no, "type", "SF", "cnee_addr", J.s(o, "address_text"), "list",
@@ -279,6 +297,12 @@ final class Account {
     }
 
     // ---- helpers ----
+
+    /** The books of a class as a delivery shows them (Course). */
+    private static JsonObject books(Store st, JsonObject k, String count) {
+        JsonObject c = st.course(J.s(k, "course_id"));
+        return J.o("book_num", count, "course_title", J.s(c, "title"), "teacher_type", J.s(st.teachType(k), "label"), "teacher_type_id", J.s(k, "teach"));
+    }
 
     private static Object sendCode(Req r, String phone) {
         Store st = r.st;

@@ -72,4 +72,24 @@ class MoneyAndLogisticsTest {
         assertEquals(OrderDetailActivity::class.java.name, next.component!!.className)
         assertEquals(orderId, next.getStringExtra("KEY_ID"))
     }
+
+    @Test
+    fun theShippedTabShowsTheBooksOnTheirWayWithAddressAndTrack() {
+        UserScreens.start()
+        TestHost.login("13800007004")
+        val screen = start<LogisticsActivity>()
+        all(screen).filterIsInstance<com.eldetia.user.fragment.OrderLogisticsFragment>().first().mBinding.vp.currentItem = 2 // 已发货
+        lateinit var page: LogisticsFragment
+        UserScreens.until(screen, "the shipped tab") {
+            all(screen).filterIsInstance<LogisticsFragment>().firstOrNull { it.isResumed && it.arguments?.getInt("index") == 2 }?.also { page = it } != null
+        }
+        val rv = page.mBinding.recyclerview
+        UserScreens.until(screen, "the parcel") { rv.rowAt(0) != null }
+        assertEquals(1, rv.adapter!!.itemCount)
+        rv.rowAt(0)!!.findViewById<View>(R.id.tvDetail).performClick()
+        val detail = UserScreens.launch<LogisticsDetailActivity>(UserScreens.nextStarted()!!)
+        assertEquals("【收货地址】Beijing Chaoyang 6 Guanghua Road", detail.mBinding.tvAddress.text.toString())
+        UserScreens.until(detail, "the track") { detail.mBinding.rv.adapter?.itemCount == 2 }
+        assertEquals("快递：SF  SF1005001", detail.mBinding.tvExpressNum.text.toString())
+    }
 }
