@@ -87,6 +87,19 @@ object TestHost {
         }
     }
 
+    /** What was printed to System.err (the stack traces of the errors the app caught) while [block] ran. */
+    fun errorsDuring(block: () -> Unit): String {
+        val err = System.err
+        val printed = java.io.ByteArrayOutputStream()
+        System.setErr(java.io.PrintStream(printed, true))
+        try {
+            block()
+        } finally {
+            System.setErr(err)
+        }
+        return printed.toString()
+    }
+
     private fun post(path: String, vararg fields: Pair<String, String>, token: String = "", json: Boolean = false): JSONObject {
         val body = if (json) JSONObject(fields.toMap()).toString().toRequestBody("application/json".toMediaType())
         else FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()

@@ -294,7 +294,7 @@ final class Live {
                             "integral_num", String.valueOf(integral(st, u, l, 0)), "team_id", "1", "team_name", "Team 1")))));
         });
         // the student's switch of the replay's interactions (1 on, 2 off), given back with the room's data
-        b.on("POST v1/student/video-interaction/switch", null, r -> { need(r); flags(st, r.user(), "interaction").put("on", r.need("video_interaction")); return null; });
+        b.on("POST v1/student/video-interaction/switch", "Any", r -> { need(r); flags(st, r.user(), "interaction").put("on", r.need("video_interaction")); return null; });
         b.on("GET v1/student/monitor-patrol/private-chat/get-trtc-status", "CommonStatus", r -> { need(r); return J.o("status", 0, "time_length", 0); });
         for (String p : new String[] {"small-class/report-switch-camera-status",
                 "small-class/report-trtc-device-info", "small-class/set-camera", "small-class/focus-mode", "small-class/new-focus-mode",

@@ -12,7 +12,7 @@ import java.util.Map;
  * The JSON keys of the app's response entities (their Kotlin field names or @SerializedName), so
  * that every answer carries each non-null field with a value of the right JSON type even where a
  * handler only computes the fields that matter. One line per entity: {@code key} a string,
- * {@code key#} a number, {@code key!} a boolean, {@code key~} a flag read as a string ("1"/"0"),
+ * {@code key#} a number ({@code key#N} one that is N when absent), {@code key!} a boolean, {@code key~} a flag read as a string ("1"/"0"),
  * {@code key[]} a list, {@code key[T]} a list of T, {@code key{T}} an object T; a leading
  * {@code ?} marks a nullable field (completed only when present). Entities whose simple name the
  * app uses twice carry {@code @package}.
@@ -59,12 +59,12 @@ final class Shapes {
             while (i < tok.length() && "#!~[{".indexOf(tok.charAt(i)) < 0) i++;
             String key = tok.substring(0, i);
             char kind = i < tok.length() ? tok.charAt(i) : 's';
-            String ref = (kind == '[' || kind == '{') ? tok.substring(i + 1, tok.length() - 1) : "";
+            String ref = (kind == '[' || kind == '{') ? tok.substring(i + 1, tok.length() - 1) : i < tok.length() ? tok.substring(i + 1) : "";
             JsonElement v = o.get(key);
             if (v == null || v.isJsonNull()) {
                 if (opt) continue;
                 switch (kind) {
-                    case '#': o.addProperty(key, 0); break;
+                    case '#': o.addProperty(key, ref.isEmpty() ? 0 : Integer.parseInt(ref)); break;
                     case '!': o.addProperty(key, false); break;
                     case '~': o.addProperty(key, "0"); break;
                     case '[': o.add(key, new JsonArray()); break;
@@ -351,14 +351,14 @@ final class Shapes {
         ReceiveData=current_level current_level_title message message_time audio_url audio_duration# message_type system_message_type user_id student_avatar user_nickname user_role# teacher_type delete_type# course_class_group_id debater_type# video_duration# position_x# position_y# gift_num msg_current_timestamp
         RecordIdentifyAuth=app_key token{}
         RecordVoteItem=option_id# option_name num
-        RedPacketData=delay_submit_time# show_type red_packet_id red_packet_expire# show_text to_type# theme_id# packet_type#
+        RedPacketData=delay_submit_time#1 show_type red_packet_id red_packet_expire# show_text to_type# theme_id# packet_type#
         RefundApply=refund_id
         RefundDetail=refund_sn refund_id status# refund_status# reason[] timeOfApplication processingTime refundReson minute refundTo refund_way# refundPrice intro
         RefundListA=pay_price
         RefundListData=refund_id price status# ?shop_card[ShopCard] customId refund_status#
         RefundShow=order_card[OrderCard] turn_class# refund_tel
         RemainDesc=title description
-        ReplayEventData=h5_publish_id mode_url mode_type teacher_message_id ?courseware{CourseWare} teacher_name teacher_avatar app_url event_type event_id# window_type delay_submit_time# red_packet_id show_type to_type# theme_id# packet_type# show_text red_packet_expire# send_type student_id student_name group_id team_id group_name room_teacher_id room_teacher_name uuid duration svga_url h5_url question_type# answer_time# answer_sheet_id option_list[QuestionOptionList] content[VoteContent] vote_id style_uuid is_student_look~ vote_result[VoteResultData] debater_type# is_first~ debate_info{DebaterInfo} ?wonderful_messages[ReceiveData] release_id teacher_type# time_length# token id# title time_limit# vote_options[RecordVoteItem] is_reported! topic_infos[NewAnswerCardAndVoteQuestion]
+        ReplayEventData=h5_publish_id mode_url mode_type teacher_message_id ?courseware{CourseWare} teacher_name teacher_avatar app_url event_type event_id# window_type delay_submit_time#1 red_packet_id show_type to_type# theme_id# packet_type# show_text red_packet_expire# send_type student_id student_name group_id team_id group_name room_teacher_id room_teacher_name uuid duration svga_url h5_url question_type# answer_time# answer_sheet_id option_list[QuestionOptionList] content[VoteContent] vote_id style_uuid is_student_look~ vote_result[VoteResultData] debater_type# is_first~ debate_info{DebaterInfo} ?wonderful_messages[ReceiveData] release_id teacher_type# time_length# token id# title time_limit# vote_options[RecordVoteItem] is_reported! topic_infos[NewAnswerCardAndVoteQuestion]
         ResourcesData=info[DramaData] new_time
         ResponsePay=session_no
         ReviewResponse=?difficult{Difficult} ?lesson_work[LessonWork] ?note{Difficult} is_class_notes_download~ is_difficult_points_download~

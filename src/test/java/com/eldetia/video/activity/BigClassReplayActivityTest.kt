@@ -98,7 +98,12 @@ class BigClassReplayActivityTest {
         screen.mBinding.ivMore.performClick()
         ShadowLooper.idleMainLooper()
         val more = screen.supportFragmentManager.fragments.first { it is com.eldetia.video.dialogfragment.LiveMoreFragment }
-        more.requireView().findViewById<android.widget.CheckBox>(com.eldetia.video.R.id.cbVideoInteraction).isChecked = true
+        // the backend's answer to the switch is taken (the room drops toasts: a failure only shows in the log)
+        val errors = TestHost.errorsDuring {
+            more.requireView().findViewById<android.widget.CheckBox>(com.eldetia.video.R.id.cbVideoInteraction).isChecked = true
+            repeat(20) { TestHost.idle(); Thread.sleep(50) }
+        }
+        assertTrue(errors, "setVideoInteraction" !in errors)
         assertTrue(com.eldetia.common.ext.prefs.videoInteraction)
         TestHost.waitFor("the timeline") { screen.viewModel.timeLineDatas.value?.a?.any { it.eventType == "9" } == true }
 

@@ -125,7 +125,7 @@ class NewSmallClassDialogsTest {
     @Test
     fun theRedPacketRainOpensByItsEventReportsItLoadedAndTheTeachersEndClosesIt() {
         val screen = enter("13975000016")
-        VideoScreens.push("""{"action":"red_packet","data":{"delay_submit_time":"0","show_type":"2","red_packet_id":"81","red_packet_expire":"10","show_text":"Rain","to_type":1,"theme_id":1,"packet_type":1}}""")
+        VideoScreens.push("""{"action":"red_packet","data":{"delay_submit_time":"1","show_type":"2","red_packet_id":"81","red_packet_expire":"10","show_text":"Rain","to_type":1,"theme_id":1,"packet_type":1}}""")
         val rain = screen.shown<RedpacketsRainFragment>("the rain")
         assertEquals("81", rain.viewModel.redpacket!!.redPacketId)
         TestHost.waitFor("its load reported") { TestHost.backend.recorded("small-class/event-load-complete").any { it.contains("\"81\"") } }
