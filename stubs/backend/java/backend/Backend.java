@@ -133,8 +133,8 @@ public final class Backend {
             files.put(path, rq.getBody().readByteArray());
             return new MockResponse().setHeader("ETag", "\"" + path.hashCode() + "\"");
         }
-        if (method.equals("GET") && files.containsKey(path)) {
-            byte[] f = files.get(path);
+        byte[] f = !method.equals("GET") ? null : files.containsKey(path) ? files.get(path) : Study.file(store, path);
+        if (f != null) {
             java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(rq.getHeader("Range")));
             if (!range.matches()) return new MockResponse().setBody(new Buffer().write(f));
             // a range is answered as file servers do, with the whole length (the app's downloader pauses a download of no length)
@@ -156,8 +156,10 @@ public final class Backend {
         Route route = routes.get(method + " " + path);
         if (route == null) route = routes.get("* " + path);
         JsonObject env;
+        int http = 200;
         synchronized (store) {
             if (route == null) {
+                http = 404;
                 env = envelope(404, "no such endpoint: " + method + " " + path, null);
             } else {
                 try {
@@ -171,7 +173,7 @@ public final class Backend {
                 }
             }
         }
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(env.toString());
+        return new MockResponse().setResponseCode(http).setHeader("Content-Type", "application/json; charset=utf-8").setBody(env.toString());
     }
 
     private static JsonObject envelope(int code, String message, Object data) {

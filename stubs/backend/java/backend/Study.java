@@ -73,7 +73,7 @@ final class Study {
             JsonArray in = new JsonArray();
             for (JsonObject l : st.lessons(entry(st, r, r.need("course_id")).get("class_id").getAsString()))
                 if (past(l)) in.add(J.o("id", J.s(l, "id"), "lesson_num", J.s(l, "num"), "name", J.s(l, "name"), "lesson_material",
-                        J.a(material(b, l, "handout"))));
+                        J.a(material(st, l, "handout", "pdf"), material(st, l, "board", "png"), material(st, l, "recording", "mp3"))));
             return J.o("in_class_material", in, "misc_material", J.a(), "is_comprehensive_data_download", true, "is_attendance_information_download", true);
         });
         Backend.Handler review = r -> {
@@ -100,6 +100,7 @@ final class Study {
         b.on("GET mobile/course/task-filter", "[TaskScreenResponse]", r -> {
             Map<String, JsonArray> bySubject = new LinkedHashMap<>();
             for (JsonObject e : mine(st, r.user())) {
+                if (!J.any(r.s("business"), J.s(listItem(st, e), "business"))) continue;
                 JsonObject c = st.course(J.s(e, "course_id"));
                 bySubject.computeIfAbsent(J.s(c, "subject"), s -> new JsonArray()).add(J.o("id", J.s(e, "class_id"), "name", J.s(c, "title"),
                         "teacher_type", J.s(st.teachTypes.get(J.s(e, "teach")), "label"), "teacher_type_id", J.s(e, "teach")));
@@ -112,7 +113,7 @@ final class Study {
             List<String> ids = r.list("course_ids");
             JsonArray a = new JsonArray();
             for (JsonObject e : mine(st, r.user())) {
-                if (!ids.isEmpty() && !ids.contains(J.s(e, "class_id"))) continue;
+                if (!ids.isEmpty() && !ids.contains(J.s(e, "class_id")) || !J.any(r.s("business"), J.s(listItem(st, e), "business"))) continue;
                 JsonObject c = st.course(J.s(e, "course_id"));
                 for (JsonObject l : st.lessons(J.s(e, "class_id"))) if (past(l))
                     a.add(J.o("business", J.s(listItem(st, e), "business"), "course_id", J.s(e, "class_id"), "student_course_id", J.s(e, "class_id"),
@@ -173,8 +174,8 @@ final class Study {
             JsonArray a = new JsonArray();
             for (JsonObject[] el : lessonsOf(st, r.user())) if (!past(el[1])) {
                 JsonObject campus = st.campuses.get(J.s(st.klass(J.s(el[0], "class_id")), "campus"));
-                a.add(J.o("title", J.s(el[1], "name"), "start_time", J.s(el[1], "date") + " " + J.s(el[1], "start_time"),
-                        "end_time", J.s(el[1], "date") + " " + J.s(el[1], "end_time"), "location", campus == null ? "Online" : J.s(campus, "title"),
+                a.add(J.o("title", J.s(el[1], "name"), "start_time", J.s(el[1], "date") + " " + J.s(el[1], "start_time") + ":00",
+                        "end_time", J.s(el[1], "date") + " " + J.s(el[1], "end_time") + ":00", "location", campus == null ? "Online" : J.s(campus, "title"),
                         "student_lesson_id", J.s(el[1], "id"), "student_name", J.s(baby, "real_name")));
             }
             return a;
@@ -321,7 +322,8 @@ final class Study {
             for (JsonObject[] el : lessonsOf(st, u))
                 if (past(el[1]) && evaluation(st, u, J.s(el[1], "id")) == null)
                     return J.o("student_lesson_id", J.s(el[1], "id"), "tip", "How was " + J.s(el[1], "name") + "?", "business", J.s(listItem(st, el[0]), "business"));
-            return null;
+            // the home takes any data as a lesson to evaluate (and null data not at all): none is an error it counts and passes over
+            throw new Api(404, "no lesson waits for an evaluation");
         });
         b.on("GET mobile/evaluation/list", "[TagListResponse]", r -> {
             JsonObject u = r.user();
@@ -338,7 +340,23 @@ final class Study {
             String id = r.need("student_lesson_id");
             if (st.lessons.get(id) == null) throw new Api(400, "lesson not found");
             if (evaluation(st, u, id) != null) throw new Api(400, "this lesson has been evaluated");
+            // one score of 1 to 5 stars for each column, with tags offered for that many stars
+            JsonArray scores = new JsonArray();
+            for (JsonObject col : J.objs(J.ar(st.seed, "appraise_columns"))) {
+                JsonObject sc = J.objs(J.ar(r.body, "appraise_scores")).stream().filter(x -> J.s(x, "id").equals(J.s(col, "id"))).findFirst().orElse(null);
+                int star = J.i(sc, "star");
+                if (star < 1 || star > 5) throw new Api(400, "please rate " + J.s(col, "name"));
+                JsonArray tags = new JsonArray();
+                for (String c : J.strs(J.ar(sc, "choice"))) {
+                    JsonObject tag = J.objs(choices(col, star)).stream().filter(x -> J.s(x, "id").equals(c)).findFirst()
+                            .orElseThrow(() -> new Api(400, "tag " + c + " is not offered for " + star + " stars"));
+                    tags.add(J.s(tag, "name"));
+                }
+                scores.add(J.o("choice", tags, "give_star", String.valueOf(star), "name", J.s(col, "name"), "sort", J.s(col, "id"), "star", "5",
+                        "format_title", J.s(col, "name")));
+            }
             JsonObject ev = J.copy(r.body);
+            ev.add("star_choice", scores);
             ev.addProperty("user_id", J.s(u, "id"));
             ev.addProperty("created_at", J.now());
             st.list("evaluations").add(ev);
@@ -348,17 +366,19 @@ final class Study {
             JsonObject u = r.user(), ev = evaluation(st, u, r.need("student_lesson_id"));
             JsonArray apprise = new JsonArray();
             if (ev != null) apprise.add(J.o("appraise_text", J.s(ev, "appraise_text"), "created_at", J.s(ev, "created_at"),
-                    "is_anonymous", J.s(ev, "is_anonymous"), "star_choice", J.a()));
+                    "is_anonymous", J.s(ev, "is_anonymous"), "star_choice", J.ar(ev, "star_choice")));
             return J.o("apprise", apprise, "can_apprise", ev == null ? "1" : "0", "lesson", lessonInfo(st, r.s("student_lesson_id")));
         });
         b.on("GET mobile/evaluation/info", "EvaluationResponse", r -> {
             JsonObject u = r.user();
             String id = r.need("student_lesson_id");
             JsonArray cols = new JsonArray();
-            String[] names = {"Teaching", "Interaction"};
-            for (int i = 0; i < names.length; i++)
-                cols.add(J.o("appraise_time", "", "id", String.valueOf(i + 1), "level", "1", "name", names[i], "format_title", names[i], "pid", "0",
-                        "sort", String.valueOf(i + 1), "star", "5", "star_choice", J.a()));
+            for (JsonObject col : J.objs(J.ar(st.seed, "appraise_columns"))) {
+                JsonArray stars = new JsonArray();
+                for (int star = 1; star <= 5; star++) stars.add(J.o("star", String.valueOf(star), "prentId", J.s(col, "id"), "choice", choices(col, star)));
+                cols.add(J.o("appraise_time", "", "id", J.s(col, "id"), "level", "1", "name", J.s(col, "name"), "format_title", J.s(col, "name"), "pid", "0",
+                        "sort", J.s(col, "id"), "star", "5", "star_choice", stars));
+            }
             return J.o("appraise_column", cols, "lesson", lessonInfo(st, id), "student_lesson_id", id,
                     "can_apprise", evaluation(st, u, id) == null ? "1" : "0");
         });
@@ -548,7 +568,7 @@ final class Study {
 
     private static JsonObject courseDetail(Store st, Req r) {
         JsonObject e = entry(st, r, r.need("course_id")), item = listItem(st, e), k = st.klass(J.s(e, "class_id"));
-        JsonObject campus = st.campuses.get(J.s(k, "campus")), ta = st.teachers.get(J.s(k, "assistant"));
+        JsonObject campus = st.campuses.get(J.s(k, "campus")), ta = st.teachers.get(J.s(k, "assistant")), tm = st.teachers.get(J.s(k, "teacher"));
         JsonArray lectures = new JsonArray();
         boolean nextSeen = false;
         for (JsonObject l : st.lessons(J.s(k, "id"))) {
@@ -566,6 +586,7 @@ final class Study {
                     "classroom_exercise_status", "0", "learn_report_status", "0", "classroom_exercise_h5_url", "", "learn_report_h5_url", "",
                     "location", campus == null ? null : J.o("name", J.s(campus, "title"), "lng", J.s(campus, "longitude"), "lat", J.s(campus, "latitude")),
                     "lecture_detail", J.o("contain_parent_meeting", "0", "room_id", J.s(l, "room_num"), "state", state(l),
+                            "lecturer", J.o("avatar", "", "id", J.s(tm, "id"), "name", J.s(tm, "name")),
                             "text", done ? "Replay" : "Enter", "type", st.online(k) ? "2" : "1", "status", done ? 4 : started(l) ? 1 : 0,
                             "classroom_exercise_num", "0", "courseware_num", "0", "is_show_url", false)));
         }
@@ -629,6 +650,16 @@ final class Study {
         return m;
     }
 
+    /** The tags a column offers for this many stars (its good ones from 4 stars). */
+    private static JsonArray choices(JsonObject col, int star) {
+        JsonArray a = new JsonArray();
+        List<String> names = J.strs(J.ar(col, star >= 4 ? "good" : "bad"));
+        for (int i = 0; i < names.size(); i++)
+            a.add(J.o("id", J.s(col, "id") + "-" + star + "-" + (i + 1), "level", "2", "name", names.get(i), "pid", J.s(col, "id"),
+                    "sort", String.valueOf(i + 1), "star", String.valueOf(star)));
+        return a;
+    }
+
     private static JsonObject evaluation(Store st, JsonObject u, String lessonId) {
         for (JsonObject ev : Catalog.mine(st.list("evaluations"), u)) if (J.s(ev, "student_lesson_id").equals(lessonId)) return ev;
         return null;
@@ -645,10 +676,64 @@ final class Study {
                 "assistant", a == null ? null : J.o("avatar", "", "display_name", J.s(a, "name"), "id", J.s(a, "id"), "is_system_teacher", "0"));
     }
 
-    private static JsonObject material(Backend b, JsonObject l, String what) {
-        return J.o("created_at", J.s(l, "date"), "created_time", J.s(l, "date"), "file_ext", "pdf", "id", J.s(l, "id") + what,
-                "name", J.s(l, "name") + " " + what, "file_name", J.s(l, "id") + "-" + what + ".pdf", "size", "122880", "size_format", "120KB",
-                "url", b.url() + "files/" + J.s(l, "id") + "-" + what + ".pdf", "canShare", true);
+    private static JsonObject material(Store st, JsonObject l, String what, String ext) {
+        String name = J.s(l, "id") + "-" + what + "." + ext;
+        int size = file(st, "files/" + name).length;
+        return J.o("created_at", J.s(l, "date"), "created_time", J.s(l, "date"), "file_ext", ext, "id", J.s(l, "id") + what,
+                "name", J.s(l, "name") + " " + what, "file_name", name, "size", String.valueOf(size), "size_format", (size + 1023) / 1024 + "KB",
+                "url", st.b.url() + "files/" + name, "canShare", true);
+    }
+
+    /** A lesson's material file (files/LESSON[-WHAT].pdf, .png or .mp3), made for that lesson; null for any other path. */
+    static byte[] file(Store st, String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("files/(\\d+)(-\\w+)?\\.(pdf|png|mp3)").matcher(path);
+        JsonObject l = m.matches() ? st.lessons.get(m.group(1)) : null;
+        if (l == null) return null;
+        String title = (J.s(l, "name") + (m.group(2) == null ? "" : " " + m.group(2).substring(1))).replaceAll("[^ -~]|[()\\\\]", "");
+        return switch (m.group(3)) {
+            case "pdf" -> pdf(title);
+            case "png" -> png(J.s(l, "id").hashCode());
+            default -> mp3(J.i(l, "num"));
+        };
+    }
+
+    /** A one-page PDF with the title on it. */
+    private static byte[] pdf(String title) {
+        String text = "BT /F1 14 Tf 20 100 Td (" + title + ") Tj ET";
+        String[] objs = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+            "<</Type/Page/Parent 2 0 R/MediaBox[0 0 420 200]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
+            "<</Length " + text.length() + ">>stream\n" + text + "\nendstream", "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 " + (objs.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj").append(objs[i]).append("endobj\n");
+        }
+        int at = pdf.length();
+        pdf.append(xref).append("trailer<</Size ").append(objs.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(at).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
+    /** A 160x120 picture of a board in a colour of the lesson's, with a light frame. */
+    private static byte[] png(int colour) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 160; x++) for (int y = 0; y < 120; y++)
+            img.setRGB(x, y, x < 8 || y < 8 || x >= 152 || y >= 112 ? 0xEEEEEE : 0x204020 | (colour & 0x3F3F3F));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
+    }
+
+    /** Seconds of silent MPEG-1 layer III audio (128 kbit/s, 44.1 kHz, mono frames of 417 bytes, about 38 a second). */
+    private static byte[] mp3(int seconds) {
+        int frames = 38 * Math.max(1, seconds);
+        byte[] a = new byte[417 * frames];
+        for (int f = 0; f < frames; f++) {
+            a[f * 417] = (byte) 0xFF;
+            a[f * 417 + 1] = (byte) 0xFB;
+            a[f * 417 + 2] = (byte) 0x90;
+            a[f * 417 + 3] = (byte) 0xC4;
+        }
+        return a;
     }
 
     static JsonObject tag(JsonObject m) {

@@ -111,4 +111,14 @@ class MainActivityTest {
         ad.findViewById<View>(com.eldetia.common.R.id.ivClose).performClick()
         assertFalse(ad.isShowing)
     }
+
+    @Test
+    fun withNoLessonToRateTheHomesDialogRequestsAllAnswerWithoutANullPointer() {
+        TestHost.login("13900000505")
+        val errors = TestHost.errorsDuring {
+            val main = openMain()
+            TestHost.waitFor("the home's dialog requests") { main.viewModel.pushDialog.value == true }
+        }
+        assertFalse(errors, "NullPointerException" in errors)
+    }
 }

@@ -51,6 +51,7 @@ class CourseDetailsActivityTest {
         a.mBinding.viewPager.currentItem = 1
         val lesson = pages.getItem(1) as CourseDetailsFragment
         StudyUi.until(a, "first lesson") { lesson.view != null && StudyUi.texts(lesson.requireView()).isNotEmpty() }
+        assertTrue(StudyUi.texts(lesson.requireView()).contains("19:00-20:00 Anna Wang"))
         // its replay button asks for a video token and opens the live route with it
         lesson.requireView().findViewById<View>(R.id.liveBtn).performClick()
         var live: Bundle? = null

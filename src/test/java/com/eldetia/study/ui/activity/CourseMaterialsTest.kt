@@ -1,6 +1,9 @@
 package com.eldetia.study.ui.activity
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldetia.study.R
 import com.eldetia.study.StudyUi
@@ -14,10 +17,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import testing.FileDownloaderHost
 import testing.TestHost
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 private val PDF = ("%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj " +
     "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").toByteArray()
@@ -38,6 +44,18 @@ class CourseMaterialsTest {
         val list = a.mBinding.recyclerview
         StudyUi.until(a, "lessons with materials") { StudyUi.texts(list).any { "Lesson 1 of English Speaking Online handout" in it } }
         assertTrue(StudyUi.texts(list).any { "Lesson 2 of English Speaking Online handout" in it })
+        assertTrue(StudyUi.texts(list).containsAll(listOf("Lesson 1 of English Speaking Online board100301-board.png",
+            "Lesson 1 of English Speaking Online recording100301-recording.mp3")))
+        // the handout is downloaded and opened in the PDF viewer
+        FileDownloaderHost.bind()
+        fun rowOf(v: View): View? = if (v is TextView && v.text.startsWith("Lesson 1 of English Speaking Online handout")) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rowOf(g.getChildAt(it)) } }
+        var row = rowOf(list)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        var pdf: Bundle? = null
+        StudyUi.until(a, "the handout", 20_000) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); pdf = StudyUi.opened("/study/class/pdf"); pdf != null }
+        assertTrue(File(pdf!!.getString("file_url")!!).readText().startsWith("%PDF-"))
     }
 
     @Test

@@ -64,6 +64,10 @@ class EvaluationTest {
         assertFalse(a.mBinding.comment.isEnabled) // every row must be rated
         rate(a.mBinding.recyclerview, 1)
         assertTrue(a.mBinding.comment.isEnabled)
+        // one star offers the column's tags for a poor lesson; the first is picked
+        val tags = a.mBinding.recyclerview.getChildAt(0).findViewById<android.view.ViewGroup>(R.id.quality_labeled)
+        assertEquals(listOf("Too fast", "Hard to follow"), StudyUi.texts(tags))
+        tags.getChildAt(0).findViewById<android.view.View>(R.id.tag).performClick()
         a.mBinding.editView.setText("Clear and patient")
         a.mBinding.comment.performClick()
         StudyUi.until(a, "submitted") { a.isFinishing }
@@ -71,6 +75,8 @@ class EvaluationTest {
 
         val details = StudyUi.start<EvaluationDetailsActivity>(lesson("/study/class/evaluation/details"))
         StudyUi.until(details, "the evaluation") { StudyUi.texts(details.mBinding.recyclerview).contains("Clear and patient") }
+        // the stars given to each column, with the tag picked
+        assertTrue(StudyUi.texts(details.mBinding.recyclerview).containsAll(listOf("Teaching", "Too fast", "Interaction")))
         // rated once already: no follow-up rating is offered
         assertEquals("", details.mBinding.top.rightText.text.toString())
         assertFalse(details.mBinding.top.rightText.isEnabled)
@@ -81,7 +87,7 @@ class EvaluationTest {
         val user = TestHost.login("13811200012")
         StudyUi.enrol(user, "1003")
         val a = openForm()
-        StudyUi.post(user, "mobile/evaluation/evaluation-submit", """{"student_lesson_id":"100301","appraise_scores":[],"business":"2","appraise_text":"","is_anonymous":"1"}""")
+        StudyUi.post(user, "mobile/evaluation/evaluation-submit", """{"student_lesson_id":"100301","appraise_scores":[{"id":"1","star":"5","choice":["1-5-1"]},{"id":"2","star":"4"}],"business":"2","appraise_text":"","is_anonymous":"1"}""")
         rate(a.mBinding.recyclerview, 0)
         rate(a.mBinding.recyclerview, 1)
         a.mBinding.comment.performClick()

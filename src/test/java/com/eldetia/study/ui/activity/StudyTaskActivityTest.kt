@@ -71,9 +71,13 @@ class StudyTaskActivityTest {
 
     @Test
     fun withoutTaskCountsOnlyTheFaceToFaceTabIsShown() {
-        TestHost.login("13811100043")
+        StudyUi.enrol(TestHost.login("13811100043"), "1003")
         val a = StudyUi.start<StudyTaskActivity>(StudyUi.route("/study/class/task"))
         assertEquals(1, a.mBinding.viewPager.adapter!!.count)
         assertEquals("面授", a.mBinding.viewPager.adapter!!.getPageTitle(0))
+        // the live course's homework is not face-to-face homework
+        val page = (a.mBinding.viewPager.adapter as BasePageAdapter).getItem(0) as StudyTaskFragment
+        StudyUi.until(a, "the face-to-face tasks") { page.viewModel.isEndRefresh.value == true }
+        assertEquals(emptyList<Any>(), page.viewModel.taskData)
     }
 }

@@ -119,6 +119,10 @@ class StudyHomeFragmentTest {
         StudyUi.until(activity, "calendar marks") { curriculum.viewModel.calenderResponse.value?.isNotEmpty() == true }
         val calendar = curriculum.requireView().findViewById<CalendarView>(R.id.calendarView)
         assertTrue(calendar.schemeDate.containsKey(day(today).toString()))
+        // 同步至本地日历, the calendar permissions given: the lessons to come are read and put into the phone's calendar
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        curriculum.requireView().findViewById<View>(R.id.rightText).performClick()
+        StudyUi.until(activity, "the sync") { StudyUi.lastToast() == "同步成功" }
 
         // a day a week ago: its lesson is over and offers the replay, which opens the big-class replay
         val weekAgo = today.minusDays(7)
