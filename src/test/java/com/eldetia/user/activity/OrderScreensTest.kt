@@ -77,6 +77,7 @@ class OrderScreensTest {
         assertEquals(id, form.getStringExtra("KEY_STRING"))
         val apply = UserScreens.launch<RefundApplyActivity>(form)
         UserScreens.until(apply, "the reasons") { apply.mBinding.rvReason.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Schedule conflict", row(apply.mBinding.rvReason).findViewById<android.widget.TextView>(R.id.tvContent).text.toString())
         // no reason chosen: submitting stays off
         assertNotEquals(true, apply.viewModel.enableSubmit.value)
         row(apply.mBinding.rvReason).performClick()
