@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.eldetia.user.UserScreens
-import com.eldetia.common.entity.course.CourseSn
 import com.eldetia.user.R
 import com.eldetia.user.fragment.RefundFormItemFragment
 import org.junit.Assert.assertEquals
@@ -40,7 +39,8 @@ class OrderScreensTest {
         assertEquals(1, unpaid.mBinding.rv.adapter!!.itemCount)
         row(unpaid.mBinding.rv).findViewById<View>(R.id.tvLeft).performClick()
         UserScreens.confirmDialog()
-        TestHost.waitFor("the cancel request") { !ShadowDialog.getLatestDialog().isShowing }
+        // the unpaid list refreshes by itself: the order leaves it
+        UserScreens.until(orders, "the unpaid list without it") { unpaid.viewModel.isEmpty.value == true }
 
         val cancelled = myOrders(3).let { it to it.frgs[3] }
         UserScreens.until(cancelled.first, "the cancelled order") { cancelled.second.viewModel.orderList.value?.size == 1 }
@@ -66,11 +66,16 @@ class OrderScreensTest {
     fun refundIsAppliedForListedAndWithdrawn() {
         UserScreens.start()
         val (id, _) = UserScreens.order(TestHost.login("13800005003"), "1003", paid = true)
-        // the order screen's refund sheet opens the form with the order and the course's sn
-        val apply = UserScreens.open<RefundApplyActivity>("/module_user/refund_apply", Bundle().apply {
-            putString("KEY_STRING", id)
-            putParcelableArrayList("KEY_DATA", arrayListOf(CourseSn("SN1003")))
-        })
+        // the paid order's detail shows its course; its refund button and the sheet's "continue" open the form
+        val screen = detail(id, 1)
+        UserScreens.until(screen, "the course") { screen.mBinding.rvCourse.findViewHolderForAdapterPosition(0) != null }
+        val course = row(screen.mBinding.rvCourse)
+        assertEquals(View.VISIBLE, course.findViewById<View>(R.id.btnRefund).visibility)
+        course.findViewById<View>(R.id.btnRefund).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnContinueRefund).performClick()
+        val form = UserScreens.nextStarted()!!
+        assertEquals(id, form.getStringExtra("KEY_STRING"))
+        val apply = UserScreens.launch<RefundApplyActivity>(form)
         UserScreens.until(apply, "the reasons") { apply.mBinding.rvReason.findViewHolderForAdapterPosition(0) != null }
         assertEquals("Schedule conflict", row(apply.mBinding.rvReason).findViewById<android.widget.TextView>(R.id.tvContent).text.toString())
         // no reason chosen: submitting stays off
