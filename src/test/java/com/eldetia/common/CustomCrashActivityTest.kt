@@ -39,13 +39,22 @@ class CustomCrashActivityTest {
         val restart = activity.findViewById<Button>(R.id.errorActivityRestartButton)
         assertEquals("重启APP", restart.text.toString())
 
-        activity.findViewById<Button>(R.id.errorActivityMoreInfoButton).performClick()
+        val details = activity.findViewById<Button>(R.id.errorActivityMoreInfoButton)
+        assertEquals("错误详情", details.text.toString())
+        details.performClick()
         ShadowLooper.idleMainLooper()
         // the details come in AppCompat's AlertDialog, which only ShadowDialog tracks
-        val details = ShadowDialog.getLatestDialog()
-        assertTrue(details.findViewById<TextView>(android.R.id.message).text.contains("boom"))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(android.R.id.message).text.contains("boom"))
         // the restart itself (CustomActivityOnCrash.restartApplication) ends this process with
         // System.exit, so the test stops at the button that offers it
+    }
+
+    @Test
+    fun withoutARestartActivityTheButtonClosesTheApp() {
+        val config = CaocConfig.Builder.create().restartActivity(null).showRestartButton(true).get()
+        val activity = Robolectric.buildActivity(CustomCrashActivity::class.java, crashIntent(config)).setup().get()
+        assertEquals("关闭APP", activity.findViewById<Button>(R.id.errorActivityRestartButton).text.toString())
     }
 
     @Test

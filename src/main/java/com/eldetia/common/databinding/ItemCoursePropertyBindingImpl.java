@@ -10,7 +10,7 @@ import com.eldetia.common.BR;
 import com.eldetia.common.R;
 
 /**
- * Maps the views of R.layout.item_course_property; no binding expressions.
+ * Maps the views of R.layout.item_course_property (its root is tvGrade); no binding expressions.
  */
 public class ItemCoursePropertyBindingImpl extends ItemCoursePropertyBinding  {
 
@@ -19,22 +19,18 @@ public class ItemCoursePropertyBindingImpl extends ItemCoursePropertyBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvGrade, 1);
+        sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ItemCoursePropertyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemCoursePropertyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        // tvGrade is the row itself: the adapter sets its RecyclerView margins.
+        this.tvGrade.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

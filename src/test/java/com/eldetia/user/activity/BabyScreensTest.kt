@@ -66,8 +66,18 @@ class BabyScreensTest {
         assertEquals(0.5f, b.tvAdd.alpha)
         b.tvAdd.performClick()
         assertEquals(false, add.isFinishing)
-        // what the grade dialog and the city screen hand back
-        add.gradeId = "3"
+        // the grade dialog lists the grades under their stage titles, each row its own height
+        TestHost.waitFor("the grades") { !add.viewModel.gradeList.value.isNullOrEmpty() }
+        b.tvGrade.performClick()
+        val grades = ShadowDialog.getLatestDialog()
+        val rows = grades.findViewById<androidx.recyclerview.widget.RecyclerView>(CR.id.rvGrade)
+        TestHost.waitFor("the first grade row") { rows.findViewHolderForAdapterPosition(1) != null }
+        val grade = add.viewModel.gradeList.value!![1].b!!
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dialogClick(CR.id.tvComplete)
+        assertEquals(grade.label, b.tvHintGrade.text.toString())
+        assertEquals(grade.id, add.gradeId)
+        // what the city screen hands back
         LiveEventBus.get<Any>("EVENT_SELECT_CITY").post(CityPreResponse("110100", "Beijing", areaCode = "010", provinceId = "110000"))
         TestHost.waitFor("the form complete") { b.tvAdd.alpha == 1f }
         UserScreens.afterClickGuard()

@@ -82,6 +82,19 @@ class BigClassReplayActivityTest {
         assertTrue(screen.viewModel.isPlayEnd.value == false)
     }
 
+    @Test
+    fun aMarkIsAddedFromThePopupBesideTheNoteButton() {
+        val screen = playing("13800006107")
+        screen.mBinding.ivAddNote.performClick()
+        ShadowLooper.idleMainLooper()
+        val popup = screen.markPopu!!.contentView
+        assertEquals(listOf("疑问", "重点", "批注"), listOf(R.id.tvQuestion, R.id.tvKeynote, R.id.tvAnnotate).map {
+            popup.findViewById<TextView>(it).text.toString()
+        })
+        popup.findViewById<TextView>(R.id.tvQuestion).performClick()
+        TestHost.waitFor("the question mark") { TestHost.backend.recorded("marks").any { "\"mark_type\":\"2\"" in it } }
+    }
+
     private fun seekTo(screen: BigClassReplayActivity, ms: Int) {
         val bar = screen.mBinding.seekBar
         val listener = shadowOf(bar).onSeekBarChangeListener

@@ -2,6 +2,7 @@ package com.eldetia.video.dialogfragment
 
 import android.Manifest
 import android.view.MotionEvent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.activity.BigClassLiveActivity
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
 /**
@@ -104,5 +106,18 @@ class BigClassRoomDialogsTest {
         check.mBinding.tvRequestPermission.performClick()
         TestHost.waitFor("the check to close") { VideoScreens.frame(); !check.isAdded }
         assertNull(screen.checkAudioPermissionFrg)
+    }
+
+    @Test
+    fun aVoiceInviteShowsTheTeachersAskAndIsRefused() {
+        val screen = enter("13971000025")
+        VideoScreens.push(screen, """{"action":"invite_speak","data":{"type":"4","mode":"1","invite_id":"78","teacher_name":"Ms Li"}}""")
+        TestHost.waitFor("the invite") { VideoScreens.frame(); screen.viewModel.inviteId == 78 && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val invite = ShadowDialog.getLatestDialog()
+        assertEquals(screen.getString(com.eldetia.libvideo.R.string.data_teacher_invite_you_to_voice),
+            invite.findViewById<TextView>(com.eldetia.libvideo.R.id.tvHint).text.toString())
+        invite.findViewById<TextView>(com.eldetia.libvideo.R.id.tvRefuse).performClick()
+        TestHost.waitFor("the invite answered") { VideoScreens.frame(); screen.viewModel.inviteId == 0 }
+        assertFalse(invite.isShowing)
     }
 }

@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The live room's chat list (all messages, as the live screen builds it): room messages are
- * shown newest first with the sender's name ("我" for mine), flowers as the sender's name, a repeat
+ * shown newest first with the sender's name ("我" for mine), flowers as the sender's name, a
+ * teacher's picture under the teacher's label, a repeat
  * of the newest message is dropped and the list keeps at most 200 messages.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,13 @@ class MessageListTest {
         assertEquals(" 我：老师好", text(1, R.id.tvMessage))
         // other senders' names are cut to five characters
         assertEquals(" 小红红红…：听懂啦", text(2, R.id.tvMessage))
+
+        // a teacher's picture comes under the teacher's label
+        adapter.addToStart(receive("m4", "9", "王老师", "https://img.example/p.png", "2").toMessageData(), true)
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.data_live_message_teacher_assistant), text(0, R.id.tvTeacherName))
     }
 
     @Test
