@@ -53,6 +53,10 @@ class CourseDetailActivityTest {
         assertEquals("立即购买", activity.mBinding.clBottom.btnRight.text.toString())
         assertTrue(activity.mBinding.clBottom.btnRight.width > 0)
         assertEquals("1", activity.viewModel.courseCheck.value!!.status)
+        // the selected class's dates and time
+        val selected = activity.mBinding.clCourseSelectClass
+        assertTrue(selected.showDate, selected.showDate!!.matches(Regex("\\d{4}-\\d\\d-\\d\\d~\\d{4}-\\d\\d-\\d\\d·")))
+        assertEquals("09:00-10:30", selected.showTime)
         activity.mBinding.clBottom.btnLeft.performClick()
         val dialog = classDialog(activity)
         assertEquals("确定", dialog.mBinding.btnNextStep.text.toString())
