@@ -1,4 +1,4 @@
-// Plain stand-in for UpdateAppUtils (update/model/listener/extension), not served: the View helper the app uses.
+// Stand-in for UpdateAppUtils (update/model/listener/extension), not served: the View helper the app uses.
 package extension
 
 import android.view.View

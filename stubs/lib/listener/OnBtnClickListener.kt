@@ -1,4 +1,4 @@
-// Plain stand-in for UpdateAppUtils (update/model/listener/extension), not served: a button tap; true consumes it.
+// Stand-in for UpdateAppUtils (update/model/listener/extension), not served: a button tap; true consumes it.
 package listener
 
 interface OnBtnClickListener {

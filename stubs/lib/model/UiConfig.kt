@@ -1,4 +1,4 @@
-// Plain stand-in for UpdateAppUtils (update/model/listener/extension), not served: the update dialog's look.
+// Stand-in for UpdateAppUtils (update/model/listener/extension), not served: the update dialog's look.
 package model
 
 data class UiConfig(

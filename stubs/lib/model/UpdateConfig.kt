@@ -1,4 +1,4 @@
-// Plain stand-in for UpdateAppUtils (update/model/listener/extension), not served: the update settings.
+// Stand-in for UpdateAppUtils (update/model/listener/extension), not served: the update settings.
 package model
 
 data class UpdateConfig(

@@ -199,6 +199,8 @@ final class Account {
         });
         b.on("POST api/common/setting", "XthkSetting", r -> st.hosted(J.ob(st.seed, "settings")));
         b.on("POST api/version/current-version", "VersionBean", r -> st.hosted(J.ob(st.seed, "version")));
+        // the version's url: a small package that the app's update downloads
+        b.serve(J.s(J.ob(st.seed, "version"), "url").replace("HOST/", ""), "update package of the backend stand-in".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         b.on("GET v2/url", null, r -> "");
         b.on("POST api/common/agreement/info", "UnrRegisterAccountAgreement", r -> {
             String key = r.s("key", "hll_close_account"), title = J.s(J.ob(st.seed, "agreements"), key);

@@ -91,6 +91,15 @@ public final class Backend {
     /** Marks the order (by order_sn or order_id) paid: the only way an order becomes paid. */
     public void markOrderPaid(String orderSn) { synchronized (store) { store.markPaid(orderSn); } }
 
+    /** Offers this version (forced or not) at the version's url, as a release would: a test's own call. */
+    public void releaseVersion(String version, boolean force) {
+        synchronized (store) {
+            JsonObject v = J.ob(store.seed, "version");
+            v.addProperty("version", version);
+            v.addProperty("is_force", force ? "1" : "0");
+        }
+    }
+
     /** Sends a text frame to every connected websocket client (chat, live room, heartbeat). */
     public void sendToSocket(String json) { for (WebSocket s : sockets) s.send(json); }
 

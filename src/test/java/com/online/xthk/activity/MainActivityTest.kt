@@ -20,13 +20,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
+import testing.FileDownloaderHost
 import testing.TestHost
+import java.io.File
 
 /**
  * The main screen (/app/main) and its three tabs: course, study and mine, switched by the tab bar
  * and by the app's goStudy()/goMine() (EVENT_SWITCH_HOME); the study tab needs a signed-in user,
  * and a user without a baby is sent to add one first; with the preferences complete, the home's
- * dialogs (ads, notices) come up one at a time.
+ * dialogs (ads, notices) come up one at a time, a newer version's update dialog first.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -110,5 +114,60 @@ class MainActivityTest {
         assertNotNull(ad.findViewById<View>(com.eldetia.common.R.id.ivAd))
         ad.findViewById<View>(com.eldetia.common.R.id.ivClose).performClick()
         assertFalse(ad.isShowing)
+    }
+
+    /** Opens the home for [phone] while the backend offers [version], and returns its update dialog. */
+    private fun updateDialog(phone: String, version: String, force: Boolean): android.app.Dialog {
+        TestHost.login(phone)
+        prefs.lastShowUpdateDate = "" // an update that isn't forced shows once a day
+        TestHost.backend.releaseVersion(version, force)
+        try {
+            openMain()
+            TestHost.waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(com.eldetia.common.R.id.tv_update_title) != null }
+        } finally {
+            TestHost.backend.releaseVersion("8.30.2", false)
+        }
+        return ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
+    }
+
+    private fun android.app.Dialog.text(id: Int) = findViewById<android.widget.TextView>(id).text.toString()
+
+    @Test
+    fun aNewerVersionShowsItsUpdateAndCancelShowsTheNextDialog() {
+        val update = updateDialog("13900000505", "8.31.5", force = false)
+        assertEquals("版本升级 V8.31.5", update.text(com.eldetia.common.R.id.tv_update_title))
+        assertEquals("Current version", update.text(com.eldetia.common.R.id.tv_update_content))
+        update.findViewById<View>(com.eldetia.common.R.id.btn_update_cancel).performClick()
+        assertFalse(update.isShowing)
+        TestHost.waitFor("the ad dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(com.eldetia.common.R.id.ivAd) != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    private fun downloads() {
+        FileDownloaderHost.bind()
+        ShadowStatFs.registerStats("/", 1000, 1000, 1000) // free space for the downloader's check
+    }
+
+    @Test
+    fun updateDownloadsTheBackendsPackage() {
+        downloads()
+        val update = updateDialog("13900000506", "8.31.5", force = false)
+        val apk = File(app.externalCacheDir, "app.apk").also { it.delete() }
+        update.findViewById<View>(com.eldetia.common.R.id.btn_update_sure).performClick()
+        assertFalse(update.isShowing)
+        assertEquals("后台下载中", ShadowToast.getTextOfLatestToast())
+        TestHost.waitFor("the package") { apk.isFile }
+        assertEquals("update package of the backend stand-in", apk.readText())
+    }
+
+    @Test
+    fun aForcedUpdateCannotBeClosed() {
+        val update = updateDialog("13900000507", "9.0.0", force = true)
+        assertEquals(View.GONE, update.findViewById<View>(com.eldetia.common.R.id.btn_update_cancel).visibility)
+        update.onBackPressed()
+        assertTrue(update.isShowing)
+        downloads()
+        update.findViewById<View>(com.eldetia.common.R.id.btn_update_sure).performClick()
+        assertTrue(update.isShowing)
     }
 }
