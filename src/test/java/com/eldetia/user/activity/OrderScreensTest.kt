@@ -56,6 +56,7 @@ class OrderScreensTest {
         assertEquals(sn, screen.viewModel.orderDetail.value!!.orderSn)
         // an unpaid order has the bottom bar with pay and cancel
         assertEquals(View.VISIBLE, screen.mBinding.clBottom.visibility)
+        UserScreens.assertShown(screen.mBinding.root, screen.mBinding.btnCancel, screen.mBinding.btnPay)
         screen.mBinding.btnCancel.performClick()
         UserScreens.confirmDialog()
         TestHost.waitFor("the cancelled order") { screen.viewModel.orderDetail.value!!.status == 2 }
@@ -78,6 +79,7 @@ class OrderScreensTest {
         val apply = UserScreens.launch<RefundApplyActivity>(form)
         UserScreens.until(apply, "the reasons") { apply.mBinding.rvReason.findViewHolderForAdapterPosition(0) != null }
         assertEquals("Schedule conflict", row(apply.mBinding.rvReason).findViewById<android.widget.TextView>(R.id.tvContent).text.toString())
+        UserScreens.assertShown(apply.mBinding.root, apply.mBinding.btnSubmit)
         // no reason chosen: submitting stays off
         assertNotEquals(true, apply.viewModel.enableSubmit.value)
         row(apply.mBinding.rvReason).performClick()
