@@ -37,7 +37,7 @@ class CourseMaterialsTest {
     }
 
     @Test
-    fun onlineMaterialsListTheLessonsHandouts() {
+    fun materialsListTheLessonsHandoutsOnlineAndTheLessonsOnCampus() {
         val user = TestHost.login("13811100031")
         StudyUi.enrol(user, "1003")
         val a = StudyUi.start<OfflineCourseMaterialsActivity>(StudyUi.route("/study/class/offline/materials",
@@ -57,6 +57,10 @@ class CourseMaterialsTest {
         var pdf: Bundle? = null
         StudyUi.until(a, "the handout", 20_000) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); pdf = StudyUi.opened("/study/class/pdf"); pdf != null }
         assertTrue(File(pdf!!.getString("file_url")!!).readText().startsWith("%PDF-"))
+        // a campus course lists its lessons by name
+        val offline = StudyUi.start<OfflineCourseMaterialsActivity>(StudyUi.route("/study/class/offline/materials",
+            Bundle().apply { putString("course_id", "1003"); putString("business", "1") }))
+        StudyUi.until(offline, "lesson names") { StudyUi.texts(offline.mBinding.recyclerview).contains("Lesson 1 of English Speaking Online") }
     }
 
     @Test
