@@ -82,6 +82,19 @@ class BigClassReplayActivityTest {
         assertTrue(screen.viewModel.isPlayEnd.value == false)
     }
 
+    @Test
+    fun aMarkIsAddedFromThePopupBesideTheNoteButton() {
+        val screen = playing("13800006107")
+        screen.mBinding.ivAddNote.performClick()
+        ShadowLooper.idleMainLooper()
+        val popup = screen.markPopu!!.contentView
+        assertEquals(listOf("疑问", "重点", "批注"), listOf(R.id.tvQuestion, R.id.tvKeynote, R.id.tvAnnotate).map {
+            popup.findViewById<TextView>(it).text.toString()
+        })
+        popup.findViewById<TextView>(R.id.tvQuestion).performClick()
+        TestHost.waitFor("the question mark") { TestHost.backend.recorded("marks").any { "\"mark_type\":\"2\"" in it } }
+    }
+
     private fun seekTo(screen: BigClassReplayActivity, ms: Int) {
         val bar = screen.mBinding.seekBar
         val listener = shadowOf(bar).onSeekBarChangeListener
@@ -98,7 +111,12 @@ class BigClassReplayActivityTest {
         screen.mBinding.ivMore.performClick()
         ShadowLooper.idleMainLooper()
         val more = screen.supportFragmentManager.fragments.first { it is com.eldetia.video.dialogfragment.LiveMoreFragment }
-        more.requireView().findViewById<android.widget.CheckBox>(com.eldetia.video.R.id.cbVideoInteraction).isChecked = true
+        // the backend's answer to the switch is taken (the room drops toasts: a failure only shows in the log)
+        val errors = TestHost.errorsDuring {
+            more.requireView().findViewById<android.widget.CheckBox>(com.eldetia.video.R.id.cbVideoInteraction).isChecked = true
+            repeat(20) { TestHost.idle(); Thread.sleep(50) }
+        }
+        assertTrue(errors, "setVideoInteraction" !in errors)
         assertTrue(com.eldetia.common.ext.prefs.videoInteraction)
         TestHost.waitFor("the timeline") { screen.viewModel.timeLineDatas.value?.a?.any { it.eventType == "9" } == true }
 
