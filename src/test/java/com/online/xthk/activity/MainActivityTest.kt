@@ -144,7 +144,7 @@ class MainActivityTest {
 
     @Test
     fun aNewerVersionShowsItsUpdateAndCancelShowsTheNextDialog() {
-        val update = updateDialog("13900000505", "8.31.5", force = false)
+        val update = updateDialog("13900000508", "8.31.5", force = false)
         assertEquals("版本升级 V8.31.5", update.text(com.eldetia.common.R.id.tv_update_title))
         assertEquals("Current version", update.text(com.eldetia.common.R.id.tv_update_content))
         update.findViewById<View>(com.eldetia.common.R.id.btn_update_cancel).performClick()
