@@ -10,7 +10,8 @@ import com.eldetia.course.BR;
 import com.eldetia.course.R;
 
 /**
- * Maps the views of R.layout.include_orther_city; no binding expressions.
+ * Maps the views of R.layout.include_orther_city: the located city's text, the switch button
+ * (its checkCityStr, changeCityClick) and the close button (closeClick).
  */
 public class IncludeOrtherCityBindingImpl extends IncludeOrtherCityBinding  {
 
@@ -24,17 +25,35 @@ public class IncludeOrtherCityBindingImpl extends IncludeOrtherCityBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public IncludeOrtherCityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private IncludeOrtherCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
+        this.mboundView2.setOnClickListener(v -> {
+            if (mChangeCityClick != null) mChangeCityClick.onClick(v);
+        });
+        this.mboundView3.setOnClickListener(v -> {
+            if (mCloseClick != null) mCloseClick.onClick(v);
+        });
         invalidateAll();
     }
 
@@ -76,6 +95,11 @@ public class IncludeOrtherCityBindingImpl extends IncludeOrtherCityBinding  {
 
     public void setCity(@Nullable com.eldetia.common.entity.common.CitySelectBean City) {
         this.mCity = City;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.city);
+        super.requestRebind();
     }
 
     public void setChangeCityClick(@Nullable View.OnClickListener ChangeCityClick) {
@@ -99,6 +123,11 @@ public class IncludeOrtherCityBindingImpl extends IncludeOrtherCityBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.eldetia.common.entity.common.CitySelectBean city = mCity;
+        if ((dirtyFlags & 0x9L) != 0 && city != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, city.otherCity());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, city.checkCityStr());
         }
         // batch finished
     }

@@ -74,4 +74,19 @@ class NearbyCampusActivityTest {
         assertEquals(2, headers.childCount) // the address, then the empty notice
         assertEquals("暂无地点", headers.getChildAt(1).findViewById<TextView>(com.eldetia.common.R.id.message).text.toString())
     }
+
+    @Test
+    fun aLocatedOtherCityOffersASwitchThatListsItsCampuses() {
+        val a = open("13900008003", "110100")
+        a.viewModel.getCityByLocation("113.26", "23.13", showLoading = false) // located in Guangzhou
+        TestHost.waitFor("the other-city banner") { a.mBinding.otherCityLayout.isInflated }
+        val banner = a.mBinding.otherCityLayout.root as android.view.ViewGroup
+        assertEquals("定位显示为“Guangzhou”", (banner.getChildAt(0) as TextView).text.toString())
+        val change = banner.getChildAt(1) as TextView
+        assertEquals("切换到Guangzhou", change.text.toString())
+        change.performClick()
+        assertEquals(android.view.View.GONE, banner.visibility)
+        TestHost.waitFor("Guangzhou's campuses") { a.viewModel.mCityId == "440100" && a.viewModel.items.value!!.isEmpty() }
+        assertEquals("Guangzhou", a.mBinding.tvCity.text.toString())
+    }
 }
