@@ -30,7 +30,8 @@ open class BaseArchViewModel : ViewModel(), DefaultLifecycleObserver {
     /**
      * Runs block; any throwable is turned into a ResponseThrowable for error (by default a toast of
      * its message). complete runs last in every case. With isShowDialog the loading dialog is shown
-     * before and dismissed after.
+     * before; the screen is told to dismiss its loading at the end in every case (a screen whose
+     * first load shows a skeleton instead hides it then).
      */
     fun launchGo(
         block: suspend CoroutineScope.() -> Unit,
@@ -43,7 +44,7 @@ open class BaseArchViewModel : ViewModel(), DefaultLifecycleObserver {
         if (isShowDialog) defUI.showDialog.call()
         launchUI {
             handleException(block, error) {
-                if (isShowDialog) defUI.dismissDialog.call()
+                defUI.dismissDialog.call()
                 complete()
             }
         }
@@ -52,7 +53,7 @@ open class BaseArchViewModel : ViewModel(), DefaultLifecycleObserver {
     /**
      * Runs block, which returns a reply envelope. A successful reply hands its data to success; a
      * reply that is not successful becomes ResponseThrowable(code, msg) for error, as does any
-     * throwable of the request. complete runs last in every case.
+     * throwable of the request. complete runs last in every case; loading is dismissed as in launchGo.
      */
     fun <T> launchOnlyresult(
         block: suspend CoroutineScope.() -> IBaseResponse<T>,
@@ -76,7 +77,7 @@ open class BaseArchViewModel : ViewModel(), DefaultLifecycleObserver {
                 },
                 { error(it) },
                 {
-                    if (isShowDialog) defUI.dismissDialog.call()
+                    defUI.dismissDialog.call()
                     complete()
                 }
             )

@@ -32,6 +32,7 @@ class TeacherDetailActivityTest {
         val a = Screens.launch<TeacherDetailActivity>(Screens.nextStarted())
         TestHost.waitFor("teacher") { a.mBinding.tvTeacherName.text.isNotEmpty() }
         assertEquals("Li Ming", a.mBinding.tvTeacherName.text.toString())
+        assertEquals(android.view.View.GONE, a.mBinding.viewSkeleton.visibility) // the skeleton of the first load goes
         // the two tabs: introduction and classes
         TestHost.waitFor("tabs") { a.supportFragmentManager.fragments.filterIsInstance<TeacherListFragment>().isNotEmpty() }
         val info = a.supportFragmentManager.fragments.filterIsInstance<TeacherInfoFragment>().single()
