@@ -90,7 +90,8 @@ class WebActivityTest {
         // the cashier page hands the order to the app (App.payByApp)
         web.payByApp("""{"order_id":"${order.getString("order_id")}","order_sn":"${order.getString("order_sn")}"}""")
         val dialog = ShadowDialog.getLatestDialog()
-        TestHost.waitFor("the pay methods") { dialog.findViewById<TextView>(R.id.tvAli).text.isNotEmpty() }
+        // the rows carry the names the backend gives its pay methods (the layout's own word shows before)
+        TestHost.waitFor("the pay methods") { dialog.findViewById<TextView>(R.id.tvAli).text.toString() == "Alipay" }
         dialog.findViewById<View>(R.id.clAli).performClick()
         dialog.findViewById<TextView>(R.id.tvConfirm).performClick()
 
