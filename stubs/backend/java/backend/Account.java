@@ -275,11 +275,14 @@ final class Account {
         });
         b.on("POST api/consult/sendMessage", null, r -> {
             JsonObject u = r.userOrNull();
-            String content = r.need("content");
-            st.list("consult").add(J.o("uid", r.need("uid"), "uuid", r.need("uuid"), "message", content, "type", r.i("type", 1),
+            String content = r.need("content"), uid = r.need("uid");
+            JsonObject m = J.o("uid", uid, "uuid", r.need("uuid"), "message", content, "type", r.i("type", 1),
                     "send_type", 1, "user_id", u == null ? 0 : J.i(u, "id"), "user_nickname", u == null ? "" : J.s(u, "mobile"),
                     "message_time", J.now(), "datetime", J.now(), "message_timestamp", (int) (System.currentTimeMillis() / 1000),
-                    "comment_id", st.next()));
+                    "comment_id", st.next());
+            st.list("consult").add(m);
+            // the service pushes each message of the chat on its channel, the sender's own too
+            b.publish("consult:" + uid, J.o("action", "message", "data", m).toString());
             return null;
         });
         b.on("POST api/consult/getHistory", "P:WsReceiveData", r -> {

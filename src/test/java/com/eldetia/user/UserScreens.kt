@@ -60,6 +60,15 @@ object UserScreens {
     fun until(activity: Activity, what: String, condition: () -> Boolean) =
         TestHost.waitFor(what) { frame(activity); condition() }
 
+    /** Puts one photo of [color] on the device: the media store the pickers read (OnePhotoStore). */
+    fun onePhoto(color: Int) {
+        com.eldetia.study.ui.activity.web.OnePhotoStore.photo = java.io.File.createTempFile("photo", ".jpg").apply {
+            val bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        Robolectric.setupContentProvider(com.eldetia.study.ui.activity.web.OnePhotoStore::class.java, "media")
+    }
+
     /** Lets the clock pass the app's one-second guard against repeated clicks (CustomClickListener). */
     fun afterClickGuard() {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1100))

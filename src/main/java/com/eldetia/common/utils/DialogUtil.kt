@@ -635,13 +635,13 @@ object DialogUtil {
         }
 
         tvAlbum.clicks {
-            // false means album, true means camera.
-            genderLister(false)
+            // true means album, false means camera.
+            genderLister(true)
             dialog.dismiss()
         }
 
         tvCamera.clicks {
-            genderLister(true)
+            genderLister(false)
             dialog.dismiss()
         }
 

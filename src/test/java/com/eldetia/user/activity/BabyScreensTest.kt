@@ -1,24 +1,38 @@
 package com.eldetia.user.activity
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Color
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.eldetia.common.R as CR
 import com.eldetia.common.entity.common.CityPreResponse
 import com.eldetia.common.user.User
 import com.eldetia.user.R
 import com.eldetia.user.UserScreens
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yalantis.ucrop.UCropActivity
+import com.yalantis.ucrop.view.UCropView
+import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
 /**
  * Babies: the list (route /module_user/baby_manage) with the default baby on top, switching the
  * default, adding a baby through its form and the name screen, and renaming one from its profile
- * (route /module_user/personal_info).
+ * (route /module_user/personal_info), where the avatar dialog's 拍照 starts the camera and its
+ * 从相册选择 the picker, whose photo is cropped in uCrop's screen and uploaded as the avatar.
  */
 @RunWith(RobolectricTestRunner::class)
 class BabyScreensTest {
@@ -31,6 +45,17 @@ class BabyScreensTest {
         input.mBinding.etInput.setText(name)
         input.mBinding.tvSave.performClick()
         return input
+    }
+
+    /** Signs [phone] in, grants the camera and the photos, and opens the default baby's profile. */
+    private fun profile(phone: String): PersonalInfoActivity {
+        UserScreens.start()
+        val user = TestHost.login(phone)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val info = UserScreens.open<PersonalInfoActivity>("/module_user/personal_info",
+            Bundle().apply { putString("KEY_DATA", user.default_baby!!.id) })
+        TestHost.waitFor("the profile") { info.viewModel.babyInfo.value != null }
+        return info
     }
 
     @Test
@@ -96,5 +121,41 @@ class BabyScreensTest {
         symbols.mBinding.tvSave.performClick()
         TestHost.waitFor("the name screen closes") { symbols.isFinishing }
         TestHost.waitFor("the new name") { info.viewModel.babyInfo.value?.real_name == "大明" }
+    }
+
+    @Test
+    fun takingAPhotoForTheAvatarStartsTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        val info = profile("13800006005")
+        info.mBinding.tvHeader.performClick()
+        dialogClick(CR.id.tvCamera)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(info).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun anAlbumPhotoIsCroppedAndUploadedAsTheAvatar() {
+        UserScreens.onePhoto(Color.RED)
+        val info = profile("13800006006")
+        info.mBinding.tvHeader.performClick()
+        dialogClick(CR.id.tvAlbum)
+        val pick = shadowOf(info).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick).setup().get()
+        val pickerRoot = picker.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+        val grid = pickerRoot.getChildAt(0) as RecyclerView
+        UserScreens.until(picker, "the photo in the grid") { grid.findViewHolderForAdapterPosition(1) != null }
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        pickerRoot.getChildAt(1).performClick()
+        shadowOf(info).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        val cropAsked = shadowOf(info).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropAsked).setup().get()
+        TestHost.waitFor("the photo to crop") { crop.findViewById<UCropView>(com.yalantis.ucrop.R.id.ucrop).cropImageView.drawable != null }
+        shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop)
+        TestHost.waitFor("the cropped photo", 20_000) { crop.isFinishing }
+        shadowOf(info).receiveResult(cropAsked, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        TestHost.waitFor("the new avatar", 20_000) { info.viewModel.avatarResult.value != null }
+        info.viewModel.getInfo(info.mStudentId)
+        TestHost.waitFor("the uploaded avatar") { info.viewModel.babyInfo.value?.avatar?.startsWith("http") == true }
     }
 }
