@@ -3,14 +3,12 @@ package com.eldetia.user.activity
 import android.view.View
 import com.eldetia.common.R as CR
 import com.eldetia.common.ext.getPrefs
-import com.eldetia.user.ShadowJNIHelper
 import com.eldetia.user.UserScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
@@ -20,7 +18,6 @@ import testing.TestHost
  * with its agreement.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowJNIHelper::class], instrumentedPackages = ["com.eldetia.common.utils.JNIHelper"])
 class AccountScreensTest {
 
     /** What the captcha page's script hands the app when the silent check passes. */

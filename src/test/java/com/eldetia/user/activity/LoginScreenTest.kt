@@ -3,14 +3,12 @@ package com.eldetia.user.activity
 import android.widget.TextView
 import com.eldetia.common.user.User
 import com.eldetia.user.R
-import com.eldetia.user.ShadowJNIHelper
 import com.eldetia.user.UserScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testing.TestHost
 
 /**
@@ -18,7 +16,6 @@ import testing.TestHost
  * one-click sign-in through the carrier SDK's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowJNIHelper::class], instrumentedPackages = ["com.eldetia.common.utils.JNIHelper"])
 class LoginScreenTest {
 
     /** What the captcha page's script hands the app when the silent check passes. */

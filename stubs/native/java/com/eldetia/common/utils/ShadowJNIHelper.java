@@ -1,16 +1,15 @@
-package com.eldetia.user;
-
-import com.eldetia.common.utils.JNIHelper;
+// Plain stand-in for the app's native library lib-key (JNIHelper's keys), which is not in the tree: no key, nothing decoded.
+package com.eldetia.common.utils;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * JNIHelper loads the app's native library lib-key, which is not in the tree: under Robolectric
- * the object is made without it and its native getters return no key (the SDK stand-ins that
- * read them, such as the one-click sign-in's, take any value). Needs
- * {@code @Config(instrumentedPackages = "com.eldetia.common.utils.JNIHelper")}.
+ * JNIHelper loads lib-key when it is first used; under Robolectric the object is made without it
+ * and its native getters return empty values (the SDK stand-ins that read them, such as the
+ * one-click sign-in's, take any value). In force for every run: registered, with JNIHelper as an
+ * instrumented class, in src/test/resources/robolectric.properties.
  */
 @Implements(value = JNIHelper.class, isInAndroidSdk = false)
 public class ShadowJNIHelper {
