@@ -1,6 +1,9 @@
-// Plain stand-in for Aliyun number auth (com.mobile.auth.gatewayauth), not served (carrier servers): answers as the SDK would on a device whose carrier confirms the number: the environment check reports 600024 (available), a token request 600001 (auth page shown) and then 600000 with a token; the token is what the backend stand-in's fast-login takes. It reaches no host.
+// Plain stand-in for Aliyun number auth (com.mobile.auth.gatewayauth), not served (carrier servers): answers as the SDK would on a device whose carrier confirms the number: the environment check reports 600024 (available), a token request 600001 (auth page shown); its page is a plain dialog with the config's two buttons: the login button gives 600000 with a token (the token is what the backend stand-in's fast-login takes), the switch button 700001 (other number), closing it 700000. It reaches no host.
 package com.mobile.auth.gatewayauth;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,6 +24,7 @@ public class PhoneNumberAuthHelper {
     private AuthUIConfig mConfig;
     private String mSdkInfo;
     private boolean mPageShown;
+    private Dialog mPage;
 
     private PhoneNumberAuthHelper(TokenResultListener listener) {
         mListener = listener;
@@ -64,15 +68,32 @@ public class PhoneNumberAuthHelper {
         mPageShown = true;
         success(ret("600001", "auth page shown", null));
         mHandler.post(() -> {
-            if (!mPageShown) return;
-            if (mUIClickListener != null) mUIClickListener.onClick("700002", context, "{}");
-            success(ret("600000", "token obtained", STAND_IN_TOKEN));
+            if (!mPageShown || !(context instanceof Activity) || ((Activity) context).isFinishing()) return;
+            mPage = new AlertDialog.Builder(context)
+                    .setPositiveButton(text("LogBtnText", "Login"), (d, w) -> {
+                        if (mUIClickListener != null) mUIClickListener.onClick("700002", context, "{}");
+                        success(ret("600000", "token obtained", STAND_IN_TOKEN));
+                    })
+                    .setNegativeButton(text("SwitchAccText", "Other number"), (d, w) -> failed("700001", "switch to another number"))
+                    .setOnCancelListener(d -> failed("700000", "auth page closed"))
+                    .show();
         });
+    }
+
+    private String text(String name, String fallback) {
+        Object value = mConfig == null ? null : mConfig.get(name);
+        return value == null ? fallback : value.toString();
+    }
+
+    private void failed(String code, String msg) {
+        if (mListener != null) mListener.onTokenFailed(ret(code, msg, null));
     }
 
     public void hideLoginLoading() { }
 
     public void quitLoginPage() {
         mPageShown = false;
+        if (mPage != null) mPage.dismiss();
+        mPage = null;
     }
 }
