@@ -179,7 +179,7 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
                 updatePropertyText()
                 refresh()
             }
-        }
+        }.show()
     }
 
     /**
