@@ -137,7 +137,6 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
     private fun checkProperty() {
         if (getCurrentPre()?.isPreComplete == true) {
             LiveEventBus.get<Any>("EVENT_SHOW_PRO_DIALOG").post(false)
-            viewModel.fetchDialogAd()
         } else {
             isAutoShowProperty = true
             viewModel.getPreList()
@@ -179,6 +178,8 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
                 updatePropertyText()
                 refresh()
             }
+            // 自动弹出的偏好弹窗占了主页的弹窗队列，选完后再取广告弹窗
+            if (isAutoShowProperty) viewModel.fetchDialogAd()
         }.show()
     }
 
@@ -267,7 +268,7 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
                     }
                 }
             }
-            DialogManager.getInstance().pushToQueue(orderDialog, false)
+            DialogManager.getInstance().pushToQueue(orderDialog, true)
         }
         // 偏好变化（登录、修改宝贝信息）后刷新
         LiveEventBus.get<Any>("EVENT_UPDATE_USER_PRE").observe(this) {
