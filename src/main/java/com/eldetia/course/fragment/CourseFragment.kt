@@ -279,6 +279,10 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
             updatePropertyText()
             refresh()
         }
+        // 启动广告图片存好后记下路径，下次启动由 AdActivity 展示
+        LiveEventBus.get<String>("EVENT_SAVE_AD_IMG_SUC").observe(this) { path ->
+            prefs.ad = prefs.ad?.apply { localPath = path }
+        }
         LiveEventBus.get<Any>("EVENT_HOME_ON_RESUME").observe(this) {
             fetchShopCartCount()
         }
