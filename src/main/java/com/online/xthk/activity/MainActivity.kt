@@ -74,6 +74,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         this.initSatusBar()
         super.onCreate(savedInstanceState)
+        // 摇一摇打开调试工具
+        mShakeUtils = ShakeUtils(this)
         // 首次安装打点
         ScXthkUtil.appInstall()
     }
