@@ -1,16 +1,24 @@
 package com.eldetia.course.fragment
 
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.eldetia.common.R as CR
 import com.eldetia.common.entity.course.CourseTypeData
+import com.eldetia.common.ext.prefs
+import com.eldetia.common.user.User
 import com.eldetia.course.R
 import com.eldetia.course.adapter.CourseAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,12 +28,17 @@ class CourseFragmentTest {
     }
     @org.junit.Before fun app() { com.eldetia.course.Screens.start() }
 
-    @Test
-    fun tabShowsTheCatalogue() {
-        TestHost.login("13800000701")
+    private fun openTab(): CourseFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = CourseFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun tabShowsTheCatalogue() {
+        TestHost.login("13800000701")
+        val fragment = openTab()
         val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rvCourse)
         TestHost.waitFor("course list") { (rv.adapter?.itemCount ?: 0) > 0 }
         val types = (rv.adapter as CourseAdapter).currentList.map { it.type }
@@ -35,5 +48,30 @@ class CourseFragmentTest {
         TestHost.waitFor("rows laid out") { rv.childCount > 1 }
         val screen = fragment.requireView().findViewById<android.view.View>(R.id.mScrollView).height
         assertTrue("${rv.getChildAt(1).top} of $screen", rv.getChildAt(1).top < screen)
+    }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+
+    @Test
+    fun aGuestSetsTheCityAndGradeInThePickerThatComesUpAtFirst() {
+        User.exitLogin(false)
+        prefs.lastCourseProperty = null
+        val fragment = openTab()
+        TestHost.waitFor("the picker") { ShadowDialog.getLatestDialog()?.findViewById<View>(CR.id.tvConfirm)?.isShown == true }
+        val picker = ShadowDialog.getLatestDialog()
+        val rv = picker.findViewById<RecyclerView>(CR.id.rv)
+        fun shown(option: String) = ArrayList<View>().also {
+            picker.window!!.decorView.run { measure(exactly(720), exactly(1400)); layout(0, 0, 720, 1400) }
+            rv.findViewsWithText(it, option, View.FIND_VIEWS_WITH_TEXT)
+        }
+        for (option in listOf("Beijing", "Go further", "Grade 3")) {
+            val found = shown(option).ifEmpty { rv.scrollBy(0, 400); shown(option) }
+            generateSequence(found.first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            TestHost.idle()
+        }
+        picker.findViewById<View>(CR.id.tvConfirm).performClick()
+        assertFalse(picker.isShowing)
+        assertEquals("Beijing", fragment.requireView().findViewById<TextView>(R.id.tvCity).text.toString())
+        assertEquals("Grade 3", fragment.requireView().findViewById<TextView>(R.id.tvGrade).text.toString())
     }
 }

@@ -1,6 +1,7 @@
 package com.eldetia.user.activity
 
 import android.widget.TextView
+import com.eldetia.common.ext.navigation
 import com.eldetia.common.user.User
 import com.eldetia.user.R
 import com.eldetia.user.UserScreens
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.online.xthk.activity.MainActivity
 import testing.TestHost
 
 /**
@@ -43,6 +45,35 @@ class LoginScreenTest {
         assertTrue(User.isLogin())
         assertEquals(AddBabyActivity::class.java.name, next!!.component!!.className)
         assertTrue(next!!.getBooleanExtra("KEY_BOOLEAN", false))
+    }
+
+    @Test
+    fun theMineTabsSignInOpensTheLoginScreen() {
+        UserScreens.start()
+        User.exitLogin(false)
+        "/app/main".navigation()
+        val main = TestHost.open(MainActivity::class.java, UserScreens.nextStarted())
+        try {
+            main.mBinding.vMe.performClick()
+            TestHost.waitFor("the mine tab") { main.findViewById<android.view.View>(R.id.viewClick)?.isShown == true }
+            main.findViewById<android.view.View>(R.id.viewClick).performClick()
+            // JNIHelper's stand-in (no native lib-key) lets the login screen start its LoginManager
+            val login = UserScreens.launch<LoginActivity>(UserScreens.nextStarted()!!)
+            assertTrue(!login.isFinishing)
+        } finally {
+            TestHost.closeAll()
+        }
+    }
+
+    @Test
+    fun theCaptchaPageHandsTheAppTheResultItReads() {
+        val login = UserScreens.open<LoginActivity>("/module_user/login")
+        val url = org.robolectric.Shadows.shadowOf(login.mBinding.verifyWebView).lastLoadedUrl
+        assertEquals("file:///android_asset/verify.html", url)
+        val page = login.assets.open(url.substringAfter("android_asset/")).bufferedReader().readText()
+        // the app calls getVerifyCode(); the page's control hands App.getVerifyResult the token the app reads
+        assertTrue(page.contains("function getVerifyCode()") && page.contains("App.closeLoading()"))
+        assertTrue(Regex("App\\.getVerifyResult\\(JSON\\.stringify\\(\\{ xthk_no_trace_verify: ").containsMatchIn(page))
     }
 
     @Test

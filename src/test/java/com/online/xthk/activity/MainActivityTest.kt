@@ -1,6 +1,9 @@
 package com.online.xthk.activity
 
 import android.app.Application
+import android.content.pm.ActivityInfo
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.eldetia.common.ext.goMine
@@ -9,6 +12,8 @@ import com.eldetia.common.ext.navigation
 import com.eldetia.common.ext.prefs
 import com.eldetia.common.user.User
 import com.eldetia.common.utils.DialogManager
+import com.eldetia.course.fragment.CourseFragment
+import com.evdadex.logviewer.DebugToolActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,9 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import testing.FileDownloaderHost
@@ -30,7 +38,8 @@ import java.io.File
  * The main screen (/app/main) and its three tabs: course, study and mine, switched by the tab bar
  * and by the app's goStudy()/goMine() (EVENT_SWITCH_HOME); the study tab needs a signed-in user,
  * and a user without a baby is sent to add one first; with the preferences complete, the home's
- * dialogs (ads, notices) come up one at a time, a newer version's update dialog first.
+ * dialogs (ads, notices) come up one at a time, a newer version's update dialog first; the home is
+ * one per task (singleTask), and a shake opens the debug tool.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -106,14 +115,57 @@ class MainActivityTest {
     }
 
     @Test
-    fun withItsPreferencesCompleteTheHomeShowsTheAdDialog() {
+    fun withItsPreferencesCompleteTheHomeShowsTheAdDialogOnce() {
         TestHost.login("13900000504")
-        openMain()
+        val main = openMain()
         TestHost.waitFor("the ad dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val ad = ShadowDialog.getLatestDialog()
         assertNotNull(ad.findViewById<View>(com.eldetia.common.R.id.ivAd))
+        TestHost.waitFor("the home's dialog requests") { main.viewModel.pushDialog.value == true }
+        TestHost.idle(1000)
         ad.findViewById<View>(com.eldetia.common.R.id.ivClose).performClick()
         assertFalse(ad.isShowing)
+        TestHost.idle(1000)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(com.eldetia.common.R.id.ivAd) != null })
+    }
+
+    @Test
+    fun theLoadingOpenedBehindTheAddBabyScreenClosesWhenTheAddedBabyBringsTheHomeBack() {
+        TestHost.login("13900000508", withBaby = false)
+        DialogManager.getInstance().removeAll()
+        "/app/main".navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        // the backend answers once the add-baby screen covers the home (it holds its store meanwhile)
+        val store = TestHost.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(TestHost.backend)
+        val home = synchronized(store) { Robolectric.buildActivity(MainActivity::class.java, intent).setup().apply { pause().stop() } }
+        try {
+            assertEquals("com.eldetia.user.activity.AddBabyActivity", shadowOf(app).nextStartedActivity.component?.className)
+            fun loading() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(com.eldetia.common.R.id.ivLoading) != null }
+            val course = home.get().supportFragmentManager.fragments.filterIsInstance<CourseFragment>().single()
+            TestHost.waitFor("the course tab's options") { course.viewModel.propertyResponse.value != null }
+            assertEquals(1, loading().size)
+            // the added baby opens /app/main, the one home of the task (singleTask) comes back
+            "/app/main".navigation()
+            val back = shadowOf(app).nextStartedActivity
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
+            home.newIntent(back).restart().resume()
+            TestHost.idle()
+            assertTrue(loading().isEmpty())
+        } finally {
+            home.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun aShakeOpensTheDebugTool() {
+        TestHost.login("13900000509")
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        sensors.addSensor(accelerometer)
+        openMain()
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(30f, 0f, 9.8f)).build())
+        assertEquals(DebugToolActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -144,7 +196,7 @@ class MainActivityTest {
 
     @Test
     fun aNewerVersionShowsItsUpdateAndCancelShowsTheNextDialog() {
-        val update = updateDialog("13900000505", "8.31.5", force = false)
+        val update = updateDialog("13900000510", "8.31.5", force = false)
         assertEquals("版本升级 V8.31.5", update.text(com.eldetia.common.R.id.tv_update_title))
         assertEquals("Current version", update.text(com.eldetia.common.R.id.tv_update_content))
         update.findViewById<View>(com.eldetia.common.R.id.btn_update_cancel).performClick()

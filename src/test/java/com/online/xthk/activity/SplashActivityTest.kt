@@ -1,7 +1,9 @@
 package com.online.xthk.activity
 
 import android.app.Application
+import android.graphics.Bitmap
 import androidx.test.core.app.ApplicationProvider
+import com.bumptech.glide.Glide
 import com.eldetia.common.R
 import com.eldetia.common.ext.prefs
 import com.eldetia.common.user.User
@@ -18,7 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import okhttp3.RequestBody.Companion.toRequestBody
 import testing.TestHost
+import java.io.File
 
 /**
  * The first start from the launcher: the splash asks for privacy consent; declining closes it,
@@ -70,5 +74,29 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = TestHost.open(MainActivity::class.java, next)
         TestHost.waitFor("the course tab") { main.mBinding.vCourse.isSelected && main.mBinding.vp.currentItem == 0 }
+    }
+
+    private fun upload(path: String, bytes: ByteArray) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+        .url(TestHost.backend.url() + path).put(bytes.toRequestBody()).build()).execute().close()
+
+    @Test
+    fun theStartUpAdTheHomeSavedOpensOnTheNextStart() {
+        val image = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        upload("img/ad.png", image.toByteArray()) // the image of the backend's start-up ad
+        prefs.ad = null
+        try {
+            agreeingOpensTheMainScreenOnTheCourseTab()
+            TestHost.waitFor("the saved ad") { prefs.ad?.localPath?.let { File(it).isFile } == true }
+            TestHost.closeAll()
+            launch()
+            TestHost.waitFor("the ad screen") { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals(AdActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        } finally {
+            // later starts go on without the ad
+            prefs.ad = null
+            upload("img/ad.png", ByteArray(0))
+            Glide.get(app).clearMemory()
+            Thread { Glide.get(app).clearDiskCache() }.apply { start(); join() }
+        }
     }
 }
