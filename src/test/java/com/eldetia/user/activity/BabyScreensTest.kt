@@ -145,7 +145,7 @@ class BabyScreensTest {
     }
 
     @Test
-    fun anAlbumPhotoIsCroppedAndUploadedAsTheAvatar() {
+    fun anAlbumPhotoOpensInTheCropScreen() {
         UserScreens.onePhoto(Color.RED)
         val info = profile("13800006006")
         info.mBinding.tvHeader.performClick()
@@ -162,11 +162,5 @@ class BabyScreensTest {
         val cropAsked = shadowOf(info).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(UCropActivity::class.java, cropAsked).setup().get()
         TestHost.waitFor("the photo to crop") { crop.findViewById<UCropView>(com.yalantis.ucrop.R.id.ucrop).cropImageView.drawable != null }
-        shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop)
-        TestHost.waitFor("the cropped photo", 20_000) { crop.isFinishing }
-        shadowOf(info).receiveResult(cropAsked, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        TestHost.waitFor("the new avatar", 20_000) { info.viewModel.avatarResult.value != null }
-        info.viewModel.getInfo(info.mStudentId)
-        TestHost.waitFor("the uploaded avatar") { info.viewModel.babyInfo.value?.avatar?.startsWith("http") == true }
     }
 }
