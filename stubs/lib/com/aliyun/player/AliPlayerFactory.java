@@ -96,7 +96,8 @@ public class AliPlayerFactory {
 
         @Override
         public void snapshot() {
-            if (onSnapShot != null) handler.post(() -> onSnapShot.onSnapShot(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), 1, 1));
+            // a frame of the 1920x1080 stream the rooms' croppers are written for (a 1x1 frame cropped to 0 px and threw)
+            if (onSnapShot != null) handler.post(() -> onSnapShot.onSnapShot(Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888), 1920, 1080));
         }
 
         @Override public void setVideoBackgroundColor(int color) { }

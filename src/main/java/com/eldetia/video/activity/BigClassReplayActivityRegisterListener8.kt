@@ -2,10 +2,10 @@ package com.eldetia.video.activity
 
 internal class BigClassReplayActivityRegisterListener8(private val activity: BigClassReplayActivity) : () -> Unit {
 	/**
-	 * Hides the controls, then adds a note without a snapshot.
+	 * Hides the controls, then takes a snapshot (no note).
 	 */
 	override fun invoke() {
 		activity.viewModel.hideControl()
-		activity.addNoteOrSnapShot(isAddNote = true)
+		activity.addNoteOrSnapShot(isAddNote = false)
 	}
 }

@@ -2,10 +2,10 @@ package com.eldetia.video.activity
 
 internal class BigClassReplayActivityShowMarkPopu1(private val activity: BigClassReplayActivity) : (Int) -> Unit {
 	/**
-	 * Keeps the chosen markType in the view model, then adds a snapshot note.
+	 * Keeps the chosen markType in the view model, then adds a note (with the player's snapshot) of that type.
 	 */
 	override fun invoke(markType: Int) {
 		activity.viewModel.markType = markType
-		activity.addNoteOrSnapShot(isAddNote = false)
+		activity.addNoteOrSnapShot(isAddNote = true)
 	}
 }

@@ -83,7 +83,7 @@ class BigClassReplayActivityTest {
     }
 
     @Test
-    fun aMarkTypeIsPickedFromThePopupBesideTheNoteButton() {
+    fun aMarkIsAddedFromThePopupBesideTheNoteButton() {
         val screen = playing("13800006107")
         screen.mBinding.ivAddNote.performClick()
         ShadowLooper.idleMainLooper()
@@ -91,11 +91,8 @@ class BigClassReplayActivityTest {
         assertEquals(listOf("疑问", "重点", "批注"), listOf(R.id.tvQuestion, R.id.tvKeynote, R.id.tvAnnotate).map {
             popup.findViewById<TextView>(it).text.toString()
         })
-        val window = screen.markPopu!!
         popup.findViewById<TextView>(R.id.tvQuestion).performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(2, screen.viewModel.markType)
-        assertTrue(!window.isShowing)
+        TestHost.waitFor("the question mark") { TestHost.backend.recorded("marks").any { "\"mark_type\":\"2\"" in it } }
     }
 
     private fun seekTo(screen: BigClassReplayActivity, ms: Int) {
