@@ -68,6 +68,20 @@ class NewSmallClassDialogsTest {
     }
 
     @Test
+    fun theAnswerCardLaysItsOptionsOutInARowBesideItsSubmitWord() {
+        val screen = enter("13975000018")
+        answerCard("74")
+        val card = screen.shown<SmallClassAnswerCardFragment>("the answer card")
+        val list = card.mBinding.rvOptions
+        TestHost.waitFor("its options laid out") { VideoScreens.frame(); list.findViewHolderForAdapterPosition(2) != null }
+        val rows = (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertTrue(rows.all { it.isShown && it.width in 1 until list.width / 2 && it.height in 1..list.height })
+        assertTrue(rows[0].right <= rows[1].left && rows[1].right <= rows[2].left)
+        assertTrue(card.mBinding.tvBtn.isShown)
+        assertEquals(R.string.btn_submit.getStringFromRes(), card.mBinding.tvBtn.text.toString())
+    }
+
+    @Test
     fun aMultipleChoiceCardSendsEveryChosenOptionAndTheTeacherClosingItSubmitsTheChoice() {
         val screen = enter("13975000012")
         answerCard("72", type = 2)
