@@ -22,6 +22,8 @@ final class Catalog {
         // ---- home ----
         b.on("POST api/home/nav-list", "KingKongResponse", r -> J.ob(st.seed, "nav"));
         b.on("POST api/banner/index", "[AdBean]", r -> banners(st, r.s("flag", r.s("type", "3"))));
+        // the start-up ad's image (a plain placeholder), which the home saves for the next start
+        b.serve("img/ad.png", Study.png(0x3A2A6A));
         b.on("POST api/banner/advertise", "AdBean", r -> {
             JsonArray a = banners(st, "1");
             return a.isEmpty() ? null : a.get(0);

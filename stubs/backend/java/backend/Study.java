@@ -714,7 +714,7 @@ final class Study {
     }
 
     /** A 160x120 picture of a board in a colour of the lesson's, with a light frame. */
-    private static byte[] png(int colour) {
+    static byte[] png(int colour) {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 160; x++) for (int y = 0; y < 120; y++)
             img.setRGB(x, y, x < 8 || y < 8 || x >= 152 || y >= 112 ? 0xEEEEEE : 0x204020 | (colour & 0x3F3F3F));

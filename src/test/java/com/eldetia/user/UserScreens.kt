@@ -9,7 +9,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import testing.TestHost
@@ -131,7 +130,6 @@ object UserScreens {
     fun <T : Activity> launch(intent: Intent): T {
         start()
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        val controller: ActivityController<T> = Robolectric.buildActivity(cls, intent).setup()
-        return controller.get()
+        return TestHost.open(cls, intent)
     }
 }

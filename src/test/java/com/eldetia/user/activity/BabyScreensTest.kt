@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
@@ -145,7 +146,8 @@ class BabyScreensTest {
     }
 
     @Test
-    fun anAlbumPhotoOpensInTheCropScreen() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anAlbumPhotoIsCroppedAndUploadedAsTheAvatar() {
         UserScreens.onePhoto(Color.RED)
         val info = profile("13800006006")
         info.mBinding.tvHeader.performClick()
@@ -162,5 +164,13 @@ class BabyScreensTest {
         val cropAsked = shadowOf(info).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(UCropActivity::class.java, cropAsked).setup().get()
         TestHost.waitFor("the photo to crop") { crop.findViewById<UCropView>(com.yalantis.ucrop.R.id.ucrop).cropImageView.drawable != null }
+        TestHost.idle(1000)
+        shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop)
+        TestHost.waitFor("the cropped photo") { crop.isFinishing }
+        shadowOf(info).receiveResult(cropAsked, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        val before = info.viewModel.babyInfo.value!!.avatar
+        TestHost.waitFor("the new avatar") { info.viewModel.avatarResult.value != null }
+        info.viewModel.getInfo(info.viewModel.studentId)
+        TestHost.waitFor("the uploaded avatar") { info.viewModel.babyInfo.value!!.avatar.let { it != before && !it.isNullOrEmpty() } }
     }
 }

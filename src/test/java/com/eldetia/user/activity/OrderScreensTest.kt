@@ -8,6 +8,7 @@ import com.eldetia.user.R
 import com.eldetia.user.fragment.RefundFormItemFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,9 @@ import testing.TestHost
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest {
+
+    @After
+    fun close() = TestHost.closeAll()
 
     private fun row(rv: RecyclerView, i: Int = 0): View = rv.findViewHolderForAdapterPosition(i)!!.itemView
 

@@ -1,7 +1,6 @@
 package com.online.xthk.activity
 
 import android.app.Application
-import android.graphics.Bitmap
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.Glide
 import com.eldetia.common.R
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import okhttp3.RequestBody.Companion.toRequestBody
 import testing.TestHost
 import java.io.File
 
@@ -76,13 +74,8 @@ class SplashActivityTest {
         TestHost.waitFor("the course tab") { main.mBinding.vCourse.isSelected && main.mBinding.vp.currentItem == 0 }
     }
 
-    private fun upload(path: String, bytes: ByteArray) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
-        .url(TestHost.backend.url() + path).put(bytes.toRequestBody()).build()).execute().close()
-
     @Test
     fun theStartUpAdTheHomeSavedOpensOnTheNextStart() {
-        val image = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        upload("img/ad.png", image.toByteArray()) // the image of the backend's start-up ad
         prefs.ad = null
         try {
             agreeingOpensTheMainScreenOnTheCourseTab()
@@ -94,7 +87,6 @@ class SplashActivityTest {
         } finally {
             // later starts go on without the ad
             prefs.ad = null
-            upload("img/ad.png", ByteArray(0))
             Glide.get(app).clearMemory()
             Thread { Glide.get(app).clearDiskCache() }.apply { start(); join() }
         }
