@@ -34,6 +34,9 @@ class ShoppingCartActivityTest {
 
     private fun courseRows(a: ShoppingCartActivity) = a.viewModel.courseList.value!!.withIndex().filter { it.value.type == 1 }
 
+    /** The courses the list shows as picked (what settling takes). */
+    private fun picked(a: ShoppingCartActivity) = a.adapter.currentList.count { it.type == 1 && it.course!!.selected == "1" }
+
     private fun checkBox(a: ShoppingCartActivity, pos: Int): View =
         Screens.item(a.mBinding.rvCourse, pos).findViewById(R.id.ivCheckBox)
 
@@ -44,9 +47,9 @@ class ShoppingCartActivityTest {
         assertEquals("2", a.viewModel.cartInfo.value!!.check_count)
         // pick one off, then all again
         checkBox(a, courseRows(a).first().index).performClick()
-        TestHost.waitFor("one picked") { a.viewModel.cartInfo.value?.check_count == "1" }
+        TestHost.waitFor("one picked") { a.viewModel.cartInfo.value?.check_count == "1" && picked(a) == 1 }
         a.mBinding.ivCheckAll.performClick()
-        TestHost.waitFor("all picked") { a.viewModel.cartInfo.value?.check_count == "2" }
+        TestHost.waitFor("all picked") { a.viewModel.cartInfo.value?.check_count == "2" && picked(a) == 2 }
         // settle
         a.mBinding.tvCommit.performClick()
         val order = Screens.awaitStarted("order")
