@@ -279,9 +279,9 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
             updatePropertyText()
             refresh()
         }
-        // 启动广告图片存好后记下路径，下次启动由 AdActivity 展示
+        // 启动广告图片存好后记下路径，下次启动由 AdActivity 展示（图片在缓存里时，存好先于广告记下）
         LiveEventBus.get<String>("EVENT_SAVE_AD_IMG_SUC").observe(this) { path ->
-            prefs.ad = prefs.ad?.apply { localPath = path }
+            prefs.ad = viewModel.ad.value?.apply { localPath = path }
         }
         LiveEventBus.get<Any>("EVENT_HOME_ON_RESUME").observe(this) {
             fetchShopCartCount()
