@@ -70,6 +70,8 @@ class EvaluationTest {
         assertEquals(listOf("Too fast", "Hard to follow"), StudyUi.texts(tags))
         tags.getChildAt(0).findViewById<android.view.View>(R.id.tag).performClick()
         a.mBinding.editView.setText("Clear and patient")
+        // the counter shows the characters typed against the box's limit
+        assertEquals("17/200", a.mBinding.textNum.text.toString())
         a.mBinding.comment.performClick()
         StudyUi.until(a, "submitted") { a.isFinishing }
         assertEquals("评价成功", StudyUi.lastToast())
