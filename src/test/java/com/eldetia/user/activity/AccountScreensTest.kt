@@ -50,6 +50,7 @@ class AccountScreensTest {
         val account = UserScreens.open<AccountAndSafeActivity>("/module_user/account_and_safe")
         account.mBinding.tvUnRegister.performClick()
         val cancel = UserScreens.launch<UnRegisterAccountActivity>(UserScreens.nextStarted()!!)
+        assertEquals("注销账号", cancel.findViewById<android.widget.TextView>(com.eldetia.user.R.id.tvTitle).text.toString())
         TestHost.waitFor("the agreement") { cancel.viewModel.content.value != null }
         assertTrue(cancel.viewModel.content.value!!.isNotEmpty())
         assertTrue(cancel.mBinding.tvHint.text.contains("000-12345678"))
