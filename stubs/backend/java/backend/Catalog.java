@@ -22,6 +22,11 @@ final class Catalog {
         // ---- home ----
         b.on("POST api/home/nav-list", "KingKongResponse", r -> J.ob(st.seed, "nav"));
         b.on("POST api/banner/index", "[AdBean]", r -> banners(st, r.s("flag", r.s("type", "3"))));
+        // the pictures that the answers name (banners, courses, teachers, campuses): plain placeholders
+        for (JsonObject x : J.objs(J.ar(st.seed, "banners"))) picture(b, J.s(x, "background_image").replace("HOST/", ""));
+        for (String id : st.courses.keySet()) picture(b, "img/c" + id + ".png");
+        for (String id : st.teachers.keySet()) picture(b, "img/t" + id + ".png");
+        for (String id : st.campuses.keySet()) picture(b, "img/campus" + id + ".png");
         // the start-up ad's image (a plain placeholder), which the home saves for the next start
         b.serve("img/ad.png", Study.png(0x3A2A6A));
         b.on("POST api/banner/advertise", "AdBean", r -> {
@@ -120,10 +125,11 @@ final class Catalog {
             Shapes.fill(out, "BasePage");
             return out;
         });
+        // the subject page loads the lists of these categories only (system, special, quality)
         b.on("POST api/subject-packet/condition", "[FilterCondition]", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject t : J.objs(J.ar(st.seed, "course_types")))
-                if (!cards(r, kind(J.s(t, "kind")).and(c -> J.s(c, "subject").equals(r.s("subject_id")))).isEmpty())
+                if (List.of("system", "special", "literacy").contains(J.s(t, "kind")) && !cards(r, kind(J.s(t, "kind")).and(c -> J.s(c, "subject").equals(r.s("subject_id")))).isEmpty())
                     a.add(J.o("id", J.s(t, "id"), "label", J.s(t, "label")));
             return a;
         });
@@ -362,6 +368,16 @@ final class Catalog {
             if (!id.isEmpty() && !a.contains(o)) a.add(o);
         }
         return a;
+    }
+
+    /** Serves a plain 320x180 picture of one colour (a middle tone picked by the path) at this path. */
+    static void picture(Backend b, String path) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = 0x303030 + ((path.hashCode() * 0x9E3779B9 >>> 8) & 0x7F7F7F);
+        for (int x = 0; x < 320; x++) for (int y = 0; y < 180; y++) img.setRGB(x, y, colour);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        b.serve(path, out.toByteArray());
     }
 
     private static JsonArray banners(Store st, String flag) {

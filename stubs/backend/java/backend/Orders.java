@@ -141,9 +141,10 @@ final class Orders {
                 c.addProperty("order_id", id);
             }
             JsonObject baby = st.defaultBaby(u);
+            // first_price: the order's first-purchase discount, none (the confirm offers none)
             JsonObject o = J.o("id", id, "order_sn", "XT" + J.day(0).replace("-", "") + id, "user_id", J.s(u, "id"),
                     "student_id", baby == null ? "" : J.s(baby, "id"), "status", 0, "created_at", J.now(), "created_ms", System.currentTimeMillis(),
-                    "items", items, "total_price", J.money(total), "discount", J.money(discount), "actual_price", J.money(total.subtract(discount)),
+                    "items", items, "total_price", J.money(total), "first_price", "0.00", "discount", J.money(discount), "actual_price", J.money(total.subtract(discount)),
                     "address_id", address == null ? "" : J.s(address, "id"), "address_text", J.s(address, "address"),
                     "address_name", J.s(address, "name"), "address_tel", J.s(address, "phone"), "payment_way", "", "payment_time", "",
                     "read", false, "source", r.s("order_source", ""));
@@ -465,7 +466,7 @@ final class Orders {
         return J.o("activity_price", J.s(o, "discount"), "activity", J.a(), "yue", "0.00", "actual_price", J.s(o, "actual_price"),
                 "address", addr ? J.o("address", J.s(o, "address_text"), "name", J.s(o, "address_name"), "tel", J.s(o, "address_tel")) : null,
                 "auto_cancel_at", J.i(o, "status") == 0 ? (int) cancelAt(o) : 0, "course_count", String.valueOf(cards.size()),
-                "created_at", J.s(o, "created_at"), "first_price", J.s(o, "total_price"), "order_type", 1, "button_left", btn[1],
+                "created_at", J.s(o, "created_at"), "first_price", J.s(o, "first_price"), "order_type", 1, "button_left", btn[1],
                 "button_right", btn[2], "botton_address", addr && J.i(o, "status") == 1 ? J.o("word", "Delivery address", "type_code", "address", "price", "") : null,
                 "logistics_daifahuo", addr && J.i(o, "status") == 1, "offline_paid", "0.00", "order_card", cards, "order_sn", J.s(o, "order_sn"),
                 "payment_time", J.s(o, "payment_time"), "payment_way", J.s(o, "payment_way"), "son_status", "0", "status", J.i(o, "status"),

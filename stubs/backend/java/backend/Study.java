@@ -423,11 +423,14 @@ final class Study {
         b.on("GET mobile/course/vod-ticket", "VodResponse", r -> {
             r.user();
             String vid = "vid" + st.next();
+            // the cover that get-vodurl names for this video
+            Catalog.picture(b, "img/" + vid + ".png");
             return J.o("RequestId", st.next(), "UploadAddress", b.url() + "uploads/" + vid, "UploadAuth", "stand-in", "VideoId", vid);
         });
         b.on("GET mobile/course/get-video-upload", "VideoOss", r -> {
             r.user();
             String vid = "vid" + st.next();
+            Catalog.picture(b, "img/" + vid + ".png");
             return J.o("vid", vid, "rid", st.next(), "category", "homework", "object", "uploads/" + vid + "/" + r.s("file_name", "video.mp4"),
                     "sts_security", J.o("EndPoint", b.url(), "AccessKeyID", "stand-in", "AccessKeySecret", "stand-in", "SecurityToken", "stand-in",
                             "Expiration", java.time.Instant.now().plusSeconds(3600).toString(), "Bucket", "uploads", "Callback", ""));
@@ -632,7 +635,7 @@ final class Study {
         return J.o("class_campus", campus == null ? null : J.o("id", J.i(campus, "id"), "title", J.s(campus, "title"), "address", J.s(campus, "address"),
                         "longitude", J.s(campus, "longitude"), "latitude", J.s(campus, "latitude")), "class_id", J.s(k, "id"), "course_id", J.s(k, "course_id"),
                 "course_title", J.s(st.course(J.s(k, "course_id")), "title"), "date", J.s(l, "date"), "start_time", J.s(l, "start_time"),
-                "end_time", J.s(l, "end_time"), "id", J.s(l, "id"), "lesson_num", J.i(l, "num"), "name", J.s(l, "name"),
+                "end_time", J.s(l, "end_time"), "id", J.s(l, "id"), "lesson_num", J.i(l, "num"), "name", J.s(l, "name"), "classroom_title", J.s(k, "classroom"),
                 "major_teacher", J.o("avatar", "", "employee_id", J.s(t, "employee_id"), "id", J.s(t, "id"), "name", J.s(t, "name")),
                 "remaining_chang_number", 3, "teach_type", J.o("config_id", J.s(tt, "id"), "key", J.s(tt, "id"), "label", J.s(tt, "label")),
                 "student_course_id", J.i(k, "id"), "student_lesson_id", J.i(l, "id"), "assistant_class_id", J.i(k, "id"),

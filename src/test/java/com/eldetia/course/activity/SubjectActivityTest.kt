@@ -1,6 +1,7 @@
 package com.eldetia.course.activity
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.eldetia.common.ext.navigation
 import com.eldetia.course.Screens
 import com.eldetia.course.fragment.SubjectCourseFragment
@@ -34,5 +35,12 @@ class SubjectActivityTest {
         val featured = a.supportFragmentManager.fragments.filterIsInstance<SubjectCourseFragment>().first()
         TestHost.waitFor("courses") { !featured.viewModel.data.value.isNullOrEmpty() }
         assertTrue(featured.viewModel.data.value!!.any { it.systemCourse?.title == "Grade 4 Math System Course" })
+        // each category tab lists its courses
+        val pages = a.mBinding.vpCourse.adapter as FragmentStatePagerAdapter
+        assertTrue(pages.count > 1)
+        for (i in 1 until pages.count) {
+            a.mBinding.vpCourse.currentItem = i
+            TestHost.waitFor("tab $i's courses") { !(pages.getItem(i) as SubjectCourseFragment).viewModel.data.value.isNullOrEmpty() }
+        }
     }
 }

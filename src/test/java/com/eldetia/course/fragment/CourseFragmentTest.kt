@@ -1,6 +1,12 @@
 package com.eldetia.course.fragment
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
@@ -48,6 +55,25 @@ class CourseFragmentTest {
         TestHost.waitFor("rows laid out") { rv.childCount > 1 }
         val screen = fragment.requireView().findViewById<android.view.View>(R.id.mScrollView).height
         assertTrue("${rv.getChildAt(1).top} of $screen", rv.getChildAt(1).top < screen)
+    }
+
+    private fun pictures(v: View): List<ImageView> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { pictures(v.getChildAt(it)) } else listOfNotNull(v as? ImageView)
+
+    private fun centre(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2)
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun bannerShowsItsPicture() {
+        TestHost.login("13800000702")
+        val rv = openTab().requireView().findViewById<RecyclerView>(R.id.rvCourse)
+        val placeholder = BitmapFactory.decodeResource(rv.resources, R.drawable.icon_placeholder_banner).let { it.getPixel(it.width / 2, it.height / 2) }
+        // the banner's picture comes from the backend in place of the placeholder
+        TestHost.waitFor("the banner's picture") {
+            val row = (rv.adapter as? CourseAdapter)?.currentList?.indexOfFirst { it.type == 1 } ?: -1
+            rv.findViewHolderForAdapterPosition(row)?.itemView?.let { banner ->
+                pictures(banner).any { it.width > 0 && centre(it).let { p -> Color.alpha(p) == 255 && p != placeholder } } } == true
+        }
     }
 
     private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)

@@ -60,6 +60,8 @@ class ChangeCourseTest {
         choose.performClick()
 
         val confirm = UserScreens.launch<ConfirmChooseCourseActivity>(UserScreens.nextStarted()!!)
+        // the lesson's campus and classroom
+        assertEquals("Chaoyang Campus · Room 201", confirm.mBinding.originCourseView.findViewById<TextView>(R.id.tvSchoolName).text.toString())
         UserScreens.assertShown(confirm.mBinding.root, confirm.mBinding.tvConfirm, confirm.mBinding.stepView.findViewById<TextView>(R.id.textThree))
         confirm.mBinding.tvConfirm.performClick()
         TestHost.waitFor("the change") { confirm.viewModel.isChangeSuccess.value != null }

@@ -58,6 +58,8 @@ class OrderScreensTest {
         val screen = detail(id, 0)
         TestHost.waitFor("the order") { screen.viewModel.orderDetail.value != null }
         assertEquals(sn, screen.viewModel.orderDetail.value!!.orderSn)
+        // the order got no first-purchase discount: that row stays hidden
+        assertEquals(View.GONE, screen.mBinding.clPrice.tvFirstSignPrice.visibility)
         // an unpaid order has the bottom bar with pay and cancel
         assertEquals(View.VISIBLE, screen.mBinding.clBottom.visibility)
         UserScreens.assertShown(screen.mBinding.root, screen.mBinding.btnCancel, screen.mBinding.btnPay)

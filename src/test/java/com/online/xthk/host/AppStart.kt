@@ -95,6 +95,9 @@ class AppStart {
         try {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
+            // pictures fade in (Glide's crossfade) from their first draw on: the picture is the screen half a second later
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(500))
+            view.draw(Canvas(bitmap))
             file.parentFile?.mkdirs()
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("AppStart: saved ${file.path} (${bitmap.width}x${bitmap.height})")
