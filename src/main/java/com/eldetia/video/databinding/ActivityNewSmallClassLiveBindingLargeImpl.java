@@ -12,7 +12,7 @@ import com.eldetia.video.R;
 /**
  * The layout-large variant of ActivityNewSmallClassLiveBindingImpl (tag "layout-large/..._0"): the same views and bindings.
  */
-public class ActivityNewSmallClassLiveBindingLargeImpl extends ActivityNewSmallClassLiveBinding  {
+public class ActivityNewSmallClassLiveBindingLargeImpl extends ActivityNewSmallClassLiveBinding implements com.eldetia.video.generated.callback.ViewClickConsumer.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -113,6 +113,9 @@ public class ActivityNewSmallClassLiveBindingLargeImpl extends ActivityNewSmallC
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    @Nullable
+    private final com.eldetia.common.binding.ViewClickConsumer mCallback1;
 
     public ActivityNewSmallClassLiveBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 90, sIncludes, sViewsWithIds));
@@ -213,6 +216,7 @@ public class ActivityNewSmallClassLiveBindingLargeImpl extends ActivityNewSmallC
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.eldetia.video.generated.callback.ViewClickConsumer(this, 1);
         invalidateAll();
     }
 
@@ -264,10 +268,23 @@ public class ActivityNewSmallClassLiveBindingLargeImpl extends ActivityNewSmallC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The click listener depends on no data, so it is applied only on a full invalidation.
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.eldetia.common.binding.ViewBindingKt.setOnClickEvent(this.mboundView0, mCallback1);
+        }
         // batch finished
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackAccept(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.eldetia.video.viewmodel.NewSmallClassLiveViewModel viewModel = mViewModel;
+        // A click while no view model is set does nothing.
+        if (viewModel != null) {
+            viewModel.onControlViewClick();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

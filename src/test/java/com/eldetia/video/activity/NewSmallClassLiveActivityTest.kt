@@ -14,6 +14,8 @@ import com.eldetia.study.extension.startLive
 import com.eldetia.video.R
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.dialogfragment.NewSmallClassInputFragment
+import com.eldetia.video.dialogfragment.NormalQuestionFragment
+import com.eldetia.video.dialogfragment.SmallClassMoreControlFragment
 import com.eldetia.video.dialogfragment.SmallClassRedPacketFragment
 import cn.jiguang.imui.commons.models.IMessage
 import kotlinx.coroutines.runBlocking
@@ -71,6 +73,22 @@ class NewSmallClassLiveActivityTest {
         screen.mBinding.handupView.findViewById<View>(R.id.ll).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         TestHost.waitFor("the hand up") { screen.viewModel.isShowHandUp.value == true }
         assertTrue(screen.mBinding.myCloudView.isHandUp)
+    }
+
+    @Test
+    fun aTapOnTheRoomShowsItsHiddenBarsAgainAndFeedbackOpensFromThem() {
+        val screen = enter("13800006410")
+        TestHost.waitFor("the bars hidden") { VideoScreens.frame(); !screen.mBinding.clTopControllerBar.isShown && !screen.mBinding.clBottomController.isShown }
+        val board = screen.mBinding.flBoard
+        val at = IntArray(2).also { board.getLocationInWindow(it) }
+        val (x, y) = at[0] + board.width / 2f to at[1] + board.height / 2f
+        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+        VideoScreens.frame()
+        assertTrue(screen.mBinding.ivMore.isShown && screen.mBinding.tvSpeak.isShown)
+        screen.mBinding.ivMore.performClick()
+        VideoScreens.shown<SmallClassMoreControlFragment>(screen.supportFragmentManager).mBinding.tvFeedback.performClick()
+        VideoScreens.shown<NormalQuestionFragment>(screen.supportFragmentManager)
     }
 
     @Test
