@@ -5,7 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraManager
 import android.media.CamcorderProfile
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
 import com.eldetia.study.StudyUi
 import com.eldetia.study.ui.activity.video.NewRecordVideoActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -64,6 +67,21 @@ class RecordVideoTest {
         assertEquals(RecordVideoCompleteActivity::class.java.name, clip.component?.className)
         assertTrue(clip.getStringExtra("video_uri")!!.endsWith(".mp4"))
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun whileRecordingTheStopControlShowsItsWordAndATapOnItStops() {
+        val a = recorder("13811100064")
+        a.mBinding.recordController.performClick()
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        val stop = a.mBinding.proLayout
+        assertTrue(stop.children.filterIsInstance<TextView>().single().let { it.isShown && it.text.isNotBlank() })
+        val at = IntArray(2).also { stop.getLocationInWindow(it) }
+        val (x, y) = at[0] + stop.width / 2f to at[1] + stop.height / 2f
+        a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+        ShadowLooper.idleMainLooper()
+        assertEquals(RecordVideoCompleteActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
 
     @Test
