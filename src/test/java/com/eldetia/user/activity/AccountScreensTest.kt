@@ -38,6 +38,10 @@ class AccountScreensTest {
         assertTrue(verify.viewModel.isChangePhone)
         UserScreens.assertShown(verify.mBinding.root, verify.mBinding.btnGetVerifyCode, verify.mBinding.btnNextStep)
         verify.mBinding.btnGetVerifyCode.performClick()
+        UserScreens.frame(verify)
+        assertTrue(verify.mBinding.verifyWebView.isShown)
+        assertEquals(verify.mBinding.btnNextStep.width to verify.mBinding.btnNextStep.height,
+            verify.mBinding.verifyWebView.measuredWidth to verify.mBinding.verifyWebView.measuredHeight)
         verify.mBinding.verifyWebView.getVerifyResult(captchaPassed)
         TestHost.waitFor("the refusal") { UserScreens.toastText() == "codes are requested too often, try again later" }
         assertEquals(false, verify.mBinding.btnNextStep.isEnabled)

@@ -31,6 +31,11 @@ class LoginScreenTest {
         assertEquals("138 0000 1001", b.etPhone.text.toString())
         b.vBtnCheck.performClick()
         b.tvGetVerCode.performClick()
+        // the captcha shows with the room of the form's button for its page's control (a WebView
+        // is measured here but not framed: its size is the measured one)
+        UserScreens.frame(login)
+        assertTrue(b.verifyWebView.isShown)
+        assertEquals(b.tvGetVerCode.width to b.tvGetVerCode.height, b.verifyWebView.measuredWidth to b.verifyWebView.measuredHeight)
         b.verifyWebView.getVerifyResult(captchaPassed)
 
         var codeScreen: android.content.Intent? = null
