@@ -186,8 +186,8 @@ object PayDialog {
                         dialog.dismiss()
                         cancelListener?.invoke()
                     },
-                    cancelStr = getStringFromRes(R.string.data_continue_pay),
-                    confirmStr = getStringFromRes(R.string.data_cancel_pay)
+                    cancelStr = getStringFromRes(R.string.data_cancel_pay),
+                    confirmStr = getStringFromRes(R.string.data_continue_pay)
                 )
                 ScXthkUtil.closePay(orderSn)
             } else {

@@ -95,6 +95,23 @@ class ConfirmOrderActivityTest {
     }
 
     @Test
+    fun closingThePayDialogAsksAndOnlyGivingUpClosesIt() {
+        val a = open("13800000734", "SN1001") { address("Home", true) }
+        val pay = payDialog(a)
+        Screens.waitAnimated("the countdown") { pay.findViewById<TextView>(CommonR.id.tvTime).text.isNotEmpty() }
+        fun answer(word: String) {
+            pay.findViewById<View>(CommonR.id.ivClose).performClick()
+            val ask = ShadowDialog.getLatestDialog()
+            assertEquals("确定放弃支付吗？", ask.findViewById<TextView>(CommonR.id.tvTitle).text.toString())
+            listOf(CommonR.id.tvConfirm, CommonR.id.tvCancel).map { ask.findViewById<TextView>(it) }.first { it.text == word }.performClick()
+        }
+        answer("继续支付")
+        assertTrue(pay.isShowing)
+        answer("放弃支付")
+        assertTrue(!pay.isShowing)
+    }
+
+    @Test
     fun paysWithAlipayAndShowsTheTeachersOncePaid() {
         val a = open("13800000735", "SN1001") { address("Home", true) }
         shadowOf(a.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
