@@ -151,6 +151,11 @@ public final class Backend {
             return new MockResponse().setResponseCode(206).setHeader("Content-Range", "bytes " + from + "-" + to + "/" + f.length)
                     .setBody(new Buffer().write(f, from, to - from + 1));
         }
+        if (method.equals("GET") && path.equals("h5/report")) {
+            String[] page;
+            synchronized (store) { page = Study.reportPage(store, u.queryParameter("lesson_id"), u.queryParameter("course_id")); }
+            return html(page[0], page[1]);
+        }
         if (method.equals("GET") && (path.startsWith("h5/") || path.startsWith("api/common/agreement/info/")))
             return html(path);
         // the speech service's flash recognizer (its own reply, no envelope): any audio of the key get-upload-token gives is heard as one sentence
@@ -193,8 +198,12 @@ public final class Backend {
         String key = path.substring(path.lastIndexOf('/') + 1);
         String title = J.s(J.ob(store.seed, "agreements"), key);
         if (title.isEmpty()) title = key;
+        return html(title, "<p>" + title + " of the test backend.</p>");
+    }
+
+    private static MockResponse html(String title, String content) {
         String body = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
-                + title + "</h1><p>" + title + " of the test backend.</p></body></html>";
+                + title + "</h1>" + content + "</body></html>";
         return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(body);
     }
 

@@ -43,8 +43,9 @@ final class Live {
             JsonObject l = need(r), u = r.user();
             JsonObject video = stream(b, l);
             String progress = flags(st, u, "progress").getOrDefault(J.s(l, "id"), "0");
+            // the replay shows the chat of its room (0), and hides it (1) where nothing was said
             JsonArray videos = J.a(J.o("video_id", J.s(l, "room_num"), "region", "", "video_status", Study.past(l) ? "1" : "0", "duration", 3600,
-                    "chat_message_status", 1, "last_video_point", J.num(progress).intValue(), "teaching_stage", stage(l),
+                    "chat_message_status", chat(st, l, false).isEmpty() ? 1 : 0, "last_video_point", J.num(progress).intValue(), "teaching_stage", stage(l),
                     "teaching_stage_btn", "", "play_url", video));
             // a past big-class lesson with an assistant has the assistant's replay too (teaching stage 4), each named by its button
             JsonObject k = st.klass(J.s(l, "class_id"));
@@ -373,6 +374,10 @@ final class Live {
             case "small_class_set_student_mic" -> s.put("mic_status", "1".equals(J.s(d, "teacher_set_mic_status")) ? "1" : "2");
             case "small_class_all_down_platform" -> st.flags.forEach((k, v) -> { if (k.startsWith("podium:")) v.put("platform_status", "0"); });
             case "close_photo_on_wall_notify" -> st.flags.forEach((k, v) -> { if (k.startsWith("podium:")) v.put("photo_on_wall_status", "0"); });
+            case "release_vote" -> {
+                Map<String, String> names = st.flags.computeIfAbsent("vote:" + J.s(d, "vote_id"), k -> new java.util.LinkedHashMap<>());
+                for (JsonObject o : J.objs(J.ar(d, "content"))) names.put(J.s(o, "option_id"), J.s(o, "option_name"));
+            }
             default -> { }
         }
     }
@@ -511,9 +516,13 @@ final class Live {
         List<JsonObject> vs = J.filter(st.list("votes"), v -> J.s(v, "vote").equals(voteId) && J.s(v, "room").equals(J.s(l, "room_num")));
         for (JsonObject v : vs) for (String o : J.s(v, "value").split(",")) if (!o.isEmpty()) counts.merge(o, 1, Integer::sum);
         JsonArray a = new JsonArray();
+        // the vote's own option texts: a recorded vote's from the seed's replay events, a live vote's from the teacher's release_vote (heard)
+        Map<String, String> names = new java.util.HashMap<>(st.flags.getOrDefault("vote:" + voteId, Map.of()));
+        for (JsonObject e : J.objs(J.ar(st.seed, "replay_events")))
+            if (J.s(e, "id").equals(voteId)) for (JsonObject o : J.objs(J.ar(e, "vote_options"))) names.put(J.s(o, "option_id"), J.s(o, "option_name"));
         counts.forEach((o, n) -> a.add(result
-                ? J.o("option_id", o, "option_name", "Option " + o, "option_num", n, "is_in", false, "option_percent", vs.isEmpty() ? 0 : n * 100 / vs.size())
-                : J.o("option_id", J.num(o).intValue(), "option_name", "Option " + o, "num", String.valueOf(n), "student_avatars", J.a())));
+                ? J.o("option_id", o, "option_name", names.getOrDefault(o, "Option " + o), "option_num", n, "is_in", false, "option_percent", vs.isEmpty() ? 0 : n * 100 / vs.size())
+                : J.o("option_id", J.num(o).intValue(), "option_name", names.getOrDefault(o, "Option " + o), "num", String.valueOf(n), "student_avatars", J.a())));
         return a;
     }
 
@@ -529,6 +538,14 @@ final class Live {
 
     private static JsonArray chat(Store st, JsonObject l, boolean teacherOnly) {
         JsonArray a = new JsonArray();
+        // what the seed says was said in the room of a lesson that is over, by the class's teacher and a student
+        JsonObject t = st.teachers.get(J.s(st.klass(J.s(l, "class_id")), "teacher"));
+        java.time.LocalDateTime start = java.time.LocalDateTime.parse(J.s(l, "date") + " " + J.s(l, "start_time") + ":00", J.TIME);
+        if (Study.past(l)) for (JsonObject m : J.objs(J.ar(st.seed, "replay_chat")))
+            if (!teacherOnly || J.i(m, "role") == 1) a.add(J.o("room", J.s(l, "room_num"), "uuid", J.s(l, "id") + "-" + J.s(m, "at"), "message", J.s(m, "message"),
+                    "message_time", start.plusSeconds(J.i(m, "at")).format(J.TIME), "video_duration", J.i(m, "at"), "message_type", "1",
+                    "user_id", J.i(m, "role") == 1 ? J.s(t, "id") : "", "user_nickname", J.i(m, "role") == 1 ? J.s(t, "name") : J.s(m, "name"),
+                    "user_role", J.i(m, "role")));
         for (JsonObject m : st.list("chat"))
             if (J.s(m, "room").equals(J.s(l, "room_num")) && (!teacherOnly || J.i(m, "user_role") == 1)) a.add(m);
         return a;

@@ -104,7 +104,8 @@ final class Store {
     // ---- catalogue ----
 
     private List<JsonObject> makeLessons(JsonObject course, JsonObject cls) {
-        JsonObject spec = J.ob(course, "lessons");
+        // a class may keep lessons of its own (the seed's face-to-face class that has begun)
+        JsonObject spec = cls.has("lessons") ? J.ob(cls, "lessons") : J.ob(course, "lessons");
         List<JsonObject> out = new ArrayList<>();
         for (int n = 1; n <= J.i(spec, "count"); n++) {
             LocalDate d = LocalDate.now().plusDays(J.i(spec, "first") + (long) (n - 1) * J.i(spec, "every"));

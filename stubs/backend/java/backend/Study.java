@@ -22,10 +22,9 @@ final class Study {
 
     static void register(Backend b) {
         Store st = b.store;
-        // the report posters that the report pages hand to the app (sharePoster) for saving and sharing
+        // the posters of the seed's reports, which the report page (reportPage) hands to the app (sharePoster) for saving and sharing
         byte[] poster = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-        b.serve("img/report/1.png", poster);
-        b.serve("img/report/2.png", poster);
+        for (JsonObject rep : J.objs(J.ar(st.seed, "reports"))) for (String n : J.strs(J.ar(rep, "posters"))) b.serve("img/report/" + n + ".png", poster);
         // ---- course lists ----
         b.on("GET mobile/course/course-filter", "ClassConfigResponse", r -> config(st, r));
         b.on("GET mobile/course/live-course-filter", "ClassConfigResponse", r -> config(st, r));
@@ -574,6 +573,8 @@ final class Study {
         for (JsonObject l : st.lessons(J.s(k, "id"))) {
             boolean done = past(l), isNext = !done && !nextSeen;
             nextSeen |= isNext;
+            // a lesson that is over and whose report the seed holds opens it on the report page
+            boolean report = done && report(st, J.s(k, "id"), J.s(l, "num")) != null;
             lectures.add(J.o("id", J.s(l, "id"), "name", J.s(l, "name"), "lecture_title", J.s(l, "name"), "sequence", J.s(l, "num"),
                     "live_room_num", J.s(l, "room_num"), "video_cover_url", "", "video_duration", "3600", "process_status", done ? "3" : started(l) ? "2" : "1",
                     "process_txt", done ? "Finished" : started(l) ? "In progress" : "Not started", "check_in_status", done ? "1" : "0",
@@ -583,7 +584,9 @@ final class Study {
                     "have_learned", done ? "1" : "0", "show_date", J.s(l, "date") + " " + J.s(l, "week"), "show_start_time", J.s(l, "start_time"),
                     "show_end_time", J.s(l, "end_time"), "start_time", J.s(l, "date") + " " + J.s(l, "start_time") + ":00",
                     "end_time", J.s(l, "date") + " " + J.s(l, "end_time") + ":00", "current_time", J.now(), "student_lesson_id", J.s(l, "id"), "lesson_type", "1",
-                    "classroom_exercise_status", "0", "learn_report_status", "0", "classroom_exercise_h5_url", "", "learn_report_h5_url", "",
+                    "classroom_exercise_status", "0", "learn_report_status", report ? "2" : "0", "classroom_exercise_h5_url", "",
+                    "learn_report_h5_url", report ? st.b.url() + "h5/report" : "", "examine_report", report ? J.o("id", J.s(l, "id"), "show", "0",
+                            "is_release", "1", "text", "Learning report", "detail_url", st.b.url() + "h5/report?lesson_id=" + J.s(l, "id")) : null,
                     "location", campus == null ? null : J.o("name", J.s(campus, "title"), "lng", J.s(campus, "longitude"), "lat", J.s(campus, "latitude")),
                     "lecture_detail", J.o("contain_parent_meeting", "0", "room_id", J.s(l, "room_num"), "state", state(l),
                             "lecturer", J.o("avatar", "", "id", J.s(tm, "id"), "name", J.s(tm, "name")),
@@ -593,7 +596,8 @@ final class Study {
         return J.o("business", J.s(item, "business"), "course_report_id", "", "course_title", J.s(item, "name"), "course_id", J.s(k, "id"),
                 "order_id", J.s(e, "order_id"), "shop_sn", J.s(e, "sn"), "current_time", J.now(), "service_end_time", J.s(item, "end_time"),
                 "allow_transfer_out", "0", "allow_transfer_lesson", "0", "label_val", J.s(item, "label_val"), "label_text", J.s(item, "label_text"),
-                "process_status", J.s(item, "process_status"), "has_finish_report", "0", "finish_report_url", "", "course_type", J.s(item, "course_type"),
+                "process_status", J.s(item, "process_status"), "has_finish_report", report(st, J.s(k, "id"), null) != null ? "1" : "0",
+                "finish_report_url", report(st, J.s(k, "id"), null) != null ? st.b.url() + "h5/report" : "", "course_type", J.s(item, "course_type"),
                 "end_time", J.s(item, "end_time"), "start_time", J.s(item, "start_time"), "show_start_time", J.s(item, "show_start_time"),
                 "show_end_time", J.s(item, "show_end_time"), "id", J.s(k, "id"), "class_id", J.s(k, "id"), "is_gift", J.s(e, "is_gift"),
                 "lecturer", J.s(item, "lecturer"), "class_teacher", J.s(item, "class_teacher"), "information_id", "",
@@ -601,6 +605,33 @@ final class Study {
                 "location", item.get("location"), "refund_status", "0", "es_course_id", J.s(k, "course_id"), "parent_meeting", J.a(),
                 "preparation", J.o("class_teacher_qr_code", "", "teacher", ta == null ? null : J.o("hint", "Add the class teacher",
                         "teacher_avatar", "", "teacher_name", J.s(ta, "name"), "wechat_id", J.s(ta, "wechat_id"))));
+    }
+
+    /** The seed's report of a class's lesson (by number), or of the finished course (num null); null when it holds none. */
+    private static JsonObject report(Store st, String classId, String num) {
+        for (JsonObject rep : J.objs(J.ar(st.seed, "reports")))
+            if (J.s(rep, "class").equals(classId) && J.s(rep, "lesson").equals(num == null ? "" : num)) return rep;
+        return null;
+    }
+
+    /**
+     * The report page (h5/report) of a lesson (lesson_id) or of a finished course (course_id, the
+     * class): its title, and its posters with the button that hands them to the app (sharePoster).
+     */
+    static String[] reportPage(Store st, String lessonId, String courseId) {
+        JsonObject l = lessonId == null ? null : st.lessons.get(lessonId), k = st.klass(l != null ? J.s(l, "class_id") : courseId);
+        JsonObject rep = k == null ? null : report(st, J.s(k, "id"), l == null ? null : J.s(l, "num"));
+        if (rep == null || l != null && !past(l)) return new String[] {"Report", "<p>No report yet.</p>"};
+        String course = J.s(st.course(J.s(k, "course_id")), "title");
+        JsonArray urls = new JsonArray();
+        StringBuilder body = new StringBuilder();
+        for (String n : J.strs(J.ar(rep, "posters"))) {
+            urls.add(st.b.url() + "img/report/" + n + ".png");
+            body.append("<img src=\"").append(st.b.url()).append("img/report/").append(n).append(".png\" width=\"120\">");
+        }
+        JsonObject share = J.o("name", "sharePoster", "param", J.o("urls", urls, "reportPoster", J.o("course_name", course), "type", l != null ? "1" : "2"));
+        body.append("<button onclick='App.callAPP(JSON.stringify(").append(share).append("))'>Share</button>");
+        return new String[] {l != null ? "Report of " + J.s(l, "name") : "Finished report of " + course, body.toString()};
     }
 
     private static JsonObject button(Store st, JsonObject e, JsonObject l) {

@@ -37,6 +37,7 @@ class BigClassReplayActivityTest {
         val screen = playing("13800006101")
         assertEquals("HD", screen.viewModel.difinition.value?.mQuality)
         TestHost.waitFor("the chat replay") { screen.viewModel.messageList.any { it.message == ReplayRoom.CHAT } }
+        assertEquals(false, screen.viewModel.isHideMessage.value)
         TestHost.waitFor("the watch heartbeat") { TestHost.backend.receivedFromSocket().any { "user_connect" in it } }
     }
 
@@ -131,7 +132,9 @@ class BigClassReplayActivityTest {
         TestHost.waitFor("the answer's result") { card.viewModel.answerSheet.value?.isFirstAnswer == true }
 
         seekTo(screen, 180_000)
-        TestHost.waitFor("the vote's result") { (screen.eventFragment as? com.eldetia.video.fragment.VoteResultFragment)?.options?.size == 2 }
+        TestHost.waitFor("the vote's result rows") {
+            (screen.eventFragment as? com.eldetia.video.fragment.VoteResultFragment)?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.eldetia.video.R.id.rvOptions)?.adapter?.itemCount == 2
+        }
 
         seekTo(screen, 240_000)
         TestHost.waitFor("the recorded vote") { screen.eventFragment is com.eldetia.video.fragment.RecordVoteFragment }
@@ -143,6 +146,7 @@ class BigClassReplayActivityTest {
         }
         voteOptions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.eldetia.video.R.id.tvContent).performClick()
         TestHost.waitFor("the tally") { vote.viewModel.selectId.value == 1 && vote.viewModel.options.value?.single()?.num == "1" }
+        assertEquals("The story", vote.viewModel.options.value!!.single().optionName)
     }
 
     @Test

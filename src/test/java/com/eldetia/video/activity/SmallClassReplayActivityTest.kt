@@ -37,6 +37,7 @@ class SmallClassReplayActivityTest {
     fun playsTheLessonWithItsChatAndSeeks() {
         val screen = playing("13800006201")
         TestHost.waitFor("the chat replay") { screen.viewModel.messageList.any { it.message == ReplayRoom.CHAT } }
+        assertEquals(android.view.View.VISIBLE, screen.mBinding.groupSideBar.visibility)
         val bar = screen.mBinding.seekBar
         val listener = shadowOf(bar).onSeekBarChangeListener
         listener.onStartTrackingTouch(bar)

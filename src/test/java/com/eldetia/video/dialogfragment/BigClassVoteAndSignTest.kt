@@ -69,7 +69,7 @@ class BigClassVoteAndSignTest {
         TestHost.waitFor("the vote's result") { VideoScreens.frame(); (screen.eventFragment as? VoteResultFragment)?.view != null }
         val list = screen.eventFragment!!.requireView().findViewById<RecyclerView>(com.eldetia.video.R.id.rvOptions)
         TestHost.waitFor("its rows") { VideoScreens.frame(); list.childCount == 1 }
-        assertTrue(VideoScreens.texts(list).containsAll(listOf("Option 2", "100%")))
+        assertTrue(VideoScreens.texts(list).containsAll(listOf("No", "100%")))
         // a second close of the same vote shows nothing more: the vote is over
         assertEquals("", screen.viewModel.voteId)
     }

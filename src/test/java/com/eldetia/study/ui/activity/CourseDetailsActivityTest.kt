@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldetia.study.R
 import com.eldetia.study.StudyUi
+import com.eldetia.study.ui.activity.web.WebReportActivity
 import com.eldetia.study.ui.adapter.BasePageAdapter
 import com.eldetia.study.ui.fragment.CourseDetailsFragment
 import org.junit.Assert.assertEquals
@@ -70,6 +71,20 @@ class CourseDetailsActivityTest {
         assertEquals(OfflineCourseMaterialsActivity::class.java.name, materials.component?.className)
         assertEquals("1003", materials.getStringExtra("course_id"))
         assertEquals("2", materials.getStringExtra("business"))
+    }
+
+    @Test
+    fun aPastLessonsReportOpensAndTheFinishedReportIsOffered() {
+        StudyUi.enrol(TestHost.login("13811100014"), "1003")
+        val a = open("1003", "2")
+        assertEquals(View.VISIBLE, a.mBinding.resultsLayout.visibility)
+        val lesson = (a.mBinding.viewPager.adapter as BasePageAdapter).getItem(1) as CourseDetailsFragment
+        a.mBinding.viewPager.currentItem = 1
+        StudyUi.until(a, "first lesson") { lesson.view != null && StudyUi.texts(lesson.requireView()).isNotEmpty() }
+        lesson.requireView().findViewById<View>(R.id.studyReportLayout).performClick()
+        val report = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebReportActivity::class.java.name, report.component?.className)
+        assertEquals(TestHost.backend.url() + "h5/report?lesson_id=100301", report.getStringExtra("web_url"))
     }
 
     @Test

@@ -70,6 +70,18 @@ class StudyTaskActivityTest {
     }
 
     @Test
+    fun aFaceToFaceLessonThatIsOverIsOnTheFaceToFaceTab() {
+        val user = TestHost.login("13811100044")
+        com.eldetia.user.UserScreens.order(user, "1010", paid = true, addressId = com.eldetia.user.UserScreens.addAddress(user))
+        val counts = runBlocking { StudyRepository().getTaskNum() }.data
+        val a = StudyUi.start<StudyTaskActivity>(StudyUi.route("/study/class/task", Bundle().apply { putSerializable("task", counts) }))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("面授", a.mBinding.viewPager.adapter!!.getPageTitle(0))
+        val page = (a.mBinding.viewPager.adapter as BasePageAdapter).getItem(0) as StudyTaskFragment
+        StudyUi.until(a, "the face-to-face task") { page.view != null && StudyUi.texts(page.requireView()).any { "Physics Intensive Training" in it } }
+    }
+
+    @Test
     fun withoutTaskCountsOnlyTheFaceToFaceTabIsShown() {
         StudyUi.enrol(TestHost.login("13811100043"), "1003")
         val a = StudyUi.start<StudyTaskActivity>(StudyUi.route("/study/class/task"))
