@@ -538,14 +538,17 @@ final class Live {
 
     private static JsonArray chat(Store st, JsonObject l, boolean teacherOnly) {
         JsonArray a = new JsonArray();
-        // what the seed says was said in the room of a lesson that is over, by the class's teacher and a student
+        // what the seed says was said in the room of a lesson that is over: the app reads user_role 1 as a student's line,
+        // else a teacher's (teacher_type 1 the main teacher)
         JsonObject t = st.teachers.get(J.s(st.klass(J.s(l, "class_id")), "teacher"));
         java.time.LocalDateTime start = java.time.LocalDateTime.parse(J.s(l, "date") + " " + J.s(l, "start_time") + ":00", J.TIME);
-        if (Study.past(l)) for (JsonObject m : J.objs(J.ar(st.seed, "replay_chat")))
-            if (!teacherOnly || J.i(m, "role") == 1) a.add(J.o("room", J.s(l, "room_num"), "uuid", J.s(l, "id") + "-" + J.s(m, "at"), "message", J.s(m, "message"),
+        if (Study.past(l)) for (JsonObject m : J.objs(J.ar(st.seed, "replay_chat"))) {
+            boolean teacher = "true".equals(J.s(m, "teacher"));
+            if (!teacherOnly || teacher) a.add(J.o("room", J.s(l, "room_num"), "uuid", J.s(l, "id") + "-" + J.s(m, "at"), "message", J.s(m, "message"),
                     "message_time", start.plusSeconds(J.i(m, "at")).format(J.TIME), "video_duration", J.i(m, "at"), "message_type", "1",
-                    "user_id", J.i(m, "role") == 1 ? J.s(t, "id") : "", "user_nickname", J.i(m, "role") == 1 ? J.s(t, "name") : J.s(m, "name"),
-                    "user_role", J.i(m, "role")));
+                    "user_id", teacher ? J.s(t, "id") : "", "user_nickname", teacher ? J.s(t, "name") : J.s(m, "name"),
+                    "user_role", teacher ? 2 : 1, "teacher_type", teacher ? "1" : ""));
+        }
         for (JsonObject m : st.list("chat"))
             if (J.s(m, "room").equals(J.s(l, "room_num")) && (!teacherOnly || J.i(m, "user_role") == 1)) a.add(m);
         return a;
