@@ -372,12 +372,8 @@ final class Catalog {
 
     /** Serves a plain 320x180 picture of one colour (a middle tone picked by the path) at this path. */
     static void picture(Backend b, String path) {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int colour = 0x303030 + ((path.hashCode() * 0x9E3779B9 >>> 8) & 0x7F7F7F);
-        for (int x = 0; x < 320; x++) for (int y = 0; y < 180; y++) img.setRGB(x, y, colour);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
-        b.serve(path, out.toByteArray());
+        b.serve(path, Study.png(320, 180, (x, y) -> colour));
     }
 
     private static JsonArray banners(Store st, String flag) {

@@ -749,9 +749,13 @@ final class Study {
 
     /** A 160x120 picture of a board in a colour of the lesson's, with a light frame. */
     static byte[] png(int colour) {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 160; x++) for (int y = 0; y < 120; y++)
-            img.setRGB(x, y, x < 8 || y < 8 || x >= 152 || y >= 112 ? 0xEEEEEE : 0x204020 | (colour & 0x3F3F3F));
+        return png(160, 120, (x, y) -> x < 8 || y < 8 || x >= 152 || y >= 112 ? 0xEEEEEE : 0x204020 | (colour & 0x3F3F3F));
+    }
+
+    /** A w x h PNG whose pixels the function gives. */
+    static byte[] png(int w, int h, java.util.function.IntBinaryOperator pixel) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < w; x++) for (int y = 0; y < h; y++) img.setRGB(x, y, pixel.applyAsInt(x, y));
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
         return out.toByteArray();
