@@ -30,7 +30,7 @@ public abstract class ActivityRecordVideoBinding extends ViewDataBinding {
   public final ImageView recordCameraSwitcher;
 
   @NonNull
-  public final ImageView recordController;
+  public final TextView recordController;
 
   @NonNull
   public final LinearLayout recordLayout;
@@ -51,7 +51,7 @@ public abstract class ActivityRecordVideoBinding extends ViewDataBinding {
       ProgressBar cirPro,
       LinearLayout proLayout,
       ImageView recordCameraSwitcher,
-      ImageView recordController,
+      TextView recordController,
       LinearLayout recordLayout,
       CameraTextureView recordPreview,
       TextView selectVideo,

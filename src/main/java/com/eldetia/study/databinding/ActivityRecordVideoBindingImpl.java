@@ -42,7 +42,7 @@ public class ActivityRecordVideoBindingImpl extends ActivityRecordVideoBinding  
             , (android.widget.ProgressBar) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (com.eldetia.study.ui.widght.video.CameraTextureView) bindings[6]
             , (android.widget.TextView) bindings[7]

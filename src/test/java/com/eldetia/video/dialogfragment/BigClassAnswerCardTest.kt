@@ -1,5 +1,8 @@
 package com.eldetia.video.dialogfragment
 
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.core.view.children
 import com.eldetia.libvideo.view.NewAnswerCardAndVoteOptionView
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.activity.BigClassLiveActivity
@@ -56,7 +59,14 @@ class BigClassAnswerCardTest {
         options[0].performClick()
         TestHost.waitFor("the choice") { VideoScreens.frame(); card.viewModel.isBtnClickable.value == true }
         assertEquals("A", card.viewModel.yourAnswer.value)
-        card.mBinding.submit.performClick()
+        // the button's word lies on it, and a tap on the word submits
+        val word = card.mBinding.clBtn.children.filterIsInstance<TextView>().single()
+        assertEquals(VideoScreens.app.getString(com.eldetia.video.R.string.btn_submit), word.text.toString())
+        val at = IntArray(2).also { word.getLocationInWindow(it) }
+        val (x, y) = at[0] + word.width / 2f to at[1] + word.height / 2f
+        val window = card.dialog!!.window!!.decorView
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
         TestHost.waitFor("the points") { VideoScreens.frame(); card.childFragmentManager.fragments.any { it is AnswerCardResultFragment } }
         assertEquals(1, card.viewModel.answerResult.value!!.integralNum)
     }
