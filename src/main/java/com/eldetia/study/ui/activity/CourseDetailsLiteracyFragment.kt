@@ -140,7 +140,7 @@ class CourseDetailsLiteracyFragment :
                         )
                     itemLayout.status.setBackgroundResource(R.drawable.sp_round16_ffd700)
                     itemLayout.status.setBackgroundResource(if (lectureDetail.status.toString() == "0") R.drawable.sp_round16_50fffd700 else R.drawable.sp_round16_b_c2c7d1)
-                    itemLayout.status.setColor(if (lectureDetail.status.toString() == "0") R.color.color_606266 else R.color.color_2b2f36)
+                    itemLayout.status.setColor(if (lectureDetail.status.toString() == "0") R.color.color_502b2f36 else R.color.color_2b2f36)
 
 
 

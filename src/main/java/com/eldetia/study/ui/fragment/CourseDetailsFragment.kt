@@ -402,7 +402,7 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
                         if (it.state == "2" && data.lectureDetail?.state != "review" && isLiveClass) R.drawable.sp_round16_50fffd700 else
                             R.drawable.sp_round16_ffd700
                     )
-                    itemLayout.status.setColor(if (it.state == "2" && data.lectureDetail?.state != "review" && isLiveClass) R.color.color_606266 else R.color.color_2b2f36)
+                    itemLayout.status.setColor(if (it.state == "2" && data.lectureDetail?.state != "review" && isLiveClass) R.color.color_502b2f36 else R.color.color_2b2f36)
                     // The "go test" button appears only for business "1" in state "2" or "6".
                     // Otherwise the gray status text is shown instead.
                     val status =
@@ -558,7 +558,7 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
                 com.eldetia.common.ext.getStringFromRes(if (it.status.toString() == "0") R.string.go_class_room else R.string.see_older_live)
             binding.status.setBackgroundResource(R.drawable.sp_round16_ffd700)
             binding.status.setBackgroundResource(if (it.status.toString() == "0") R.drawable.sp_round16_50fffd700 else R.drawable.sp_round16_b_c2c7d1)
-            binding.status.setColor(if (it.status.toString() == "0") R.color.color_606266 else R.color.color_2b2f36)
+            binding.status.setColor(if (it.status.toString() == "0") R.color.color_502b2f36 else R.color.color_2b2f36)
             // The timer view is registered as an observer of this fragment's lifecycle.
             lifecycle.addObserver(binding.timerStart)
             when (it.status.toString()) {
