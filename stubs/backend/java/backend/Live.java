@@ -252,13 +252,20 @@ final class Live {
             if (msg.isBlank() && r.s("audio_url", "").isEmpty()) throw new Api(400, "empty message");
             st.list("chat").add(J.o("room", J.s(l, "room_num"), "uuid", st.next(), "message", msg, "message_time", J.now(),
                     "msg_current_timestamp", String.valueOf(System.currentTimeMillis()), "audio_url", r.s("audio_url", ""),
-                    "audio_duration", r.i("audio_duration", 0), "message_type", r.s("msg_type", "1"), "user_id", J.s(u, "id"),
-                    "user_nickname", J.s(baby, "real_name"), "student_avatar", J.s(baby, "avatar"), "user_role", 2));
+                    "audio_duration", r.i("audio_duration", 0), "message_type", r.s("msg_type", "1"), "user_id", J.s(baby, "id"),
+                    "user_nickname", J.s(baby, "real_name"), "student_avatar", J.s(baby, "avatar"), "user_role", 1));
             return J.o("msg", msg, "current_level", "1", "current_level_title", "Newcomer");
         });
         b.on("GET v1/student/chat/get-history", "[ReceiveData]", r -> chat(st, need(r), false));
         b.on("GET v1/student/chat/only-msg", "[ReceiveData]", r -> chat(st, need(r), true));
-        b.on("GET v1/student/chat/replay-msg", "[ReceiveData]", r -> chat(st, need(r), false));
+        // the replay asks for its chat a minute at a time from start_time (seconds into the video)
+        b.on("GET v1/student/chat/replay-msg", "[ReceiveData]", r -> {
+            int from = r.i("start_time", 0);
+            JsonArray a = new JsonArray();
+            for (JsonObject m : J.objs(chat(st, need(r), false)))
+                if (J.i(m, "video_duration") >= from && J.i(m, "video_duration") < from + 60) a.add(m);
+            return a;
+        });
 
         // ---- small class ----
         // the student's podium and mic as the teacher's last events set them (see heard)
@@ -550,7 +557,7 @@ final class Live {
                     "user_role", teacher ? 2 : 1, "teacher_type", teacher ? "1" : ""));
         }
         for (JsonObject m : st.list("chat"))
-            if (J.s(m, "room").equals(J.s(l, "room_num")) && (!teacherOnly || J.i(m, "user_role") == 1)) a.add(m);
+            if (J.s(m, "room").equals(J.s(l, "room_num")) && (!teacherOnly || J.i(m, "user_role") != 1)) a.add(m);
         return a;
     }
 

@@ -23,6 +23,9 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class BigClassReplayActivityTest {
 
+    /** The seed's line said 75 s into every replay. */
+    private val LATER = "Now let us read the story together."
+
     @After
     fun close() = ReplayRoom.close()
 
@@ -37,6 +40,8 @@ class BigClassReplayActivityTest {
         val screen = playing("13800006101")
         assertEquals("HD", screen.viewModel.difinition.value?.mQuality)
         TestHost.waitFor("the chat replay") { screen.viewModel.messageList.any { it.message == ReplayRoom.CHAT } }
+        // the chat comes a minute at a time: the line said at 75 s is not in the first minute's
+        assertTrue(screen.viewModel.messageList.none { it.message == LATER })
         assertEquals(false, screen.viewModel.isHideMessage.value)
         TestHost.waitFor("the watch heartbeat") { TestHost.backend.receivedFromSocket().any { "user_connect" in it } }
     }
@@ -51,7 +56,7 @@ class BigClassReplayActivityTest {
         listener.onStopTrackingTouch(bar)
         ShadowLooper.idleMainLooper()
         assertEquals(30_000, HeartWebsocketClient.toVideoPoint)
-        TestHost.waitFor("the chat from the new point") { screen.viewModel.messageList.any { it.message == ReplayRoom.CHAT } }
+        TestHost.waitFor("the chat from the new point") { screen.viewModel.messageList.any { it.message == LATER } }
     }
 
     @Test

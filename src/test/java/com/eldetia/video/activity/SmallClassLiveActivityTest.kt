@@ -1,8 +1,14 @@
 package com.eldetia.video.activity
 
+import com.eldetia.common.user.User
+import com.eldetia.libvideo.constants.videoApi
+import com.eldetia.libvideo.entity.SmallClassGroupChatType
 import com.eldetia.video.VideoScreens
+import com.eldetia.video.adapter.SmallClassGroupChatAdapter
 import com.eldetia.video.dialogfragment.SmallClassLandSpeakFragment
 import com.eldetia.video.dialogfragment.SmallClassVoteFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -40,6 +46,17 @@ class SmallClassLiveActivityTest {
         VideoScreens.frame()
         view.findViewById<android.view.View>(com.eldetia.video.R.id.btnSend)!!.performClick()
         TestHost.waitFor("the sent message") { screen.viewModel.sendMsg.value == "hello" }
+    }
+
+    @Test
+    fun aMessageSentEarlierComesBackAsTheStudentsOwn() {
+        val intent = VideoScreens.byPassword("13800005117")
+        User.videoToken = intent.getStringExtra("KEY_VIDEO_TOKEN")!!
+        runBlocking { videoApi.sendChat("said earlier") }
+        val screen = VideoScreens.enterRoom(SmallClassLiveActivity::class.java, intent) { it.viewModel.lessonInfo.value != null }
+        fun chat() = (screen.mBinding.mListAll.adapter as SmallClassGroupChatAdapter).messageList
+        VideoScreens.until("the room's chat") { chat().any { it.text == "said earlier" } }
+        assertEquals(SmallClassGroupChatType.STUDENT_ME, chat().first { it.text == "said earlier" }.type)
     }
 
     @Test
