@@ -10,7 +10,7 @@ import com.eldetia.user.BR;
 import com.eldetia.user.R;
 
 /**
- * Maps the views of R.layout.item_order_detail_course and binds the course's price, teacher and level.
+ * Maps the views of R.layout.item_order_detail_course and binds the course's price, teacher, assistant and level.
  */
 public class ItemOrderDetailCourseBindingImpl extends ItemOrderDetailCourseBinding  {
 
@@ -38,9 +38,11 @@ public class ItemOrderDetailCourseBindingImpl extends ItemOrderDetailCourseBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView15;
 
     public ItemOrderDetailCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemOrderDetailCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,6 +63,8 @@ public class ItemOrderDetailCourseBindingImpl extends ItemOrderDetailCourseBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -123,7 +127,11 @@ public class ItemOrderDetailCourseBindingImpl extends ItemOrderDetailCourseBindi
         java.lang.CharSequence tvPriceText = null;
         java.lang.CharSequence tvMainNameText = null;
         java.lang.CharSequence tvLevelText = null;
+        java.lang.String assistant = null;
+        int assistantVisibility = View.GONE;
         if (data != null) {
+            assistant = data.getAssistant();
+            assistantVisibility = data.isShowAssistant() ? View.VISIBLE : View.GONE;
             tvPriceText = "¥" + data.getPrice();
             tvMainNameText = data.getTeacher();
             tvLevelText = data.getLevel();
@@ -131,6 +139,10 @@ public class ItemOrderDetailCourseBindingImpl extends ItemOrderDetailCourseBindi
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceText);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainName, tvMainNameText);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, tvLevelText);
+        // the assistant and its tag, as the refund screen shows them, only where the course has one
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, assistant);
+        this.mboundView15.setVisibility(assistantVisibility);
+        this.tvAssistantTag.setVisibility(assistantVisibility);
         // batch finished
     }
     // Listener Stub Implementations

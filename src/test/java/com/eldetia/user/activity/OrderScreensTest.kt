@@ -77,6 +77,12 @@ class OrderScreensTest {
         val screen = detail(id, 1)
         UserScreens.until(screen, "the course") { screen.mBinding.rvCourse.findViewHolderForAdapterPosition(0) != null }
         val course = row(screen.mBinding.rvCourse)
+        // its teachers: the main teacher and the class's assistant, each by name
+        val tag = course.findViewById<View>(R.id.tvAssistantTag)
+        val row = tag.parent as android.view.ViewGroup
+        assertEquals("Anna Wang", course.findViewById<android.widget.TextView>(R.id.tvMainName).text.toString())
+        assertEquals(View.VISIBLE, tag.visibility)
+        assertEquals("Sun Yu", (row.getChildAt(row.indexOfChild(tag) + 1) as android.widget.TextView).text.toString())
         assertEquals(View.VISIBLE, course.findViewById<View>(R.id.btnRefund).visibility)
         course.findViewById<View>(R.id.btnRefund).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnContinueRefund).performClick()
