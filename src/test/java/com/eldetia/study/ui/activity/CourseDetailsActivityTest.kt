@@ -1,6 +1,7 @@
 package com.eldetia.study.ui.activity
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.eldetia.study.StudyUi
 import com.eldetia.study.ui.activity.web.WebReportActivity
 import com.eldetia.study.ui.adapter.BasePageAdapter
 import com.eldetia.study.ui.fragment.CourseDetailsFragment
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.TestHost
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /** A course of the study list (CourseDetailsActivity, route /study/class/course/details). */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +90,32 @@ class CourseDetailsActivityTest {
         val report = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WebReportActivity::class.java.name, report.component?.className)
         assertEquals(TestHost.backend.url() + "h5/report?lesson_id=100301", report.getStringExtra("web_url"))
+    }
+
+    @Test
+    fun whenTheCountdownEndsTheLiveWordEntersTheRoom() {
+        StudyUi.enrol(TestHost.login("13811100015"), "1003")
+        // the stand-in's fourth lesson starts in two minutes (put back after)
+        val store = TestHost.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(TestHost.backend)
+        @Suppress("UNCHECKED_CAST")
+        val lesson = (store.javaClass.getDeclaredField("lessons").apply { isAccessible = true }.get(store) as Map<String, JsonObject>)["100304"]!!
+        val saved = lesson.deepCopy()
+        val at = LocalDateTime.now().plusMinutes(2)
+        synchronized(store) { lesson.addProperty("date", at.format(DateTimeFormatter.ISO_LOCAL_DATE)); lesson.addProperty("start_time", at.format(DateTimeFormatter.ofPattern("HH:mm"))); lesson.addProperty("end_time", "23:59") }
+        try {
+            val a = open("1003", "2")
+            a.mBinding.viewPager.setCurrentItem(4, false)
+            val page = (a.mBinding.viewPager.adapter as BasePageAdapter).getItem(4) as CourseDetailsFragment
+            StudyUi.until(a, "fourth lesson") { page.view != null && StudyUi.texts(page.requireView()).contains("进入教室") }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+            StudyUi.frame(a)
+            // 直播中 takes the place of 进入教室 and opens the room as it does
+            assertTrue(StudyUi.texts(page.requireView()).contains("直播中") && !StudyUi.texts(page.requireView()).contains("进入教室"))
+            page.requireView().findViewById<View>(R.id.liveBtn).performClick()
+            StudyUi.until(a, "live room") { StudyUi.opened("/video/big/class/live") != null }
+        } finally {
+            synchronized(store) { for (k in listOf("date", "start_time", "end_time")) lesson.add(k, saved.get(k)) }
+        }
     }
 
     @Test
