@@ -196,7 +196,8 @@ final class Live {
                     String.join(",", r.list("option_ids"))) == null;
             return J.o("integral", integral(st, u, l, first ? 1 : 0), "continuous_right_num", 0, "is_right", false);
         });
-        b.on("POST v1/student/base/get-topic-templates", "[NewAnswerCardAndVoteStyleData]", r -> J.a(J.o("id", 1, "style", style("single")), J.o("id", 2, "style", style("multiple"))));
+        b.serve("img/timer.png", Study.png(144, 56, (x, y) -> 0xFFF3E0));
+        b.on("POST v1/student/base/get-topic-templates", "[NewAnswerCardAndVoteStyleData]", r -> J.a(J.o("id", 1, "style", style(b, "single")), J.o("id", 2, "style", style(b, "multiple"))));
 
         // ---- notes (marks) ----
         b.on("POST v1/student/mark/create-or-update", "ImportantMarker", r -> {
@@ -575,11 +576,11 @@ final class Live {
     }
 
     /**
-     * A style template as the app reads it: a JSON text in the entry's "style" (no pictures to
-     * download): the timer, title and submit button, and one row of option slots for each option
+     * A style template as the app reads it: a JSON text in the entry's "style" (no card picture to
+     * download): the timer (its number box a plain light picture), title and submit button, and one row of option slots for each option
      * count from 2 to 6 (positions and sizes are fractions of the card).
      */
-    private static String style(String name) {
+    private static String style(Backend b, String name) {
         JsonArray items = new JsonArray();
         for (int n = 2; n <= 6; n++) {
             JsonArray row = new JsonArray();
@@ -595,8 +596,8 @@ final class Live {
             items.add(row);
         }
         return J.o("name", name, "bg_img", "", "item_option", items, "submit_bg", "",
-                "time_option", J.o("bg_img", "", "now_num_color", "#333333", "time_bg_color", "#FFF3E0", "time_color", "#FF6A00",
-                        "time_warn_color", "#FF0000", "total_num_alpha", 0.6, "total_num_color", "#999999"),
+                "time_option", J.o("bg_img", b.url() + "img/timer.png", "now_num_color", "#333333", "time_bg_color", "#FFF3E0", "time_color", "#FF6A00",
+                        "time_warn_color", "#FF0000", "total_num_alpha", 0.8, "total_num_color", "#333333"),
                 "btn_option", J.o("x", 0.4, "y", 0.8, "width", 0.2, "aspect", 3.0, "img_enable", "", "img_disable", ""),
                 "title_option", J.o("bg_color", "#FFFFFF", "stroke_color", "#FFD8A8", "tag_bg_color", "#FF9A2E", "tag_txt_color", "#FFFFFF",
                         "txt_color", "#333333")).toString();

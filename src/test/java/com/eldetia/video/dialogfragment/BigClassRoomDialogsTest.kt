@@ -3,6 +3,7 @@ package com.eldetia.video.dialogfragment
 import android.Manifest
 import android.view.MotionEvent
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.activity.BigClassLiveActivity
@@ -86,7 +87,13 @@ class BigClassRoomDialogsTest {
         TestHost.waitFor("the bullet-chat page") { VideoScreens.frame(); (screen.eventFragment as? DanmuMessageFragment)?.view != null }
         val page = screen.eventFragment as DanmuMessageFragment
         shadowOf(VideoScreens.app).denyPermissions(Manifest.permission.RECORD_AUDIO)
-        page.mBinding.btnRecording.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        // the hold-to-talk button's word lies on it, and a press on the word presses the button
+        val button = page.mBinding.btnRecording
+        val word = (button.parent as android.view.ViewGroup).children.filterIsInstance<TextView>()
+            .single { it.text.toString() == VideoScreens.app.getString(com.eldetia.video.R.string.data_hold_to_talk) }
+        assertEquals(listOf(button.left, button.top, button.right, button.bottom), listOf(word.left, word.top, word.right, word.bottom))
+        val at = IntArray(2).also { word.getLocationInWindow(it) }
+        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
         TestHost.waitFor("the microphone check") { VideoScreens.frame(); page.childFragmentManager.fragments.any { it is CheckAudioPermissionFragment } }
         assertEquals(false, page.viewModel.isRecording.value)
         VideoScreens.push(screen, """{"action":"finish_bullet_chat","data":{}}""")
