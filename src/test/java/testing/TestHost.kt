@@ -13,6 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The tests' host: one backend stand-in on 127.0.0.1 for the whole run, the app pointed at it
@@ -82,7 +83,11 @@ object TestHost {
             if (ms == 0L) ShadowLooper.idleMainLooper() else ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
         } finally {
             roundStart = 0L
-            if (cut) ShadowChoreographer.setPaused(false)
+            if (cut) {
+                ShadowChoreographer.setPaused(false)
+                // a frame asked for while paused waits for the clock to reach it: move the clock on by that frame
+                ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay())
+            }
             cut = false
         }
     }

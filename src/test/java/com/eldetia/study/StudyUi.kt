@@ -47,7 +47,7 @@ object StudyUi {
      * which is when the pages ask for their data.
      */
     fun <F : Fragment> host(fragment: F, ready: (F) -> Boolean): Pair<AppCompatActivity, F> {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = TestHost.open(AppCompatActivity::class.java, null) // closed by the test's TestHost.closeAll
         val fm = activity.supportFragmentManager
         fm.beginTransaction().add(android.R.id.content, fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
         until(activity, "pages of $fragment") { ready(fragment) }

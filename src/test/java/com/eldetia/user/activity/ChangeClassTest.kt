@@ -82,7 +82,8 @@ class ChangeClassTest {
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(TestHost.backend.url() + "mobile/class/attention-change-classes-create")
             .header("Authorization", user.access_token).post(body).build()).execute().close()
         val follows = UserScreens.open<FollowListActivity>("/module_user/follow_list")
-        follows.mBinding.viewPager.currentItem = 1
+        // the change tab at once: a smooth scroll asked for before the pager has laid out its pages never settles here
+        follows.mBinding.viewPager.setCurrentItem(1, false)
         val page = follows.listFrg[1]
         UserScreens.until(follows, "the followed target") { page.mBinding.recyclerview.findViewHolderForAdapterPosition(0) != null }
         row(page.mBinding.recyclerview).findViewById<View>(R.id.tvChoose).performClick()

@@ -1,9 +1,11 @@
 package com.eldetia.user.activity
 
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import com.eldetia.common.user.User
 import com.eldetia.user.R
 import com.eldetia.user.UserScreens
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -35,5 +37,7 @@ class SettingScreenTest {
         assertFalse(User.isLogin())
         assertEquals(LoginActivity::class.java.name, UserScreens.nextStarted()!!.component!!.className)
         TestHost.waitFor("the settings close") { setting.isFinishing }
+        // the sign-out request reads the token only when it leaves: it ends here, not after the next test's sign-in
+        TestHost.waitFor("the sign-out request") { setting.viewModel.viewModelScope.coroutineContext.job.children.none() }
     }
 }

@@ -185,7 +185,12 @@ class MainActivityTest {
         TestHost.backend.releaseVersion(version, force)
         try {
             openMain()
-            TestHost.waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(com.eldetia.common.R.id.tv_update_title) != null }
+            // the home's queue shows one dialog at a time: its ad dialog comes first when the home's requests end before
+            // the version's answer queues the update, and closing it (as a user would) shows the update
+            TestHost.waitFor("the update dialog") {
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(com.eldetia.common.R.id.ivClose)?.performClick()
+                ShadowDialog.getLatestDialog()?.findViewById<View>(com.eldetia.common.R.id.tv_update_title) != null
+            }
         } finally {
             TestHost.backend.releaseVersion("8.30.2", false)
         }
@@ -201,8 +206,8 @@ class MainActivityTest {
         assertEquals("Current version", update.text(com.eldetia.common.R.id.tv_update_content))
         update.findViewById<View>(com.eldetia.common.R.id.btn_update_cancel).performClick()
         assertFalse(update.isShowing)
-        TestHost.waitFor("the ad dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(com.eldetia.common.R.id.ivAd) != null }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // the ad dialog queued with it shows next, unless it came (and was closed) before the update
+        TestHost.waitFor("the ad dialog") { ShadowDialog.getShownDialogs().any { it.findViewById<View>(com.eldetia.common.R.id.ivAd) != null } }
     }
 
     private fun downloads() {

@@ -11,6 +11,7 @@ import com.eldetia.study.StudyUi.hasChild
 import com.lihang.ShadowLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,9 @@ class StudyCardsDrawTest {
     companion object {
         @BeforeClass @JvmStatic fun host() { TestHost.start() }
     }
+
+    /** The hosted tab is closed, so its late answers don't reach the next test. */
+    @After fun close() = TestHost.closeAll()
 
     @Test
     fun theCourseCardAndTheTypeColumnDraw() {

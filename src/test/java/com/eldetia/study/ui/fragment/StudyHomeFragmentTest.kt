@@ -16,6 +16,7 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ class StudyHomeFragmentTest {
     companion object {
         @BeforeClass @JvmStatic fun host() { TestHost.start() }
     }
+
+    /** The hosted tab is closed, so its late answers don't reach the next test. */
+    @After fun close() = TestHost.closeAll()
 
     private fun openTab() = StudyUi.host(StudyHomeFragment()) {
         it.hasChild<StudyFragment>() && it.hasChild<CurriculumFragment>() &&
@@ -126,7 +130,8 @@ class StudyHomeFragmentTest {
         TestHost.login("13811100006")
         val (activity, home) = openTab()
         val study = home.child<StudyFragment>()
-        // tapped at once: before the choices are in, the tap asks for them and the sheet opens when they come
+        // tapped once both tabs' choices are in: the live and literacy answers share the sheet's list, the last one filling it
+        StudyUi.until(activity, "the tabs' choices") { study.selectPopupWindow.liveData.size > 0 && study.selectPopupWindow.literacyData.size > 0 }
         study.mBinding.selectLayout.performClick()
         StudyUi.until(activity, "the filter sheet") { study.selectPopupWindow.isShowing }
         val choices = study.selectPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerview)

@@ -9,6 +9,7 @@ import com.eldetia.study.StudyUi
 import com.eldetia.study.StudyUi.hasChild
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,9 @@ class StudyHomeTabTapTest {
     companion object {
         @BeforeClass @JvmStatic fun host() { TestHost.start() }
     }
+
+    /** The hosted tab is closed, so its late answers don't reach the next test. */
+    @After fun close() = TestHost.closeAll()
 
     private fun title(view: View, text: String): TextView? = when {
         view is TextView && view.text.toString() == text -> view
