@@ -11,7 +11,6 @@ import com.eldetia.common.ext.prefs
 import com.eldetia.common.network.studyApi
 import com.eldetia.study.StudyUi
 import com.eldetia.study.extension.startLive
-import com.eldetia.libvideo.service.LiveDramasService
 import androidx.test.core.app.ApplicationProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -39,15 +38,9 @@ import testing.TestHost
 object VideoScreens {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    /**
-     * The backend, and the file downloader's and the live screens' effects services answering bindService with its own binder, as Android does.
-     */
+    /** The backend (the host, ProviderHost, binds the app's services: the file downloader's, the rooms' effects). */
     fun start() {
         TestHost.start()
-        testing.FileDownloaderHost.bind()
-        val service = android.content.ComponentName(app, LiveDramasService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, LiveDramasService::class.java),
-            service, Robolectric.setupService(LiveDramasService::class.java).onBind(null))
     }
 
     fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T {

@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
-import testing.FileDownloaderHost
 import testing.TestHost
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -36,7 +35,6 @@ class SaveImageTest {
     @Before
     fun downloads() {
         TestHost.start()
-        FileDownloaderHost.bind()
         // free space for the downloader's check (Robolectric reports none)
         ShadowStatFs.registerStats("/", 1000, 1000, 1000)
     }

@@ -13,14 +13,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import testing.FileDownloaderHost
 import testing.TestHost
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -39,11 +37,6 @@ class LiveResourcesTest {
         fun host() {
             TestHost.start()
         }
-    }
-
-    @Before
-    fun downloads() {
-        FileDownloaderHost.bind()
     }
 
     /** Waits with the main clock running: the downloader hands its news to the main thread in delayed steps. */

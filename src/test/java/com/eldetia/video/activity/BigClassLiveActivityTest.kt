@@ -2,6 +2,7 @@ package com.eldetia.video.activity
 
 import com.eldetia.common.ext.prefs
 import com.eldetia.common.network.studyApi
+import com.eldetia.libvideo.service.LiveDramasIoTransformer
 import com.eldetia.study.StudyUi
 import com.eldetia.study.extension.startLive
 import com.eldetia.video.VideoScreens
@@ -46,6 +47,8 @@ class BigClassLiveActivityTest {
         assertEquals(lesson.name, screen.mBinding.tvLessonName.text.toString())
         TestHost.waitFor("the stream to play") { VideoScreens.frame(); screen.viewModel.playVideo.value != null }
         assertTrue(!screen.isFinishing)
+        // the room binds its effects service, whose binder downloads the effects
+        VideoScreens.until("the effects") { LiveDramasIoTransformer.getAudioUri("hand_up") != null && LiveDramasIoTransformer.getGifUri("hand_up") != null }
     }
 
     @Test

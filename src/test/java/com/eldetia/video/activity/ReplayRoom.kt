@@ -14,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import testing.FileDownloaderHost
 import testing.TestHost
 
 /**
@@ -28,7 +27,6 @@ object ReplayRoom {
     /** Opens [cls] on a lesson of class 1003 (a big class), or of [enrolIn] after buying it. */
     fun <T : Activity> open(cls: Class<T>, phone: String, teachType: String = "1", enrolIn: String? = null, extras: Intent.() -> Unit = {}): T {
         VideoScreens.start()
-        FileDownloaderHost.bind()
         // the player is one per process: one a screen of another test left open is given back
         ReplayPlayerUtil.instance.release()
         val user = TestHost.login(phone)

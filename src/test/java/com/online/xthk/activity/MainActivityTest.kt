@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
-import testing.FileDownloaderHost
 import testing.TestHost
 import java.io.File
 
@@ -211,7 +210,6 @@ class MainActivityTest {
     }
 
     private fun downloads() {
-        FileDownloaderHost.bind()
         ShadowStatFs.registerStats("/", 1000, 1000, 1000) // free space for the downloader's check
     }
 

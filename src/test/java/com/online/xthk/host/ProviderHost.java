@@ -1,6 +1,10 @@
 package com.online.xthk.host;
 
 import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
 import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,10 +20,11 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
- * The start's host part for the manifest's content providers (registered in
+ * The start's host part for the manifest's content providers and services (registered in
  * src/test/resources/robolectric.properties, "shadows=").
  *
  * Android creates the providers of the app's manifest when its process starts, before
@@ -27,7 +32,8 @@ import static org.robolectric.util.reflector.Reflector.reflector;
  * utilcode's UtilsFileProvider gives Utils the application, without which Utils looks for it by
  * reflection on whatever thread asks first (an OkHttp thread, for the app's request headers) and
  * fails there. InstallBeforeOnCreate creates every provider of the manifest right before the app's
- * (TinkerApplication's) onCreate, as Android does. It extends ShadowApplication, which Robolectric
+ * (TinkerApplication's) onCreate, as Android does, and binds the services after it
+ * ({@link #bindServices}). It extends ShadowApplication, which Robolectric
  * expects as the shadow of every Application.
  */
 public final class ProviderHost {
@@ -57,12 +63,40 @@ public final class ProviderHost {
         protected void onCreate() {
             install(application);
             reflector(Original.class, application).onCreate();
+            bindServices(application);
         }
 
         @ForType(TinkerApplication.class)
         public interface Original {
             @Direct
             void onCreate();
+        }
+    }
+
+    /**
+     * The manifest's services, bound as Android binds them: each service of the app's process is
+     * created on its first bind, gets the app's intent in onBind and connects the app to its own
+     * binder (Robolectric's real bound services). A service of another process (the file
+     * downloader's) is created with the app and answers the app's binds with its binder: Robolectric
+     * runs one process, and that service's statics are shared with the app's, so it has to be in
+     * place before the app's side of it starts.
+     */
+    static void bindServices(Application application) {
+        System.setProperty("robolectric.bindRealServices", "true");
+        try {
+            PackageInfo info = application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_SERVICES);
+            for (ServiceInfo service : info.services == null ? new ServiceInfo[0] : info.services) {
+                if (service.processName == null || service.processName.equals(application.getApplicationInfo().processName)) {
+                    continue;
+                }
+                Class<? extends Service> type = Class.forName(service.name).asSubclass(Service.class);
+                Intent intent = new Intent(application, type);
+                IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+                shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 

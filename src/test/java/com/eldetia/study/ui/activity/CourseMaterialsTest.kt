@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import testing.FileDownloaderHost
 import testing.TestHost
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -48,7 +47,6 @@ class CourseMaterialsTest {
         assertTrue(StudyUi.texts(list).containsAll(listOf("Lesson 1 of English Speaking Online board100301-board.png",
             "Lesson 1 of English Speaking Online recording100301-recording.mp3")))
         // the handout is downloaded and opened in the PDF viewer
-        FileDownloaderHost.bind()
         fun rowOf(v: View): View? = if (v is TextView && v.text.startsWith("Lesson 1 of English Speaking Online handout")) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rowOf(g.getChildAt(it)) } }
         var row = rowOf(list)!!

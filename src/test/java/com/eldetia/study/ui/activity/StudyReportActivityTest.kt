@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import testing.FileDownloaderHost
 import testing.TestHost
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -43,7 +42,6 @@ class StudyReportActivityTest {
     @Test
     fun thePosterShownIsSavedToTheDevice() {
         TestHost.login("13811200001")
-        FileDownloaderHost.bind()
         val report = posters("1", TestHost.backend.url() + "img/report/1.png", TestHost.backend.url() + "img/report/2.png")
         assertEquals("成长证书", report.mBinding.top.title.text.toString())
         assertEquals(2, report.mBinding.viewPager.adapter!!.count)
