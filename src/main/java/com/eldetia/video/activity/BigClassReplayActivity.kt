@@ -602,6 +602,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
 
             // Gesture seeks go through playerSeekTo so they clear chat the same way.
             mBinding.mGestureView.registerEvent {
+                if (it is GestureEvent.GestureClickEvent && it.isSingleClick) viewModel.onControlViewClick()
                 if (it is GestureEvent.GestureEnd) this@BigClassReplayActivity.playerSeekTo(it.seekPosition.toLong())
             }
         }
@@ -767,7 +768,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                         groupUserGuide2.visibility = View.VISIBLE
                     }
                     tvNextStep2.clicksWithThrottle {
-                        groupUserGuide2.visibility = View.GONE
+                        clAll.visibility = View.GONE
                             getPrefs().isShowUserGuideInReplay = true
 
                             this@BigClassReplayActivity.viewModel.isShowUserGuide.value = false

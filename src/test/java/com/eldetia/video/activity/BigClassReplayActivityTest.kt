@@ -155,6 +155,24 @@ class BigClassReplayActivityTest {
     }
 
     @Test
+    fun afterTheFirstVisitsGuideATapOnTheVideoBringsTheBarsBack() {
+        val screen = playing("13800006108")
+        TestHost.waitFor("the guide") { screen.viewModel.isShowUserGuide.value == true }
+        val guide = screen.mBinding.vsUserGuide.root
+        guide.findViewById<TextView>(com.eldetia.video.R.id.tvNextStep1).performClick()
+        guide.findViewById<TextView>(com.eldetia.video.R.id.tvNextStep2).performClick()
+        TestHost.waitFor("the bars to hide") { screen.viewModel.isShowControl.value == false }
+        // a finger's tap on the video, through the window: what lies over it would take it first
+        val v = screen.mBinding.mGestureView
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            screen.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        com.eldetia.video.VideoScreens.until("the bars") { screen.viewModel.isShowControl.value == true }
+        assertEquals(android.view.View.VISIBLE, screen.mBinding.clBottomController.visibility)
+    }
+
+    @Test
     fun withInteractionsOffNoEventComesUp() {
         val screen = playing("13800006106")
         assertTrue(!com.eldetia.common.ext.prefs.videoInteraction)
