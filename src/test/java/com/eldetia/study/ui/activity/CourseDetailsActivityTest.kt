@@ -90,6 +90,12 @@ class CourseDetailsActivityTest {
         val report = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WebReportActivity::class.java.name, report.component?.className)
         assertEquals(TestHost.backend.url() + "h5/report?lesson_id=100301", report.getStringExtra("web_url"))
+        // the page it loads hands its posters over with its Share button (App.callAPP): the poster screen shows them
+        val web = (StudyUi.start<WebReportActivity>(report).mBinding.frameLayout.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as android.webkit.WebView
+        val html = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+        (shadowOf(web).getJavascriptInterface("App") as com.eldetia.common.webjs.WebJsFunction).callAPP(Regex("stringify\\((.*)\\)\\)'").find(html)!!.groupValues[1])
+        val posters = StudyUi.start<StudyReportActivity>(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(2, posters.mBinding.viewPager.adapter!!.count)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.eldetia.common.base.viewmodel.BaseViewModel
 import com.eldetia.common.ext.getAgentWebWithAct
 import com.eldetia.common.ext.setCommonWebSettings
 import com.eldetia.common.user.User
+import com.eldetia.common.webjs.WebJsFunction
 import com.eldetia.study.R
 import com.eldetia.study.databinding.ActivityStudyWebBinding
 import com.eldetia.study.extension.ViewModelFactory
@@ -38,6 +39,7 @@ class WebReportActivity : BaseActivity<BaseViewModel, ActivityStudyWebBinding>()
         webView.webViewClient = object : WebViewClient() {}
         webView.setCommonWebSettings()
         webView.initWebChromeClient(mBinding.top.title, mBinding.progressBar)
+        webView.addJavascriptInterface(WebJsFunction(this, webView), "App")
         webUrl += if (webUrl.contains("?")) "&token=${User.tokenSuplier.invoke()}" else "?token=${User.tokenSuplier.invoke()}"
         webView.loadUrl(webUrl)
     }
