@@ -164,7 +164,7 @@ final class Study {
                         "show_end_time", J.s(l, "end_time"), "student_id", J.s(baby, "id"), "student_name", J.s(baby, "real_name"),
                         "student_avatar", J.s(baby, "avatar"), "label_val", label(st, e), "label_text", J.s(st.teachTypes.get(J.s(e, "teach")), "label"),
                         "is_adjust", "0", "is_online_small_class", "0", "is_gift", J.s(e, "is_gift"), "current_time", J.now(), "lesson_type", "1",
-                        "student_course_id", J.s(e, "class_id"), "operation_button", button(st, e, l)));
+                        "student_course_id", J.s(e, "class_id"), "classroom_title", J.s(k, "classroom"), "operation_button", button(st, e, l)));
             }
             return a;
         });
@@ -605,7 +605,7 @@ final class Study {
                 "show_end_time", J.s(item, "show_end_time"), "id", J.s(k, "id"), "class_id", J.s(k, "id"), "is_gift", J.s(e, "is_gift"),
                 "lecturer", J.s(item, "lecturer"), "class_teacher", J.s(item, "class_teacher"), "information_id", "",
                 "sections_num", J.s(item, "sections_num"), "is_online_small_class", "0", "is_mini_class", "0", "lecture_list", lectures,
-                "location", item.get("location"), "refund_status", "0", "es_course_id", J.s(k, "course_id"), "parent_meeting", J.a(),
+                "location", item.get("location"), "classroom_title", J.s(k, "classroom"), "refund_status", "0", "es_course_id", J.s(k, "course_id"), "parent_meeting", J.a(),
                 "preparation", J.o("class_teacher_qr_code", "", "teacher", ta == null ? null : J.o("hint", "Add the class teacher",
                         "teacher_avatar", "", "teacher_name", J.s(ta, "name"), "wechat_id", J.s(ta, "wechat_id"))));
     }

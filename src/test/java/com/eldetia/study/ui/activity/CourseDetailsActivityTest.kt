@@ -99,6 +99,13 @@ class CourseDetailsActivityTest {
     }
 
     @Test
+    fun aFaceToFaceCourseNamesItsCampusAndRoom() {
+        val user = TestHost.login("13811100016")
+        com.eldetia.user.UserScreens.order(user, "1010", paid = true, addressId = com.eldetia.user.UserScreens.addAddress(user))
+        assertEquals("Xuhui Campus · Room 101", open("1010", "1").mBinding.schoolLocation.text.toString())
+    }
+
+    @Test
     fun whenTheCountdownEndsTheLiveWordEntersTheRoom() {
         StudyUi.enrol(TestHost.login("13811100015"), "1003")
         // the stand-in's fourth lesson starts in two minutes (put back after)

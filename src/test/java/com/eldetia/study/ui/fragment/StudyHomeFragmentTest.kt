@@ -148,6 +148,7 @@ class StudyHomeFragmentTest {
     fun timetableShowsTheLessonsOfTheChosenDay() {
         val user = TestHost.login("13811100004")
         StudyUi.enrol(user, "1003")
+        com.eldetia.user.UserScreens.order(user, "1010", paid = true, addressId = com.eldetia.user.UserScreens.addAddress(user))
         val (activity, home) = openTab()
         home.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 1
         val curriculum = home.child<CurriculumFragment>()
@@ -171,5 +172,9 @@ class StudyHomeFragmentTest {
         var replay: android.os.Bundle? = null
         StudyUi.until(activity, "replay") { replay = StudyUi.opened("/video/big/class/replay"); replay != null }
         assertTrue(replay!!.getString("KEY_VIDEO_TOKEN")!!.isNotEmpty())
+        // tomorrow's face-to-face lesson (class 1010) names its campus and room
+        CalendarView::class.java.getDeclaredMethod("onCalendarClick", Calendar::class.java)
+            .apply { isAccessible = true }.invoke(calendar, day(today.plusDays(1)))
+        StudyUi.until(activity, "tomorrow's lesson") { StudyUi.texts(curriculum.requireView()).contains("Xuhui Campus · Room 101") }
     }
 }
