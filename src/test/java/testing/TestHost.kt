@@ -33,12 +33,14 @@ object TestHost {
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     /**
-     * Starts the activity of [intent] (as Robolectric.buildActivity(...).setup()) and keeps it for
-     * [closeAll]: a screen left alive hears the next tests' events and answers (the home screen
-     * signs users out, refreshes the stored ad and queues its dialogs).
+     * Starts the activity of [intent] (as Robolectric.buildActivity(...).setup(), but what it posts
+     * while it starts runs before its first frame, as on a device: setup() lays it out first) and
+     * keeps it for [closeAll]: a screen left alive hears the next tests' events and answers (the
+     * home screen signs users out, refreshes the stored ad and queues its dialogs).
      */
     fun <A : android.app.Activity> open(cls: Class<A>, intent: android.content.Intent?): A =
-        org.robolectric.Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
+        org.robolectric.Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume()
+            .also { ShadowLooper.idleMainLooper() }.visible().topActivityResumed(true).also { opened.add(it) }.get()
 
     /** Closes what [open] started (in a test's @After). */
     fun closeAll() {

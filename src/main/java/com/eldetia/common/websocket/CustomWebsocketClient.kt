@@ -199,6 +199,8 @@ class CustomWebsocketClient(val url: String, val token : String, val channels: L
         super.onOpen(webSocket, response)
         logi { "onOpen" }
         isConnect = true
+        // The socket can open before connect() has stored it: auth() and subscribe() send on it.
+        mWebSocket = webSocket
         // Subscription waits for the auth reply, not for this open.
         auth()
         listener?.onConnected()
