@@ -720,6 +720,9 @@ final class Study {
 
     /** A lesson's material file (files/LESSON[-WHAT].pdf, .png or .mp3), made for that lesson; null for any other path. */
     static byte[] file(Store st, String path) {
+        // a room's recorded stream (get-play-data's mp4 urls): the head of an MP4 as long as the play data says
+        java.util.regex.Matcher media = java.util.regex.Pattern.compile("media/(\\w+?)(_sd)?\\.mp4").matcher(path);
+        if (media.matches()) return st.lessons.values().stream().anyMatch(l -> J.s(l, "room_num").equals(media.group(1))) ? mp4(3600) : null;
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("files/(\\d+)(-\\w+)?\\.(pdf|png|mp3)").matcher(path);
         JsonObject l = m.matches() ? st.lessons.get(m.group(1)) : null;
         if (l == null) return null;
@@ -729,6 +732,21 @@ final class Study {
             case "png" -> png(J.s(l, "id").hashCode());
             default -> mp3(J.i(l, "num"));
         };
+    }
+
+    /** The head of an MP4 of the given length: its file type and its movie header (in ms), no tracks. */
+    private static byte[] mp4(int seconds) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(16 + 8 + 108);
+        b.putInt(16).put("ftypisom".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(0);
+        b.putInt(8 + 108).put("moov".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        // version 0, no flags, no dates, timescale, duration, rate 1.0, volume 1.0, 10 reserved bytes
+        b.putInt(108).put("mvhd".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0)
+                .putInt(1000).putInt(seconds * 1000).putInt(0x00010000).putShort((short) 0x0100).position(b.position() + 10);
+        for (int m : new int[]{0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000}) b.putInt(m);
+        // 24 bytes pre-defined, the next track's id
+        b.position(b.position() + 24);
+        b.putInt(1);
+        return b.array();
     }
 
     /** A one-page PDF with the title on it. */

@@ -1,4 +1,4 @@
-// Plain stand-in for AliyunPlayer (com.aliyun.player), not served (native player): creates a player that keeps its state and calls its listeners, but decodes and fetches nothing.
+// Plain stand-in for AliyunPlayer (com.aliyun.player), not served (native player): creates a player that keeps its state and calls its listeners, reads an MP4's length from its movie header as it prepares and reports its position after a seek, but decodes nothing.
 package com.aliyun.player;
 
 import android.content.Context;
@@ -55,12 +55,53 @@ public class AliPlayerFactory {
         @Override
         public void prepare() {
             if (source == null) return;
-            handler.post(() -> {
-                if (state != initalized) return;
-                setState(prepared);
-                if (onPrepared != null) onPrepared.onPrepared();
-                if (autoPlay) start();
-            });
+            Object preparing = source;
+            String uri = source instanceof UrlSource ? ((UrlSource) source).getUri() : null;
+            // like the native player, it opens a recording off the main thread to learn its length
+            if (uri != null && uri.endsWith(".mp4")) {
+                new Thread(() -> {
+                    int duration = duration(uri);
+                    handler.post(() -> prepared(preparing, duration));
+                }, "stand-in player").start();
+            } else {
+                handler.post(() -> prepared(preparing, 0));
+            }
+        }
+
+        private void prepared(Object preparing, int duration) {
+            if (state != initalized || source != preparing) return;
+            mediaInfo.setDuration(duration);
+            setState(prepared);
+            if (onPrepared != null) onPrepared.onPrepared();
+            if (autoPlay) start();
+        }
+
+        /** The length in ms in an MP4's movie header (moov/mvhd), or 0 where the media has none. */
+        private static int duration(String uri) {
+            try {
+                java.net.URLConnection connection = new java.net.URL(uri).openConnection();
+                connection.setConnectTimeout(5000);
+                connection.setReadTimeout(5000);
+                try (java.io.DataInputStream in = new java.io.DataInputStream(connection.getInputStream())) {
+                    while (true) {
+                        int size = in.readInt();
+                        byte[] type = new byte[4];
+                        in.readFully(type);
+                        String box = new String(type, java.nio.charset.StandardCharsets.US_ASCII);
+                        if (box.equals("moov")) continue; // the movie header is inside
+                        if (box.equals("mvhd")) {
+                            int version = in.readInt() >>> 24;
+                            in.skipBytes(version == 1 ? 16 : 8);
+                            long scale = in.readInt() & 0xFFFFFFFFL;
+                            long length = version == 1 ? in.readLong() : in.readInt() & 0xFFFFFFFFL;
+                            return scale == 0 ? 0 : (int) (length * 1000 / scale);
+                        }
+                        in.skipBytes(size - 8);
+                    }
+                }
+            } catch (java.io.IOException | RuntimeException e) {
+                return 0;
+            }
         }
 
         @Override
@@ -80,6 +121,13 @@ public class AliPlayerFactory {
         @Override
         public void seekTo(long position, SeekMode mode) {
             if (onSeekComplete != null) handler.post(onSeekComplete::onSeekComplete);
+            // then, like the native player, it reports where it now is
+            if (onInfo != null) handler.post(() -> {
+                com.aliyun.player.bean.InfoBean info = new com.aliyun.player.bean.InfoBean();
+                info.setCode(com.aliyun.player.bean.InfoCode.CurrentPosition);
+                info.setExtraValue(position);
+                onInfo.onInfo(info);
+            });
         }
 
         @Override public long getDuration() { return mediaInfo.getDuration(); }

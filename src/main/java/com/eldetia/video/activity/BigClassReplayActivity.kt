@@ -2,6 +2,7 @@ package com.eldetia.video.activity
 
 import android.app.Dialog
 import android.content.res.Configuration
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -603,7 +604,13 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
             // Gesture seeks go through playerSeekTo so they clear chat the same way.
             mBinding.mGestureView.registerEvent {
                 if (it is GestureEvent.GestureClickEvent && it.isSingleClick) viewModel.onControlViewClick()
-                if (it is GestureEvent.GestureEnd) this@BigClassReplayActivity.playerSeekTo(it.seekPosition.toLong())
+                // A drag seeks once the player knows its duration; the preview shows until the end.
+                if (it is GestureEvent.GestureHorizontal) playerUtil?.mPlayer?.takeIf { p -> p.duration > 0L }?.let { p -> it.listener(p.duration, p.currentPosition) }
+                if (it is GestureEvent.GestureSeek) viewModel.onGestureSeekEnd(it.seekPosition, it.isToRight)
+                if (it is GestureEvent.GestureEnd) {
+                    viewModel.onSeekEnd()
+                    this@BigClassReplayActivity.playerSeekTo(it.seekPosition.toLong())
+                }
             }
         }
     }
@@ -764,6 +771,12 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                     mBinding.llSideController.visibility = View.VISIBLE
 
                     tvNextStep1.clicksWithThrottle {
+                        // Step 2's point sits at the bar's 主讲回放 button's bottom right.
+                        val rect = Rect().also { mBinding.btnChangeTeacher.getGlobalVisibleRect(it) }
+                        vUserGuide2Point.layoutParams = (vUserGuide2Point.layoutParams as ConstraintLayout.LayoutParams).apply {
+                            marginEnd = mBinding.root.width - rect.right
+                            bottomMargin = mBinding.root.height - rect.bottom
+                        }
                         groupUserGuide1.visibility = View.GONE
                         groupUserGuide2.visibility = View.VISIBLE
                     }

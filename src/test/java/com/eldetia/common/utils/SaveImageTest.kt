@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowStatFs
 import testing.TestHost
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -35,8 +34,6 @@ class SaveImageTest {
     @Before
     fun downloads() {
         TestHost.start()
-        // free space for the downloader's check (Robolectric reports none)
-        ShadowStatFs.registerStats("/", 1000, 1000, 1000)
     }
 
     @Test

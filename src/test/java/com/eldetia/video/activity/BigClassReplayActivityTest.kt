@@ -156,20 +156,53 @@ class BigClassReplayActivityTest {
 
     @Test
     fun afterTheFirstVisitsGuideATapOnTheVideoBringsTheBarsBack() {
+        com.eldetia.common.ext.prefs.isShowUserGuideInReplay = false
         val screen = playing("13800006108")
         TestHost.waitFor("the guide") { screen.viewModel.isShowUserGuide.value == true }
         val guide = screen.mBinding.vsUserGuide.root
         guide.findViewById<TextView>(com.eldetia.video.R.id.tvNextStep1).performClick()
+        // step 2 lights the bar's 主讲回放 button with its copy over it
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val copy = android.graphics.Rect().also { guide.findViewById<TextView>(com.eldetia.video.R.id.tvTeacher).getGlobalVisibleRect(it) }
+        assertEquals(android.graphics.Rect().also { screen.mBinding.btnChangeTeacher.getGlobalVisibleRect(it) }, copy)
         guide.findViewById<TextView>(com.eldetia.video.R.id.tvNextStep2).performClick()
         TestHost.waitFor("the bars to hide") { screen.viewModel.isShowControl.value == false }
         // a finger's tap on the video, through the window: what lies over it would take it first
+        touch(screen, 0.5f, 0.5f)
+        com.eldetia.video.VideoScreens.until("the bars") { screen.viewModel.isShowControl.value == true }
+        assertEquals(android.view.View.VISIBLE, screen.mBinding.clBottomController.visibility)
+    }
+
+    /** A finger on the video through the window, from [from] to each of [to] (fractions of its width), lifted after [held]. */
+    private fun touch(screen: BigClassReplayActivity, from: Float, vararg to: Float, held: () -> Unit = {}) {
         val v = screen.mBinding.mGestureView
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val now = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            screen.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
-        com.eldetia.video.VideoScreens.until("the bars") { screen.viewModel.isShowControl.value == true }
-        assertEquals(android.view.View.VISIBLE, screen.mBinding.clBottomController.visibility)
+        fun send(action: Int, x: Float, t: Long) {
+            screen.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + t, action, at[0] + v.width * x, at[1] + v.height / 2f, 0))
+            ShadowLooper.idleMainLooper()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, from, 0)
+        to.forEachIndexed { i, x -> send(android.view.MotionEvent.ACTION_MOVE, x, 50L * (i + 1)) }
+        held()
+        send(android.view.MotionEvent.ACTION_UP, to.lastOrNull() ?: from, 50L * (to.size + 1))
+    }
+
+    @Test
+    fun aDragToTheRightShowsItsTimeAndSeeksThereOnRelease() {
+        com.eldetia.common.ext.prefs.isShowUserGuideInReplay = true // the guide was seen before
+        val screen = playing("13800006109")
+        var shown = ""
+        touch(screen, 0.2f, 0.4f, 0.6f) {
+            // the preview shows the target time over the whole length while the finger is down
+            assertEquals(android.view.View.VISIBLE, screen.mBinding.tvSeekTime.visibility)
+            assertEquals("01:00:00", screen.mBinding.tvSeekDuration.text.toString())
+            shown = screen.mBinding.tvSeekTime.text.toString()
+        }
+        assertTrue(screen.viewModel.isShowSeek.value == false)
+        val (h, m, s) = shown.split(":").map { it.toInt() }
+        assertTrue(shown, h * 3600 + m * 60 + s > 0)
+        TestHost.waitFor("the seek") { screen.playerUtil!!.mPlayer!!.currentPosition / 1000 == h * 3600L + m * 60 + s }
     }
 
     @Test

@@ -28,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import testing.TestHost
 import java.io.File
@@ -209,13 +208,8 @@ class MainActivityTest {
         TestHost.waitFor("the ad dialog") { ShadowDialog.getShownDialogs().any { it.findViewById<View>(com.eldetia.common.R.id.ivAd) != null } }
     }
 
-    private fun downloads() {
-        ShadowStatFs.registerStats("/", 1000, 1000, 1000) // free space for the downloader's check
-    }
-
     @Test
     fun updateDownloadsTheBackendsPackage() {
-        downloads()
         val update = updateDialog("13900000506", "8.31.5", force = false)
         val apk = File(app.externalCacheDir, "app.apk").also { it.delete() }
         update.findViewById<View>(com.eldetia.common.R.id.btn_update_sure).performClick()
@@ -231,7 +225,6 @@ class MainActivityTest {
         assertEquals(View.GONE, update.findViewById<View>(com.eldetia.common.R.id.btn_update_cancel).visibility)
         update.onBackPressed()
         assertTrue(update.isShowing)
-        downloads()
         update.findViewById<View>(com.eldetia.common.R.id.btn_update_sure).performClick()
         assertTrue(update.isShowing)
     }

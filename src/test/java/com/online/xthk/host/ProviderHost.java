@@ -17,6 +17,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -32,7 +33,8 @@ import static org.robolectric.util.reflector.Reflector.reflector;
  * utilcode's UtilsFileProvider gives Utils the application, without which Utils looks for it by
  * reflection on whatever thread asks first (an OkHttp thread, for the app's request headers) and
  * fails there. InstallBeforeOnCreate creates every provider of the manifest right before the app's
- * (TinkerApplication's) onCreate, as Android does, and binds the services after it
+ * (TinkerApplication's) onCreate, as Android does, gives the disk free space before it, and binds
+ * the services after it
  * ({@link #bindServices}). It extends ShadowApplication, which Robolectric
  * expects as the shadow of every Application.
  */
@@ -61,6 +63,9 @@ public final class ProviderHost {
 
         @Implementation
         protected void onCreate() {
+            // a device's disk has room; Robolectric's StatFs reports no free bytes, and the file
+            // downloader refuses every download then (16 GB, half of it free, in 4 KB blocks)
+            ShadowStatFs.registerStats("/", 4_194_304, 2_097_152, 2_097_152);
             install(application);
             reflector(Original.class, application).onCreate();
             bindServices(application);

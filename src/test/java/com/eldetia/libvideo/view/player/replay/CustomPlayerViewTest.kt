@@ -41,8 +41,8 @@ class CustomPlayerViewTest {
         player.registEvent().subscribe { events.add(it) }
 
         player.setUrlSource(info)
-        ShadowLooper.idleMainLooper()
-        assertTrue(events.any { it is VideoPlayerEvent.VideoPreparedEvent })
+        TestHost.waitFor("the recording's length") { events.any { it is VideoPlayerEvent.VideoPreparedEvent } }
+        assertEquals(3_600_000L, player.duration)
         assertTrue(events.any { it is VideoPlayerEvent.VideoFirstFrameEvent })
         assertTrue((events.last { it is VideoPlayerEvent.VideoPlayerStatusEvent } as VideoPlayerEvent.VideoPlayerStatusEvent).isPlaying)
         assertEquals("HD", player.currentQuality.mQuality)
@@ -75,7 +75,7 @@ class CustomPlayerViewTest {
         ShadowLooper.idleMainLooper()
         assertTrue(events.first() is VideoPlayerEvent.VideoQualityChangeBegainEvent)
         assertEquals("SD", player.currentQuality.mQuality)
-        assertTrue(events.any { it is VideoPlayerEvent.VideoPreparedEvent })
+        TestHost.waitFor("the SD stream") { events.any { it is VideoPlayerEvent.VideoPreparedEvent } }
 
         player.onDestroy()
     }
