@@ -718,7 +718,10 @@ final class Study {
                 "url", st.b.url() + "files/" + name, "canShare", true);
     }
 
-    /** A lesson's material file (files/LESSON[-WHAT].pdf, .png or .mp3), made for that lesson; null for any other path. */
+    /**
+     * A lesson's material file (files/LESSON[-WHAT].pdf, .png or .mp3), made for that lesson, or a room's recording
+     * (media/ROOM[_sd].mp4); null for any other path.
+     */
     static byte[] file(Store st, String path) {
         // a room's recorded stream (get-play-data's mp4 urls): the head of an MP4 as long as the play data says
         java.util.regex.Matcher media = java.util.regex.Pattern.compile("media/(\\w+?)(_sd)?\\.mp4").matcher(path);
