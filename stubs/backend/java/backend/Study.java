@@ -528,7 +528,8 @@ final class Study {
         List<JsonObject> ls = st.lessons(J.s(k, "id"));
         int learned = (int) ls.stream().filter(Study::past).count();
         JsonObject next = ls.stream().filter(l -> !past(l)).findFirst().orElse(null);
-        String status = learned == ls.size() ? "3" : ls.stream().anyMatch(Study::started) ? "2" : "1";
+        // the app's course codes: "1" while a lesson is still ahead, "2" once all are over ("3", lapsed, the seed has none)
+        String status = next != null ? "1" : "2";
         JsonObject campus = st.campuses.get(J.s(k, "campus")), tm = st.teachers.get(J.s(k, "teacher")), ta = st.teachers.get(J.s(k, "assistant"));
         String business = J.s(c, "type").equals("95") ? "3" : J.s(t, "business");
         JsonObject first = ls.get(0), last = ls.get(ls.size() - 1);
@@ -553,8 +554,8 @@ final class Study {
 
     private static JsonObject config(Store st, Req r) {
         Map<String, JsonObject> subjects = new LinkedHashMap<>(), forms = new LinkedHashMap<>(), types = new LinkedHashMap<>();
-        JsonArray side = J.a(J.o("name", "All", "id", "0", "sort", "0"), J.o("name", "Not started", "id", "1", "sort", "1"),
-                J.o("name", "In progress", "id", "2", "sort", "2"), J.o("name", "Finished", "id", "3", "sort", "3"));
+        JsonArray side = J.a(J.o("name", "All", "id", "0", "sort", "0"), J.o("name", "In progress", "id", "1", "sort", "1"),
+                J.o("name", "Finished", "id", "2", "sort", "2"), J.o("name", "Expired", "id", "3", "sort", "3"));
         subjects.put("0", J.o("name", "All", "val", "0", "sidebar", side));
         forms.put("0", J.o("name", "All", "val", "0"));
         types.put("0", J.o("name", "All", "val", "0"));
@@ -598,7 +599,8 @@ final class Study {
         }
         return J.o("business", J.s(item, "business"), "course_report_id", "", "course_title", J.s(item, "name"), "course_id", J.s(k, "id"),
                 "order_id", J.s(e, "order_id"), "shop_sn", J.s(e, "sn"), "current_time", J.now(), "service_end_time", J.s(item, "end_time"),
-                "allow_transfer_out", "0", "allow_transfer_lesson", "0", "label_val", J.s(item, "label_val"), "label_text", J.s(item, "label_text"),
+                "allow_transfer_out", targets(st, e, r).isEmpty() ? "0" : "1",
+                "allow_transfer_lesson", st.lessons(J.s(k, "id")).stream().anyMatch(l -> !past(l) && !twins(st, l).isEmpty()) ? "1" : "0", "label_val", J.s(item, "label_val"), "label_text", J.s(item, "label_text"),
                 "process_status", J.s(item, "process_status"), "has_finish_report", report(st, J.s(k, "id"), null) != null ? "1" : "0",
                 "finish_report_url", report(st, J.s(k, "id"), null) != null ? st.b.url() + "h5/report" : "", "course_type", J.s(item, "course_type"),
                 "end_time", J.s(item, "end_time"), "start_time", J.s(item, "start_time"), "show_start_time", J.s(item, "show_start_time"),

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.TestHost
 import java.time.Duration
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -44,11 +45,20 @@ class CourseDetailsActivityTest {
         return a
     }
 
+    /** The backend stand-in's store and its lesson [id], which a test moves in time (and puts back after). */
+    private fun standIn(id: String): Pair<Any, JsonObject> {
+        val store = TestHost.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(TestHost.backend)
+        @Suppress("UNCHECKED_CAST")
+        return store to (store.javaClass.getDeclaredField("lessons").apply { isAccessible = true }.get(store) as Map<String, JsonObject>)[id]!!
+    }
+
     @Test
     fun lessonsReplayAndMaterials() {
         val user = TestHost.login("13811100011")
         StudyUi.enrol(user, "1003")
         val a = open("1003", "2")
+        // a course under way opens on its next lesson
+        assertEquals(1 + a.viewModel.response.value!!.lectureList!!.indexOfFirst { it.isNextLecture == "1" }, a.mBinding.viewPager.currentItem)
         assertTrue(StudyUi.texts(a.mBinding.root).contains("English Speaking Online") ||
             StudyUi.texts(a.mBinding.root).any { "English Speaking Online" in it })
         val pages = a.mBinding.viewPager.adapter as BasePageAdapter
@@ -108,19 +118,17 @@ class CourseDetailsActivityTest {
     @Test
     fun whenTheCountdownEndsTheLiveWordEntersTheRoom() {
         StudyUi.enrol(TestHost.login("13811100015"), "1003")
-        // the stand-in's fourth lesson starts in two minutes (put back after)
-        val store = TestHost.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(TestHost.backend)
-        @Suppress("UNCHECKED_CAST")
-        val lesson = (store.javaClass.getDeclaredField("lessons").apply { isAccessible = true }.get(store) as Map<String, JsonObject>)["100304"]!!
+        // the stand-in's fourth lesson starts in 45 minutes (put back after); its row turns live 40 minutes (2400 s) before
+        val (store, lesson) = standIn("100304")
         val saved = lesson.deepCopy()
-        val at = LocalDateTime.now().plusMinutes(2)
+        val at = LocalDateTime.now().plusMinutes(45)
         synchronized(store) { lesson.addProperty("date", at.format(DateTimeFormatter.ISO_LOCAL_DATE)); lesson.addProperty("start_time", at.format(DateTimeFormatter.ofPattern("HH:mm"))); lesson.addProperty("end_time", "23:59") }
         try {
             val a = open("1003", "2")
             a.mBinding.viewPager.setCurrentItem(4, false)
             val page = (a.mBinding.viewPager.adapter as BasePageAdapter).getItem(4) as CourseDetailsFragment
             StudyUi.until(a, "fourth lesson") { page.view != null && StudyUi.texts(page.requireView()).contains("进入教室") }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6))
             StudyUi.frame(a)
             // 直播中 takes the place of 进入教室 and opens the room as it does
             assertTrue(StudyUi.texts(page.requireView()).contains("直播中") && !StudyUi.texts(page.requireView()).contains("进入教室"))
@@ -135,17 +143,41 @@ class CourseDetailsActivityTest {
     fun hideTheCourse() {
         val user = TestHost.login("13811100012")
         StudyUi.enrol(user, "1003")
-        val a = open("1003", "2")
-        a.mBinding.top.rightImage.performClick()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val hide = popup.contentView.findViewById<TextView>(R.id.hiden)
-        assertEquals(View.VISIBLE, hide.visibility)
-        // the row a user taps says what it does
-        assertEquals("隐藏课程", hide.text.toString())
-        hide.performClick()
-        StudyUi.until(a, "hidden notice") { StudyUi.dialogWith(R.id.confirm) != null }
-        StudyUi.dialogWith(R.id.confirm)!!.findViewById<View>(R.id.confirm).performClick()
-        assertTrue(a.isFinishing)
+        // a course is hidden once it is over: the stand-in's lessons 3 to 6 move to yesterday (put back after)
+        val moved = (3..6).map { standIn("10030$it") }
+        val saved = moved.map { it.second.deepCopy() }
+        synchronized(moved[0].first) { moved.forEach { it.second.addProperty("date", LocalDate.now().minusDays(1).format(DateTimeFormatter.ISO_LOCAL_DATE)) } }
+        try {
+            val a = open("1003", "2")
+            // a finished course opens on its last lesson
+            assertEquals(6, a.mBinding.viewPager.currentItem)
+            a.mBinding.top.rightImage.performClick()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            val hide = popup.contentView.findViewById<TextView>(R.id.hiden)
+            assertEquals(View.VISIBLE, hide.visibility)
+            // the row a user taps says what it does
+            assertEquals("隐藏课程", hide.text.toString())
+            hide.performClick()
+            StudyUi.until(a, "hidden notice") { StudyUi.dialogWith(R.id.confirm) != null }
+            StudyUi.dialogWith(R.id.confirm)!!.findViewById<View>(R.id.confirm).performClick()
+            assertTrue(a.isFinishing)
+        } finally {
+            synchronized(moved[0].first) { moved.zip(saved).forEach { (m, s) -> m.second.add("date", s.get("date")) } }
+        }
+    }
+
+    @Test
+    fun aCourseUnderWayWithOtherClassesOffersChangingClassAndLessonButNotHiding() {
+        val user = TestHost.login("13811100017")
+        com.eldetia.user.UserScreens.order(user, "1008", paid = true, addressId = com.eldetia.user.UserScreens.addAddress(user))
+        val a = open("1008", "1")
+        for ((row, route) in listOf(R.id.turn_class to "/module_user/change_class", R.id.classSwitching to "/module_user/change_origin")) {
+            a.mBinding.top.rightImage.performClick()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            assertEquals(View.GONE, popup.findViewById<View>(R.id.hiden).visibility)
+            popup.findViewById<View>(row).performClick()
+            StudyUi.until(a, route) { StudyUi.opened(route) != null }
+        }
     }
 
     @Test
