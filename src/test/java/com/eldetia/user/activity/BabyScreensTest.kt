@@ -1,6 +1,7 @@
 package com.eldetia.user.activity
 
 import android.Manifest
+import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -38,7 +39,18 @@ import testing.TestHost
 @RunWith(RobolectricTestRunner::class)
 class BabyScreensTest {
 
-    private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    /**
+     * The last shown dialog holding [id], waited for: not the latest dialog, as a screen's loading
+     * dialog can come after the one a tap opened (BaseViewModel.launchResult posts it once the
+     * request is started, and a request answered before it suspended has then already finished).
+     */
+    private fun dialogWith(id: Int): Dialog {
+        val holds = { d: Dialog -> d.isShowing && d.findViewById<View>(id) != null }
+        TestHost.waitFor("the dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") { ShadowDialog.getShownDialogs().any(holds) }
+        return ShadowDialog.getShownDialogs().last(holds)
+    }
+
+    private fun dialogClick(id: Int) = dialogWith(id).findViewById<View>(id).performClick()
 
     /** Types [name] on the name screen the click started and saves it. */
     private fun enterName(name: String): InputStringActivity {
@@ -96,12 +108,12 @@ class BabyScreensTest {
         // the grade dialog lists the grades under their stage titles, each row its own height
         TestHost.waitFor("the grades") { !add.viewModel.gradeList.value.isNullOrEmpty() }
         b.tvGrade.performClick()
-        val grades = ShadowDialog.getLatestDialog()
+        val grades = dialogWith(CR.id.rvGrade)
         val rows = grades.findViewById<androidx.recyclerview.widget.RecyclerView>(CR.id.rvGrade)
         TestHost.waitFor("the first grade row") { rows.findViewHolderForAdapterPosition(1) != null }
         val grade = add.viewModel.gradeList.value!![1].b!!
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        dialogClick(CR.id.tvComplete)
+        grades.findViewById<View>(CR.id.tvComplete).performClick()
         assertEquals(grade.label, b.tvHintGrade.text.toString())
         assertEquals(grade.id, add.gradeId)
         // what the city screen hands back
