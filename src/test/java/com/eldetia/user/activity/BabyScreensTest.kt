@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldetia.common.R as CR
 import com.eldetia.common.entity.common.CityPreResponse
 import com.eldetia.common.user.User
+import com.eldetia.study.StudyUi
 import com.eldetia.user.R
 import com.eldetia.user.UserScreens
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import testing.TestHost
 
 /**
@@ -45,9 +45,8 @@ class BabyScreensTest {
      * request is started, and a request answered before it suspended has then already finished).
      */
     private fun dialogWith(id: Int): Dialog {
-        val holds = { d: Dialog -> d.isShowing && d.findViewById<View>(id) != null }
-        TestHost.waitFor("the dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") { ShadowDialog.getShownDialogs().any(holds) }
-        return ShadowDialog.getShownDialogs().last(holds)
+        TestHost.waitFor("the dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") { StudyUi.dialogWith(id) != null }
+        return StudyUi.dialogWith(id)!!
     }
 
     private fun dialogClick(id: Int) = dialogWith(id).findViewById<View>(id).performClick()
