@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,10 +39,13 @@ final class Study {
                 if (!J.any(business, J.s(item, "business")) || !J.any(subject, J.s(c, "subject")) || !J.any(r.s("course_type"), J.s(c, "type"))
                         || !J.any(r.s("class_form"), J.s(e, "teach")) || hidden.containsKey(J.s(e, "class_id")) != hiddenList.equals("1")) continue;
                 if (!side.isEmpty() && !side.equals("0") && !side.equals(J.s(item, "process_status"))) continue;
+                if (!liveStatus(st, e, item, r.s("status", "0"))) continue;
                 item.addProperty("top_sort", tops(st, r.user()).getOrDefault(J.s(e, "class_id"), "0"));
                 out.add(item);
             }
-            out.sort((x, y) -> J.s(y.getAsJsonObject(), "top_sort").compareTo(J.s(x.getAsJsonObject(), "top_sort")));
+            // pinned first, then by the next lesson's start (the live page marks the first not begun as about to start), none ahead last
+            out.sort(Comparator.<JsonElement, String>comparing(x -> J.s(x.getAsJsonObject(), "top_sort")).reversed()
+                    .thenComparing(x -> J.ob(x.getAsJsonObject(), "next_lesson"), Comparator.nullsLast(Comparator.comparing(n -> J.s(n, "datetime")))));
             return J.page(out, r.page(), r.per(20));
         };
         b.on("GET mobile/course/list", "CourseListResponse", list);
@@ -523,6 +527,23 @@ final class Study {
         return st.flags.computeIfAbsent(name + ":" + J.s(u, "id"), k -> new LinkedHashMap<>());
     }
 
+    /** The course-type codes the live page groups finished and lapsed courses by: 1 system, 2 special, 3 public. */
+    private static final Map<String, String> KIND_CODES = Map.of("system", "1", "special", "2", "train", "2", "open", "3", "experience", "3");
+
+    /**
+     * The live page's sidebar (status): 1 in progress, 2 homework to hand in (a past lesson, as task-list lists it),
+     * 3 finished, 4 lapsed; 0 or none, all.
+     */
+    private static boolean liveStatus(Store st, JsonObject e, JsonObject item, String status) {
+        switch (status) {
+            case "1": return J.s(item, "process_status").equals("1");
+            case "2": return st.lessons(J.s(e, "class_id")).stream().anyMatch(Study::past);
+            case "3": return J.s(item, "process_status").equals("2");
+            case "4": return J.s(item, "process_status").equals("3");
+            default: return true;
+        }
+    }
+
     private static JsonObject listItem(Store st, JsonObject e) {
         JsonObject k = st.klass(J.s(e, "class_id")), c = st.course(J.s(e, "course_id")), t = st.teachType(k);
         List<JsonObject> ls = st.lessons(J.s(k, "id"));
@@ -535,7 +556,7 @@ final class Study {
         JsonObject first = ls.get(0), last = ls.get(ls.size() - 1);
         return J.o("business", business, "label_val", label(st, e), "label_text", J.s(t, "label"), "is_gift", J.s(e, "is_gift"), "change_class", "0",
                 "is_this_week", next != null && J.s(next, "date").compareTo(J.day(7)) < 0, "class_teacher", J.s(ta, "name"), "class_teacher_avatar", "",
-                "course_expired", "0", "course_type", J.s(c, "type"), "start_time", J.s(first, "date") + " " + J.s(first, "start_time"),
+                "course_expired", "0", "course_type", KIND_CODES.getOrDefault(st.kind(c), ""), "start_time", J.s(first, "date") + " " + J.s(first, "start_time"),
                 "end_time", J.s(last, "date") + " " + J.s(last, "end_time"), "show_start_time", J.s(first, "date"), "show_end_time", J.s(last, "date"),
                 "sections_num", String.valueOf(ls.size()), "expiration_tips", "", "have_learned", String.valueOf(learned), "id", J.s(k, "id"),
                 "lecturer", J.s(tm, "name"), "lecturer_avatar", "", "name", J.s(c, "title"), "process_status", status,
@@ -585,7 +606,7 @@ final class Study {
                     "shop_sn", J.s(e, "sn"), "order_id", J.s(e, "order_id"), "is_adjust_course", "0", "is_contain_examine", "0", "examine_state", "0",
                     "comment", done ? J.o("status", evaluation(st, r.user(), J.s(l, "id")) == null ? "2" : "3", "text", "Rate the lesson") : null,
                     "student_lesson_status", "1", "is_latest_ended", "0", "is_next_lecture", isNext ? "1" : "0", "is_parent_meeting", "0",
-                    "have_learned", done ? "1" : "0", "show_date", J.s(l, "date") + " " + J.s(l, "week"), "show_start_time", J.s(l, "start_time"),
+                    "have_learned", done ? "1" : "0", "show_date", J.s(l, "date") + " " + J.s(l, "week") + " ", "show_start_time", J.s(l, "start_time"),
                     "show_end_time", J.s(l, "end_time"), "start_time", J.s(l, "date") + " " + J.s(l, "start_time") + ":00",
                     "end_time", J.s(l, "date") + " " + J.s(l, "end_time") + ":00", "current_time", J.now(), "student_lesson_id", J.s(l, "id"), "lesson_type", "1",
                     "classroom_exercise_status", "0", "learn_report_status", report ? "2" : "0", "classroom_exercise_h5_url", "",

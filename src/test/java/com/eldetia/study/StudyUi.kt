@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowToast
 import com.eldetia.common.user.UserInfo
+import com.google.gson.JsonObject
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -22,6 +23,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import testing.TestHost
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Waits for the study screens: each round lays the window out (a frame) and runs the main looper. */
 object StudyUi {
@@ -75,6 +78,25 @@ object StudyUi {
         val body = FormBody.Builder().add("real_name", name).add("gender", "2").add("grade_id", "3").add("city_id", "1").add("preference", "1").build()
         val request = Request.Builder().url(TestHost.backend.url() + "api/personal/baby/add").header("Authorization", user.access_token).post(body).build()
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }.getJSONObject("data").getString("id")
+    }
+
+    /** The backend stand-in's store and its lesson [id], which a test moves in time (and puts back after). */
+    fun standIn(id: String): Pair<Any, JsonObject> {
+        val store = TestHost.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(TestHost.backend)
+        @Suppress("UNCHECKED_CAST")
+        return store to (store.javaClass.getDeclaredField("lessons").apply { isAccessible = true }.get(store) as Map<String, JsonObject>)[id]!!
+    }
+
+    /** Runs [block] with English Speaking Online (class 1003) over: its lessons 3 to 6 move to yesterday, and back after. */
+    fun englishOver(block: () -> Unit) {
+        val moved = (3..6).map { standIn("10030$it") }
+        val saved = moved.map { it.second.deepCopy() }
+        synchronized(moved[0].first) { moved.forEach { it.second.addProperty("date", LocalDate.now().minusDays(1).format(DateTimeFormatter.ISO_LOCAL_DATE)) } }
+        try {
+            block()
+        } finally {
+            synchronized(moved[0].first) { moved.zip(saved).forEach { (m, s) -> m.second.add("date", s.get("date")) } }
+        }
     }
 
     /** Opens [path] through ARouter as the app does and returns the intent it started. */

@@ -118,6 +118,7 @@ interface StudyApiService {
         @Query("class_form")class_form:String,//1一对一、2班课
         @Query("list_type")list_type:String,//1课程列表 2任务列表
         @Query("course_time")courseTime:String?=null,//(传指定日期的time或是空)
+        @Query("status")status:String?=null,//侧边栏：1进行中 2待提交作业 3已完结 4已失效
         @Query("page")page:String,
         @Query("per_page")per_page:String,
     ): BaseEntity<CourseListResponse>

@@ -69,7 +69,8 @@ class StudyRepository : BaseRepository() {
         list_type: String = "0",
         page: String = "1",
         per_page: String = "10",
-        courseTime: String? = null
+        courseTime: String? = null,
+        status: String? = null
     ) =
         apiService.getLiveCourseList(
             business = business,
@@ -79,7 +80,8 @@ class StudyRepository : BaseRepository() {
             list_type = list_type,
             page = page,
             per_page = per_page,
-            courseTime = courseTime
+            courseTime = courseTime,
+            status = status
         )
 
     suspend fun getCourseDetail(id: String, business: String) =

@@ -62,7 +62,8 @@ class StudyChildLiveViewModel : BaseStudyViewModel() {
                     course_type = classType,
                     class_form = classForm,
                     page = "1",
-                    per_page = Int.MAX_VALUE.toString()
+                    per_page = Int.MAX_VALUE.toString(),
+                    status = sidebar.value
                 )
             },
             success = {

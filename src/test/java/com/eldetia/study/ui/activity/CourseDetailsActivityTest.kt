@@ -10,7 +10,6 @@ import com.eldetia.study.StudyUi
 import com.eldetia.study.ui.activity.web.WebReportActivity
 import com.eldetia.study.ui.adapter.BasePageAdapter
 import com.eldetia.study.ui.fragment.CourseDetailsFragment
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.TestHost
 import java.time.Duration
-import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -43,13 +41,6 @@ class CourseDetailsActivityTest {
             Bundle().apply { putString("course_id", courseId); putString("business", business) }))
         StudyUi.until(a, "course detail") { a.viewModel.response.value != null && a.mBinding.viewPager.adapter != null }
         return a
-    }
-
-    /** The backend stand-in's store and its lesson [id], which a test moves in time (and puts back after). */
-    private fun standIn(id: String): Pair<Any, JsonObject> {
-        val store = TestHost.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(TestHost.backend)
-        @Suppress("UNCHECKED_CAST")
-        return store to (store.javaClass.getDeclaredField("lessons").apply { isAccessible = true }.get(store) as Map<String, JsonObject>)[id]!!
     }
 
     @Test
@@ -119,7 +110,7 @@ class CourseDetailsActivityTest {
     fun whenTheCountdownEndsTheLiveWordEntersTheRoom() {
         StudyUi.enrol(TestHost.login("13811100015"), "1003")
         // the stand-in's fourth lesson starts in 45 minutes (put back after); its row turns live 40 minutes (2400 s) before
-        val (store, lesson) = standIn("100304")
+        val (store, lesson) = StudyUi.standIn("100304")
         val saved = lesson.deepCopy()
         val at = LocalDateTime.now().plusMinutes(45)
         synchronized(store) { lesson.addProperty("date", at.format(DateTimeFormatter.ISO_LOCAL_DATE)); lesson.addProperty("start_time", at.format(DateTimeFormatter.ofPattern("HH:mm"))); lesson.addProperty("end_time", "23:59") }
@@ -143,11 +134,8 @@ class CourseDetailsActivityTest {
     fun hideTheCourse() {
         val user = TestHost.login("13811100012")
         StudyUi.enrol(user, "1003")
-        // a course is hidden once it is over: the stand-in's lessons 3 to 6 move to yesterday (put back after)
-        val moved = (3..6).map { standIn("10030$it") }
-        val saved = moved.map { it.second.deepCopy() }
-        synchronized(moved[0].first) { moved.forEach { it.second.addProperty("date", LocalDate.now().minusDays(1).format(DateTimeFormatter.ISO_LOCAL_DATE)) } }
-        try {
+        // a course is hidden once it is over
+        StudyUi.englishOver {
             val a = open("1003", "2")
             // a finished course opens on its last lesson
             assertEquals(6, a.mBinding.viewPager.currentItem)
@@ -161,8 +149,6 @@ class CourseDetailsActivityTest {
             StudyUi.until(a, "hidden notice") { StudyUi.dialogWith(R.id.confirm) != null }
             StudyUi.dialogWith(R.id.confirm)!!.findViewById<View>(R.id.confirm).performClick()
             assertTrue(a.isFinishing)
-        } finally {
-            synchronized(moved[0].first) { moved.zip(saved).forEach { (m, s) -> m.second.add("date", s.get("date")) } }
         }
     }
 

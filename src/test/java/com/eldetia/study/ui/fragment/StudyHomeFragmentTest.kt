@@ -126,6 +126,25 @@ class StudyHomeFragmentTest {
     }
 
     @Test
+    fun theLivePagesSidebarListsAnOverCourseUnderFinishedAndNotInProgress() {
+        val user = TestHost.login("13811100007")
+        StudyUi.enrol(user, "1003")
+        StudyUi.enrol(user, "1004")
+        StudyUi.englishOver {
+            val (activity, home) = openTab()
+            val live = home.child<StudyFragment>().child<StudyChildLiveFragment>()
+            val statuses = live.mBinding.rvType
+            fun shown(course: String) = StudyUi.texts(live.mBinding.recyclerview).any { course in it }
+            StudyUi.until(activity, "in progress") { statuses.childCount == 4 && shown("Math Competition Special") }
+            assertTrue(!shown("English Speaking Online"))
+            // 已完结 groups the over course under its type
+            (0 until statuses.childCount).map { statuses.getChildAt(it) }.first { "已完结" in StudyUi.texts(it) }.performClick()
+            StudyUi.until(activity, "finished") { shown("English Speaking Online") }
+            assertTrue(shown("系统课") && !shown("Math Competition Special"))
+        }
+    }
+
+    @Test
     fun theFilterOffersTheCourseTypesAndClassForms() {
         TestHost.login("13811100006")
         val (activity, home) = openTab()
