@@ -39,7 +39,7 @@ final class Study {
                 if (!J.any(business, J.s(item, "business")) || !J.any(subject, J.s(c, "subject")) || !J.any(r.s("course_type"), J.s(c, "type"))
                         || !J.any(r.s("class_form"), J.s(e, "teach")) || hidden.containsKey(J.s(e, "class_id")) != hiddenList.equals("1")) continue;
                 if (!side.isEmpty() && !side.equals("0") && !side.equals(J.s(item, "process_status"))) continue;
-                if (!liveStatus(st, e, item, r.s("status", "0"))) continue;
+                if (!liveStatus(item, r.s("status", "0"))) continue;
                 item.addProperty("top_sort", tops(st, r.user()).getOrDefault(J.s(e, "class_id"), "0"));
                 out.add(item);
             }
@@ -534,10 +534,10 @@ final class Study {
      * The live page's sidebar (status): 1 in progress, 2 homework to hand in (a past lesson, as task-list lists it),
      * 3 finished, 4 lapsed; 0 or none, all.
      */
-    private static boolean liveStatus(Store st, JsonObject e, JsonObject item, String status) {
+    private static boolean liveStatus(JsonObject item, String status) {
         switch (status) {
             case "1": return J.s(item, "process_status").equals("1");
-            case "2": return st.lessons(J.s(e, "class_id")).stream().anyMatch(Study::past);
+            case "2": return !J.s(item, "have_learned").equals("0");
             case "3": return J.s(item, "process_status").equals("2");
             case "4": return J.s(item, "process_status").equals("3");
             default: return true;

@@ -138,7 +138,7 @@ class StudyHomeFragmentTest {
             StudyUi.until(activity, "in progress") { statuses.childCount == 4 && shown("Math Competition Special") }
             assertTrue(!shown("English Speaking Online"))
             // 已完结 groups the over course under its type
-            (0 until statuses.childCount).map { statuses.getChildAt(it) }.first { "已完结" in StudyUi.texts(it) }.performClick()
+            rowOf(statuses, "已完结").performClick()
             StudyUi.until(activity, "finished") { shown("English Speaking Online") }
             assertTrue(shown("系统课") && !shown("Math Competition Special"))
         }
