@@ -121,17 +121,20 @@ class BaseApp(
     private class ForegroundCallbacks : Application.ActivityLifecycleCallbacks {
         private var startedCount = 0
         private var wasInForeground = false
+        private var isChangingConfig = false
 
         override fun onActivityStarted(activity: Activity) {
-            if (startedCount++ == 0) {
+            if (startedCount++ == 0 && !isChangingConfig) {
                 if (wasInForeground) {
                     LiveEventBus.get<Any>(EVENT_BACK_TO_FOREGROUND).post(true)
                 }
                 wasInForeground = true
             }
+            isChangingConfig = false
         }
 
         override fun onActivityStopped(activity: Activity) {
+            isChangingConfig = activity.isChangingConfigurations
             if (startedCount > 0) startedCount--
         }
 
