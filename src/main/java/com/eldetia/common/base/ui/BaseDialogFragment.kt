@@ -173,6 +173,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, VB : ViewDataBinding> : Di
             if (isPaused) {
                 return
             }
+            isNeedDismiss = false
             super.dismiss()
         } catch (e: Throwable) {
             e.printStackTrace()
