@@ -37,5 +37,6 @@ fun AppBarLayout.enableScroll(enable: Boolean) {
         childAt.layoutParams = params
     }else{
         params.scrollFlags = 0
+        childAt.layoutParams = params
     }
 }
