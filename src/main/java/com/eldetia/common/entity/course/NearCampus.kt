@@ -3,7 +3,9 @@ package com.eldetia.common.entity.course
 import android.os.Parcel
 import android.os.Parcelable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.util.Locale
 
 /**
  * 最近校区实体
@@ -39,7 +41,7 @@ data class NearCampus(
         if (distance == null) {
             return ""
         }
-        val format = DecimalFormat("#.00")
+        val format = DecimalFormat("#.00", DecimalFormatSymbols(Locale.ROOT))
         // Above 1000 the value is shown in km. For example, 1500 gives "1.50", which is trimmed to
         // "1.5km", and 850 gives "850m".
         return if (distance > 1000) {
