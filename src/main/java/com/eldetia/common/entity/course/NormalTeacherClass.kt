@@ -32,7 +32,7 @@ data class NormalTeacherClass(
         // Without a time label, only the date label is returned, so no trailing "·" separator
         // appears.
         if (course_time?.show_label.isNullOrEmpty()) {
-            return course_date?.show_label.toString()
+            return course_date?.show_label?.toString() ?: ""
         }
         return "${course_date?.show_label}·${course_time?.show_label}"
     }
