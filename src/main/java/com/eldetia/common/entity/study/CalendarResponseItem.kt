@@ -24,4 +24,8 @@ data class CalendarResponseItem(
         other as CalendarResponseItem
         return ((endTime==other.endTime)&&(location==other.location)&&(startTime==other.startTime)&&(studentLessonId==other.studentLessonId)&&(title==other.title))
     }
+
+    override fun hashCode(): Int {
+        return listOf(endTime, location, startTime, studentLessonId, title).hashCode()
+    }
 }
