@@ -58,7 +58,7 @@ data class TimeTableResponseItem(
         // gives "A · 101", while no campus gives " · 101".
         location.apply {
             append(" · ")
-            append(classroomTitle)
+            append(classroomTitle ?: "")
         }
         return location.toString()
     }
