@@ -16,8 +16,6 @@ data class AssistantTeacher(
 ) {
     // Comma-joined class ids, taken from the assistant ids when present, else from the edu ids
     val ids: String
-        get() = if (assistantClassId.isNullOrEmpty()) eduClassIds?.reduce { acc, s ->
-            "$acc,$s"
-        }
+        get() = if (assistantClassId.isNullOrEmpty()) eduClassIds?.joinToString(",")
             ?: "" else assistantClassId.reduce { acc, s -> "$acc,$s" }
 }
