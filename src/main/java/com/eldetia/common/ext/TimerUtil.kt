@@ -79,13 +79,13 @@ fun startCountDown(scope: LifecycleCoroutineScope, count: Int, listener: (Long) 
     scope.launchWhenCreated {
         withContext(Dispatchers.IO) {
             try {
-                repeat(count + 1)
+                repeat(count + 2)
                 {
                     if(it != 0)
                     {
                         withContext(Dispatchers.Main) {
-                            // Index 0 is skipped, so count 3 reports only 2000, 1000, 0.
-                            listener(((count - it) * 1000).toLong())
+                            // Index 0 is skipped, so count 3 reports 3000, 2000, 1000, 0.
+                            listener(((count + 1 - it) * 1000).toLong())
                         }
                         delay(1000L)
                     }
