@@ -74,9 +74,9 @@ fun upLoadImgsWithState(
     // to the main looper.
     val handler = Handler(Looper.getMainLooper())
 
-    files.forEach { file ->
+    files.forEachIndexed { index, file ->
         val suffix = file.path.substringAfterLast(".")
-        val url = "${ossSecret.path}/${userTag}_android_${System.currentTimeMillis()}.$suffix"
+        val url = "${ossSecret.path}/${userTag}_android_${System.currentTimeMillis()}_$index.$suffix"
 
         val request = PutObjectRequest(ossSecret.bucket, url, file.path)
 
@@ -106,8 +106,8 @@ fun upLoadImgsWithState(
 
                 override fun onFailure(
                     request: PutObjectRequest?,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException,
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?,
                 ) {
                     handler.post {
                         file.state = UploadState.FAIL
@@ -170,8 +170,8 @@ fun upLoadImgWithState(
 
             override fun onFailure(
                 request: PutObjectRequest?,
-                clientExcepion: ClientException,
-                serviceException: ServiceException,
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?,
             ) {
                 handler.post {
                     file.state = UploadState.FAIL
