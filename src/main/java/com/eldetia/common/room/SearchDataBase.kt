@@ -11,6 +11,7 @@ import com.eldetia.common.entity.user.SearchHistory
 @Database(entities = [SearchHistory::class], version = 1, exportSchema = false)
 abstract class SearchDataBase : RoomDatabase() {
     companion object {
+        @Volatile
         private var instance: SearchDataBase? = null
         /**
          * Returns the one "XTHK_SEARCH" database. The lock and second null check stop two threads
