@@ -236,7 +236,7 @@ object User{
         if (userInfo == null) {
             userInfo = prefs.userInfo
         }
-        LogUploadManager.getInstance().writeEvent("获取token:${userInfo?.access_token}      videoToken:${videoToken}")
+        LogUploadManager.getInstance().writeEvent("获取token:${!userInfo?.access_token.isNullOrEmpty()}      videoToken:${videoToken.isNotEmpty()}")
         videoToken
     }
 
