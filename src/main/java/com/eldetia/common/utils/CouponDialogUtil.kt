@@ -101,7 +101,7 @@ object CouponDialogUtil {
 
                     val itemParams = binding.root.layoutParams as RecyclerView.LayoutParams
                     itemParams.bottomMargin =
-                        if (pos == (list?.size ?: 0)) getDimensFromRes(R.dimen.dp_12) else 0
+                        if (pos == (list?.size ?: 0) - 1) getDimensFromRes(R.dimen.dp_12) else 0
                     binding.root.layoutParams = itemParams
 
                     // Bottom-left corner is rounded only while the description is hidden; when
