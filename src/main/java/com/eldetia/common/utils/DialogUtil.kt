@@ -193,10 +193,10 @@ object DialogUtil {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(cancelable)
         // This listener sees both the down and the up event of one back press, so backListener
-        // runs twice per press. Returning true for back keeps the dialog from being cancelled by
-        // it.
-        dialog.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // runs on the up event only. Returning true for back keeps the dialog from being cancelled
+        // by it.
+        dialog.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 backListener()
             }
             keyCode == KeyEvent.KEYCODE_BACK
@@ -871,6 +871,9 @@ object DialogUtil {
         webview.register(listener)
         webview.loadUrl("file:///android_asset/slide.html")
         dialog.setContentView(view)
+        dialog.setOnDismissListener {
+            webview.release()
+        }
         // Outside tap and back both cancel this dialog.
         showDialog(dialog, isCanceledOnTouchOutside = true)
 
