@@ -27,11 +27,14 @@ class GlideCacheUtil private constructor() {
     fun clearImageAllCache(context: Context) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Glide.get(context).clearMemory()
-            Thread { Glide.get(context).clearDiskCache() }.start()
+            Thread {
+                Glide.get(context).clearDiskCache()
+                cacheDir(context).deleteRecursively()
+            }.start()
         } else {
             Glide.get(context).clearDiskCache()
+            cacheDir(context).deleteRecursively()
         }
-        cacheDir(context).deleteRecursively()
     }
 
     /**
