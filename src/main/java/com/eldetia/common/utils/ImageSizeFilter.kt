@@ -28,7 +28,7 @@ class ImageSizeFilter(private val maxSizeInBytes: Long) : Filter() {
         // The size must be strictly larger than maxSizeInBytes to reject. An item of exactly the
         // limit passes, and returning null accepts it.
         return if (item.size > maxSizeInBytes)
-            IncapableCause(0, context.getString(R.string.error_over_original_size, 5))
+            IncapableCause(0, context.getString(R.string.error_over_original_size, (maxSizeInBytes / (1024 * 1024)).toInt()))
         else
             null
     }
