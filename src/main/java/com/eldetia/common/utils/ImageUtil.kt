@@ -27,6 +27,7 @@ import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
@@ -138,7 +139,7 @@ object ImageUtil {
             // The success toast appears only after both the MediaStore insert and the scan
             // broadcast.
             toast { "保存成功" }
-        } catch (e: FileNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             toast { "保存失败" }
         }
@@ -210,10 +211,10 @@ object ImageUtil {
                 file.parentFile.mkdirs()
                 file.createNewFile()
             }
-            val outStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
-            outStream.flush()
-            outStream.close()
+            FileOutputStream(file).use { outStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
+                outStream.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -238,6 +239,8 @@ object ImageUtil {
 
     fun loadCircleImg(url: String?, imageView: ImageView) {
 
+        val context = imageView.context ?: return
+        if (context is Activity && context.isDestroyed) return
         // Null or empty input skips Glide and shows the default avatar at once.
         if (url.isNullOrEmpty()) {
             imageView.setImageResource(R.drawable.icon_head_default)
@@ -520,19 +523,14 @@ object ImageUtil {
         }
         val options = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-        // A CustomTarget with no size given loads at the original size. The drawable goes straight
-        // to the RoundedImageView, which applies its own rounding.
+        // The load runs at the original size, and the view target replaces any earlier request on
+        // the same view. The drawable goes straight to the RoundedImageView, which applies its own
+        // rounding.
         GlideApp.with(context).load(url)
             .crossfade()
             .apply(options)
-            .into(object : CustomTarget<Drawable>() {
-                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                    iv.setImageDrawable(resource)
-                }
-
-                override fun onLoadCleared(placeholder: Drawable?) {
-                }
-            })
+            .override(Target.SIZE_ORIGINAL)
+            .into(DrawableImageViewTarget(iv))
     }
 
     /**
@@ -596,7 +594,7 @@ object ImageUtil {
             logi { "savePath:${savePath}" }
             // The event is posted only when the cache lookup produced a path. It carries the
             // copied path, not the cache path.
-            if (!imagePath.isNullOrEmpty()) LiveEventBus.get<String>("EVENT_SAVE_AD_IMG_SUC").post(savePath!!)
+            if (!imagePath.isNullOrEmpty() && savePath != null) LiveEventBus.get<String>("EVENT_SAVE_AD_IMG_SUC").post(savePath)
         }).start()
     }
 
@@ -610,19 +608,20 @@ object ImageUtil {
         try {
             if (File(oldPath!!).exists()) { //文件存在时
                 val inStream: InputStream = FileInputStream(oldPath) //读入原文件
-                val fs = FileOutputStream(newPath)
-                // Bytes are copied in 1444-byte chunks. byteSum is the running total printed after
-                // each chunk.
-                val buffer = ByteArray(1444)
-                var length: Int
-                var byteSum = 0
-                while ((inStream.read(buffer).also { length = it }) != -1) {
-                    byteSum += length //字节数 文件大小
-                    println(byteSum)
-                    fs.write(buffer, 0, length)
+                inStream.use {
+                    FileOutputStream(newPath).use { fs ->
+                        // Bytes are copied in 1444-byte chunks. byteSum is the running total printed after
+                        // each chunk.
+                        val buffer = ByteArray(1444)
+                        var length: Int
+                        var byteSum = 0
+                        while ((inStream.read(buffer).also { length = it }) != -1) {
+                            byteSum += length //字节数 文件大小
+                            println(byteSum)
+                            fs.write(buffer, 0, length)
+                        }
+                    }
                 }
-                inStream.close()
-                fs.close()
             }
             return newPath
         } catch (e: Exception) {
