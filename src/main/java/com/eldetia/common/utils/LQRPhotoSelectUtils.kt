@@ -159,10 +159,10 @@ class LQRPhotoSelectUtils {
       intent.setDataAndType(Uri.fromFile(inputFile), "image/*")
     }
     intent.putExtra("crop", "true")
-    intent.putExtra("mAspectX", mAspectX)
-    intent.putExtra("mAspectY", mAspectY)
-    intent.putExtra("mOutputX", mOutputX)
-    intent.putExtra("mOutputY", mOutputY)
+    intent.putExtra("aspectX", mAspectX)
+    intent.putExtra("aspectY", mAspectY)
+    intent.putExtra("outputX", mOutputX)
+    intent.putExtra("outputY", mOutputY)
     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(outputFile))
     intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString())
     intent.putExtra("noFaceDetection", false)
@@ -238,9 +238,10 @@ class LQRPhotoSelectUtils {
     } else {
       val proj = arrayOf(MediaStore.Images.Media.DATA)
       val actualImageCursor = mActivity.contentResolver.query(uri, proj, null, null, null) ?: return null
-      val actual_image_column_index = actualImageCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-      actualImageCursor.moveToFirst()
-      filePath = actualImageCursor.getString(actual_image_column_index)
+      filePath = actualImageCursor.use {
+        val actual_image_column_index = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        if (it.moveToFirst()) it.getString(actual_image_column_index) else null
+      }
     }
     return filePath
   }
@@ -266,6 +267,7 @@ class LQRPhotoSelectUtils {
       values.put(MediaStore.Images.Media.DATA, filePath)
       uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
     }
+    cursor?.close()
     return uri
   }
 
