@@ -28,6 +28,7 @@ object LocationUtil {
     @SuppressLint("MissingPermission")
     fun startLocation(listener: (Location) -> Unit) {
         logi { "startLocation" }
+        stopLocation()
         locationManager =
             BaseApp.CONTEXT.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
 
