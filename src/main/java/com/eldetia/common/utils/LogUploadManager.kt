@@ -68,7 +68,7 @@ class LogUploadManager private constructor() {
             if (request.headers.size > 0) {
                 for (i in 0 until request.headers.size) {
                     if (request.headers.name(i) != "XT-LOGID") {
-                        headerMap[request.headers.name(i)] = request.headers.value(i)
+                        headerMap[request.headers.name(i)] = if (request.headers.name(i) == "Authorization" || request.headers.name(i) == "VideoToken") "***" else request.headers.value(i)
                     }
                 }
             }
@@ -80,7 +80,7 @@ class LogUploadManager private constructor() {
             if (requestBody is FormBody) {
                 if (requestBody.size > 0) {
                     for (i in 0 until requestBody.size) {
-                        paramsMap[requestBody.encodedName(i)] = requestBody.encodedValue(i)
+                        paramsMap[requestBody.encodedName(i)] = if (requestBody.encodedName(i) in listOf("password", "confirm_password", "code", "access_token")) "***" else requestBody.encodedValue(i)
                     }
                 }
             }
@@ -234,6 +234,7 @@ class LogUploadManager private constructor() {
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     logi { "uploadTodayLog.上传报错11:" + Log.getStackTraceString(e) }
+                    listener(false)
                 }
             }
         } catch (e: Throwable) {
@@ -269,10 +270,10 @@ class LogUploadManager private constructor() {
 
                 try {
                     val file = File(getTodayDir(), "$useName.log")
-                    val fileWriter = FileWriter(file, true)
-                    fileWriter.write(data)
-                    fileWriter.flush()
-                    fileWriter.close()
+                    FileWriter(file, true).use { fileWriter ->
+                        fileWriter.write(data)
+                        fileWriter.flush()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -287,10 +288,10 @@ class LogUploadManager private constructor() {
         runOnIOThread {
             val todayDir = getTodayDir()
             val file = File(todayDir, "aliplayer_" + TimeUtil.getCurrentTimeToYMD() + ".log")
-            val fileWriter = FileWriter(file, true)
-            fileWriter.write(data)
-            fileWriter.flush()
-            fileWriter.close()
+            FileWriter(file, true).use { fileWriter ->
+                fileWriter.write(data)
+                fileWriter.flush()
+            }
         }
     }
 
