@@ -41,7 +41,7 @@ class LoginManager private constructor() {
     /**
      * Within this class it is only ever written to true, on result code 600024.
      */
-    var enable = true
+    var enable = false
 
     companion object {
         /**
