@@ -41,6 +41,7 @@ object NetUtil {
     fun registNetworkCallback(isJudge4G: Boolean = true, listener: (Boolean) -> Unit) {
         netListener = listener
         try {
+            callback?.let { old -> runCatching { manager?.unregisterNetworkCallback(old) } }
             callback = object : NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     super.onAvailable(network)
