@@ -260,8 +260,10 @@ object PopuWindowUtil {
             .bottomLeftRadius(getDimensFromRes(R.dimen.dp_12))
             .solidColor(getColorFromRes(R.color.color_ffffff))
             .build()
-        // The adapters and schoolsList live in this object, so each call overwrites those of the
-        // previous popup.
+        // Read lazily by the adapters' click handlers.
+        var schoolAdapter: BaseAdapter<FilterBean, ItemSelectClassSelectSchoolSchoolBinding>? = null
+        var areaAdapter: BaseAdapter<FilterBean, ItemSelectClassSelectSchoolAreaBinding>? = null
+        var schoolsList: List<FilterBean>? = null
         areaAdapter = BaseAdapter(
             R.layout.item_select_class_select_school_area,
             { list }, { ItemSelectClassSelectSchoolAreaBinding.bind(it) },
@@ -343,13 +345,4 @@ object PopuWindowUtil {
         popup.showAsDropDown(locationView)
         return popup
     }
-
-    /**
-     * Shared state for showCampusFilterPw, read lazily by its adapters' click handlers.
-     */
-    var schoolAdapter: BaseAdapter<FilterBean, ItemSelectClassSelectSchoolSchoolBinding>? =
-        null
-    var areaAdapter: BaseAdapter<FilterBean, ItemSelectClassSelectSchoolAreaBinding>? =
-        null
-    var schoolsList: List<FilterBean>? = null
 }
