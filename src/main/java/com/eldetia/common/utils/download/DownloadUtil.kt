@@ -67,9 +67,9 @@ object DownloadUtil {
                         ))
                         // A negative total means the server gave no length. The listener has
                         // already received Downloading with that negative total, then the task is
-                        // paused.
+                        // paused and the download falls back to HttpURLConnection.
                         if (totalBytes < 0) {
-                            downloadTask.pause()
+                            if (downloadTask.pause()) downloadByHttpUrlConnection(url, filePath, listener)
                         }
                     }
 
