@@ -540,6 +540,7 @@ object ScXthkUtil : ScBaseUtil() {
         map["activities_type"] = activitiesType
         map["activities_name"] = activitiesName
         map["major_teacher_name"] = majorTeacherName
+        update("OMO_view_class_teacher", map)
     }
 
 
