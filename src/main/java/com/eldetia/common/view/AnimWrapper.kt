@@ -10,7 +10,7 @@ class AnimWrapper(private val mView: View) {
         get() = mView.paddingStart
         set(paddingStart) {
             // Keeps the other three paddings as they are.
-            mView.setPadding(paddingStart, mView.paddingTop, mView.paddingEnd, mView.paddingBottom)
+            mView.setPaddingRelative(paddingStart, mView.paddingTop, mView.paddingEnd, mView.paddingBottom)
             mView.invalidate()
         }
 }
