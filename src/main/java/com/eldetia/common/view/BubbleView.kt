@@ -100,8 +100,8 @@ class BubbleView : AppCompatTextView {
             visibility = View.GONE
         } else {
             visibility = View.VISIBLE
-            // Only a positive count touches layoutParams, so they must already be set by then.
-            val param = layoutParams
+            // Only a positive count touches layoutParams; sizing is skipped while they are not set yet.
+            val param = layoutParams ?: return super.setText(text, type)
             if (num > 9) {
                 // Two or more digits widen the bubble. A height of 40 gives a width of 50.
                 param.width = (param.height * 1.27f).toInt()
