@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.BaseApp
@@ -44,6 +45,7 @@ object CoursePropertyDialog {
     var selectedGrade: Grade? = null
     var viewCover: View? = null
     var isCanConfirm : Boolean = false
+    private var cityObserver: Observer<Any>? = null
 
     fun updatePropertyCityItem() {
         coursePropertyAdapter.notifyDataSetChanged()
@@ -189,8 +191,8 @@ object CoursePropertyDialog {
             }
         }
         rvView.layoutManager = linearLayoutManager
-         mDialog.setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK && !closeable) {
+         mDialog.setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && !closeable) {
                 if(selectedCity==null){
                     selectedCity = list.firstOrNull { it.type == 3 }?.cityPre
                 }
@@ -215,11 +217,12 @@ object CoursePropertyDialog {
             mDialog, com.blankj.utilcode.util.ScreenUtils.getScreenWidth(), null, null,
             false, Gravity.BOTTOM
         )
-         // The observer is bound to lifecycleOwner. It swaps every city item for the chosen city
-         // at index 1, which throws IndexOutOfBoundsException unless at least one non-city item
-         // remains. The list passed in is not modified.
+         // The observer lives until this dialog is dismissed or the next one is shown. It swaps
+         // every city item for the chosen city at index 1, which throws IndexOutOfBoundsException
+         // unless at least one non-city item remains. The list passed in is not modified.
+         cityObserver?.let { LiveEventBus.get<Any>("EVENT_SELECT_CITY").removeObserver(it) }
          LiveEventBus.get<Any>("EVENT_SELECT_CITY")
-            .observe(lifecycleOwner) { it1 ->
+            .observeForever(Observer<Any> { it1 ->
                 logi{"EVENT_SELECT_CITY"}
                 val city =it1 as CityPreResponse
                 selectedCity=city
@@ -232,7 +235,10 @@ object CoursePropertyDialog {
                 ))
                 coursePropertyAdapter.setData(newList)
                 coursePropertyAdapter.notifyDataSetChanged()
-            }
+            }.also { observer ->
+                cityObserver = observer
+                mDialog.setOnDismissListener { LiveEventBus.get<Any>("EVENT_SELECT_CITY").removeObserver(observer) }
+            })
         // This is the start time measured by calculateTime when confirm is tapped.
         ScXthkUtil.lastOpenPreDialogTime= System.currentTimeMillis()
         return mDialog
