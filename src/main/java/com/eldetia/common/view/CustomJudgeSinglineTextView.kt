@@ -8,7 +8,7 @@ import com.eldetia.common.ext.logi
 // 自定义判断内容是否溢出的TextView
 class CustomJudgeSinglineTextView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null,
-    defStyleAttr: Int = -1
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ) : androidx.appcompat.widget.AppCompatTextView(context, attributeSet, defStyleAttr) {
 
 
