@@ -93,6 +93,7 @@ class DashLineView @JvmOverloads constructor(
 
         override fun onDraw(canvas: Canvas) {
             super.onDraw(canvas)
+            mPath!!.reset()
             mPath!!.moveTo(0f, 0f)
              // Wider than tall draws a horizontal line along y = 0. Otherwise, including square,
              // it draws a vertical line along x = 0.
