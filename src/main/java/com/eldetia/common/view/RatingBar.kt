@@ -35,6 +35,7 @@ class RatingBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         mStarCount = typedArray.getInt(R.styleable.RatingBar_starCount, 5)
         mSelectDrawable = typedArray.getDrawable(R.styleable.RatingBar_selectStar)!!
         mUnSelectDrawable = typedArray.getDrawable(R.styleable.RatingBar_unSelectStar)!!
+        typedArray.recycle()
         mSelectDrawable.setBounds(0, 0, mStarHeight.toInt(), min(mSelectDrawable.intrinsicHeight, mStarHeight.toInt()))
         mUnSelectDrawable.setBounds(0, 0, mStarHeight.toInt(), min(mUnSelectDrawable.intrinsicHeight, mStarHeight.toInt()))
     }
