@@ -34,8 +34,10 @@ class ShareDialog : BottomSheetDialog {
         initView()
     }
 
-    // Views are not set up when a theme is given
-    constructor(context: Context, theme: Int) : super(context, theme)
+    // Views are set up the same way when a theme is given
+    constructor(context: Context, theme: Int) : super(context, theme) {
+        initView()
+    }
 
     private var binding: DialogShareBinding? = null
     var shareData: ShareData? = null
