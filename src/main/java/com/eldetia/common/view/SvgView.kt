@@ -70,6 +70,7 @@ class SvgView : SVGAImageView {
 
     fun start() {
         isStart = true
+        visibility = VISIBLE
         againStart()
     }
 
