@@ -60,6 +60,7 @@ class VerifyWebview @JvmOverloads constructor(
 
             override fun onPageFinished(webView: WebView?, str: String?) {
                 super.onPageFinished(webView, str)
+                isLoadingFinished = true
                 logi { "onPageFinished:${str}" }
             }
 
@@ -67,7 +68,7 @@ class VerifyWebview @JvmOverloads constructor(
                 super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse)
                 logi { "onReceivedHttpError:${webResourceResponse?.encoding}" }
                 // An HTTP error is reported as a null result, tagged with the current mode.
-                if (!isLoadingFinished) {
+                if (!isLoadingFinished && !isHaveVerifyResult) {
                     listener?.invoke(null, isSlide)
                 }
             }
@@ -102,13 +103,14 @@ class VerifyWebview @JvmOverloads constructor(
     }
 
     override fun loadUrl(url: String) {
-        isLoadingFinished = false
+        val isPage = !url.startsWith("javascript:")
+        if (isPage) isLoadingFinished = false
         isHaveVerifyResult = false
         isStartVerify = false
         super.loadUrl(url)
-        // Every loadUrl, including javascript: calls, resets the flags and recomputes isSlide from
-        // the URL.
-        isSlide = !url.contains("verify.html")
+        // Every loadUrl resets the result flags; only page loads reset the load state and
+        // recompute isSlide from the URL.
+        if (isPage) isSlide = !url.contains("verify.html")
     }
 
     @JavascriptInterface
