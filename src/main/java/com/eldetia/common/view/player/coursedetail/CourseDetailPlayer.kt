@@ -57,12 +57,12 @@ class CourseDetailPlayer @JvmOverloads constructor(context: Context, attrs: Attr
     private var playSpeed: SpeedValue? = null
     private var listener: ((VideoPlayerEvent) -> Unit)? = null
 
+    private var isCompleted: Boolean = false
+    private var playerBinding: LayoutCourseDetailPlayerBinding? = null
+
     init {
         initVideoView()
     }
-
-    private var isCompleted: Boolean = false
-    private var playerBinding: LayoutCourseDetailPlayerBinding? = null
 
     /**
      * The surface must exist before the player is built, because initAliVcPlayer hands it
@@ -110,7 +110,7 @@ class CourseDetailPlayer @JvmOverloads constructor(context: Context, attrs: Attr
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
                 playerBinding?.tvPlayTime?.text =
-                    TimeUtil.formatTimeWithCouponReduceTime(mCurrentPosition)
+                    TimeUtil.formatTimeWithCouponReduceTime(progress.toLong())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -294,6 +294,7 @@ class CourseDetailPlayer @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun onComplate() {
+        isCompleted = true
         isInSeek = false
         playerBinding?.ivCover?.visibility = View.VISIBLE // 显示封面
         playerBinding?.isPlayEnd = true
