@@ -28,7 +28,7 @@ class CustomGestureView : RelativeLayout {
      */
     private lateinit var mGestureView: GestureView
     /**
-     * Set only when the context is an Activity. Otherwise the vertical and end callbacks read it
+     * Set only when the context is an Activity. Otherwise the vertical callbacks read it
      * before initialisation.
      */
     internal lateinit var mGestureDialogManager: GestureDialogManager
@@ -87,9 +87,8 @@ class CustomGestureView : RelativeLayout {
                         // swipe over 600000 ms gives 150000.
                         val deltaPosition = gestureDistance * totalTime / totalDistance
                         val newPosition = getTargetPosition(totalTime, currentTime, deltaPosition)
-                        // targetPosition starts at -1 and is never reset, so the first seek counts
-                        // as rightward. Later seeks compare against the last target, even one from
-                        // an earlier gesture.
+                        // targetPosition is -1 at the start of each gesture, so its first seek
+                        // counts as rightward. Later seeks compare against the last target.
                         val toRight = newPosition > targetPosition
                         targetPosition = newPosition
                         mEventListener.invoke(GestureEvent.GestureSeek(targetPosition, toRight))
@@ -119,14 +118,17 @@ class CustomGestureView : RelativeLayout {
             }
 
             override fun onGestureEnd() {
-                mGestureDialogManager.dismissBrightnessDialog()
-                mGestureDialogManager.dismissVolumeDialog()
+                if (::mGestureDialogManager.isInitialized) {
+                    mGestureDialogManager.dismissBrightnessDialog()
+                    mGestureDialogManager.dismissVolumeDialog()
+                }
                 // Sent only when this gesture moved horizontally. A previous target alone does not
                 // trigger it.
                 if (targetPosition >= 0 && isHorizontalMove) {
                     mEventListener.invoke(GestureEvent.GestureEnd(targetPosition))
                 }
                 isHorizontalMove = false
+                targetPosition = -1
             }
 
             override fun onSingleTap() {
