@@ -25,10 +25,11 @@ class QualityItem private constructor
          */
         fun getItem(context: Context, quality: String, isMts: Boolean): QualityItem {
             // getMtsLanguage returns null for an empty code or one that matches no MTS name, so
-            // the !! throws there; the VOD path always yields a name.
+            // the VOD name (the original one for an unknown code) is used there.
             return if (isMts) {
                 // mts
-                QualityItem(quality, QualityLanguage.getMtsLanguage(context, quality)!!)
+                QualityItem(quality, QualityLanguage.getMtsLanguage(context, quality)
+                    ?: QualityLanguage.getSaasLanguage(context, quality))
             } else {
                 // vod
                 QualityItem(quality, QualityLanguage.getSaasLanguage(context, quality))
