@@ -119,6 +119,11 @@ class RecorderFragmentDialog : BaseBottomSheetFrag<DialogRecorderFragmentBinding
 
     private fun isRecording(): Boolean = (recordManager.state == RecordHelper.RecordState.RECORDING)
 
+    override fun onDestroyView() {
+        recordManager.setRecordResultListener(null)
+        super.onDestroyView()
+    }
+
 
     override fun onClickListener() {
         //点击准备开始
@@ -147,7 +152,7 @@ class RecorderFragmentDialog : BaseBottomSheetFrag<DialogRecorderFragmentBinding
         binding.chronometer.base = SystemClock.elapsedRealtime()
         binding.chronometer.onChronometerTickListener =
             Chronometer.OnChronometerTickListener { chronometer ->
-                val currTime = ((startTime++) * 1000)
+                val currTime = SystemClock.elapsedRealtime() - chronometer.base
                 logE("startTime","$startTime,$mRecordPromptCount")
                 val otherTime = countTime - currTime
                 when {
