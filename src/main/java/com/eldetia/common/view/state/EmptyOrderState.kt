@@ -84,8 +84,11 @@ class EmptyOrderState : MultiState() {
         tvEmptyHint = view.findViewById(R.id.tvEmptyHint)
         ivEmpty = view.findViewById(R.id.ivEmpty)
         mRefresh = view.findViewById(R.id.mRefresh)
-        // Refresh and load-more both start disabled here.
-        mRefresh.setEnableRefresh(false)
+        // Refresh follows the stored setting; load-more starts disabled here.
+        mRefresh.setEnableRefresh(enableRefresh)
+        btnJumpToSelectCourse.visibility = if (!isShowBtn) View.GONE else View.VISIBLE
+        if (emptyHint.isNotEmpty()) tvEmptyHint.text = emptyHint
+        ivEmpty.setImageResource(emptyIvId)
         mRefresh.setEnableLoadMore(false)
         btnJumpToSelectCourse.bindRadiusDrawable(R.dimen.dp_100, R.color.color_ffd700)
     }
