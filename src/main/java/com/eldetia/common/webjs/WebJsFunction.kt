@@ -392,7 +392,7 @@ open class WebJsFunction(
      * 与H5共享返回
      */
     @JavascriptInterface
-     fun share(gson: String) {
+     fun share(gson: String) = ThreadUtils.runOnUiThread {
         val share=ShareDialog(activity)
         logE("学习报告的分享数据",gson)
         share.shareData = Gson().fromJson(gson, ShareData::class.java)
