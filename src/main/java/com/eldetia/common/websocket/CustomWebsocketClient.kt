@@ -101,6 +101,7 @@ class CustomWebsocketClient(val url: String, val token : String, val channels: L
         }
     }
 
+    @Synchronized
     private fun initPing() {
         val pingData = JSONObject()
         pingData.put("id", id)
@@ -110,6 +111,7 @@ class CustomWebsocketClient(val url: String, val token : String, val channels: L
         id++
     }
 
+    @Synchronized
     private fun auth() {
         val params = JSONObject()
         params.put("token", token)
@@ -281,8 +283,8 @@ class CustomWebsocketClient(val url: String, val token : String, val channels: L
                                         historys.reverse()
                                     }
                                 }
+                                listener?.onSubscribeSuccess(subscribeChannels[resultId]!!, if (historys.isEmpty()) null else historys)
                             }
-                            listener?.onSubscribeSuccess(subscribeChannels[resultId]!!, if (historys.isEmpty()) null else historys)
                         }
                     }
                 } else { //服务器推送
