@@ -16,7 +16,7 @@ object GzipUtil {
         val byteArrayOutputStream = ByteArrayOutputStream()
         val byteArrayInputStream = ByteArrayInputStream(data)
         try {
-            val gZIPInputStream = GZIPInputStream(byteArrayInputStream)
+            GZIPInputStream(byteArrayInputStream).use { gZIPInputStream ->
             val bytes = ByteArray(1024)
             var len = 0
             // read returns -1 at end of stream and ends the loop. Zero-length reads write nothing.
@@ -28,6 +28,7 @@ object GzipUtil {
             }
             // The bytes are decoded as UTF-8.
             return byteArrayOutputStream.toString("utf-8")
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -36,7 +37,7 @@ object GzipUtil {
                 byteArrayInputStream.close()
             }
         }
-        // Reached only when decoding or reading fails.
+        // Reached only when the gzip data cannot be read; text that is not Base64 throws above.
         return null
     }
 }
