@@ -85,6 +85,8 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
         CampusDetailViewModelFactory()
     }
 
+    private var gradeDialogPending = false
+
     private val mapNavigation: IShowMapNavigation by lazy {
         ARouter.getInstance().build("/module_study/show_navigation").navigation() as IShowMapNavigation
     }
@@ -211,6 +213,7 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
             // The grade list is loaded only on the first tap. The gradeList observer opens the
             // dialog once the list arrives.
             if (viewModel.gradeList.value == null) {
+                gradeDialogPending = true
                 viewModel.getGradeList_2()
             } else {
                 showGradeDialog()
@@ -224,7 +227,7 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
             if (distance > maxDistance) {
                 distance = maxDistance
             }
-            alpha = distance.toFloat() / maxDistance
+            alpha = if (maxDistance > 0) distance.toFloat() / maxDistance else 0f
             mBinding.img1.alpha = 1.0f - alpha
             mBinding.img2.alpha = 1.0f - alpha
             mBinding.img3.alpha = 1.0f - alpha
@@ -359,7 +362,10 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
             stopLoad()
         }
         viewModel.gradeList.observe(this) {
-            showGradeDialog()
+            if (gradeDialogPending) {
+                gradeDialogPending = false
+                showGradeDialog()
+            }
         }
         viewModel.shopCount.observe(this) {
             // The badge is hidden only when the count is exactly "0".
