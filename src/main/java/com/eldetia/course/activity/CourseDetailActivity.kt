@@ -796,11 +796,10 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 // This shadows the outer videoHeight. Section bounds are offset by the cover
                 // view's measured height, not by the show/hide offset.
                 val videoHeight = mBinding.mCoverView.height
-                // Checked in order, so the first matching bound wins. For example, with course
-                // height 600, outline y 1200, tab 150 and cover 400, tab 0 stays selected while
-                // scrollY <= 1250.
+                // Checked in order, so the first matching bound wins. For example, with outline
+                // y 1200, tab 150 and cover 400, tab 0 stays selected while scrollY < 650.
                 when {
-                    scrollY <= courseHeight + outlinePosition - tabHeight - videoHeight -> {
+                    scrollY < outlinePosition - tabHeight - videoHeight -> {
                         viewModel.selectTab.postValue(0)
                     }
                     scrollY <= mBinding.clIntroduction.root.y - tabHeight - videoHeight -> {
