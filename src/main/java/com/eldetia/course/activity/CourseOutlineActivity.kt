@@ -57,12 +57,11 @@ class CourseOutlineActivity :
                     getStringFromRes(R.string.data_lesson_total_num), lessonNum.toString()
                 )
 
-                // Only the first two phases are merged into the list; any later phase is left out,
-                // while the count above includes every phase.
+                // Every phase is merged into the list, matching the count above.
                 val normalLessonList = mutableListOf<CourseOutlineLesson>().apply {
                     val firstLesson = list.first().lessons
                     // The first phase's opening lesson is labelled only when the outline is
-                    // phased. The second phase's opening lesson is always labelled.
+                    // phased. The opening lesson of each later phase is always labelled.
                     firstLesson.forEachIndexed { index, lesson ->
                         if (index == 0 && it.isPhase) {
                             // This writes phaseName onto the lesson object itself, so the label
@@ -71,11 +70,11 @@ class CourseOutlineActivity :
                         }
                     }
                     addAll(firstLesson)
-                    if (list.size > 1) {
-                        val secondLesson = list[1].lessons
+                    for (phase in list.drop(1)) {
+                        val secondLesson = phase.lessons
                         secondLesson.forEachIndexed { index, lesson ->
                             if (index == 0) {
-                                lesson.phaseName = list[1].title
+                                lesson.phaseName = phase.title
                             }
                         }
                         addAll(secondLesson)
