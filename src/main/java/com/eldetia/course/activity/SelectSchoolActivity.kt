@@ -81,8 +81,8 @@ class SelectSchoolActivity : BaseActivity<SelectSchoolViewModel, ActivitySelectS
                     view.isSelect = data.id == selectAreaId
                     view.tvContent.clicksWithThrottle {
                         selectAreaId = data.id
-                        // Any clickable area must carry non-null campuses, or this throws.
-                        initSchool(data.campuses!!)
+                        // An area with null campuses gives an empty school list.
+                        initSchool(data.campuses ?: arrayListOf())
                     }
                 }
             )
