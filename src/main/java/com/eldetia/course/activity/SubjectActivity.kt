@@ -101,8 +101,7 @@ class SubjectActivity : BaseActivity<SubjectViewModel, ActivitySubjectBinding>()
         viewModel.conditionList.observe(this) {
             // Index 0 is always the featured tab with a null condition; onPageSelected and the
             // entry report rely on position 0 being that tab.
-            it.add(0, FilterCondition(null, "精选"))
-            initTab(it)
+            initTab(listOf(FilterCondition(null, "精选")) + it)
         }
         LiveEventBus.get<Any>("EVENT_SWITCH_COURSE_TOOLBAR").observe(this) {
             val title = it as String
