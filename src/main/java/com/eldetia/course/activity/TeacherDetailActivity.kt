@@ -199,8 +199,7 @@ class TeacherDetailActivity :
 
             //老师的个人标签
             val tags = it.tags
-            // The adapter is replaced only when tags exist. With no tags, whatever adapter was set
-            // earlier stays in place.
+            // The adapter is replaced when tags exist. With no tags, any earlier adapter is cleared.
             if (!tags.isNullOrEmpty()) {
                 mBinding.rvTag.adapter = BaseAdapter(
                     R.layout.item_teacher_detail_tag,
@@ -210,6 +209,8 @@ class TeacherDetailActivity :
                         binding.tvContent.text = data.subStringMaxLength(7)
                     }
                 )
+            } else {
+                mBinding.rvTag.adapter = null
             }
 
             //老师头像
@@ -232,6 +233,8 @@ class TeacherDetailActivity :
                 initInfoFragment(it)
             } else {
                 //个人页 Tab 部分
+                mBinding.indicator.visibility = View.VISIBLE
+                mBinding.line.visibility = View.VISIBLE
                 initTab(it)
             }
         }
