@@ -11,11 +11,15 @@ class ClassGroupTitleViewHolder(private val binding: ItemClassGroupTitleBinding)
 
     fun bind(item: CourseTypeData) {
         binding.apply {
-            // The top margin is set only when ui is non-null. Reassigning layoutParams makes the
-            // change take effect.
+            // The top margin is set when ui is non-null and cleared otherwise. Reassigning
+            // layoutParams makes the change take effect.
             item.ui?.apply {
                 root.layoutParams = (root.layoutParams as RecyclerView.LayoutParams).apply {
                     topMargin = getDimensFromRes(R.dimen.dp_18)
+                }
+            } ?: run {
+                root.layoutParams = (root.layoutParams as RecyclerView.LayoutParams).apply {
+                    topMargin = 0
                 }
             }
             // With no courseGroupTitle, title and description keep whatever text the view already
