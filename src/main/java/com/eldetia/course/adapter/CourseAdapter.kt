@@ -122,7 +122,7 @@ class CourseAdapter(
                 }
                 logI("kklv", "startIndex:$startIndex")
                 //截取选择到最后集合
-                val subList = currentList.subList(startIndex + 1, currentList.size - 1)
+                val subList = currentList.subList(startIndex + 1, currentList.size)
                 subList.forEach {
                     logI("kklv", "sublist:${it.type}")
                 }
@@ -132,7 +132,7 @@ class CourseAdapter(
                 }
                 logI("kklv", "endPos:$listPos")
                 //同类型集合及所选item的序号
-                val list = subList.subList(0, listPos)
+                val list = subList.subList(0, if (listPos == -1) subList.size else listPos)
                 list.forEach {
                     logI("kklv", "dataList:${it.type}")
                 }
