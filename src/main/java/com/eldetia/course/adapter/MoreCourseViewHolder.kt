@@ -24,13 +24,13 @@ class MoreCourseViewHolder(val binding: ItemMoreCourseBinding) :
                 item.moreKey?.let { moreKey ->
                     when(moreKey) {
                         "92" ->{//系统课
-                            goSingleAct("${getCurrentPre()?.completeGrade?.label}系统课",moreKey)
+                            goSingleAct("${getCurrentPre()?.completeGrade?.label ?: ""}系统课",moreKey)
                         }
                         "93" ->{//专项课
-                            goSingleAct("${getCurrentPre()?.completeGrade?.label}专项课",moreKey)
+                            goSingleAct("${getCurrentPre()?.completeGrade?.label ?: ""}专项课",moreKey)
                         }
                         "94" ->{//公开课
-                            goSingleAct("${getCurrentPre()?.completeGrade?.label}公开课",moreKey)
+                            goSingleAct("${getCurrentPre()?.completeGrade?.label ?: ""}公开课",moreKey)
                         }
                         else -> {
                             // Any other key is not navigated to. It is broadcast so the course
