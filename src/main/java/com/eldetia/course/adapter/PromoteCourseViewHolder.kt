@@ -58,6 +58,8 @@ class PromoteCourseViewHolder(private val binding: ItemPromoteCourseBinding) :
                     val layoutManager = LinearLayoutManager(context)
                     layoutManager.orientation = RecyclerView.HORIZONTAL
                     rvFeature.layoutManager = layoutManager
+                } else {
+                    rvFeature.adapter = null
                 }
                 tvPrice.setPrice(
                     priceStr = course.price,
