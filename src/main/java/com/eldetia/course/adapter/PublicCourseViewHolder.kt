@@ -46,6 +46,9 @@ class PublicCourseViewHolder(private val binding: ItemPublicCourseBinding) :
                     // between stacked rows.
                     shadowLayout.setShadowHiddenTop(true)
                     shadowLayout.setShadowHiddenBottom(true)
+                    root.updateLayoutParams<RecyclerView.LayoutParams> {
+                        bottomMargin = 0
+                    }
                     val radiusTop =
                         if (ui.isFirst) R.dimen.dp_12.getDimensFromRes() else R.dimen.dp_0.getDimensFromRes()
                     val radiusBottom =
