@@ -45,6 +45,8 @@ class ShoppingCartCourseViewHolder(
                             }
                             navigation("/module_course/course_detail", bundle)
                         }
+                    } else {
+                        root.setOnClickListener(null)
                     }
                     // In delete mode, rows with a reapply label always show the disabled box.
                     // Otherwise selected "0" is unchecked, "1" checked, and any other value
