@@ -58,6 +58,7 @@ class SpecialCourseViewHolder(
                     root.layoutParams = (root.layoutParams as RecyclerView.LayoutParams).apply {
                         // A null marginTop falls back to 0.
                         topMargin = marginTop ?: 0
+                        bottomMargin = 0
                     }
                 }
             }
@@ -78,6 +79,8 @@ class SpecialCourseViewHolder(
                         }
                     )
                     rvFeature.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                } else {
+                    rvFeature.adapter = null
                 }
 
                 tvPrice.setPrice(priceStr = price, isLowest = isLowestPrice)
