@@ -125,9 +125,9 @@ public class IncludeOrtherCityBindingImpl extends IncludeOrtherCityBinding  {
             mDirtyFlags = 0;
         }
         com.eldetia.common.entity.common.CitySelectBean city = mCity;
-        if ((dirtyFlags & 0x9L) != 0 && city != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, city.otherCity());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, city.checkCityStr());
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, city != null ? city.otherCity() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, city != null ? city.checkCityStr() : null);
         }
         // batch finished
     }
