@@ -71,7 +71,7 @@ class CampusCourseFragment : BaseFragment<CampusDetailViewModel, FragmentCampurs
             setFilterTextState(mBinding.tvLevelFilter, true)
             val popup = PopuWindowUtil.showFilterPw(
                 requireContext(), viewModel.levelFilterList, null,
-                mBinding.tvTerm, mBinding.recyclerview
+                mBinding.tvLevelFilter, mBinding.recyclerview
             ) {
                 viewModel.levelId = it.id
                 mBinding.tvLevelFilter.text = it.title
