@@ -49,6 +49,9 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
     /* 由页面自动弹出的偏好弹窗（不可关闭） */
     private var isAutoShowProperty = false
 
+    /* 广告记下前已存好的启动广告图片路径 */
+    private var mAdImgPath: String? = null
+
     private val courseAdapter by lazy { CourseAdapter(requireContext(), this, activity) }
 
     private val literacyAdapter by lazy { CourseAdapter(requireContext(), this, activity) }
@@ -281,7 +284,19 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
         }
         // 启动广告图片存好后记下路径，下次启动由 AdActivity 展示（图片在缓存里时，存好先于广告记下）
         LiveEventBus.get<String>("EVENT_SAVE_AD_IMG_SUC").observe(this) { path ->
-            prefs.ad = viewModel.ad.value?.apply { localPath = path }
+            val ad = viewModel.ad.value
+            if (ad != null) {
+                prefs.ad = ad.apply { localPath = path }
+            } else {
+                mAdImgPath = path
+            }
+        }
+        viewModel.ad.observe(this) { ad ->
+            val path = mAdImgPath
+            if (ad != null && path != null) {
+                prefs.ad = ad.apply { localPath = path }
+                mAdImgPath = null
+            }
         }
         LiveEventBus.get<Any>("EVENT_HOME_ON_RESUME").observe(this) {
             fetchShopCartCount()
