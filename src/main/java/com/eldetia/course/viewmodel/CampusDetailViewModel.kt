@@ -137,12 +137,11 @@ class CampusDetailViewModel : BaseViewModel() {
                 // requests. For example, current_page 3 makes the next load-more ask for page 4.
                 currentPage = it.meta.pagination.current_page
                 //系统课-同步教材
-                val persons = it.data.filter { p -> p.courseType == 92 }
+                val persons = it.data.filter { p -> p.courseType == 92 && p.courseNatureId != 90 }
                 val list = mutableListOf<CourseTypeData>()
-                // The section header and its rows are built only on refresh and only when the
-                // first type-92 course's courseNatureId is not 90. Later pages therefore add only
-                // courseNatureId-90 rows. Only the first item is checked, so a type-92 course with
-                // nature 90 elsewhere in the page still appears as a system row.
+                // The section header and its rows are built only on refresh and only from type-92
+                // courses whose courseNatureId is not 90. Later pages therefore add only
+                // courseNatureId-90 rows. Nature-90 courses appear only in the plain list.
                 if (persons.isNotEmpty() && persons[0].courseNatureId != 90 && isRefresh) {
                     list += CourseTypeData(
                         type = 3,
@@ -178,10 +177,10 @@ class CampusDetailViewModel : BaseViewModel() {
                     }
                 }
                 //专项课
-                val students = it.data.filter { b -> b.courseType == 93 }
-                // Same rule as the system section: refresh only, and gated on the first type-93
-                // course. Items with nature 90 also match the plain-list filter, so they can
-                // appear twice.
+                val students = it.data.filter { b -> b.courseType == 93 && b.courseNatureId != 90 }
+                // Same rule as the system section: refresh only, and built from type-93 courses
+                // whose courseNatureId is not 90. Items with nature 90 appear only in the plain
+                // list.
                 if (students.isNotEmpty() && students[0].courseNatureId != 90 && isRefresh) {
                     list += CourseTypeData(
                         type = 3,
