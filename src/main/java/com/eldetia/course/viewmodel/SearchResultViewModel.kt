@@ -124,6 +124,7 @@ class SearchResultViewModel : BaseViewModel() {
         publicCourse: SearchCourseData?,
         qualityCourse: SearchCourseData?,
     ) {
+        result.clear()
         // A category that is null or empty adds nothing, not even a header.
         if (systemCourse != null && systemCourse.data.isNotEmpty()) {
             dealWithSystemCourse(
