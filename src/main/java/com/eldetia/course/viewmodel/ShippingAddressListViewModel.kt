@@ -28,7 +28,8 @@ class ShippingAddressListViewModel : BaseViewModel() {
 
                 addressList.postValue(it)
             } else {
-                // On an empty result addressList keeps its previous value; only isEmpty is posted.
+                // On an empty result addressList is cleared and isEmpty is posted.
+                addressList.postValue(it)
                 isEmpty.postValue(true)
             }
 
