@@ -279,7 +279,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                             })
                         }
                     }
-                    if (bean.isLastPage()) courseList.last().ui?.isLast = true
+                    if (bean.isLastPage()) courseList.lastOrNull()?.ui?.isLast = true
                     data.value = courseList
                     page++
                     if (bean.isLastPage()) {
@@ -328,7 +328,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                             })
                         }
                     }
-                    if (bean.isLastPage()) courseList.last().ui?.isLast = true
+                    if (bean.isLastPage()) courseList.lastOrNull()?.ui?.isLast = true
                     data.value = courseList
                     page++
                     if (bean.isLastPage()) {
@@ -377,7 +377,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                             })
                         }
                     }
-                    if (bean.isLastPage()) courseList.last().ui?.isLast = true
+                    if (bean.isLastPage()) courseList.lastOrNull()?.ui?.isLast = true
                     data.value = courseList
                     page++
                     if (bean.isLastPage()) {
