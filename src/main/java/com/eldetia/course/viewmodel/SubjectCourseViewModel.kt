@@ -174,7 +174,7 @@ class SubjectCourseViewModel : BaseViewModel() {
                 }
 
                 if (it.isLastPage()) {
-                    dataSrc.last().ui?.isLast = true
+                    dataSrc.lastOrNull()?.ui?.isLast = true
                 }
 
                 data.value = dataSrc
