@@ -53,6 +53,7 @@ class TeacherListViewModel : BaseViewModel() {
         entity: BaseEntity<TeacherClass>?,
         entity1: BaseEntity<PublicTeacherClass>?
     ) {
+        result.clear()
         if (entity.isSuccessAndNotNull()) {
             entity!!.data.apply {
                 // This is true only when the list is non-null and non-empty, so a null or empty
