@@ -9,12 +9,9 @@ import android.os.Parcelable
  * 无则调用[whatIfNot]
  */
 inline fun Activity.ifHasExtras(whatIf: Bundle.() -> Unit, whatIfNot: () -> Unit): Unit {
-    // When extras exist but are empty, neither lambda runs: the if yields Unit, which is not null,
-    // so the elvis branch is skipped.
-    intent.extras?.let {
-        if (!it.isEmpty) {
-            whatIf(it)
-        }
+    // Extras that exist but are empty count as no extras, so whatIfNot runs.
+    intent.extras?.takeIf { !it.isEmpty }?.let {
+        whatIf(it)
     } ?: whatIfNot()
 }
 
