@@ -159,12 +159,12 @@ abstract class BaseInputDialogFragment<VM : BaseViewModel, VB : ViewDataBinding>
      * [FragmentTransaction.add].
      */
     override fun show(manager: FragmentManager, tag: String?) {
-        // This override never calls super.show(), so reflection sets the dismissed/shown flags on
-        // the runtime class's superclass the way show() would; a lookup or access failure is only
+        // This override never calls super.show(), so reflection sets the dismissed/shown flags
+        // declared in DialogFragment the way show() would; a lookup or access failure is only
         // logged and the dialog is still added.
         try {
-            val dismissed = javaClass.superclass!!.getDeclaredField("mDismissed")
-            val shownByMe = javaClass.superclass!!.getDeclaredField("mShownByMe")
+            val dismissed = DialogFragment::class.java.getDeclaredField("mDismissed")
+            val shownByMe = DialogFragment::class.java.getDeclaredField("mShownByMe")
 
             dismissed.isAccessible = true
             shownByMe.isAccessible = true
