@@ -11,6 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,8 @@ abstract class BaseService : Service(), LifecycleScopeProvider<BaseService.Servi
      */
     private val lifecycleEvents = BehaviorSubject.createDefault(ServiceEvent.CREATED)
 
+    private val mainScope = MainScope()
+
     override fun lifecycle(): Observable<ServiceEvent> {
         return lifecycleEvents.hide()
     }
@@ -47,6 +50,7 @@ abstract class BaseService : Service(), LifecycleScopeProvider<BaseService.Servi
         // DESTROY is emitted before super.onDestroy, so subscriptions bound to this provider are
         // disposed first.
         lifecycleEvents.onNext(ServiceEvent.DESTROY)
+        mainScope.cancel()
         super.onDestroy()
     }
 
@@ -72,7 +76,7 @@ abstract class BaseService : Service(), LifecycleScopeProvider<BaseService.Servi
      * }
      */
     private fun launchOnUI(block: suspend CoroutineScope.() -> Unit) {
-        MainScope().launch { block() }
+        mainScope.launch { block() }
     }
 
     //封装协程 不应考虑异常捕获
@@ -97,14 +101,14 @@ abstract class BaseService : Service(), LifecycleScopeProvider<BaseService.Servi
     ) {
         // coroutineScope waits for children launched inside tryBlock, so their failures also reach
         // the catch below.
-        coroutineScope {
-            try {
+        try {
+            coroutineScope {
                 tryBlock()
-            } catch (e: Throwable) {
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            if (e !is CancellationException) {
                 e.printStackTrace()
-                if (e !is CancellationException) {
-                    e.printStackTrace()
-                }
             }
         }
     }
