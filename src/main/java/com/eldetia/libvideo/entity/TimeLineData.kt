@@ -31,7 +31,6 @@ data class TimeLineData(
         var result = eventObjectId.hashCode()
         result = 31 * result + eventType.hashCode()
         result = 31 * result + videoDuration.hashCode()
-        result = 31 * result + (if (isGet) 1 else 0)
         return result
     }
 
