@@ -163,8 +163,9 @@ suspend fun upLoadAudio(
         UploadSelfUtil.upload(file, ossSecret, objectKey) { ossUrl ->
             if (ossUrl.isNotEmpty()) {
                 listener(endResultUrl)
-            } else {
                 FileUtils.delete(file)
+            } else {
+                toast { getStringFromRes(R.string.data_upload_image_faild_hint) }
             }
         }
     }
