@@ -115,9 +115,9 @@ class RTCAudioManager(
     class CustomCloudListener(val manager: WeakReference<RTCAudioManager>) : TRTCCloudListener() {
 
         /**
-         * Resolved once when the listener is built, not on each callback.
+         * Resolved on each callback, so the listener does not hold the manager.
          */
-        val mManager: RTCAudioManager? = manager.get()
+        val mManager: RTCAudioManager? get() = manager.get()
 
         override fun onEnterRoom(result: Long) {
             logi { "audio.onEnterRoom:$result" }
