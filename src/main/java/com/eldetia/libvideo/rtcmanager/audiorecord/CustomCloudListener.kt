@@ -11,9 +11,10 @@ import java.lang.ref.WeakReference
 class CustomCloudListener(val manager: WeakReference<RTCAudioRecordManager>) : TRTCCloudListener() {
 
     /**
-     * Resolved once when the listener is built.
+     * Resolved on each access from the weak reference.
      */
-    val mManager: RTCAudioRecordManager? = manager.get()
+    val mManager: RTCAudioRecordManager?
+        get() = manager.get()
 
     override fun onError(errCode: Int, errMsg: String?, extInfo: Bundle?) {
         logi { "recordingError===${errMsg}" }
