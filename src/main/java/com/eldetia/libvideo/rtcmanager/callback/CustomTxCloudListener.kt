@@ -11,10 +11,10 @@ import java.lang.ref.WeakReference
 
 class CustomTxCloudListener(private val weakReference: WeakReference<ITxCloudListener?>) : TRTCCloudListener() {
     /**
-     * Resolved once at construction and kept as a strong reference; if null here, every callback
+     * Resolved from the weak reference on each callback; if null, every callback
      * below does nothing.
      */
-    val manager = weakReference.get()
+    val manager: ITxCloudListener? get() = weakReference.get()
 
     override fun onEnterRoom(p0: Long) {
         LogUploadManager.getInstance().writeEvent("TRTC_STATUS_CHANGE:onEnterRoom")
