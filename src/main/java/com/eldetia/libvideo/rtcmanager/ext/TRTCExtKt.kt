@@ -174,7 +174,7 @@ fun Int.getQualityDrawableInNewSmallClass(): Int {
 }
 
 fun TRTCCloud.muteSelfVideo(isMute: Boolean) {
-    muteLocalVideo(TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_SMALL, isMute)
+    muteLocalVideo(TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, isMute)
 }
 
 fun TRTCCloud.muteOtherUserVideo(trtcId: String, isMute: Boolean) {
