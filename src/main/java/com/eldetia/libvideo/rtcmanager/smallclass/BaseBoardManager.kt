@@ -160,9 +160,9 @@ abstract class BaseBoardManager(
         if (isHistroyDataSyncCompleted) syncAndReload()
     }
 
-    //被踢下线，重新登录
+    //被踢下线，通知上层处理
     override fun onKickedOffline() {
-        loginIm()
+        onIMError(IllegalStateException("IM账号在其他设备登录"))
     }
 
     /**登录IM */
@@ -187,7 +187,7 @@ abstract class BaseBoardManager(
         try {
             // Until history sync completes, a refresh only shows the hint toast and never touches
             // the board.
-            if (isHistroyDataSyncCompleted) {
+            if (isHistroyDataSyncCompleted && mBoard != null) {
                 isRefreshing = true
                 mBoard?.refresh()
             } else {
