@@ -282,6 +282,7 @@ class RTCBoardManager(val context: Context, val sdkAppId: Int,
                 it.addCallback(boardCallback)
                 it.setDataSyncEnable(true)
                 it.setDrawEnable(false)
+                isDrawEnable = false
                 it.setSyncVideoStatusEnable(false, true)
                 it.showVideoControl(false)
             }
@@ -353,7 +354,7 @@ class RTCBoardManager(val context: Context, val sdkAppId: Int,
                 }
             } else {
                 stopRemotePreview(userId)
-                val view = onlineUsers[userId]?.view?:return
+                val view = onlineUsers[userId]?.view?:return onOnlineChange()
                 rtcContainer?.removeView(view)
                 onlineUsers.remove(userId)
 
@@ -603,8 +604,8 @@ class RTCBoardManager(val context: Context, val sdkAppId: Int,
                 rtcContainer?.addView(onlineUsers[userId]!!.view)
                 onlineUsers[userId]!!.view.addSpeakView()
             }
-            val user = allUsers.find { it.rtcUserId == userId } ?: return
-            val speakData = user.speakData ?: return
+            val user = allUsers.find { it.rtcUserId == userId } ?: continue
+            val speakData = user.speakData ?: continue
             // The pen icon changes only when the whiteboard is on and a colour is set.
             if (speakData.whiteboard && !speakData.color.isNullOrEmpty()) {
                 onlineUsers[userId]!!.view.changePenIconColor(speakData.color)
@@ -636,6 +637,7 @@ class RTCBoardManager(val context: Context, val sdkAppId: Int,
         //唯一显示的用户不是本组成员时清除
         if (onlineUsers.size == 1) {
             if (!myTeamUserIds.contains(onlineUsers.keys.first())) {
+                stopRemotePreview(onlineUsers.keys.first())
                 onlineUsers.clear()
                 rtcContainer?.removeAllViews()
             }
