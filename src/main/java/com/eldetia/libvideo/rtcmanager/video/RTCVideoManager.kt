@@ -255,7 +255,7 @@ class RTCVideoManager(val context: Context) : ITxCloudListener {
                     it.rtcUserId,
                     !isShow
                 )
-                it.view?.changeVideoStatus(!isShow)
+                it.view?.changeVideoStatus(isShow)
             }
         }
         // The local user is muted through its own video rather than a remote stream.
