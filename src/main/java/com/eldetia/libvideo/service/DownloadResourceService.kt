@@ -33,7 +33,7 @@ class DownloadResourceService : BaseService() {
                 // A null or empty list leaves the stored time unchanged.
                 entity.data.info?.let {
                     if (it.isNotEmpty()) {
-                        size = it.size
+                        size = it.size * 2
                         newTimes = entity.data.newTime
                         it.let {
                             for (data in it) {
