@@ -78,6 +78,8 @@ class LiveDramasService: BaseService() {
                 // time as it was.
                 if (entity.isSuccess() && !entity.data.info.isNullOrEmpty()) {
                     newTimes = entity.data.newTime
+                    size = 0
+                    times = 0
                     entity.data.info.forEach { info ->
                         if (!info.audioUrl.isNullOrEmpty()) {
                             // size counts started downloads and times counts successful ones;
@@ -182,11 +184,15 @@ class LiveDramasService: BaseService() {
                 player.apply {
                     reset()
                     val afd = BaseApp.CONTEXT.assets.openFd(assets)
-                    setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                    try {
+                        setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                    } finally {
+                        afd.closeWithCatchException()
+                    }
                     isLooping = false
                     setOnCompletionListener {
-                        // The asset descriptor stays open while playing and is closed only on
-                        // completion.
+                        // The asset descriptor is already closed once setDataSource returns;
+                        // closing it again here has no effect.
                         afd.closeWithCatchException()
                     }
                     setOnErrorListener { _, what, extra ->
