@@ -126,11 +126,12 @@ class HeartWebsocketClient(
     }
 
     private fun postPing(isAuto: Boolean = false) {
+        val currentId = id
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 try {
                     val result = videoApi.updateHearbeat(
-                        id,
+                        currentId,
                         if (isPlayingToHeart) 1 else 2,
                         if (isBgToHeart) 1 else 2,
                         screenView = if (isThrowingToHeart) 1 else 2,
@@ -347,6 +348,13 @@ class HeartWebsocketClient(
         } catch (e: Throwable) {
             e.printStackTrace()
         }
+    }
+
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        super.onClosing(webSocket, code, reason)
+        // OkHttp reports onClosed only once this side has closed too, so a close from the server
+        // is answered and the state reset here.
+        if (webSocket === mWebSocket) onClose()
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
