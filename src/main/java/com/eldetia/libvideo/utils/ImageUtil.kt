@@ -71,7 +71,7 @@ fun imageCropByRect(bitmap: Bitmap?, isUpLive: Boolean): Bitmap? {
     val originX = if (isUpLive) bitmap.width * 6 / 1920 else bitmap.width * 17 / 1920
     val cropW = if (isUpLive) bitmap.width * 1907 / 1920 else bitmap.width * 1399 / 1920
 
-    val originY = if (isUpLive) bitmap.height * 4 / 1080 else bitmap.height * 16 / 1000
+    val originY = if (isUpLive) bitmap.height * 4 / 1080 else bitmap.height * 16 / 1080
     val cropH = if (isUpLive) bitmap.height * 1073 / 1080 else bitmap.height * 1047 / 1080
     val result: Bitmap? = Bitmap.createBitmap(bitmap, originX, originY, cropW, cropH)
     // createBitmap can return the source itself. Recycling it then would also kill the result.
