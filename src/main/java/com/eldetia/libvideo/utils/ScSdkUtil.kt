@@ -22,6 +22,7 @@ object ScSdkUtil : ScBaseUtil() {
         if (enableUpdate() && LessonConstant.classType != 2) {
             try {
                 val json = JSONObject()
+                json.put("event", type)
                 // Caller entries go in first, so a caller key named like one of the lesson-wide
                 // keys below is overwritten by the lesson value. With JSONObject.put, a null value
                 // removes the key instead of storing it, so null entries never appear in the
