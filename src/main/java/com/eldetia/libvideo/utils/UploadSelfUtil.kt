@@ -24,7 +24,7 @@ object UploadSelfUtil {
 
     /**
      * Signs a PUT URL for objectKey, then uploads asynchronously. listener gets the object URL
-     * without its query, or an empty string on IO failure. It is not called if signing throws
+     * without its query, or an empty string if the upload fails. It is not called if signing throws
      * ClientException.
      */
     fun upload(file: File, ossSecret: OssSecret, objectKey: String, listener: (String) -> Unit) {
@@ -66,8 +66,15 @@ object UploadSelfUtil {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                listener(url.split("?").first())
-                logi {"onResponse.success:${url.split("?").first()}"}
+                response.use {
+                    if (it.isSuccessful) {
+                        listener(url.split("?").first())
+                        logi {"onResponse.success:${url.split("?").first()}"}
+                    } else {
+                        logi {"onResponse.failed:${it.code}"}
+                        listener("")
+                    }
+                }
             }
         })
     }
