@@ -485,7 +485,10 @@ object VideoDialogUtil {
             job.cancel()
         }
         dialog.setContentView(view)
-        showDialog(dialog, dismissListener = onDismissListener)
+        showDialog(dialog, dismissListener = {
+            onDismissListener?.invoke()
+            job.cancel()
+        })
         return dialog
     }
 
@@ -551,19 +554,22 @@ object VideoDialogUtil {
             // The sound is read from the app assets through a file descriptor, so the start offset
             // and length are passed to play only that entry.
             val descriptor = BaseApp.CONTEXT.assets.openFd("media_invite_private_chat.mp3")
-            mediaPlayer.setDataSource(
-                descriptor.fileDescriptor,
-                descriptor.startOffset,
-                descriptor.length
-            )
+            try {
+                mediaPlayer.setDataSource(
+                    descriptor.fileDescriptor,
+                    descriptor.startOffset,
+                    descriptor.length
+                )
+            } finally {
+                descriptor.closeWithCatchException()
+            }
             // With looping on, playback repeats until the stop in the dismiss listener.
             mediaPlayer.isLooping = true
             mediaPlayer.setOnCompletionListener {
                 //释放FileDescriptor
                 descriptor.closeWithCatchException()
             }
-            // Returning false from onError makes MediaPlayer call the completion listener next,
-            // which is what closes the asset descriptor after a playback error.
+            // Returning false from onError makes MediaPlayer call the completion listener next.
             mediaPlayer.setOnErrorListener(object : MediaPlayer.OnErrorListener {
                 override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
                     logi { "setOnErrorListener:${extra} === $what" }
