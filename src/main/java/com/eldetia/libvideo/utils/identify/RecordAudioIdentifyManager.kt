@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject
 import com.eldetia.common.ext.logi
 import com.eldetia.libvideo.constants.videoApi
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -70,6 +71,7 @@ class RecordAudioIdentifyManager(
                 }
                 logi { "request：${response}" }
             } catch (exception: Throwable) {
+                if (exception is CancellationException) throw exception
                 listener?.invoke(IdentifyEvent.Error)
                 exception.printStackTrace()
             } finally {
