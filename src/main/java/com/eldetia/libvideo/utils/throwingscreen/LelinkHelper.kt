@@ -129,7 +129,7 @@ class LelinkHelper private constructor() {
                 it.udn.equals(device.udn, true)
             }
             if (find != null) {
-                infos.remove(device)
+                infos.remove(find)
                 // An empty list is reported as a browse failure, otherwise the remaining devices
                 // are reported.
                 if (infos.isEmpty()) lelinkListener?.invoke(BrowseFaild)
@@ -200,6 +200,7 @@ class LelinkHelper private constructor() {
                         lelinkListener?.invoke(ConnectFaild)
                     }
                 connectedDevice = null
+                mControlPoint?.stop()
                 mControlPoint = null
                 deviceChangeListener = null
                 // Reset so that the first state seen on the next connection is always reported.
