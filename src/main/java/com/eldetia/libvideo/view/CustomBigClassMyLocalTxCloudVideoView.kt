@@ -170,7 +170,7 @@ class CustomBigClassMyLocalTxCloudVideoView @JvmOverloads constructor(
             isMonitorPatrol = true
             monitorPatrolView = CustomMonitorPatrolTxCloudVideoView(context).apply {
                 setViewOutlineProvider(R.dimen.dp_8)
-                setName("${getStringFromRes(R.string.data_me)} (${LessonConstant.student?.studentName}")
+                setName("${getStringFromRes(R.string.data_me)} (${LessonConstant.student?.studentName})")
             }
             monitorPatrolView?.run {
                 this@CustomBigClassMyLocalTxCloudVideoView.addView(
