@@ -78,7 +78,7 @@ class CustomChatOnWallView @JvmOverloads constructor(
                     )
                 }
             }
-            tvName?.append(value?.studentName)
+            tvName?.append(value?.studentName ?: "")
             tvMessage?.text = value?.message
             // The initials fallback uses the last two characters of the name, so "abcd" gives
             // "cd".
