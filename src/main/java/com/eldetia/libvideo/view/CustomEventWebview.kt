@@ -235,7 +235,7 @@ class CustomEventWebview @JvmOverloads constructor(
     fun getToken(): String {
         LogUploadManager.instance.writeEvent("WEBVIEW_JS_USE:   getToken")
         if (User.tokenSuplier.invoke().isNullOrEmpty()) {
-            showOrHideLoadField(true)
+            ViewUtils.runOnUiThread { showOrHideLoadField(true) }
         }
         return User.tokenSuplier.invoke()
     }
