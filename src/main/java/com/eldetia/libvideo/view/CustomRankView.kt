@@ -48,6 +48,7 @@ class CustomRankView @JvmOverloads constructor(
             tv.bindRadiusDrawable(R.dimen.dp_100, initBgColor(rank))
             addView(tv, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT))
             tv.setSingleLine(true)
+            tv.maxWidth = getDimensFromRes(R.dimen.dp_61)
             tv.ellipsize = TextUtils.TruncateAt.MIDDLE
             (tv.layoutParams as LayoutParams).apply {
                 height = getDimensFromRes(R.dimen.dp_16)
