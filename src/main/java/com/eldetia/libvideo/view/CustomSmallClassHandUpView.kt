@@ -104,6 +104,7 @@ class CustomSmallClassHandUpView @JvmOverloads constructor(
 
     private var job: Job? = null
     private fun initCountDown() {
+        job?.cancel()
         binding?.tv?.text = "3"
 
         logi { "initCountDown.start:${isHandup()} === $isTouched" }
