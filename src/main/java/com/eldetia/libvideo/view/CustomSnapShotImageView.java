@@ -83,6 +83,13 @@ public class CustomSnapShotImageView extends AppCompatImageView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        setPivotX(w);
+        setPivotY(h);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         if (animator != null) {
             animator.removeAllListeners();
