@@ -66,6 +66,7 @@ class CustomVoteResultProgressBar @JvmOverloads constructor(
                 } else {
                     this@CustomVoteResultProgressBar.width * percent / 100
                 }
+                img?.requestLayout()
                 if (percent > 0) img!!.startAnimation()
             }
         }
