@@ -81,15 +81,24 @@ class LightRemindChildView constructor(
             val url =
                 LiveDramasIoTransformer.getAudioUri(type.effectUuid) ?: Uri.parse(type.audioUrl)
             playVideo(url)
-        }.onFailure { it.printStackTrace() }
+        }.onFailure {
+            it.printStackTrace()
+            post { onMediaPrepare() }
+        }
     }
 
     private fun playVideo(url: Uri) {
         val player = MediaPlayer().apply {
             setOnPreparedListener {
-                // Runs once async preparation finishes, just before playback starts.
+                // Runs once async preparation finishes, just before playback starts. A later
+                // playback error must not start the child again.
+                setOnErrorListener(null)
                 onMediaPrepare()
                 start()
+            }
+            setOnErrorListener { _, _, _ ->
+                onMediaPrepare()
+                true
             }
         }
         mPlayer = player
@@ -101,6 +110,7 @@ class LightRemindChildView constructor(
             mPlayer?.prepareAsync()
         }.onFailure {
             it.printStackTrace()
+            post { onMediaPrepare() }
         }
     }
 
