@@ -51,9 +51,9 @@ class CustomTextureSurfaceListener(val weakReference: WeakReference<ICustomPlaye
         weakReference.get()?.let {
             it.onSurfaceDestroyed()
         }
-        // Returning false leaves the SurfaceTexture to be released by the caller; only the
+        // Returning true lets the TextureView release the SurfaceTexture; the
         // wrapping Surface is released here.
-        return false
+        return true
     }
 
     /**
