@@ -57,6 +57,7 @@ class CustomGestureView : RelativeLayout {
                         mEventListener(GestureEvent.GestureEnd(targetPosition))
                     }
                     isHorizontalMove = false
+                    targetPosition = -1
                 }
             }
 
