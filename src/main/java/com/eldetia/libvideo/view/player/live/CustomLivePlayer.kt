@@ -62,7 +62,7 @@ open class CustomLivePlayer @JvmOverloads constructor(context: Context, attrs: A
     override fun onLoadingEnd() {
         mEventSubject.onNext(VideoPlayerEvent.VideoLoadingStatusEvent(false))
         // Counts whole seconds, so a timeout needs at least 11000 ms of loading.
-        if ((System.currentTimeMillis() - startTime) / 1000 > 10) {
+        if (isStartLoading && (System.currentTimeMillis() - startTime) / 1000 > 10) {
             mEventSubject.onNext(VideoPlayerEvent.VideoLoadingTimeOut)
         }
         // Loading can end with playback running, so a pause requested meanwhile is applied again.
@@ -243,5 +243,6 @@ open class CustomLivePlayer @JvmOverloads constructor(context: Context, attrs: A
         isRefresh = false
         // Restarts the loading timer so the next timeout is measured from here.
         startTime = System.currentTimeMillis()
+        isStartLoading = false
     }
 }
