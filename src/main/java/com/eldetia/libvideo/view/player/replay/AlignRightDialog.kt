@@ -2,6 +2,7 @@ package com.eldetia.libvideo.view.player.replay
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -17,6 +18,7 @@ import com.eldetia.common.ext.fullScreen
 
 class AlignRightDialog : Dialog {
     private var mContentView: View? = null
+    private var mDismissListener: DialogInterface.OnDismissListener? = null
 
     constructor(context: Context) : super(context, R.style.DialogAnimatorRightStyle)
 
@@ -44,6 +46,10 @@ class AlignRightDialog : Dialog {
         super.setContentView(view, params)
     }
 
+    override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
+        mDismissListener = listener
+    }
+
     override fun setContentView(@LayoutRes layoutResID: Int) {
         mContentView = LayoutInflater.from(context).inflate(layoutResID, null)
         super.setContentView(layoutResID)
@@ -63,7 +69,8 @@ class AlignRightDialog : Dialog {
         window!!.setAttributes(mWindow)
         setCanceledOnTouchOutside(true)
         // Runs on every dismissal, including touches outside.
-        setOnDismissListener {
-            LiveEventBus.get<Any>("EVENT_DIALOG_FULLSCREEN").post(Unit) }
+        super.setOnDismissListener {
+            LiveEventBus.get<Any>("EVENT_DIALOG_FULLSCREEN").post(Unit)
+            mDismissListener?.onDismiss(it) }
     }
 }
