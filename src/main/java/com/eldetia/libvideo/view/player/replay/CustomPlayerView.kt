@@ -482,7 +482,8 @@ class CustomPlayerView : RelativeLayout, ICustomPlayer {
                 logi { "PLAYER_LOG.setOnStateChangeListener.STATE_PLAY:" + state }
                 mEventSubject.onNext(VideoPlayerEvent.VideoPlayerStatusEvent(true))
                 // Entering the play state also ends any loading, including the loading event and
-                // the timeout check.
+                // the timeout check for a loading spell in progress.
+                if (!isLoading) startTime = System.currentTimeMillis()
                 onLoadingEnd()
             }
             4, 5, 6, 7 -> {
