@@ -76,7 +76,7 @@ class RedpacketsView @JvmOverloads constructor(
             addView(holder.view)
             val anim = adapter.convertAnim(this, holder)
             anim.startDelay = holder.config.startTime
-            anim.addListener(object : AnimatorListenerAdapter() {
+            val listener = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     removeView(holder.view)
                     holders.remove(holder)
@@ -87,12 +87,15 @@ class RedpacketsView @JvmOverloads constructor(
                 override fun onAnimationPause(animation: Animator) {
                     endIfAllDown()
                 }
-            })
+            }
+            anim.addListener(listener)
+            anim.addPauseListener(listener)
             holder.config.anim = anim
             holders.add(holder)
         }
         // started after all are added, so an end does not race the loop above
         ArrayList(holders).forEach { it.config.anim?.start() }
+        if (holders.isEmpty()) endIfAllDown()
     }
 
     private fun endIfAllDown() {
