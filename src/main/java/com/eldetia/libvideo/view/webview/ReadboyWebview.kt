@@ -75,7 +75,7 @@ class ReadboyWebview(val fragment: Fragment, val frameLayout: FrameLayout) : IWe
     }
 
     override fun setJavascriptInterface(obj: Any, name: String) {
-        webView?.addJavascriptInterface(obj, "App")
+        webView?.addJavascriptInterface(obj, name)
     }
 
     override fun stop() {
