@@ -162,7 +162,7 @@ fun AppBarLayout.scroll(scrollChanged: ((alpha: Int) -> Unit) = {}, top: Int= 0)
         if (appBarLayout.totalScrollRange == 0 || verticalOffset == 0) {
             scrollChanged(20)
         }
-        if (verticalOffset >= appBarLayout.totalScrollRange) {
+        if (appBarLayout.totalScrollRange != 0 && abs(verticalOffset) >= appBarLayout.totalScrollRange) {
             scrollChanged(100)
         }
     }
@@ -496,7 +496,7 @@ fun TextView.setImageRight(id: Int,width:Int){
         val drawable: Drawable = resources.getDrawable(id)
         //调用setCompoundDrawables时，必须调用Drawable.setBounds()方法,否则图片不显示
         drawable.setBounds(0, 0, ConvertUtils.dp2px(width.toFloat()), ConvertUtils.dp2px(width.toFloat()))
-        this.setCompoundDrawables(drawable,null,null,null)
+        this.setCompoundDrawables(null,null,drawable,null)
     }
 
 }
@@ -600,7 +600,7 @@ fun  String?.imageUrl(imageView: ImageView){
                 bitmap = media.getFrameAtTime(1000000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
               imageView.post {
                   imageView.setImageBitmap(bitmap)
-                  GlideApps.loadImage(imageView,bitmap!!,8)
+                  bitmap?.let { GlideApps.loadImage(imageView, it, 8) }
               }
 
             }catch (e:java.lang.IllegalArgumentException){
