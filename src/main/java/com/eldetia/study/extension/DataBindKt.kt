@@ -504,7 +504,7 @@ fun String?.getPhaseH5Url(lesson_id: String, student_course_id: String, business
  * 将未构成合法转义序列的 % 替换为 %25
  */
 fun convertPercent(str: String?): String {
-    var sb = StringBuilder(str!!)
+    var sb = StringBuilder(str ?: "")
     var i = 0
     while (i < sb.length) {
         if (sb[i] == '%') {
