@@ -102,6 +102,7 @@ fun Activity.showEvDialogs(
             }
 
         })
+        dialog.show()
         isShow = true
 
 
