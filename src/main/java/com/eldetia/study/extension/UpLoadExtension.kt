@@ -44,14 +44,14 @@ fun upLoadFile(
     val oss = OSSClient(BaseApp.CONTEXT, ossSecret.endPoint, credentialProvider, conf)
     val urls = arrayListOf<MapFile>()
     val urlsError = arrayListOf<String>()
-    // One timestamp is shared by every file in this call, so the object names differ only by each
-    // file's own name.
+    // One timestamp is shared by every file in this call, so the object names differ by each
+    // file's position in the list and its own name.
     val fileName = User.studentId + "_" + System.currentTimeMillis()
     val tasks = arrayListOf<OSSAsyncTask<*>>()
     // files must not be null: `!!` throws NullPointerException before any request is built.
     for (file in files!!) {
         val upLoadFile = File(file.files)
-        val objectName = ossSecret.StoragePath + fileName + "_" + upLoadFile.name
+        val objectName = ossSecret.StoragePath + fileName + "_" + tasks.size + "_" + upLoadFile.name
         try {
             Log.e("上传的文件", objectName)
             val put = PutObjectRequest(
@@ -71,8 +71,9 @@ fun upLoadFile(
                         Log.d("ETag", result.eTag)
                         Log.d("RequestId", result.requestId)
                         val realUrl = oss.getCDNUrl(ossSecret.bucket, objectName, ossSecret.ossUrl)
+                        synchronized(urls) {
                         urls.add(MapFile(upLoadFile.absolutePath, realUrl))
-                        // The response is sent only from here, once successes plus recorded errors
+                        // The response is sent once successes plus recorded errors
                         // equal the file count, e.g. 2 + 1 for 3 files.
                         if (urls.size + urlsError.size == files.size) {
                             // Posted to the main looper so callbackComplete runs on the main
@@ -85,6 +86,7 @@ fun upLoadFile(
                                 )
                             }
                         }
+                        }
                     }
 
                     override fun onFailure(
@@ -94,11 +96,18 @@ fun upLoadFile(
                     ) {
                         // 请求异常
                         clientExcepion?.printStackTrace()
-                        urlsError.add(upLoadFile.absolutePath)
-                        Log.e("ErrorCode", serviceException?.errorCode)
-                        Log.e("RequestId", serviceException?.requestId)
-                        Log.e("HostId", serviceException?.hostId)
-                        Log.e("RawMessage", serviceException?.rawMessage)
+                        synchronized(urls) {
+                            urlsError.add(upLoadFile.absolutePath)
+                            if (urls.size + urlsError.size == files.size) {
+                                Handler(Looper.getMainLooper()).post {
+                                    callbackComplete.invoke(FileResponse(urls, urlsError))
+                                }
+                            }
+                        }
+                        Log.e("ErrorCode", serviceException?.errorCode.toString())
+                        Log.e("RequestId", serviceException?.requestId.toString())
+                        Log.e("HostId", serviceException?.hostId.toString())
+                        Log.e("RawMessage", serviceException?.rawMessage.toString())
                     }
                 })
             tasks.add(task)

@@ -397,7 +397,7 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
                     )
                 ),
                     {
-                        webJsFunction.addAudio(it.picUrls.first().networkAddress, recorderItem.voice_time.toString())
+                        if (it.picUrls.isNotEmpty()) webJsFunction.addAudio(it.picUrls.first().networkAddress, recorderItem.voice_time.toString())
                     }
                 )
                 //关闭弹框

@@ -230,7 +230,7 @@ class WebTmpActivity : BaseActivity<WebTmpViewModel, ActivityStudyWebBinding>() 
             override fun recorderResult(recorderItem: RecorderFragmentDialog.RecorderItem) {
                 viewModel.upLoadFlie(arrayListOf(
                     UpLoadFile(files = recorderItem.voice_url, duration = recorderItem.voice_time.toString())
-                ), { webJsFunction.addAudio(it.picUrls.first().networkAddress, recorderItem.voice_time.toString()) })
+                ), { if (it.picUrls.isNotEmpty()) webJsFunction.addAudio(it.picUrls.first().networkAddress, recorderItem.voice_time.toString()) })
                 recorder.dismiss()
             }
         })
