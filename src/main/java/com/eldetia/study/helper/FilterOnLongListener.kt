@@ -46,8 +46,10 @@ open class FilterOnLongListener : View.OnTouchListener {
             }
 
             MotionEvent.ACTION_UP -> {
-                if (!isLongClick)
+                if (!isLongClick) {
                     filterOnLong()
+                    filterOnLong.invoke()
+                }
             }
         }
         return true
