@@ -26,9 +26,11 @@ class Player(
 
     var timerTask: TimerTask = object : TimerTask() {
         override fun run() {
-            if (mediaPlayer == null) return
-            if (mediaPlayer?.isPlaying == true) {
-                handler.sendEmptyMessage(0)
+            synchronized(this@Player) {
+                if (mediaPlayer == null) return
+                if (mediaPlayer?.isPlaying == true) {
+                    handler.sendEmptyMessage(0)
+                }
             }
         }
     }
@@ -76,7 +78,7 @@ class Player(
     }
 
     val duration: Int
-        get() = mediaPlayer!!.duration
+        get() = mediaPlayer?.duration ?: 0
 
     fun pause() {
         mediaPlayer?.pause()
@@ -84,10 +86,13 @@ class Player(
 
     // Releases the player; later calls through mediaPlayer become no-ops.
     fun stop() {
-        mediaPlayer?.apply {
-            stop()
-            release()
-            mediaPlayer = null
+        mTimer.cancel()
+        synchronized(this) {
+            mediaPlayer?.apply {
+                stop()
+                release()
+                mediaPlayer = null
+            }
         }
     }
 
