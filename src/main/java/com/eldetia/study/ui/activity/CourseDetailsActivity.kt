@@ -387,7 +387,10 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
         }
         mBinding.tabLayout.navigator = mCommonNavigator
         mCommonNavigator.titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        ViewPagerHelper.bind(mBinding.tabLayout, mBinding.viewPager)
+        if (!tabBound) {
+            ViewPagerHelper.bind(mBinding.tabLayout, mBinding.viewPager)
+            tabBound = true
+        }
     }
 
 
@@ -462,12 +465,15 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
 
     private var examineReport:ExamineReport? = null
 
+    private var tabBound = false
+
     /**
      * The last lecture in the list that carries a report supplies both the report and the title
      * used when the banner is closed.
      */
     private fun getExamineReport(list:List<Lecture>?){
         var lecture:Lecture? = null
+        examineReport = null
         list?.forEach {
             if(it.examineReport!=null){
                 examineReport = it.examineReport
