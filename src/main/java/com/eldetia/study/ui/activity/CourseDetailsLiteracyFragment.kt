@@ -75,7 +75,7 @@ class CourseDetailsLiteracyFragment :
             if (TextUtils.isEmpty(officialAccountId)) {
                 toast { "后台未配置" }
             }
-            officialAccountId?.let {
+            officialAccountId?.takeIf { id -> id.isNotEmpty() }?.let {
                 context?.let { it1 -> StudyUtils.copy(it, it1) }
                 toast {
                     getString(R.string.copy_public)
