@@ -153,6 +153,7 @@ class EvaluationDetailsActivity :
                     itemBinding.text.text =
                         if (position == 0) data.title else "追加评价 ${data.createdAt}"
                     itemBinding.anonymous.setVisibilityGone(data.isAnonymousBoolean())
+                    itemBinding.addEvaluationLayout.removeAllViews()
                     data.starChoice?.forEach { list ->
                         addEvLayout(list, itemBinding.addEvaluationLayout)
                     }
