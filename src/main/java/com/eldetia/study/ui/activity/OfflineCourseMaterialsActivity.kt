@@ -53,6 +53,8 @@ class OfflineCourseMaterialsActivity
     override fun layoutId(): Int = R.layout.activity_offline_course_materials
 
     var downloadDialog: DownloadDialog? = null
+    private var downloadCancelled = false
+    private var pauseDownload: () -> Unit = {}
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         initView()
@@ -97,9 +99,11 @@ class OfflineCourseMaterialsActivity
         currentTime = System.currentTimeMillis()
 
         downloadDialog = DownloadDialog(this)
-        // Cancelling the download dialog clears all FileDownloader task data, not just the current
-        // task.
+        // Cancelling the download dialog pauses the running download and clears all
+        // FileDownloader task data, not just the current task.
         downloadDialog?.setCancer {
+            downloadCancelled = true
+            pauseDownload()
             FileDownloader.getImpl().clearAllTaskData()
         }
 
@@ -285,8 +289,9 @@ class OfflineCourseMaterialsActivity
 
     ) {
         logE("文件下载地址", url)
+        downloadCancelled = false
         downloadDialog?.show()
-        DownloadUtil.downloadFile(url, file) { it ->
+        pauseDownload = DownloadUtil.downloadFile(url, file) { it ->
             when (it) {
                 is Status.Downloading -> {
                     logE(
@@ -300,9 +305,9 @@ class OfflineCourseMaterialsActivity
                     )
                 }
                 is Status.Success -> {
-                    // Once the activity is finishing, the success callback is skipped, so no page
-                    // is opened after the user has left.
-                    if (!isFinishing) {
+                    // Once the activity is finishing or the download was cancelled, the success
+                    // callback is skipped, so no page is opened after the user has left.
+                    if (!isFinishing && !downloadCancelled) {
                         downloadDialog?.startDownload(100, tipMsg)
                         downloadDialog?.dismiss()
                         logE("本地的下载地址", (it.file?.absolutePath.toString()))
