@@ -179,8 +179,10 @@ class StudyTaskActivity : BaseActivity<StudyTaskViewModel, ActivityStudyTaskBind
                 click = object : TaskSelectPopupWindow.OnClickId {
                     override fun onClick(courseId: SelectCourse) {
                         val item = mBinding.viewPager.adapter as BasePageAdapter
-                        val getItem = item.getItem(mBinding.viewPager.currentItem) as StudyTaskFragment
-                        getItem.onScreenId(courseId.id)
+                        if (item.count > 0) {
+                            val getItem = item.getItem(mBinding.viewPager.currentItem) as StudyTaskFragment
+                            getItem.onScreenId(courseId.id)
+                        }
                         mBinding.select.text = if (courseId.id.isNull()) {
                             getString(R.string.screening)
                         }else if (courseId.name == "全部课程") {
