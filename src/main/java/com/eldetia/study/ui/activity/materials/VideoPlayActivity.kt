@@ -13,6 +13,8 @@ class VideoPlayActivity : BaseActivity<StudyViewModel, ActivityVideoBinding>() {
 
     override val viewModel: StudyViewModel by viewModels { ViewModelFactory(StudyViewModel()) }
     private var instance: ScreenSwitchUtils? = null
+    private val playHandler = Handler()
+    private val playRunnable = Runnable { mBinding.playView.startPlay() }
     private var videoUrl =
         "/storage/emulated/0/com.online.xthk/video/1616051515004.mp4"
     private val videoImage =
@@ -48,13 +50,12 @@ class VideoPlayActivity : BaseActivity<StudyViewModel, ActivityVideoBinding>() {
         mBinding.playView.setScreen()
         // startPlay runs 500 ms after every onStart on the main looper, so it is called again each
         // time the activity returns to view.
-        Handler().postDelayed({
-            mBinding.playView.startPlay()
-        },500)
+        playHandler.postDelayed(playRunnable, 500)
     }
 
     override fun onStop() {
         super.onStop()
+        playHandler.removeCallbacks(playRunnable)
         instance?.stop()
     }
 
