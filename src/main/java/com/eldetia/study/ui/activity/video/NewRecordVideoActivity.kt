@@ -285,8 +285,12 @@ class NewRecordVideoActivity : BaseActivity<BaseViewModel, ActivityRecordVideoBi
     private fun isSupportFrontCamera(): Boolean {
         if (!hasGingerbread()) return false
         val cameraCount = Camera.getNumberOfCameras()
-        // Only a device with exactly two cameras counts as having a front camera.
-        return cameraCount == 2
+        // A device counts as having a front camera if any of its cameras faces the front.
+        return (0 until cameraCount).any {
+            val info = Camera.CameraInfo()
+            Camera.getCameraInfo(it, info)
+            info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+        }
     }
 
     private fun hasGingerbread(): Boolean {
