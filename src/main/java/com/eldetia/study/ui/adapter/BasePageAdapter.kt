@@ -85,6 +85,7 @@ class BasePageAdapter(fm: FragmentManager, fragments: List<Fragment>, titles: Li
             }
         }
         mCurTransaction?.commitNowAllowingStateLoss()
+        mCurTransaction = null
     }
 
     init {
