@@ -15,6 +15,7 @@ abstract class BaseRecyclerViewAdapter<T, Vb : ViewDataBinding> : RecyclerView.A
     private var dataId: Int = 0
     var layoutId: Int = 0
     private var listener: OnItemClickListener? = null
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<T>>? = null
 
     fun  getItemLayout(itemData: T): Int {
         return layoutId
@@ -43,8 +44,11 @@ abstract class BaseRecyclerViewAdapter<T, Vb : ViewDataBinding> : RecyclerView.A
     }
 
     open protected fun bindViewHolder(viewHolder: BaseDataBingViewHolder<Vb>, position: Int, t : T) {
-        // Reports the position captured when this holder was bound.
-        viewHolder.binding.root.setOnClickListener { listener?.onItemClick(position) }
+        // Reports the holder's current adapter position at the time of the click.
+        viewHolder.binding.root.setOnClickListener {
+            val currentPosition = viewHolder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) listener?.onItemClick(currentPosition)
+        }
     }
 
     override fun getItemCount(): Int {
@@ -52,7 +56,9 @@ abstract class BaseRecyclerViewAdapter<T, Vb : ViewDataBinding> : RecyclerView.A
     }
 
     public fun onSetData(newItemData: ObservableList<T>) {
+        listChangedCallback?.let { itemData.removeOnListChangedCallback(it) }
         itemData = newItemData
+        setDataChangedListener()
         // Full refresh, because the new list may share nothing with the old one.
         notifyDataSetChanged()
     }
@@ -62,7 +68,7 @@ abstract class BaseRecyclerViewAdapter<T, Vb : ViewDataBinding> : RecyclerView.A
     }
 
     private fun setDataChangedListener() {
-        itemData.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
             override fun onChanged(sender: ObservableList<T>) {
                 notifyDataSetChanged()
             }
@@ -87,6 +93,8 @@ abstract class BaseRecyclerViewAdapter<T, Vb : ViewDataBinding> : RecyclerView.A
             override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }
+        listChangedCallback = callback
+        itemData.addOnListChangedCallback(callback)
     }
 }
