@@ -55,7 +55,7 @@ class LiteracyLessonAdapter(
         // With three lectures, position 0 is the header, 1 to 3 are lectures and 4 is the footer.
         // This calls dataSource again on every lookup, so the list must not change between layout
         // passes.
-        return if (position == 0) TYPE_HEADER else if (position == dataSource.invoke()!!.size + 1) TYPE_FOOTER else TYPE_CONTENT
+        return if (position == 0) TYPE_HEADER else if (position == (dataSource.invoke()?.size ?: 0) + 1) TYPE_FOOTER else TYPE_CONTENT
     }
 
     // A null or empty source still gives 2 rows, the header and the footer. Three lectures give 5.
