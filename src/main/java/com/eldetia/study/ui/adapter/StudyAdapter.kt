@@ -374,9 +374,10 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
                                         if (millisUntilFinished <= 2400) {
                                             holder.binding.ivWillStart.stop()
                                             // The position is the one captured at bind time.
-                                            // Setting the status to "1" below makes
+                                            // Setting the status to "1" first makes
                                             // refreshWillStartItem skip this course and move the
                                             // banner to the next course with status "0".
+                                            itemData.nextLesson?.status = "1"
                                             if (position == willStartIndex) {
                                                 refreshWillStartItem()
                                             }
@@ -400,6 +401,7 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
                                     }
                                     override fun onFinish() {
                                         holder.binding.ivWillStart.stop()
+                                        itemData.nextLesson?.status = "1"
                                             if (position == willStartIndex) {
                                                 refreshWillStartItem()
                                             }
