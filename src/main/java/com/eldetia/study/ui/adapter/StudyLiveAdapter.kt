@@ -172,6 +172,9 @@ class StudyLiveAdapter(private var data: ObservableArrayList<Any>) :
                 binding.spaceView.start()
                 binding.liveData.text =
                     "${courseListData.nextLesson?.day} ${courseListData.nextLesson?.startTime}-${courseListData.nextLesson?.endTime}"
+                binding.liveLayout.clicksWithThrottle {
+                    itemTypeListener?.onItemClickType("1", room_id)
+                }
             } else {
                 binding.bottomLayout.setVisibilityGone(false)
                 binding.liveLayout.isVisible = false
