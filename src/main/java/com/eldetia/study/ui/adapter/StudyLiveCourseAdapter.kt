@@ -203,6 +203,11 @@ class StudyLiveCourseAdapter constructor(private var data: ObservableArrayList<A
                 ARouter.getInstance().build("/study/class/web").withString("web_url", url).navigation()
             }
         }
+        if (courseData.maxHomeworkLesson == null) {
+            binding.tvTime.text = ""
+            binding.turnClass.visibility = View.GONE
+            binding.btnSubmit.setOnClickListener(null)
+        }
     }
 
     private fun bindBottom(holder: BottomHolder, position: Int) {
@@ -341,8 +346,8 @@ class StudyLiveCourseAdapter constructor(private var data: ObservableArrayList<A
             navigation("/module_course/teacher_detail",bundle)
         }
 
-        // These child views take their own long press. LongClick requires processStatus "1", while
-        // the row's own handler requires "2".
+        // These child views take their own long press. LongClick requires processStatus "1" or
+        // "2", while the row's own handler requires "2".
         holder.binding.teacherOne.setOnLongClickListener(LongClick(itemData, holder, position))
         holder.binding.liveBgLayout.setOnLongClickListener(LongClick(itemData, holder, position))
 
@@ -407,6 +412,7 @@ class StudyLiveCourseAdapter constructor(private var data: ObservableArrayList<A
                                     override fun onTick(millisUntilFinished: Long) {
                                         // 剩余时间不超过 2400 时切换为直播状态
                                         if (millisUntilFinished <= 2400) {
+                                            itemData.nextLesson?.status = "1"
                                             holder.binding.ivWillStart.stop()
                                             if(position == willStartIndex) {
                                                 refreshWillStartItem()
@@ -426,6 +432,7 @@ class StudyLiveCourseAdapter constructor(private var data: ObservableArrayList<A
                                     }
 
                                     override fun onFinish() {
+                                        itemData.nextLesson?.status = "1"
                                         holder.binding.ivWillStart.stop()
                                         if(position == willStartIndex) {
                                             refreshWillStartItem()
@@ -527,7 +534,7 @@ class StudyLiveCourseAdapter constructor(private var data: ObservableArrayList<A
                 else -> false
             }
             if ( search ) {
-                if((itemData.processStatus == "1") && itemData.courseExpired != "1" && selectPosition != position) {
+                if((itemData.processStatus == "1" || itemData.processStatus == "2") && itemData.courseExpired != "1" && selectPosition != position) {
                     holder.binding.callTopLayout.setVisibility(true)
                     val oldPosition = selectPosition
                     selectPosition = position
