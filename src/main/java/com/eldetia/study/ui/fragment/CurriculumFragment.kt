@@ -146,6 +146,7 @@ class CurriculumFragment :
             skeleton?.hide()
         }
         LiveEventBus.get<Any>("EVENT_UPDATE_BABY_MANAGE").observe(this) {
+            viewModel.screenBabyList.clear()
             // Reloads are skipped while no default baby is set.
             if (User.isHaveDefaultBaby()) {
                 viewModel.getCourseCalendar(arrayListOf(User.studentId))
@@ -153,6 +154,7 @@ class CurriculumFragment :
             }
         }
         LiveEventBus.get<Any>("EVENT_LOGIN_SUC").observe(this) {
+            viewModel.screenBabyList.clear()
             if (User.isHaveDefaultBaby()) {
                 viewModel.getCourseCalendar(arrayListOf(User.studentId))
                 viewModel.getTimeTable(viewModel.dataTime, arrayListOf(User.studentId))
@@ -165,9 +167,12 @@ class CurriculumFragment :
         calendar.year = year
         calendar.month = month
         calendar.day = day
-        calendar.setSchemeColor(R.color.color_ff8600)
+        calendar.setSchemeColor(getColorFromRes(R.color.color_ff8600))
         return calendar
     }
+
+    private fun selectedStudentIds() =
+        if (viewModel.screenBabyList.isEmpty()) arrayListOf(User.studentId) else ArrayList(viewModel.screenBabyList)
 
     private fun initView() {
         getSkeleton()
@@ -213,7 +218,7 @@ class CurriculumFragment :
                 // These are stored before the request so the view model holds the month now shown.
                 viewModel.year = year.toString()
                 viewModel.mouth = month.toString()
-                viewModel.getCourseCalendar(arrayListOf(User.studentId))
+                viewModel.getCourseCalendar(selectedStudentIds())
             }
             //设置日期拦截事件
             setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener {
@@ -650,7 +655,7 @@ class CurriculumFragment :
             isClickToDay = false
             // Built without zero padding, unlike the initial value.
             viewModel.dataTime = "${calendar.year}-${calendar.month}-${calendar.day}"
-            viewModel.getTimeTable(viewModel.dataTime, arrayListOf(User.studentId), true)
+            viewModel.getTimeTable(viewModel.dataTime, selectedStudentIds(), true)
         }
     }
 
