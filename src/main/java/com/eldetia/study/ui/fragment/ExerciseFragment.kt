@@ -70,6 +70,7 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
     private var webUrl = ""
     private var doStatus = 0//0,1
     private var doTextStatus = 0
+    private var isVideoObserved = false
 
     override val viewModel: WebTmpViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
@@ -362,15 +363,18 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
         //跳转录制页面
         navigationActivity(NewRecordVideoActivity::class.java)
         //播放页面通知结果给这里
-        LiveEventBus
-            .get<Map<*, *>>(VIDEO_URL, Map::class.java)
-            .observe(this) {
-                webJsFunction.addVideo(
-                    it["url"].toString(),
-                    it["vid"].toString(),
-                    it["coverUrl"].toString()
-                )
-            }
+        if (isVideoObserved.not()) {
+            isVideoObserved = true
+            LiveEventBus
+                .get<Map<*, *>>(VIDEO_URL, Map::class.java)
+                .observe(this) {
+                    webJsFunction.addVideo(
+                        it["url"].toString(),
+                        it["vid"].toString(),
+                        it["coverUrl"].toString()
+                    )
+                }
+        }
     }
 
     @OnNeverAskAgain(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
