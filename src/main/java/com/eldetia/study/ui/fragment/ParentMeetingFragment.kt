@@ -79,7 +79,7 @@ class ParentMeetingFragment :
                 callback = { item: ParentData, binding: LayoutParentMeetingBinding, position ->
                     binding.title.text = item.meetingName
                     binding.subTitle.text = "${item.timeDuration} ${item.teacherName}"
-                    lifecycle.addObserver(binding.timerStart)
+                    viewLifecycleOwner.lifecycle.addObserver(binding.timerStart)
                     binding.timerStart.tag = position
                     binding.tag.text = item.meetingTypeName
                     binding.liveLayout.setVisibilityGone(item.status == "3" || item.status == "4")
