@@ -59,14 +59,14 @@ class PreparationFragment:BaseFragment<BaseViewModel, FragmentPreparationBinding
             }
         }
         mBinding.publicLayout.clicksWithThrottle {
-            // This toast also appears for an empty id; the copy below still runs for any non-null
+            // This toast also appears for an empty id; the copy below runs only for a non-empty
             // id.
             if (TextUtils.isEmpty(preparation?.officialAccount?.id)){
                 toast {
                     "后台未配置"
                 }
             }
-            preparation?.officialAccount?.id?.let {
+            preparation?.officialAccount?.id?.takeIf { it.isNotEmpty() }?.let {
                 // If the fragment is detached the copy is skipped, but the toast and delayed
                 // launch still follow.
                 context?.let { it1 -> StudyUtils.copy(it, it1) }
