@@ -119,10 +119,10 @@ class StudyChildLiteracyFragment : BaseFragment<StudyChildLiteracyViewModel, Fra
             if (it != null) {
                 isScreening = true
                 subjectAdapter.forceUpdate()
-                // Choosing a subject always resets the sidebar to its first entry. A subject with
-                // a null or empty sidebar throws here. screeningData checks only the first
+                // Choosing a subject resets the sidebar to its first entry, or to "0" (all) for a
+                // subject with a null or empty sidebar. screeningData checks only the first
                 // subject's sidebar.
-                viewModel.sidebar.postValue(it.sidebar!![0].id)
+                viewModel.sidebar.postValue(it.sidebar?.firstOrNull()?.id ?: "0")
             }
         }
         viewModel.sidebar.observe(this) {
