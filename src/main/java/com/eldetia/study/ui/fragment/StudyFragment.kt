@@ -238,6 +238,8 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
             selectPopupWindow.notifyData()
             if (!it.classForm.isNullOrEmpty()) {
                 clickShow()
+            } else {
+                isClick = false
             }
         }
         viewModel.taskNumData.observe(this) {
@@ -405,7 +407,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
             if (classForm != null) {
                 var classForm1 = ClassForm(classForm.name, classForm.valX)
                 var isData = data.classForm?.contains(classForm1)!!
-                if (!isData && map["classForm"].toString() == classForm.valX ) {
+                if (!isData && map["class_form"].toString() == classForm.valX ) {
                     var classForm = ClassForm(classForm.name, classForm.valX)
                     ls.add(classForm)
                 }
@@ -686,13 +688,13 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                     0 -> {
                         selectPopupWindow.liveMap["class_form"] = "0"
                         selectPopupWindow.liveMap["course_type"] = "0"
-                        viewModel.liveMap["classForm"] = "0"
+                        viewModel.liveMap["class_form"] = "0"
                         viewModel.liveMap["course_type"] = "0"
                         viewModel.getClassConfig("2")
                     }
                     1 -> {
                         selectPopupWindow.literacyMap["class_form"] = "0"
-                        viewModel.literacyMap["classForm"] = "0"
+                        viewModel.literacyMap["class_form"] = "0"
                         viewModel.literacyClassForm = "0"
                         viewModel.getClassConfig("3")
                     }
