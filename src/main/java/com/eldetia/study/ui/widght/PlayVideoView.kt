@@ -54,7 +54,9 @@ class PlayVideoView : LinearLayout,LifecycleObserver {
         initView()
     }
 
-    constructor(context: Context) : super(context) {}
+    constructor(context: Context) : super(context) {
+        initView()
+    }
 
     private fun initView() {
         // Inflated without a parent and attached afterwards by addView at the end of initView.
