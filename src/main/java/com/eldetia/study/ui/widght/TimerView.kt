@@ -48,6 +48,7 @@ class TimerView : AppCompatTextView, LifecycleObserver {
                 }
 
                 override fun onFinish() {
+                    countDownTimer = null
                     listener?.onFinish()
                 }
             }.start()
