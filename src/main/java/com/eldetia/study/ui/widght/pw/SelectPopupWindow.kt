@@ -216,7 +216,7 @@ class SelectPopupWindow : PopupWindow {
             }
         })
         //该处在设置了adapter之后设置
-        manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        (itemBinging?.recyclerview?.layoutManager as? GridLayoutManager ?: manager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // String items are section titles that span all 3 columns. The lookup reads the
             // adapter's data, so it must be set after the adapter exists.
             override fun getSpanSize(position: Int): Int {
