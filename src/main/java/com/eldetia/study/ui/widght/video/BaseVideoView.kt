@@ -177,12 +177,14 @@ class BaseVideoView : RelativeLayout, IReplayVideoPlayer {
 
         mAliyunVodPlayer.setOnCompletionListener {
             inSeek = false
+            isCompleted = true
             mPlayEventListener?.invoke(PlayerStatus.Complate)
         }
 
         mAliyunVodPlayer.setOnTrackChangedListener(object : IPlayer.OnTrackChangedListener {
             override fun onChangedSuccess(trackInfo: TrackInfo) {
                 if (!isAutoPlay) {
+                    mPlayEventListener?.invoke(PlayerStatus.ChangeQualityStatus(true))
                     return
                 }
                 start()
@@ -237,7 +239,7 @@ class BaseVideoView : RelativeLayout, IReplayVideoPlayer {
             // after use, so only the first frame after a prepare seeks. Zero means no pending
             // position.
             if (lastWatchSecond != 0L) {
-                seekTo(lastWatchSecond.toInt())
+                seekTo((lastWatchSecond * 1000).toInt())
                 lastWatchSecond = 0
             } else {
                 //设置上次播放放置
@@ -245,6 +247,10 @@ class BaseVideoView : RelativeLayout, IReplayVideoPlayer {
                     seekTo(error_current_position)
                     error_current_position = 0
                 }
+            }
+            // Seeking starts the player, so it is paused again when auto-play is off.
+            if (!isAutoPlay) {
+                mAliyunVodPlayer.pause()
             }
         }
 
@@ -281,6 +287,7 @@ class BaseVideoView : RelativeLayout, IReplayVideoPlayer {
     fun setCoverViewUrl(url: String) {
         GlideApp.with(mCoverView)
             .load(url)
+            .into(mCoverView)
         mCoverView.visibility = VISIBLE
     }
 
@@ -473,7 +480,8 @@ class BaseVideoView : RelativeLayout, IReplayVideoPlayer {
         inSeek = true
         mAliyunVodPlayer.seekTo(position.toLong())
         // Starts the player directly, so a seek resumes playback even when paused and bypasses the
-        // isAutoPlay check in start().
+        // isAutoPlay check in start(). Playback runs again, so it is no longer completed.
+        isCompleted = false
         mAliyunVodPlayer.start()
     }
 
@@ -514,6 +522,7 @@ class BaseVideoView : RelativeLayout, IReplayVideoPlayer {
         playSpeed = SpeedValue.ONE
         mAliyunVodPlayer.speed = playSpeed!!.speed
         isPrepared = false
+        mAliyunVidSts = vidSts
         prepareVidsts(vidSts)
     }
 
