@@ -120,9 +120,11 @@ class ClassroomTagViewModel : BaseStudyViewModel() {
                 isRefresh.value = true
                 total.value = it.size
                 if (!it.isNull()) {
+                    stateView.isContent.value = true
                     itemList.clear()
                     itemList.addAll(it)
                 } else {
+                    itemList.clear()
                     stateView.isEmpty.value = true
                 }
                 isLoadMore.value = false
