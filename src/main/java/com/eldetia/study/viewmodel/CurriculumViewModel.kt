@@ -126,6 +126,7 @@ class CurriculumViewModel : BaseStudyViewModel() {
                 changeSuccess()
             }, { e ->
                 e.printStackTrace()
+                changeSuccess()
             })
         }, {
             toast { it.message.toString() }
