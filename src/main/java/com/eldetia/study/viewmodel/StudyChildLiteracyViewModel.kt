@@ -150,6 +150,7 @@ class StudyChildLiteracyViewModel : BaseStudyViewModel() {
           repo.setCourseTop(body)
         },
         { response ->
+          page = 1
           getCourseList()
         },
         {
