@@ -189,7 +189,11 @@ class StudyViewModel : BaseStudyViewModel() {
                     setMap(literacyMap, subjectId, course_type, classForm)
                 }
             }, {
-                literacyConfigData.value = ClassConfigResponse(listOf(), listOf(), listOf())
+                if (business == "2") {
+                    liveConfigData.value = ClassConfigResponse(listOf(), listOf(), listOf())
+                } else {
+                    literacyConfigData.value = ClassConfigResponse(listOf(), listOf(), listOf())
+                }
             })
     }
 
