@@ -17,6 +17,8 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.eldetia.common.R
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -170,7 +172,7 @@ fun String.double2String(): String {
     return try {
         // Always two decimals and at least one integer digit: "3.14159" gives "3.14", ".5" gives
         // "0.50". Unparsable input gives "NULL".
-        DecimalFormat("##0.00").format(this.toDouble())
+        DecimalFormat("##0.00", DecimalFormatSymbols(Locale.ROOT)).format(this.toDouble())
     } catch (e: Throwable) {
         e.printStackTrace()
         "NULL"
