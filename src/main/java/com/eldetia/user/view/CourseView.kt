@@ -27,7 +27,7 @@ class CourseView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
             tvClassName.text = data.courseTitle
             // With no campus the row is hidden, though the next line still writes its text.
             tvSchoolName.visibility = if (data.classCampus == null) View.GONE else View.VISIBLE
-            tvSchoolName.text = "${data.classCampus?.title} · ${data.classroomTitle}"
+            tvSchoolName.text = "${data.classCampus?.title} · ${data.classroomTitle ?: ""}"
             tvDate.text = "${data.date} ${data.startTime}-${data.endTime} · ${data.majorTeacher.name}"
             // Missing campus fields are passed to the map navigation as empty strings, never null.
             tvSchoolName.clicksWithThrottle {

@@ -175,7 +175,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailViewModel, ActivityCourse
                 mBinding.time.text = "${it.showStartTime}${end}${nums}$hint"
             }
             mBinding.schoolLocation.setVisibility(it.label_val == "1" || it.label_val == "2")
-            mBinding.schoolLocation.text = "${it.location?.name} · ${it.classroomTitle}"
+            mBinding.schoolLocation.text = "${it.location?.name} · ${it.classroomTitle ?: ""}"
             // Labels 6 and 7 get one page and no tab bar. The empty title keeps listTitle the same
             // size as fragmentList, which the tab navigator counts.
             if(it.label_val != "6" && it.label_val != "7"){

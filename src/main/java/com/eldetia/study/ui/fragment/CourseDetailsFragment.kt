@@ -150,7 +150,7 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
             mBinding.classSwitching.text = it.checkInStatus.getSignText()
             mBinding.schoolLocation.setVisibility(it.isAdjustCourse == "1" && (it.lessonType == "1" || it.lessonType == "2"))
             mBinding.schoolLocation.text =
-                it.location?.name.toString() + " · " + it.classroomTitle.toString()
+                it.location?.name.toString() + " · " + (it.classroomTitle ?: "")
             // The refund entry shows only for status "3". The refund image shows only for status
             // "2".
             mBinding.refundLayout.setVisibility(studentLessonStatus == "3")
