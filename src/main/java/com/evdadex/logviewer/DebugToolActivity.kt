@@ -133,7 +133,7 @@ class DebugToolActivity  : AppCompatActivity() {
         }
 
         fun setPaddingStart(paddingStart: Int) {
-            mView.setPadding(paddingStart, mView.paddingTop, mView.paddingEnd, mView.paddingBottom)
+            mView.setPaddingRelative(paddingStart, mView.paddingTop, mView.paddingEnd, mView.paddingBottom)
             mView.invalidate()
         }
 
