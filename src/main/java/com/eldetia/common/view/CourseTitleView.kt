@@ -8,7 +8,7 @@ import com.eldetia.common.ext.setImageSpannable
 
 class CourseTitleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?,
-    defStyleAttr: Int = -1
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ) :
     androidx.appcompat.widget.AppCompatTextView(context, attrs, defStyleAttr) {
     fun setTitle(title: String?, vararg imgList: Int) {

@@ -10,7 +10,7 @@ import com.eldetia.common.R
 class CustomTitleView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet?,
-    style: Int = -1
+    style: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attributeSet, style) {
 
 
