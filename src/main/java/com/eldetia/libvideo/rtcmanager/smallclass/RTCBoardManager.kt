@@ -956,7 +956,7 @@ class RTCBoardManager(val context: Context, val sdkAppId: Int,
     //rtc监听器
     class CustomTxCloudListener(private val weakReference: WeakReference<RTCBoardManager>): TRTCCloudListener() {
 
-        val manager = weakReference.get()
+        val manager: RTCBoardManager? get() = weakReference.get()
 
         override fun onError(errCode: Int, errMsg: String?, extraInfo: Bundle?) {
             manager?.eventSubject?.onNext(RTCBoardEvent.RTCErrorEvent(Throwable(errMsg)))
