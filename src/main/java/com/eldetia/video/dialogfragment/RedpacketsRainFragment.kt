@@ -362,7 +362,7 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
                 // The one click player is reused; reset stops any sound still playing so rapid
                 // taps restart it.
                 reset()
-                setDataSource(fdClick!!.fileDescriptor, fdClick!!.startOffset, fdClick!!.length)
+                fdClick!!.use { setDataSource(it.fileDescriptor, it.startOffset, it.length) }
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -395,8 +395,7 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
                     6 -> "media_redpackets_rain_bgm_bql.mp3"
                     else -> "media_redpackets_rain_bgm.mp3"
                 }
-                val fd = assetManager.openFd(fileName)
-                setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+                assetManager.openFd(fileName).use { setDataSource(it.fileDescriptor, it.startOffset, it.length) }
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -412,11 +411,6 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
                             true,
                             viewModel.prepareStatus.value!!.b
                         )
-                }
-                // The asset descriptor stays open while playing and is closed when playback
-                // completes.
-                setOnCompletionListener {
-                    fd.closeWithCatchException()
                 }
             }
         } catch (e: Throwable) {
@@ -434,13 +428,11 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
             bgmPlayer!!.run {
                 reset()
                 val assetManager = BaseApp.CONTEXT.assets
-                val fd = assetManager.openFd("media_redpackets_rain_get_redpacket.mp3")
                 // Listeners are set before prepareAsync so the prepared callback cannot be missed.
                 setOnPreparedListener {
                     start()
                 }
-                setOnCompletionListener { fd.closeWithCatchException() }
-                setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+                assetManager.openFd("media_redpackets_rain_get_redpacket.mp3").use { setDataSource(it.fileDescriptor, it.startOffset, it.length) }
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
