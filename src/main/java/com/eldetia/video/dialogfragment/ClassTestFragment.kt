@@ -444,7 +444,7 @@ class ClassTestFragment :
         LogUploadManager.getInstance().writeEvent("WEBVIEW_JS_USE:   getToken")
         // A missing token shows the failure panel; the value is still returned to the page.
         if (User.tokenSuplier().isNullOrEmpty()){
-            showOrHideLoadField(true)
+            activity?.runOnUiThread { showOrHideLoadField(true) }
         }
         return User.tokenSuplier()
     }
