@@ -130,8 +130,10 @@ inline fun MagicIndicator.initMagicIndicator(mViewPager: ViewPager, mDataList: A
     }
     navigator = commonNavigator
     // The navigator must be set before binding, so page scrolls drive the indicator and title
-    // state.
-    ViewPagerHelper.bind(this, mViewPager)
+    // state. A pager is bound once: a rebuild only replaces the navigator, which the bound
+    // listener reaches through this indicator.
+    if (tag !== mViewPager) ViewPagerHelper.bind(this, mViewPager)
+    tag = mViewPager
 }
 
 /**
