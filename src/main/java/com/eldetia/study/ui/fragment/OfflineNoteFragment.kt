@@ -87,11 +87,16 @@ class OfflineNoteFragment : BaseFragment<StudyViewModel, FragmentOfflineMaterial
     fun downLoad(url: String, name: String) {
         val dialog = DownloadDialog(requireActivity())
         dialog.show()
+        var cancelled = false
+        var pause: () -> Unit = {}
         dialog.setCancer {
-            // Cancelling clears stored data for every FileDownloader task, not only this download.
+            // Cancelling pauses this download and clears stored data for every FileDownloader
+            // task, not only this download.
+            cancelled = true
+            pause()
             FileDownloader.getImpl().clearAllTaskData()
         }
-        DownloadUtil.downloadFile(url, file) {
+        pause = DownloadUtil.downloadFile(url, file) {
             when (it) {
                 is Status.Downloading -> {
                     val progress = it.progress
@@ -103,6 +108,8 @@ class OfflineNoteFragment : BaseFragment<StudyViewModel, FragmentOfflineMaterial
                     dialog.startDownload((progress.toDouble() / totalSize * 100).toInt())
                 }
                 is Status.Success -> {
+                    // A cancelled download opens no page.
+                    if (cancelled) return@downloadFile
                     dialog.startDownload(100)
                     dialog.dismiss()
                     // If the file is null, a null file_url is passed on to the viewer.
