@@ -274,7 +274,7 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
             navigation("/module_course/teacher_detail", bundle)
         }
         // These child views handle taps themselves, so each gets its own long-press handler.
-        // Unlike the root handler, LongClick accepts only processStatus "1".
+        // Like the root handler, LongClick accepts processStatus "1" or "2".
         holder.binding.teacherOne.setOnLongClickListener(
             LongClick(
                 itemData,holder,position
@@ -584,7 +584,7 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
             override fun onLongClick(v: View): Boolean {
                 when(v.id){
                     R.id.teacher_one, R.id.school_location, R.id.live_bg_layout -> {
-                        if (itemData.processStatus == "1") {
+                        if (itemData.processStatus == "1" || itemData.processStatus == "2") {
                             if (itemData.courseExpired == "1") return true
                             if (selectPosition == position) return true
                             holder.binding.callTopLayout.setVisibility(true)
