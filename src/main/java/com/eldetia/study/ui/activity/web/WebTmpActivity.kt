@@ -61,6 +61,7 @@ class WebTmpActivity : BaseActivity<WebTmpViewModel, ActivityStudyWebBinding>() 
     lateinit var mWebView: WebView
     private lateinit var webJsFunction: WebJsFunction
     private var webUrl = ""
+    private var isVideoObserved = false
 
     override val viewModel: WebTmpViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
@@ -212,8 +213,11 @@ class WebTmpActivity : BaseActivity<WebTmpViewModel, ActivityStudyWebBinding>() 
     @NeedsPermission(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     fun recordVideo() {
         navigationActivity(NewRecordVideoActivity::class.java)
-        LiveEventBus.get(VIDEO_URL, Map::class.java).observe(this) {
-            webJsFunction.addVideo(it["url"].toString(), it["vid"].toString(), it["coverUrl"].toString())
+        if (isVideoObserved.not()) {
+            isVideoObserved = true
+            LiveEventBus.get(VIDEO_URL, Map::class.java).observe(this) {
+                webJsFunction.addVideo(it["url"].toString(), it["vid"].toString(), it["coverUrl"].toString())
+            }
         }
     }
 
