@@ -305,9 +305,9 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
             // 用 binding 的 hashCode 标记当前计时器所属的条目
             holder.binding.timerStart.tag = holder.binding.hashCode()
             holder.binding.spaceView.tag = itemData.id
-            // This lets the timer follow the fragment lifecycle. LifecycleRegistry ignores an
-            // observer that is already registered, so rebinding does not add duplicates.
-            activity?.lifecycle?.addObserver(holder.binding.timerStart)
+            // This lets the timer follow the fragment view's lifecycle. LifecycleRegistry ignores
+            // an observer that is already registered, so rebinding does not add duplicates.
+            activity?.viewLifecycleOwner?.lifecycle?.addObserver(holder.binding.timerStart)
             if (holder.binding.timerStart.getTag() != holder.binding.hashCode()) {
                 holder.binding.timerStart.stop()
             }

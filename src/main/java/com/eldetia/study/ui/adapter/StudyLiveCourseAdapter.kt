@@ -374,7 +374,7 @@ class StudyLiveCourseAdapter constructor(private var data: ObservableArrayList<A
             holder.binding.timerStart.tag =  holder.binding.hashCode()
             holder.binding.spaceView.tag = itemData.id
             // 绑定当前生命周期
-            activity?.lifecycle?.addObserver(holder.binding.timerStart)
+            activity?.viewLifecycleOwner?.lifecycle?.addObserver(holder.binding.timerStart)
             if(holder.binding.timerStart.tag != holder.binding.hashCode()) {
                 holder.binding.timerStart.stop()
             }

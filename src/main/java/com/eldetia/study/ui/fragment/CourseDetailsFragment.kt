@@ -559,8 +559,8 @@ class CourseDetailsFragment : BaseFragment<StudyViewModel, FragmentCourseDetails
             binding.status.setBackgroundResource(R.drawable.sp_round16_ffd700)
             binding.status.setBackgroundResource(if (it.status.toString() == "0") R.drawable.sp_round16_50fffd700 else R.drawable.sp_round16_b_c2c7d1)
             binding.status.setColor(if (it.status.toString() == "0") R.color.color_502b2f36 else R.color.color_2b2f36)
-            // The timer view is registered as an observer of this fragment's lifecycle.
-            lifecycle.addObserver(binding.timerStart)
+            // The timer view is registered as an observer of this fragment view's lifecycle.
+            viewLifecycleOwner.lifecycle.addObserver(binding.timerStart)
             when (it.status.toString()) {
                 "0" -> {
                     binding.timerStart.setTimerListener(

@@ -270,8 +270,8 @@ class CurriculumFragment :
                     data.checkInStatus == "0" ||
                             TextUtils.isEmpty(data.checkInStatus)
                 )
-                // The timer follows the fragment lifecycle.
-                lifecycle.addObserver(binding.timerStart)
+                // The timer follows the fragment view's lifecycle.
+                viewLifecycleOwner.lifecycle.addObserver(binding.timerStart)
                 binding.timerStart.tag = data.id
                 // 如果标记对不上，就确保滑走的页面里面的计时不再走
                 if (binding.timerStart.tag != data.id) {
