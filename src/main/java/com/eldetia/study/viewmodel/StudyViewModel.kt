@@ -414,6 +414,7 @@ class StudyViewModel : BaseStudyViewModel() {
                 repo.setCourseTop(body)
             },
             {
+                page = 1
                 getCourseList()
             },
             {
