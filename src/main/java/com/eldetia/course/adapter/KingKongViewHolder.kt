@@ -150,20 +150,20 @@ class KingKongViewHolder(private val binding: ItemKingKongBinding) : RecyclerVie
     private fun goSubject(data: KingKongItem) {
         val bundle = Bundle()
         bundle.putString("KEY_ID", data.conf_id)
-        bundle.putString("KEY_STRING", "${getCurrentPre()?.completeGrade?.label}${data.label}")
+        bundle.putString("KEY_STRING", "${getCurrentPre()?.completeGrade?.label ?: ""}${data.label}")
         "/module_course/subject".navigation(bundle)
     }
 
     private fun goStudyPre(data: KingKongItem) {
         val bundle = Bundle()
         bundle.putString("KEY_ID", data.conf_id)
-        bundle.putString("KEY_STRING", "${getCurrentPre()?.completeGrade?.label}${data.label}")
+        bundle.putString("KEY_STRING", "${getCurrentPre()?.completeGrade?.label ?: ""}${data.label}")
         "/module_course/study_pre".navigation(bundle)
     }
 
     private fun getSpecialTrain(data: KingKongItem) {
         val bundle = Bundle()
-        bundle.putString("KEY_STRING", "${getCurrentPre()?.completeGrade?.label}${data.label}")
+        bundle.putString("KEY_STRING", "${getCurrentPre()?.completeGrade?.label ?: ""}${data.label}")
         // The conf_id goes under KEY_DATA here, not KEY_ID as in the other two routes.
         bundle.putString("KEY_DATA", data.conf_id)
         "/module_course/special_training".navigation(bundle)

@@ -91,9 +91,8 @@ class PromoteCourseViewHolder(private val binding: ItemPromoteCourseBinding) :
         binding.tvMore.clicksWithThrottle(block = {
             val bundle = Bundle().apply {
                 putString("KEY_DATA", "KEY_SPECIAL_TRAIN")
-                // If getCurrentPre() or its grade is null, the template puts the text "null"
-                // before the suffix.
-                putString("KEY_STRING", "${getCurrentPre()?.completeGrade?.label}特训班")
+                // If getCurrentPre() or its grade is null, the title is the suffix alone.
+                putString("KEY_STRING", "${getCurrentPre()?.completeGrade?.label ?: ""}特训班")
             }
             navigation("/module_course/special_training", bundle)
         })

@@ -69,7 +69,7 @@ class CouponViewHolder(private val binding: ItemCouponBinding) : RecyclerView.Vi
                 .build("/module_course/subject")
                 .withString(
                     "KEY_STRING",
-                    "${getCurrentPre()?.completeGrade?.label}语文"
+                    "${getCurrentPre()?.completeGrade?.label ?: ""}语文"
                 )
                 .withString("KEY_ID", "61").navigation()
         }
