@@ -3,9 +3,10 @@ package com.eldetia.course.viewmodel
 import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.entity.common.BasePage
 import com.eldetia.common.entity.course.QualityCourse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Page is sent as a string; any Throwable is printed and returns null.
+ * Page is sent as a string; any Throwable other than cancellation is printed and returns null.
  */
 internal suspend fun fetchLiteracyCourse(model: CourseViewModel): BaseEntity<BasePage<QualityCourse>>? =
     try {
@@ -13,6 +14,8 @@ internal suspend fun fetchLiteracyCourse(model: CourseViewModel): BaseEntity<Bas
             page = model.page.toString(),
             subjectId = model.subjectId
         ) as BaseEntity<BasePage<QualityCourse>>
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (e: Throwable) {
         e.printStackTrace()
         null
