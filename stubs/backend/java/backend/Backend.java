@@ -45,6 +45,7 @@ public final class Backend {
     private final Map<String, byte[]> files = Collections.synchronizedMap(new HashMap<>());
     final Store store;
     private String url;
+    private volatile boolean refuseUploads;
 
     private Backend() {
         store = new Store(this);
@@ -90,6 +91,9 @@ public final class Backend {
 
     /** Marks the order (by order_sn or order_id) paid: the only way an order with a price becomes paid. */
     public void markOrderPaid(String orderSn) { synchronized (store) { store.markPaid(orderSn); } }
+
+    /** Answers uploads (PUT) as the storage does to credentials it no longer honours, 403 AccessDenied, while [refuse]: a test's own call. */
+    public void refuseUploads(boolean refuse) { refuseUploads = refuse; }
 
     /** Offers this version (forced or not) at the version's url, as a release would: a test's own call. */
     public void releaseVersion(String version, boolean force) {
@@ -139,6 +143,8 @@ public final class Backend {
         String method = rq.getMethod() == null ? "GET" : rq.getMethod();
         if ("websocket".equalsIgnoreCase(rq.getHeader("Upgrade"))) return new MockResponse().withWebSocketUpgrade(new Socket(path));
         if (method.equals("PUT")) {
+            if (refuseUploads) return new MockResponse().setResponseCode(403).setHeader("Content-Type", "application/xml")
+                    .setBody("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>AccessDenied</Code><Message>You have no right to access this object.</Message><RequestId>r403</RequestId><HostId>127.0.0.1</HostId></Error>");
             files.put(path, rq.getBody().readByteArray());
             return new MockResponse().setHeader("ETag", "\"" + path.hashCode() + "\"");
         }

@@ -34,6 +34,19 @@ class BigClassInteractionsTest {
 
     private inline fun <reified T> BigClassLiveActivity.shown(): T? = supportFragmentManager.fragments.firstOrNull { it is T } as T?
 
+    /** Enters the room, opens the photo-on-wall camera and takes a photo, not yet confirmed. */
+    private fun photoTaken(phone: String, releaseId: String): PhotoToWallFragment {
+        val screen = enter(phone)
+        push(screen, "start_photo_on_wall_notify", """{"release_id":"$releaseId"}""")
+        TestHost.waitFor("the photo-on-wall entry") { VideoScreens.frame(); screen.viewModel.isShowPhotoOnWall.value == true }
+        screen.mBinding.ivPhotoOnWall.performClick()
+        TestHost.waitFor("the camera") { VideoScreens.frame(); screen.shown<PhotoToWallFragment>()?.view != null }
+        val photo = screen.shown<PhotoToWallFragment>()!!
+        photo.mBinding.ivTakePhoto.performClick()
+        TestHost.waitFor("the photo taken") { VideoScreens.frame(); photo.viewModel.isShowResult.value == true }
+        return photo
+    }
+
     @Test
     fun theTeacherStartsARobMicAndTheStudentSnatchesASeat() {
         val screen = enter("13972000011")
@@ -123,16 +136,25 @@ class BigClassInteractionsTest {
 
     @Test
     fun aPhotoOnWallIsTakenAndSentToTheWall() {
-        val screen = enter("13972000015")
-        push(screen, "start_photo_on_wall_notify", """{"release_id":"pw1"}""")
-        TestHost.waitFor("the photo-on-wall entry") { VideoScreens.frame(); screen.viewModel.isShowPhotoOnWall.value == true }
-        screen.mBinding.ivPhotoOnWall.performClick()
-        TestHost.waitFor("the camera") { VideoScreens.frame(); screen.shown<PhotoToWallFragment>()?.view != null }
-        val photo = screen.shown<PhotoToWallFragment>()!!
-        photo.mBinding.ivTakePhoto.performClick()
-        TestHost.waitFor("the photo taken") { VideoScreens.frame(); photo.viewModel.isShowResult.value == true }
-        photo.mBinding.ivSure.performClick()
+        photoTaken("13972000015", "pw1").mBinding.ivSure.performClick()
         TestHost.waitFor("the photo on the wall") { VideoScreens.frame(); TestHost.backend.recorded("photo-on-wall/get-scan").isNotEmpty() }
+    }
+
+    @Test
+    fun aPhotoTheStorageRefusesIsNotSentToTheWall() {
+        val photo = photoTaken("13811100082", "pw3")
+        val sent = TestHost.backend.recorded("photo-on-wall/get-scan").size
+        TestHost.backend.refuseUploads(true)
+        try {
+            photo.mBinding.ivSure.performClick()
+            // the storage answers 403 to the SDK's upload and to the signed-URL retry: the upload failed
+            TestHost.waitFor("the failure hint", 20_000) {
+                VideoScreens.frame(); VideoScreens.toastText() == photo.getString(com.eldetia.libvideo.R.string.data_upload_image_faild_hint)
+            }
+        } finally {
+            TestHost.backend.refuseUploads(false)
+        }
+        assertEquals(sent, TestHost.backend.recorded("photo-on-wall/get-scan").size)
     }
 
     @Test

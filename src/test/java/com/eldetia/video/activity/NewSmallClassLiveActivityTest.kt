@@ -141,6 +141,13 @@ class NewSmallClassLiveActivityTest {
     }
 
     @Test
+    fun aWallMessageWithoutASenderNameShowsOnTheWall() {
+        val screen = enter("13811100081")
+        VideoScreens.push("""{"action":"chat_to_wall_add","data":{"uuid":"w1","message":"Well done","message_type":"1","position_x":"0.1","position_y":"0.1"}}""")
+        TestHost.waitFor("the wall message") { VideoScreens.frame(); VideoScreens.texts(screen.mBinding.clChatOnWall).contains("Well done") }
+    }
+
+    @Test
     fun aRedPacketOpensItsDialog() {
         val screen = enter("13800006407")
         VideoScreens.push("""{"action":"red_packet","data":{"delay_submit_time":"0","show_type":"1","red_packet_id":"9","red_packet_expire":"10","show_text":"Red packet","to_type":1,"theme_id":1,"packet_type":1}}""")

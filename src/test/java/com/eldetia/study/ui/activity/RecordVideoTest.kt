@@ -96,6 +96,17 @@ class RecordVideoTest {
     }
 
     @Test
+    fun aClipWithNoFrameAtOneSecondOpensWithoutACover() {
+        // a clip shorter than the cover's 1 s: the retriever has no frame for it
+        val file = File.createTempFile("short", ".mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val a = StudyUi.start<RecordVideoCompleteActivity>(
+            Intent(RuntimeEnvironment.getApplication(), RecordVideoCompleteActivity::class.java).putExtra("video_uri", file.path))
+        val looked = System.currentTimeMillis() + 1_000
+        TestHost.waitFor("the cover looked up") { System.currentTimeMillis() > looked }
+        assertTrue(a.mBinding.complete.isShown && !a.isFinishing)
+    }
+
+    @Test
     fun uploadedClipGoesBackToTheHomeworkPage() {
         TestHost.login("13811100062")
         val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
