@@ -219,8 +219,18 @@ final class Catalog {
             JsonObject k = st.klass(r.need("class_id"));
             if (k == null) throw new Api(400, "class not found");
             JsonObject c = st.course(J.s(k, "course_id"));
-            return J.o("is_phase", false, "course_type", status(J.s(c, "type"), J.s(st.courseType(c), "label")),
-                    "phases", J.a(J.o("id", "0", "title", "Full term", "lessons", outline(st, k))), "parent_lessons", outline(st, k));
+            // a class sold in phases (the seed's "phases": each one's title and number of lessons) has its lessons split among them
+            List<JsonObject> split = J.objs(J.ar(k, "phases"));
+            JsonArray all = outline(st, k), phases = new JsonArray();
+            if (split.isEmpty()) phases.add(J.o("id", "0", "title", "Full term", "lessons", all));
+            int from = 0;
+            for (JsonObject p : split) {
+                JsonArray ls = new JsonArray();
+                for (int n = J.i(p, "lessons"); n > 0 && from < all.size(); n--) ls.add(all.get(from++));
+                phases.add(J.o("id", String.valueOf(phases.size() + 1), "title", J.s(p, "title"), "lessons", ls));
+            }
+            return J.o("is_phase", !split.isEmpty(), "course_type", status(J.s(c, "type"), J.s(st.courseType(c), "label")),
+                    "phases", phases, "parent_lessons", outline(st, k));
         });
         b.on("POST api/v2/course/conditions", "CourseDetailCondition", r -> conditions(st, r));
 

@@ -6,18 +6,22 @@ import com.eldetia.common.user.User
 import com.eldetia.common.user.UserInfo
 import com.google.gson.Gson
 import org.junit.After
+import com.eldetia.common.view.ShareDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The JS bridge of the app's web pages: the page stores and reads values through callAPP (the
- * answer comes back through callH5), and reads the signed-in user's token.
+ * answer comes back through callH5), reads the signed-in user's token, and hands the app what to
+ * share (share, which the page calls on the web view's own thread, not the main one).
  */
 @RunWith(RobolectricTestRunner::class)
 class WebJsFunctionTest {
@@ -45,5 +49,25 @@ class WebJsFunctionTest {
             false
         )
         assertEquals("tok-7", bridge.getToken())
+    }
+
+    @Test
+    fun sharingCalledOffTheMainThreadShowsTheShareDialog() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bridge = WebJsFunction(activity, WebView(activity))
+
+        var failed: Throwable? = null
+        Thread {
+            try {
+                bridge.share("""{"title":"Report","content":"Lesson 3","image":""}""")
+            } catch (t: Throwable) {
+                failed = t
+            }
+        }.apply { start(); join() }
+        ShadowLooper.idleMainLooper()
+        assertNull(failed)
+        val dialog = ShadowDialog.getLatestDialog() as ShareDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("Report", dialog.shareData!!.title)
     }
 }
