@@ -142,7 +142,7 @@ class CampusDetailViewModel : BaseViewModel() {
                 // The section header and its rows are built only on refresh and only from type-92
                 // courses whose courseNatureId is not 90. Later pages therefore add only
                 // courseNatureId-90 rows. Nature-90 courses appear only in the plain list.
-                if (persons.isNotEmpty() && persons[0].courseNatureId != 90 && isRefresh) {
+                if (persons.isNotEmpty() && isRefresh) {
                     list += CourseTypeData(
                         type = 3,
                         courseGroupTitle = CourseGroupTitle(title = "系统课", desc = "同步教材课程"),
@@ -181,7 +181,7 @@ class CampusDetailViewModel : BaseViewModel() {
                 // Same rule as the system section: refresh only, and built from type-93 courses
                 // whose courseNatureId is not 90. Items with nature 90 appear only in the plain
                 // list.
-                if (students.isNotEmpty() && students[0].courseNatureId != 90 && isRefresh) {
+                if (students.isNotEmpty() && isRefresh) {
                     list += CourseTypeData(
                         type = 3,
                         courseGroupTitle = CourseGroupTitle(title = "专项课", desc = "专项考点课程"),

@@ -190,11 +190,6 @@ class LiveDramasService: BaseService() {
                         afd.closeWithCatchException()
                     }
                     isLooping = false
-                    setOnCompletionListener {
-                        // The asset descriptor is already closed once setDataSource returns;
-                        // closing it again here has no effect.
-                        afd.closeWithCatchException()
-                    }
                     setOnErrorListener { _, what, extra ->
                         logi { "setOnErrorListener:$extra === $what" }
                         false

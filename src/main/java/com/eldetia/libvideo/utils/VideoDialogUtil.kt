@@ -565,11 +565,6 @@ object VideoDialogUtil {
             }
             // With looping on, playback repeats until the stop in the dismiss listener.
             mediaPlayer.isLooping = true
-            mediaPlayer.setOnCompletionListener {
-                //释放FileDescriptor
-                descriptor.closeWithCatchException()
-            }
-            // Returning false from onError makes MediaPlayer call the completion listener next.
             mediaPlayer.setOnErrorListener(object : MediaPlayer.OnErrorListener {
                 override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
                     logi { "setOnErrorListener:${extra} === $what" }

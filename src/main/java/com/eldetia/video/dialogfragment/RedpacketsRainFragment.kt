@@ -1,7 +1,6 @@
 package com.eldetia.video.dialogfragment
 
 import android.content.DialogInterface
-import android.content.res.AssetFileDescriptor
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.AudioAttributes
@@ -31,7 +30,6 @@ import com.eldetia.common.view.svga.CustomSVGACallBack
 import com.eldetia.common.view.svga.CustomSVGAParser
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.entity.RedPacketData
-import com.eldetia.libvideo.ext.closeWithCatchException
 import com.eldetia.libvideo.view.redpackets.FallingAdapter
 import com.eldetia.video.R
 import com.eldetia.video.databinding.FragmentRedpacketsRainBinding
@@ -48,7 +46,6 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
     override val viewModel: RedPacketsRainViewModel by viewModels { RedPacketsRainViewModelFactory() }
     override fun layoutId(): Int = R.layout.fragment_redpackets_rain
     private var dismissListener: (() -> Unit)? = null
-    private var fdClick: AssetFileDescriptor? = null
     private var bgmPlayer: MediaPlayer? = null
     private var clickPlayer: MediaPlayer? = null
 
@@ -357,12 +354,11 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
                 28 -> "media_redpackets_rain_click_bql.mp3"
                 else -> "media_redpackets_rain_click.mp3"
             }
-            fdClick = assetManager.openFd(fileName)
             clickPlayer?.run {
                 // The one click player is reused; reset stops any sound still playing so rapid
                 // taps restart it.
                 reset()
-                fdClick!!.use { setDataSource(it.fileDescriptor, it.startOffset, it.length) }
+                assetManager.openFd(fileName).use { setDataSource(it.fileDescriptor, it.startOffset, it.length) }
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -480,9 +476,7 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
     }
 
     override fun onDestroyView() {
-        // Close the last click descriptor and stop the falling view before the players are
-        // released and the binding goes away.
-        fdClick?.closeWithCatchException()
+        // Stop the falling view before the players are released and the binding goes away.
         mBinding.redpacketsV.stopFalling()
         clickPlayer?.release()
         // Cleared so a dismiss after the view is gone does not call back into the owner.
