@@ -230,7 +230,7 @@ final class Catalog {
                 phases.add(J.o("id", String.valueOf(phases.size() + 1), "title", J.s(p, "title"), "lessons", ls));
             }
             return J.o("is_phase", !split.isEmpty(), "course_type", status(J.s(c, "type"), J.s(st.courseType(c), "label")),
-                    "phases", phases, "parent_lessons", outline(st, k));
+                    "phases", phases, "parent_lessons", all);
         });
         b.on("POST api/v2/course/conditions", "CourseDetailCondition", r -> conditions(st, r));
 
