@@ -90,7 +90,7 @@ class WebTmpViewModel : BaseStudyViewModel() {
                     error
                 )
             },
-            { it.printStackTrace() }
+            { it.printStackTrace(); error() }
         )
     }
 
@@ -106,6 +106,7 @@ class WebTmpViewModel : BaseStudyViewModel() {
      */
     private fun getUrl(id: String, callbackSuccess: (VideoIdAndUrl) -> Unit = {}) {
         if (uploadNum == 3) {
+            uploadNum = 0
             return
         }
         uploadNum ++
