@@ -39,7 +39,6 @@ class AddressListActivity : BaseActivity<AddressListViewModel, ActivityAddressLi
                 if (position == (viewModel.addressList.value?.size?:0)-1) getDimensFromRes(R.dimen.dp_72) else 0)
             (binding.mCardView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
                 if (viewModel.addressList.value?.let { position+1 == it.size } == true) getDimensFromRes(R.dimen.dp_68)
-                else if (position == 9) getDimensFromRes(R.dimen.dp_5)
                 else 0
         })
 
