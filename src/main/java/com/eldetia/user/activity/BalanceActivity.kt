@@ -72,10 +72,11 @@ class BalanceActivity : BaseActivity<BalanceViewModel, ActivityBalanceBinding>()
         // currency sign and decimals small, integer part large
         mBinding.header.tvAmount.text = SpannableString("${Html.fromHtml("&yen")}${data.balance}").apply {
             setSpan(AbsoluteSizeSpan(getDimensFromRes(R.dimen.sp_20).toInt()), 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-            // These spans rely on the balance text containing a '.'. For "¥12.50", the sign (0..1)
+            // Without a '.', the whole number after the sign is large. For "¥12.50", the sign (0..1)
             // and ".50" (3..6) are small, and "12" (1..3) is large.
-            setSpan(AbsoluteSizeSpan(getDimensFromRes(R.dimen.sp_36).toInt()), 1, indexOf("."), Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-            setSpan(AbsoluteSizeSpan(getDimensFromRes(R.dimen.sp_20).toInt()), indexOf("."), length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            val dot = indexOf(".").let { if (it < 0) length else it }
+            setSpan(AbsoluteSizeSpan(getDimensFromRes(R.dimen.sp_36).toInt()), 1, dot, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            setSpan(AbsoluteSizeSpan(getDimensFromRes(R.dimen.sp_20).toInt()), dot, length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         }
         mBinding.header.line.visibility = if (data.withdraw_hint.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
     }
