@@ -244,7 +244,7 @@ class ChooseOriginActivity : BaseActivity<ChooseOriginViewModel, ActivityChooseO
                     setSpan(
                         ForegroundColorSpan(getColorFromRes(R.color.color_ff8600)),
                         2,
-                        3,
+                        length - 1,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                 }
