@@ -278,9 +278,11 @@ class ChooseTargetClassActivity : BaseActivity<ChangeClassViewModel, ActivityCho
             if (it != null) {
                 // Items are changed in place. DiffUtil would see old and new as equal, so the row
                 // is rebound explicitly.
-                mAdapter.currentList[it.position].followStatus = 1
-                mAdapter.currentList[it.position].followId = it.follow_id
-                mAdapter.notifyItemChanged(it.position)
+                if (it.position in 0 until mAdapter.itemCount) {
+                    mAdapter.currentList[it.position].followStatus = 1
+                    mAdapter.currentList[it.position].followId = it.follow_id
+                    mAdapter.notifyItemChanged(it.position)
+                }
             } else {
                 refreshClassList()
             }
