@@ -146,9 +146,9 @@ class ChooseTargetCourseActivity :
     private fun setDropList(context: Context, position: Int) {
         logd { "setDropList $isLocalSchool  $position" }
         viewModel.filterData.value?.let {
-            if (isLocalSchool) {
-                // The campus title is added first only when isLocalSchool is true (see
-                // startObserver), so index 0 means campus only in that case.
+            if (isLocalSchool && it.campuses.isNotEmpty()) {
+                // The campus title is added first only when isLocalSchool is true and campuses
+                // exist (see startObserver), so index 0 means campus only in that case.
                 if (position == 0) {
                     initCampusPop(context, it.campuses, position)
                 } else {
