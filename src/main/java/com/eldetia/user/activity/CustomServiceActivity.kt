@@ -324,12 +324,12 @@ class CustomServiceActivity :
         PermissionPageUtils.jumpPermissionPage()
     }
 
-    @NeedsPermission(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO)
+    @NeedsPermission(Manifest.permission.READ_MEDIA_IMAGES)
     fun selectPhotoFor33() {
         mLqrPhotoSelectUtils.selectPhoto()
     }
 
-    @OnPermissionDenied(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO)
+    @OnPermissionDenied(Manifest.permission.READ_MEDIA_IMAGES)
     fun toSettingsWithSelectFor33() {
         PermissionPageUtils.jumpPermissionPage()
     }
