@@ -163,8 +163,8 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                 return@clicksWithThrottle
             }
 
-            // The selected child tags are appended to this list. Only the delete-tag handler
-            // clears it.
+            // This list is refilled with the currently selected child tags on every submit.
+            childTags.clear()
             childTags.addAll(viewModel.childTags.value?.filter { it.isSelected } ?: emptyList())
 
             viewModel.submit(
@@ -432,6 +432,15 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
 
     internal var footerView: View? = null
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_SELECT && resultCode == RESULT_OK) {
@@ -445,7 +454,9 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                 )
             })
         }
-        if (requestCode == REQUEST_CODE_CAPTURE && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CAPTURE && resultCode == RESULT_OK
+            && this::mMediaStoreCompat.isInitialized
+        ) {
             val path = PathUtils.getPath(this, mMediaStoreCompat.currentPhotoUri)
             choosePicAdapter.addData(arrayListOf(path).map {
                 ImgWithUploadState(
