@@ -325,7 +325,7 @@ class LoginPwActivity : BaseActivity<LoginPwViewModel, ActivityLoginPwBinding>()
         // Grey covers the text before the user-agreement label and orange runs from that label to
         // the end. All three labels must appear in btn_agreement, because indexOf returns -1 when
         // a label is missing and setSpan then throws on the negative range.
-        spannableString.setSpan(ForegroundColorSpan(getColorFromRes(R.color.color_999999)), 0, start - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(getColorFromRes(R.color.color_999999)), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(ForegroundColorSpan(getColorFromRes(R.color.color_ff8600)), start, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         mBinding.tvAgreement.text = spannableString
     }
