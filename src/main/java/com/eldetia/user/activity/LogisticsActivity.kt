@@ -53,10 +53,13 @@ class LogisticsActivity : BaseActivity<EmptyViewModel, ActivityLogisticsBinding>
     }
 
     private fun initFragment() {
-        // placeholder so the first showFragment call has something to hide
-        currentFragment = Fragment()
-        orderFragment = OrderLogisticsFragment.newInstance(0)
-        integralFragment = OrderLogisticsFragment.newInstance(1)
+        val restoredIntegral = supportFragmentManager.findFragmentByTag(TAG_INTEGRAL)
+        // placeholder so the first showFragment call has something to hide; a restored points
+        // fragment takes its place so it gets hidden
+        currentFragment = restoredIntegral ?: Fragment()
+        orderFragment = supportFragmentManager.findFragmentByTag(TAG_ORDER)
+            ?: OrderLogisticsFragment.newInstance(0)
+        integralFragment = restoredIntegral ?: OrderLogisticsFragment.newInstance(1)
     }
 
     private fun showFragment(fragment: Fragment) {
@@ -69,10 +72,16 @@ class LogisticsActivity : BaseActivity<EmptyViewModel, ActivityLogisticsBinding>
             // Each fragment is added only once. Later switches only show it, so its view and state
             // are kept.
             if (!fragment.isAdded) {
-                transaction.add(R.id.container, fragment).show(fragment).commit()
+                val tag = if (fragment === orderFragment) TAG_ORDER else TAG_INTEGRAL
+                transaction.add(R.id.container, fragment, tag).show(fragment).commit()
             } else {
                 transaction.show(fragment).commit()
             }
         }
+    }
+
+    private companion object {
+        const val TAG_ORDER = "logistics_order"
+        const val TAG_INTEGRAL = "logistics_integral"
     }
 }
