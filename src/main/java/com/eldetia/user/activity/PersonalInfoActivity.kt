@@ -395,7 +395,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled or failed results are ignored for every request code.
+        // Cancelled results are ignored for every request code; only a failed crop is reported.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 //相册返回
@@ -430,6 +430,10 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
                         getString(R.string.data_error_un)
                     }
                 }
+            }
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR) {
+            toast {
+                getString(R.string.data_error_un)
             }
         }
     }
