@@ -54,7 +54,7 @@ class ShowDiscountDetailsAction(
                 var couponTotal = "0"
                 val couponDiscountDetails = DiscountDetails(
                     0,
-                    isFirst = couponDiscounts.isNullOrEmpty()
+                    isFirst = activityDiscounts.isNullOrEmpty()
                 )
                 list.add(couponDiscountDetails)
                 couponDiscounts.forEach { coupon ->
