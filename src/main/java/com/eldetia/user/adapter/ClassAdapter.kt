@@ -44,16 +44,14 @@ class ClassAdapter(
                 }
             }
             // Both side margins are -4dp. The first row is pulled up 12dp, and the last row gets a
-            // bottom margin from R.dimen.dp_12 via dip2px.
+            // bottom margin from R.dimen.dp_12 in pixels.
             binding.root.layoutParams = (binding.root.layoutParams as RecyclerView.LayoutParams).apply {
                 setMargins(
                     ConvertUtils.dp2px(-4f), if (getItemPosition(item) == 0) {
                         ConvertUtils.dp2px(-12f)
                     } else 0, ConvertUtils.dp2px(-4f),
                     if (getItemPosition(item) == itemCount - 1) {
-                        ScreenUtils.dip2px(
-                            context.resources.getDimension(R.dimen.dp_12)
-                        )
+                        context.resources.getDimensionPixelSize(R.dimen.dp_12)
                     } else 0
                 )
             }
