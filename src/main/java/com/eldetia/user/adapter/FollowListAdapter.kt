@@ -52,6 +52,7 @@ class FollowListAdapter(
             checkHot.clicks {
                 checkbox.isChecked = !checkbox.isChecked
             }
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = selectedClassId.value?.contains(item.followId) ?: false
             checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
