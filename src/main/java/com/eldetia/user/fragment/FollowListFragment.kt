@@ -244,7 +244,7 @@ class FollowListFragment : BaseFragment<FollowListViewModel, FragmentFollowListB
             unsubscribeIds.observe(this@FollowListFragment) {
                 it.forEach { id ->
                     val index = mAdapter.data.indexOfFirst { model -> model.followId == id }
-                    mAdapter.removeAt(index)
+                    if (index >= 0) mAdapter.removeAt(index)
                 }
                 mAdapter.selectedClassId.value = null
                 resetStatus()
