@@ -236,6 +236,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 mBinding.tvWaitPayCount.visibility = if (it.noPayCount == 0) View.INVISIBLE else View.VISIBLE
                 mBinding.tvWaitPayCount.text = if (it.noPayCount > 99) "99+" else it.noPayCount.toString()
             }
+            unReadReportData.observe(this@MeFragment) {
+                this@MeFragment.adapter.notifyDataSetChanged()
+            }
         }
     }
 
