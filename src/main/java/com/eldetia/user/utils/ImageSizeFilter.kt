@@ -31,7 +31,7 @@ class ImageSizeFilter(private val maxSizeInBytes: Long) : Filter() {
         if (item.size > maxSizeInBytes) {
             return IncapableCause(
                 IncapableCause.TOAST,
-                context.getString(R.string.error_over_original_size, 5)
+                context.getString(R.string.error_over_original_size, maxSizeInBytes / (1024 * 1024))
             )
         }
         return null
