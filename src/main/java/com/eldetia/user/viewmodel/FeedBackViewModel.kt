@@ -61,8 +61,8 @@ class FeedBackViewModel : BaseViewModel(), IUploadFile {
 
     /**
      * One OSS secret is fetched for the whole batch. If that fails, no upload starts, every file
-     * is marked FAIL and the list goes to uploadError. On success the new tasks replace any held
-     * so far.
+     * is marked FAIL and the list goes to uploadError. On success the new tasks are added to any
+     * held so far.
      */
     fun uploadImg(
         files: List<ImgWithUploadState>,
@@ -72,7 +72,10 @@ class FeedBackViewModel : BaseViewModel(), IUploadFile {
         launchResult(block = {
             repo.getOssSecret()
         }, success = {
-            tasks = upLoadImgsWithState(files, it, onProgress, onComplete).toMutableList()
+            if (tasks == null) {
+                tasks = ArrayList()
+            }
+            tasks?.addAll(upLoadImgsWithState(files, it, onProgress, onComplete).toMutableList())
         }, error = {
             files.forEach { file ->//全部标记为失败
                 file.state = UploadState.FAIL
