@@ -68,7 +68,7 @@ class ResetPwViewModel : BaseViewModel() {
     }
 
     /**
-     * Sends a "login" code to mPhone, which only sendVerCode assigns; no failure handler is given.
+     * Sends a "login" code to mPhone, which sendVerCode, checkNvc and checkAfs assign; no failure handler is given.
      */
     fun sendRegisterVerCode() {
         launchResult(
@@ -106,6 +106,7 @@ class ResetPwViewModel : BaseViewModel() {
      * 无痕结果比对
      */
     public fun checkNvc(result: VerifyResult, phone: String) {
+        mPhone = phone
         launchResult({
             loginRepository.sendMassageNew(
                 checkType = 1, mobile =phone,
@@ -140,6 +141,7 @@ class ResetPwViewModel : BaseViewModel() {
      * 有痕结果比对
      */
     public fun checkAfs(result: VerifyResult, phone: String) {
+        mPhone = phone
         launchResult({
             // csessionid!! throws if the interactive result has no session id.
             loginRepository.sendMassageNew(
