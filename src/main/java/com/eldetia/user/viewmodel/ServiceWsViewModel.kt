@@ -1,5 +1,7 @@
 package com.eldetia.user.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.eldetia.common.BaseApp
 import com.eldetia.common.base.viewmodel.BaseViewModel
@@ -40,11 +42,12 @@ class ServiceWsViewModel : BaseViewModel() {
 
                 override fun onSubscribeSuccess(channel: String, historys: List<String>?) {
                     if (!historys.isNullOrEmpty()) {
-                        // Each history message is posted in turn; LiveData may deliver only the
-                        // last if several arrive before the main thread runs.
+                        // Each history message is set in turn on the main thread, so observers
+                        // receive every one in order.
+                        val mainHandler = Handler(Looper.getMainLooper())
                         historys.forEach { msg ->
                             val data = BaseApp.GSON.fromJson(msg, WsData::class.java)
-                            receiveData.postValue(data)
+                            mainHandler.post { receiveData.value = data }
                         }
                     }
                 }
