@@ -420,10 +420,10 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
         NetUtil.registNetworkCallback {
             logi { "NetUtil.registNetworkCallback:$it" }
             runOnUiThread {
-                isNeedShowWifiHint = it
+                isNeedShowWifiHint = it && !getPrefs().notWifiEnableAutoPlay
                 if (it && isOnResume && !getPrefs().notWifiEnableAutoPlay)
                     showWifiDialogHint(clickOk)
-                isNeedShowWifiHint = false
+                if (isOnResume) isNeedShowWifiHint = false
             }
         }
     }
