@@ -2334,8 +2334,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 is VideoPlayerEvent.VideoLoadingTimeOut -> {
                     // The slow-network hint shows only when at least 180 s have passed since the
                     // last one. For example, 200000 ms elapsed gives 200 ≥ 180. While
-                    // lastShowNetworkSlowHintTime is still 0, this branch never shows it.
-                    if ((System.currentTimeMillis() - lastShowNetworkSlowHintTime) / 1000 >= 180 && lastShowNetworkSlowHintTime != 0L) {
+                    // lastShowNetworkSlowHintTime is still 0, the first timeout shows it.
+                    if ((System.currentTimeMillis() - lastShowNetworkSlowHintTime) / 1000 >= 180) {
                         // 3分钟提示一次网络不稳定
                         initNetworkHint()
                     }
@@ -2422,7 +2422,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private fun initNetworkHint() {
         mBinding.tvLiveHint.visibility = View.GONE
         mBinding.networkSlowHintView.visibility = View.VISIBLE
-        lastShowNetworkSlowHintTime = 0
+        lastShowNetworkSlowHintTime = System.currentTimeMillis()
         // 初始化按钮内容
         val currPosition = viewModel.videoInfo!!.flv.indexOfFirst { it.definition == viewModel.definition }
         var newPosition = 0
@@ -2645,9 +2645,14 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         dismissInvitePrivateChatFrg()
         invitePrivateChatDialog = VideoDialogUtil.showInvitePrivateChatDialog(this) { result ->
             logi { "${teacherName}的私聊邀请结果：$result" }
-            // The reference is dropped once a result arrives, so a later dismiss does not act on a
-            // finished dialog.
-            invitePrivateChatDialog = null
+            if (result == true) {
+                checkAudioPermission(true) { hasPermission ->
+                    if (hasPermission) startPrivateChat(teacherName)
+                }
+            }
+            // The buttons don't close the dialog, so it is closed once a result arrives and a second
+            // tap cannot start the chat again.
+            dismissInvitePrivateChatFrg()
         }
     }
 
