@@ -127,6 +127,8 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         // Detach the player view and drop the reference before release, so later safe calls on
         // playerUtil do nothing.
         mBinding.mGestureView.removeView(playerUtil?.mPlayer)
+        checkVideoDialog?.dismiss()
+        checkVideoDialog = null
         playerUtil?.release()
         playerUtil = null
         ScSdkUtil.updateOutLiveRoom(1, viewModel.difinition.value?.name.orEmpty(), 2)
@@ -332,7 +334,10 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
 
         // The end of playback closes the mark popup and its input.
         viewModel.isPlayEnd.observe(this) {
-            dismissClassMark()
+            if (it == true) {
+                viewModel.isShowMarkPopu = false
+                dismissClassMark()
+            }
         }
 
 
@@ -804,6 +809,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
     //视频状态异常时弹窗提示
     private fun showVideoCheckDialog(videoInfo: VideoPlayInfo){
         // Retrying from the dialog plays this info directly.
+        checkVideoDialog?.dismiss()
         checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this, false) { startPlay(videoInfo) }
     }
     fun showMarkPopu() {
