@@ -469,7 +469,7 @@ class OneToOneLiveActivity :
     /** 初始化直播课信息*/
     private fun startInitLessonInfo() {
         // Any exception here, including the null assertions on lessonInfo and playData, is printed
-        // and swallowed, which leaves mTRTCManager null.
+        // and the screen is closed.
         try {
             //初始化基础信息
             viewModel.initLessonInfo(viewModel.lessonInfo.value!!)
@@ -480,6 +480,7 @@ class OneToOneLiveActivity :
 
         } catch (e: Exception) {
             e.printStackTrace()
+            finish()
         }
     }
 
