@@ -48,6 +48,8 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
 
     private var markPopu: PopupWindow? = null
 
+    private var cancelHintTimer: (() -> Unit)? = null
+
     private val lessonAdapter: RecordLessonAdapter by lazy {
         RecordLessonAdapter(false,
             { viewModel.lessons.value.orEmpty() },
@@ -342,9 +344,9 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
         // initPlayer.
         playerUtil?.getPlayer()!!.apply {
             isRecord = true
+            setCourseId(viewModel.lessonInfo.value!!.roomNum)
             if (isAddPlayer) return
             isAddPlayer = true
-            setCourseId(viewModel.lessonInfo.value!!.roomNum)
             mBinding.mGestureView.addVideoView(this)
             registEvent()
                 .doOnNext {
@@ -535,14 +537,16 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
     }
 
     private fun setHintText(msg: String?, isNeedHide: Boolean = true) {
+        cancelHintTimer?.invoke()
+        cancelHintTimer = null
         mBinding.tvLiveHint.visibility = View.VISIBLE
         mBinding.tvLiveHint.text = msg
         // By default the hint hides after 3 seconds. "Changing definition" passes false, so it
         // stays until the quality result replaces it.
         if (isNeedHide)
-            startTimer(3 * 1000L) {
+            cancelHintTimer = startTimer(3 * 1000L) {
                 mBinding.tvLiveHint.visibility = View.GONE
-            }
+            }.let { job -> { job.cancel() } }
     }
 
     /**
