@@ -627,7 +627,11 @@ class SmallClassLiveActivity :
         ).subscribe()
 
         wsViewModel.assetsData.toFlowable().doOnNext {
-            handleAssets(it)
+            try {
+                handleAssets(it)
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
         }.onErrorReturn {
             it.printStackTrace()
             null
@@ -646,7 +650,11 @@ class SmallClassLiveActivity :
         ).subscribe()
 
         wsViewModel.inviteSpeak.toFlowable().doOnNext {
-            handleInviteSpeak(it)
+            try {
+                handleInviteSpeak(it)
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
         }.onErrorReturn {
             it.printStackTrace()
             null
@@ -820,10 +828,10 @@ class SmallClassLiveActivity :
                         // Drawing is allowed only while this user appears in studentUsersBoard.
                         // The pen is tinted with that entry's color.
                         viewModel.isEnableDrawBoard.postValue(user != null)
-                        user?.run {
+                        user?.color?.takeIf { it.isNotEmpty() }?.run {
                             mBinding.clBoardControl.mIvBoardPen.setColorFilter(
                                 Color.parseColor(
-                                    this.color
+                                    this
                                 )
                             )
                         }
