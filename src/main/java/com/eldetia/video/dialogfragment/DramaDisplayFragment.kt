@@ -72,9 +72,9 @@ class DramaDisplayFragment: BaseScopeDialogFragment<EmptyViewModel, FragmentDram
 
                 else -> ""
             }.apply {
-                // Effects with no mapped text fall to the empty string and keep the message
-                // hidden.
-                mBinding.message.isVisible = isNotEmpty()
+                // The message stays hidden until step 1 of the animation; effects with no mapped
+                // text fall to the empty string and are never shown.
+                mBinding.message.isVisible = false
             }
             if (data.effect_id == "guzhang") {
                 val lp = mBinding.mImageView.layoutParams as ConstraintLayout.LayoutParams
