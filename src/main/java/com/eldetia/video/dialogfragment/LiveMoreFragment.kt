@@ -39,8 +39,8 @@ class LiveMoreFragment : BaseDialogFragment<EmptyViewModel, FragmentLiveMoreBind
             if (videoType == 1) R.string.data_question_feed_back.getStringFromRes() else R.string.data_course_catalog.getStringFromRes()
         mBinding.tvOtherDialog.clicks {
             showOtherDialog()
-            ScSdkUtil.updateLiveClickMoreOptionBtn(R.string.data_course_catalog.getStringFromRes())
-            ScSdkUtil.updateLiveClickJiangciCatalogBtn()
+            ScSdkUtil.updateLiveClickMoreOptionBtn(mBinding.tvOtherDialog.text.toString())
+            if (videoType != 1) ScSdkUtil.updateLiveClickJiangciCatalogBtn()
         }
         mBinding.cbProtectEye.checkChanged {
             LiveEventBus.get<Boolean>("EVENT_IS_PROTECT_EYE").post(it)
