@@ -87,6 +87,7 @@ class LookImageDialogFragment :
             mBinding.vp.adapter =
                 TabFragmentAdapter(childFragmentManager, it, emptyList())
             mBinding.vp.currentItem = position
+            if (imgs.isNotEmpty()) mBinding.mTvPosition.text = "${mBinding.vp.currentItem + 1}/${imgs.size}"
             mBinding.vp.pageSelected {
                 // Index is zero-based; the third of five images shows "3/5".
                 mBinding.mTvPosition.text = "${it + 1}/${imgs.size}"
