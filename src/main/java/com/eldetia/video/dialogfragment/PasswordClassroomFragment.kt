@@ -115,6 +115,7 @@ class PasswordClassroomFragment(val manager: FragmentManager) :
      * The listener runs before the base dismissal so the queue can move to the next dialog.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        isShow = false
         mListener?.invoke()
         super.onDismiss(dialog)
     }
