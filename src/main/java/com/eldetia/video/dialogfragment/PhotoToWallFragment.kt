@@ -158,6 +158,8 @@ class PhotoToWallFragment : BaseDialogFragment<PhotoToWallViewModel, FragmentPho
                     logi { "压缩后的文件:${it.path} === ${it.length()} === ${viewModel.saveFile?.path} === ${viewModel.saveFile?.length()}" }
                     // saveFile now points to the compressed file, so a later upload sends that
                     // file instead of the original.
+                    val original = viewModel.saveFile
+                    if (original != null && original.path != it.path) original.delete()
                     viewModel.saveFile = it
                     viewModel.isShowResult.value = true
                     mBinding.ivResult.setImageURI(Uri.fromFile(viewModel.saveFile))
@@ -169,7 +171,7 @@ class PhotoToWallFragment : BaseDialogFragment<PhotoToWallViewModel, FragmentPho
         logi { "${javaClass.simpleName}.retry" }
         mBinding.ivResult.setImageResource(R.color.color_ffffff)
         viewModel.isShowResult.value = false
-        viewModel.saveFile?.deleteOnExit()
+        viewModel.saveFile?.delete()
         viewModel.saveFile = null
     }
 
@@ -200,6 +202,11 @@ class PhotoToWallFragment : BaseDialogFragment<PhotoToWallViewModel, FragmentPho
                 hintDialog = null
             }
         })
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isOnResume = false
     }
 
     override fun onStop() {
