@@ -162,9 +162,9 @@ class QuestionFeedbackFragment : BaseInputDialogFragment<QuestionFeedbackViewMod
         val rect = Rect()
         mBinding.vEmpty.viewTreeObserver.addOnGlobalLayoutListener {
             mBinding.vEmpty.getGlobalVisibleRect(rect)
-            // This is recomputed on every layout pass, comparing ScreenUtils.getScreenWidth()
+            // This is recomputed on every layout pass, comparing the display height
             // minus vEmpty's visible bottom against dp_50.
-            isShowInput = ScreenUtils.getScreenWidth() - rect.bottom > R.dimen.dp_50.getDimensFromRes()
+            isShowInput = resources.displayMetrics.heightPixels - rect.bottom > R.dimen.dp_50.getDimensFromRes()
             logi { "addOnGlobalLayoutListener:${rect.top}   ${rect.bottom}   ${rect.left}   ${rect.right}  " }
         }
 
