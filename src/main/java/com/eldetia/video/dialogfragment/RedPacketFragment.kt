@@ -18,7 +18,7 @@ import com.eldetia.video.viewmodel.RedPacketViewModelFactory
 
 class RedPacketFragment : BaseDialogFragment<RedPacketViewModel, FragmentRedPacketBinding>() {
     /**
-     * Must be set before the dialog is shown, because initView dereferences it with !!.
+     * Should be set before the dialog is shown; after recreation initView falls back to the packet kept in the view model, and closes the dialog when there is none.
      */
     var receiveData: RedPacketData? =null
     private val redPacketViewModel by viewModels<RedPacketViewModel> {
@@ -33,7 +33,11 @@ class RedPacketFragment : BaseDialogFragment<RedPacketViewModel, FragmentRedPack
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
-        viewModel.redpacket = receiveData
+        viewModel.redpacket = receiveData ?: viewModel.redpacket
+        if (viewModel.redpacket == null) {
+            dismiss()
+            return
+        }
         // toType 3 wins over packetType. Otherwise packetType 1 gives 1, and anything else,
         // including a null packet, gives 2. For example, toType 3 with packetType 1 gives 3.
         viewModel.redpacketStatus.postValue(
@@ -50,7 +54,7 @@ class RedPacketFragment : BaseDialogFragment<RedPacketViewModel, FragmentRedPack
         mBinding.executePendingBindings()
         viewModel.redpacketLoadComplete()
         //记录当前显示的红包id
-        ScSdkUtil.updateShowRedpacket(receiveData!!.redPacketId)
+        viewModel.redpacket?.let { ScSdkUtil.updateShowRedpacket(it.redPacketId) }
     }
 
     override fun startObserve() {
