@@ -162,8 +162,8 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
     }
 
     fun showAnimator(view: View ) {
-        // X 轴缩放固定为 0，Y 轴固定为 1，时长 500ms，只播放一次
-        val animation: ScaleAnimation = ScaleAnimation(0.0f, 0.0f, 1.0f, 1.0f)
+        // X 轴缩放从 0 到 1，Y 轴固定为 1，时长 500ms，只播放一次
+        val animation: ScaleAnimation = ScaleAnimation(0.0f, 1.0f, 1.0f, 1.0f)
         animation.duration = 500
         animation.setRepeatCount(0)
         view.startAnimation(animation)
