@@ -102,7 +102,7 @@ class WebEventFullScreenFragment : BaseDialogFragment<WebEventViewModel, Fragmen
     }
 
     override fun onDestroyView() {
-        childFragmentManager.beginTransaction().remove(eventFragment!!).commitAllowingStateLoss()
+        eventFragment?.let { childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
         // References are dropped so the child and the listener do not outlive this view.
         eventFragment = null
         mListener = null
