@@ -68,6 +68,7 @@ class WebInteractionFragment : BaseDialogFragment<EmptyViewModel, FragmentWebInt
 
         if (url.isEmpty()) {
             dismiss()
+            return
         }
 
         url += "&videoToken=${User.videoToken}&app_name=online_edu_user_app&app_version=8.30.2"
