@@ -1,6 +1,7 @@
 package com.eldetia.video.fragment
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
@@ -144,8 +145,9 @@ class AnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentAnswerCardB
             { ItemAnswerCardFillBlankBinding.bind(it) }
         ) { data, bind, position ->
             bind.tvIndex.text = "${position + 1}."
+            (bind.etAnswer.tag as? TextWatcher)?.let { bind.etAnswer.removeTextChangedListener(it) }
             if (bind.etAnswer.text.toString() != data) bind.etAnswer.setText(data)
-            bind.etAnswer.doAfterTextChanged { text ->
+            bind.etAnswer.tag = bind.etAnswer.doAfterTextChanged { text ->
                 val answers = viewModel.fillBlankAnswers.value ?: return@doAfterTextChanged
                 if (position < answers.size && answers[position] != text.toString()) {
                     // a new list, so the view model sees the change
