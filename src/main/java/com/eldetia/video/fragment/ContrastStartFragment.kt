@@ -43,14 +43,19 @@ class ContrastStartFragment : BaseFragment<EmptyViewModel, FragmentContrastStart
 
         if (size < 2) {
             LiveEventBus.get<Unit>("EVENT_DISMISS_PK_EVENT").post(Unit)
+            return
         }
 
         if (data != null) {
-            // Throws if no team matches studentTeamId or none differs from it.
-            val myTeam = data!!.teams!!.first { it.teamId == data!!.studentTeamId }
+            // Dismisses if no team matches studentTeamId or none differs from it.
+            val myTeam = data!!.teams!!.firstOrNull { it.teamId == data!!.studentTeamId }
+            val otherTeam = data!!.teams!!.firstOrNull { it.teamId != data!!.studentTeamId }
+            if (myTeam == null || otherTeam == null) {
+                LiveEventBus.get<Unit>("EVENT_DISMISS_PK_EVENT").post(Unit)
+                return
+            }
             ImageUtil.loadCircleImg(myTeam.teamImage, mBinding.ivMyTeamAvatar)
             mBinding.tvMyTeamName.text = myTeam.teamName
-            val otherTeam = data!!.teams!!.first { it.teamId != data!!.studentTeamId }
             ImageUtil.loadCircleImg(otherTeam.teamImage, mBinding.ivOtherTeamAvatar)
             mBinding.tvOtherTeamName.text = otherTeam.teamName
 
