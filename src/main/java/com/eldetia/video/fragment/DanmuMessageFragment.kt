@@ -170,6 +170,7 @@ class DanmuMessageFragment(
                 // A cancelled gesture, such as one taken over by a parent view, must end the
                 // recording just like lifting the finger.
                 MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
+                    viewModel.isTouchDown = false
                     mManager?.stopLocalAudioRecord()
                 }
             }
