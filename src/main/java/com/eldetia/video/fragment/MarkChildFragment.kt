@@ -198,12 +198,16 @@ class MarkChildFragment : BaseFragment<MarkerChildViewModel, FragmentMarkChildBi
     }
 
     override fun onDestroyView() {
-        // Clears the listener and closes any open editor, so callbacks don't outlive the view.
-        listener = null
+        // Closes any open editor, so callbacks don't outlive the view.
         mBinding.webview.release()
         frg?.dismiss()
         frg = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        listener = null
+        super.onDestroy()
     }
 
     /**
