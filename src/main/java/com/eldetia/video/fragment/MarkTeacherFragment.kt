@@ -29,6 +29,8 @@ class MarkTeacherFragment : BaseFragment<MarkerChildViewModel, FragmentMarkTeach
      */
     var listener: ((Long) -> Unit)? = null
 
+    private var detachedListener: ((Long) -> Unit)? = null
+
     companion object {
         fun getInstance(listener: (Long) -> Unit): MarkTeacherFragment {
             val fragment = MarkTeacherFragment()
@@ -79,6 +81,7 @@ class MarkTeacherFragment : BaseFragment<MarkerChildViewModel, FragmentMarkTeach
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
+        if (listener == null) listener = detachedListener
         // Set before the adapter is attached, so the first rows bound already get the right image
         // ratio.
         isFourAndThree = arguments?.getBoolean("KEY_FOUR_AND_THREE", false) ?: false
@@ -98,6 +101,7 @@ class MarkTeacherFragment : BaseFragment<MarkerChildViewModel, FragmentMarkTeach
 
     override fun onDestroyView() {
         // Dropping the listener stops row clicks from calling back once the view is gone.
+        detachedListener = listener
         listener = null
         super.onDestroyView()
     }
