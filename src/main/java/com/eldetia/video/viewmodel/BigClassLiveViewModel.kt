@@ -837,6 +837,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         if (isShowPhotoOnWall.value == true) {
             if (photoOnWall?.releaseId != releaseId) {
                 stopPhotOnWall()
+                isStartedPhotoOnWall = true
             }
         }
         launchResult(
