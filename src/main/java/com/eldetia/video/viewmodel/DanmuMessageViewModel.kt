@@ -197,6 +197,7 @@ class DanmuMessageViewModel : BaseStudingViewModel() {
             return
         }
         val message = identifyResult.value ?: ""
+        val audioTime = this@DanmuMessageViewModel.audioTime
         // The coroutines use this copy, so a later startRecording() or resetFile() clearing the
         // field does not change which file is uploaded or deleted.
         val filePath = this@DanmuMessageViewModel.filePath
@@ -218,7 +219,7 @@ class DanmuMessageViewModel : BaseStudingViewModel() {
                                         logi { "sendAudio result:$sendResult" }
                                         if (sendResult.isSuccess()) {
                                             sendMessage.postValue(ReceiveData.initEmpty().apply {
-                                                this.message = identifyResult.value ?: ""
+                                                this.message = message
                                                 this.audioDuration = audioTime
                                                 this.currentLevel = sendResult.data?.currentLevel ?: ""
                                                 this.currentLevelTitle =
