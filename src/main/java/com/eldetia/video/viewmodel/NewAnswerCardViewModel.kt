@@ -54,6 +54,10 @@ class NewAnswerCardViewModel : BaseStudingViewModel() {
         var doingIndex = answerCardData.questions.indexOfFirst {
             !(answerCardData.answerTopicIds?.contains(it.topicId) == true)
         }
+        if (doingIndex == -1) {
+            closeDialog(true)
+            return
+        }
         doingQuestion.value = questions[doingIndex]
         // doingIndex is 1-based, so the question at list position 0 shows as 1; nextQuestion
         // relies on this.
