@@ -385,6 +385,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
     fun showOrCloseChat() {
         if (isShowMsg.value == false && enableDrawBoard.value == true) {
             toast { "画布模式下不能开启聊天" }
+            return
         }
         // A null value counts as hidden, so the first toggle shows chat.
         isShowMsg.postValue(!(isShowMsg.value ?: false))
