@@ -30,6 +30,7 @@ class PhotoToWallViewModel : BaseStudingViewModel() {
         isUpLoading.postValue(true)
 
         launchUI {
+            var scanStarted = false
             try {
                 logi { "uploadImg.start" }
                 // photoOnWall and saveFile must be set before this call. If either is null, the
@@ -38,12 +39,13 @@ class PhotoToWallViewModel : BaseStudingViewModel() {
                 if (getOssUrlResult.isSuccess()) {
                     logi { "uploadImg.getoss.success" }
                     withContext(Dispatchers.IO) {
-                        // An empty url is dropped silently: no scan, no event and no toast follow.
+                        // An empty url shows the failure hint and starts no scan.
                         upLoadPhoto(saveFile!!, getOssUrlResult.data!!) { url ->
                             if (url.isNotEmpty()) {
                                 logi { "uploadImg.upload.success" }
                                 // The scan runs in its own launchUI block. Its errors go to the
-                                // inner catch, and the outer finally does not wait for it.
+                                // inner catch, and it resets the loading state when it ends.
+                                scanStarted = true
                                 launchUI {
                                     try {
                                         val scanResult = repo.getScan(photoOnWall!!.token, url)
@@ -78,11 +80,17 @@ class PhotoToWallViewModel : BaseStudingViewModel() {
                                             }
                                         }
                                     } catch (tr: Throwable) {
-                                        // A thrown scan error is only printed, with no toast and
-                                        // no isUpLoading change.
+                                        // A thrown scan error is printed and shows the failure hint.
                                         tr.printStackTrace()
+                                        if (!isDismissed) {
+                                            toast { R.string.data_photo_on_wall_submit_field_hint.getStringFromRes() }
+                                        }
+                                    } finally {
+                                        isUpLoading.postValue(false)
                                     }
                                 }
+                            } else if (!isDismissed) {
+                                toast { R.string.data_photo_on_wall_submit_field_hint.getStringFromRes() }
                             }
                         }
                     }
@@ -110,9 +118,9 @@ class PhotoToWallViewModel : BaseStudingViewModel() {
                     toast { R.string.data_photo_on_wall_submit_field_hint.getStringFromRes() }
                 }
             } finally {
-                // This resets loading once the outer block ends, which can be before the scan
-                // launched above has finished.
-                isUpLoading.postValue(false)
+                // This resets loading once the outer block ends, unless a scan was launched
+                // above; that scan resets it when it finishes.
+                if (!scanStarted) isUpLoading.postValue(false)
             }
         }
     }
