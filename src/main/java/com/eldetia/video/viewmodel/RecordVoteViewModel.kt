@@ -49,7 +49,7 @@ class RecordVoteViewModel(): BaseStudingViewModel() {
                     toast { getStringFromRes(R.string.data_record_vote_submit_field_hint) }
                     // The countdown skipped dismissing while this submit was pending, so dismiss
                     // here when the limit is reached.
-                    if (countTime.value==maxTime.value){
+                    if (countTime.value != null && maxTime.value != null && countTime.value!! >= maxTime.value!!){
                         LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
                     }
                 }
