@@ -51,11 +51,11 @@ class RedPacketViewModel: BaseStudingViewModel() {
         LogUploadManager.getInstance().writeEvent("CLICK_SUBMIT_RED_PACKET")
         defUI.showDialog.call()
         val randomTime = redpacket?.let {
-            it.delaySubmitTime ?: 1
+            (it.delaySubmitTime ?: 1).coerceAtLeast(1)
         } ?: 1
 
         // Waits a random 0 to randomTime*1000-1 ms before the request, e.g. 0..2999 ms when
-        // delaySubmitTime is 3. nextInt needs a positive bound, so delaySubmitTime must be at
+        // delaySubmitTime is 3. nextInt needs a positive bound, so randomTime is kept at
         // least 1.
         startTimer(Random().nextInt(randomTime * 1000).toLong()){
             launchResult(
