@@ -105,6 +105,8 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
 
     var websocketSatus = MutableLiveData<Tuple2<Long, Long>>()
 
+    private var latestWebsocketStatus: Tuple2<Long, Long>? = null
+
     val websocketData = MutableLiveData<Websocket>()
 
     val rtcInfo = MutableLiveData<TRTCInfo?>()
@@ -563,17 +565,19 @@ class SmallClassLiveViewModel : BaseVideoViewModel() {
         // Null or empty becomes 0. A non-numeric string makes toLong throw.
         var tmpTime = if (time.isNullOrEmpty()) 0L else time.toLong()
 
-        val s = websocketSatus.value ?: (0L.toT(0L))
+        synchronized(this) {
+            val s = latestWebsocketStatus ?: websocketSatus.value ?: (0L.toT(0L))
 
-        // Replaces only one half of the pair and keeps the other from the current value. postValue
-        // applies later, so a second call before it lands reads the old pair.
-        websocketSatus.postValue(
-            if (isSpeakStatus) {
+            // Replaces only one half of the pair and keeps the other from the latest pair built
+            // here, so a second call before the posted value lands still sees the first change.
+            val next = if (isSpeakStatus) {
                 tmpTime.toT(s.b)
             } else {
                 s.a.toT(tmpTime)
             }
-        )
+            latestWebsocketStatus = next
+            websocketSatus.postValue(next)
+        }
     }
 
     fun changeProtectEyeMode() {
