@@ -34,19 +34,19 @@ class SmallClassPkResultViewModel : BaseStudingViewModel() {
 
     private fun initResult(it: SmallClassRanking) {
         //找到我的队伍
-        val myteam= it.teamRanking.first { it.teamId == myTeamId.value }
-        val item  = it.teamRanking.first { it.teamId == myTeamId.value }
+        val myteam= it.teamRanking.firstOrNull { it.teamId == myTeamId.value }
+        val item  = it.teamRanking.firstOrNull { it.teamId == myTeamId.value }
         //记录我的组的名次
-        myTeamPosition = item.rankingOfTeam
-        // This also throws on an empty teamRanking.
+        myTeamPosition = item?.rankingOfTeam ?: myTeamPosition
+        // This throws on an empty teamRanking.
         showStudentDatas.postValue(it.teamRanking.first().studentRanking)//展示的是第一名的组的学生排行
         // Index 0 matches the first-placed team shown above.
         selectedPosition.postValue(0)
         //记录本组积分
         myTeamIntegral = it.rewardIntegralNum
-        myTeamAvatar = myteam.studentAvatar
+        myTeamAvatar = myteam?.studentAvatar ?: myTeamAvatar
         teamTitle.postValue(String.format(R.string.data_ranking_with_group_name.getStringFromRes(),it.teamRanking.first().teamName))//默认展示的是第一名的组的组名
         teamDatas.postValue(it.teamRanking)
-        myTeamName.postValue(myteam.teamName)
+        myteam?.let { team -> myTeamName.postValue(team.teamName) }
     }
 }
