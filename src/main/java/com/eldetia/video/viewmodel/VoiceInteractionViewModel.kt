@@ -73,9 +73,11 @@ class VoiceInteractionViewModel : BaseStudingViewModel() {
         if (isRobmic) return
         isRobmic = true
         launchResult({ repo.robMic() }, {
+            isRobmic = false
             robMicSuccess.postValue(Unit)
             listener.invoke(true)
         }, {
+            isRobmic = false
             toast {
                 getStringFromRes(R.string.data_snatch_voice_faild)
             }
