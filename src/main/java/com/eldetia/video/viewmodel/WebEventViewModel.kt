@@ -36,8 +36,13 @@ class WebEventViewModel :BaseStudingViewModel() {
                     }
                 }
             }catch (e:Throwable) {
-                // Anything thrown during upload is only printed to the stack trace.
+                // Anything thrown during upload is printed to the stack trace, the current image
+                // states are posted again and the upload failure hint is shown to the user.
                 e.printStackTrace()
+                launchUI {
+                    selectedImgs.postValue(ArrayList(imgs))
+                    toast { getStringFromRes(R.string.data_live_feedback_img_upload_field_hint) }
+                }
             }
         }
     }
