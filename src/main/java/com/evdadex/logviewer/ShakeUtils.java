@@ -5,6 +5,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.os.SystemClock;
 
 import com.blankj.utilcode.util.VibrateUtils;
 
@@ -14,6 +15,9 @@ import com.blankj.utilcode.util.VibrateUtils;
 public class ShakeUtils implements SensorEventListener {
     //感应器返回值的阈值，任一轴超过即视为摇动
     private static final int SENSOR_VALUE = 25;
+    //两次摇动之间的最短间隔（毫秒）
+    private static final long SHAKE_INTERVAL_MS = 1000;
+    private long mLastShakeTime = 0;
     private SensorManager mSensorManager = null;
     private OnShakeListener mOnShakeListener = null;
     private Context mContext = null;
@@ -67,6 +71,11 @@ public class ShakeUtils implements SensorEventListener {
             // Each axis is checked on its own against 25 m/s²; resting gravity of about 9.8 never
             // reaches it, so a jolt of roughly 2.5 g along one axis is needed.
             if (Math.abs(values[0]) > SENSOR_VALUE || Math.abs(values[1]) > SENSOR_VALUE || Math.abs(values[2]) > SENSOR_VALUE) {
+                long now = SystemClock.elapsedRealtime();
+                if (mLastShakeTime != 0 && now - mLastShakeTime < SHAKE_INTERVAL_MS) {
+                    return;
+                }
+                mLastShakeTime = now;
                 //这里震动一下，告知用户
                 VibrateUtils.vibrate(100);
                 DebugToolActivity.Companion.launch(mContext);
