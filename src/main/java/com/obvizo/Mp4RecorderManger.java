@@ -61,13 +61,15 @@ public class Mp4RecorderManger implements RecorderProvider {
      */
     public void setSurfaceView(SurfaceTexture surfaceTexture){
         // The front camera maps to id 1 and the back camera to id 0. The preview width is fixed at
-        // 720 and the provider is always built for portrait. Init failures are only printed, so
-        // the provider stays assigned even if init threw.
+        // 720 and the provider is always built for portrait. Init failures are printed and the
+        // provider is released and cleared.
         mCameraProvider = new CameraProviderFactroy(activity).getCameraProvider(mIsFontCamera?1:0,720,false);
         try {
             mCameraProvider.init(surfaceTexture);
         } catch (Exception e) {
             e.printStackTrace();
+            mCameraProvider.release();
+            mCameraProvider = null;
         }
     }
 
@@ -81,6 +83,7 @@ public class Mp4RecorderManger implements RecorderProvider {
     public void setmIsFontCamera() {
         if (mCameraProvider != null) {
             mCameraProvider.switchCamera(mMediaRecorder);
+            mIsFontCamera = !mIsFontCamera;
         }
     }
 
@@ -96,6 +99,10 @@ public class Mp4RecorderManger implements RecorderProvider {
             initRecorder(savePath, 10000, 100000);
         } catch (Exception e) {
             e.printStackTrace();
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+                mMediaRecorder = null;
+            }
         }
     }
 
@@ -221,11 +228,12 @@ public class Mp4RecorderManger implements RecorderProvider {
     public void stopRecorder() {
         if(mMediaRecorder!= null){
             try {
-                // Stop failures are swallowed and onStop still fires. A new initRecorder or reset
+                // Stop failures are printed and onStop is skipped. A new initRecorder or reset
                 // is needed before recording again.
                 mMediaRecorder.stop();
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             if(mRecorderListener!=null){
                 mRecorderListener.onStop();

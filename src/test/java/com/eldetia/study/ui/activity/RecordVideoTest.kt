@@ -49,7 +49,9 @@ class RecordVideoTest {
         ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_720P,
             ShadowCamcorderProfile.createProfile(0, CamcorderProfile.QUALITY_720P, 2, 2, 3_000_000, 30, 1280, 720, 3, 96_000, 44_100, 1))
         val a = Robolectric.buildActivity(NewRecordVideoActivity::class.java, Intent(app, NewRecordVideoActivity::class.java)).setup().get()
-        a.mBinding.recordPreview.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1080, 1920)
+        val texture = SurfaceTexture(0)
+        a.mBinding.recordPreview.setSurfaceTexture(texture)
+        a.mBinding.recordPreview.surfaceTextureListener!!.onSurfaceTextureAvailable(texture, 1080, 1920)
         return a
     }
 
