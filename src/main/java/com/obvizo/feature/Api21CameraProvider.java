@@ -44,6 +44,8 @@ public class Api21CameraProvider implements CameraProvider {
     private MediaRecorder mPendingRecorder;
     private HandlerThread mThread;
     private Handler mHandler;
+    private Object mOpenToken;
+    private Surface mPreviewSurface;
 
     public Api21CameraProvider(Activity activity, String cameraId) {
         this(activity, cameraId, 720, false);
@@ -75,10 +77,20 @@ public class Api21CameraProvider implements CameraProvider {
 
     @SuppressLint("MissingPermission")
     private void openCamera() throws CameraAccessException {
+        final Object token = new Object();
+        synchronized (this) {
+            mOpenToken = token;
+        }
         mCameraManager.openCamera(mCameraId, new CameraDevice.StateCallback() {
             @Override
             public void onOpened(CameraDevice camera) {
-                mCameraDevice = camera;
+                synchronized (Api21CameraProvider.this) {
+                    if (mOpenToken != token) {
+                        camera.close();
+                        return;
+                    }
+                    mCameraDevice = camera;
+                }
                 createSession(mPendingRecorder);
             }
 
@@ -105,7 +117,8 @@ public class Api21CameraProvider implements CameraProvider {
         try {
             closeSession();
             final List<Surface> surfaces = new ArrayList<>();
-            final Surface preview = new Surface(mSurfaceTexture);
+            if (mPreviewSurface == null) mPreviewSurface = new Surface(mSurfaceTexture);
+            final Surface preview = mPreviewSurface;
             surfaces.add(preview);
             Surface recorderSurface = null;
             if (recorder != null) {
@@ -155,9 +168,12 @@ public class Api21CameraProvider implements CameraProvider {
         // "0" 后置，"1" 前置
         mCameraId = "0".equals(mCameraId) ? "1" : "0";
         closeSession();
-        if (mCameraDevice != null) {
-            mCameraDevice.close();
-            mCameraDevice = null;
+        synchronized (this) {
+            mOpenToken = null;
+            if (mCameraDevice != null) {
+                mCameraDevice.close();
+                mCameraDevice = null;
+            }
         }
         mPendingRecorder = mediaRecorder;
         try {
@@ -218,9 +234,16 @@ public class Api21CameraProvider implements CameraProvider {
     @Override
     public void release() {
         closeSession();
-        if (mCameraDevice != null) {
-            mCameraDevice.close();
-            mCameraDevice = null;
+        synchronized (this) {
+            mOpenToken = null;
+            if (mCameraDevice != null) {
+                mCameraDevice.close();
+                mCameraDevice = null;
+            }
+        }
+        if (mPreviewSurface != null) {
+            mPreviewSurface.release();
+            mPreviewSurface = null;
         }
         mPendingRecorder = null;
         if (mThread != null) {
