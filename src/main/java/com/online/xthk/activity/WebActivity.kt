@@ -259,10 +259,11 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
                         extraHeaders["Referer"] = PayDialog.REFERER
                         view?.loadUrl(url, extraHeaders)
                         return true
-                    }else if (url.contains("tel")) {
+                    }else if (url.startsWith("tel:")) {
+                        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
                         return true
                     }
-                    if (!url.contains("app_current_user_token") && User.isLogin() && !url.contains("openapi.alipay.com")) {
+                    if (!url.contains("app_current_user_token") && User.isLogin() && !url.contains("openapi.alipay.com") && request.url.host == Uri.parse(mOriginalUrl).host) {
                         url += if (url.contains("?")) {
                             //如果地址中已经带？
                             "&app_current_user_token=${User.tokenSuplier.invoke()}"
@@ -430,7 +431,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
             jsonData = jsonData.replaceFirst("\"", "")
         }
         if (jsonData.endsWith("\"")){
-            jsonData = jsonData.substringAfterLast("}")
+            jsonData = jsonData.substringBeforeLast("\"")
         }
         logi { "jsonData:$jsonData" }
         ThreadUtils.runOnUiThread {
