@@ -62,7 +62,7 @@ class MainViewModel : BaseViewModel(){
 
         // The click is tracked before the login check, so it is reported even when the user is
         // sent to login.
-        ScXthkUtil.clickTabBarTab(selectTab.value==null || selectTab.value!=0,
+        ScXthkUtil.clickTabBarTab(selectTab.value==null || selectTab.value!=1,
             when(selectTab.value) {
                 0 -> "首页"
                 1 -> "学习"
@@ -80,7 +80,7 @@ class MainViewModel : BaseViewModel(){
     //点击我的
     fun clickMe() {
 
-        ScXthkUtil.clickTabBarTab(selectTab.value==null || selectTab.value!=0,
+        ScXthkUtil.clickTabBarTab(selectTab.value==null || selectTab.value!=2,
             when(selectTab.value) {
                 0 -> "首页"
                 1 -> "学习"
