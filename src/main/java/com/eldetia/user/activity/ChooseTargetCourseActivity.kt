@@ -97,12 +97,12 @@ class ChooseTargetCourseActivity :
         oldCourse?.let {
             mBinding.tvHint.text =
                 SpannableString("您在此班还剩${it.remainingChangNumber}次调课机会").apply {
-                    // Colors exactly one character, index 6, which is where the count begins after
-                    // the six-character prefix; for a count of 3 the "3" is highlighted.
+                    // Colors the count, from index 6 after the six-character prefix up to the
+                    // five-character suffix; for a count of 12 the "12" is highlighted.
                     setSpan(
                         ForegroundColorSpan(getColorFromRes(R.color.color_ff8600)),
                         6,
-                        7,
+                        length - 5,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 }
