@@ -225,10 +225,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         result.setSpan(AgreementSpan(AGREEMENT_KID, "登录注册账号页"), ks, ke, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         mBinding.tvAgreement.movementMethod = AppMovementMethod.getInstance()
         mBinding.tvAgreement.highlightColor = Color.TRANSPARENT
-        // The grey range ends one character before the user link, so that character keeps the
-        // default colour.
+        // The grey range ends where the user link begins.
         result.setSpan(
-            ForegroundColorSpan(getColorFromRes(R.color.color_999999)), 0, agreement.indexOf(user) - 1,
+            ForegroundColorSpan(getColorFromRes(R.color.color_999999)), 0, agreement.indexOf(user),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // The orange span runs from the user link to the end, covering all three links and
