@@ -483,7 +483,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
             if (actList.isNotEmpty()) {
                 // The section header is added before its rows and its group total is set after the
                 // loop; this works because the list holds the same object.
-                var discount = DiscountDetails(0, isLast = true)
+                var discount = DiscountDetails(0, isFirst = true)
                 discountList.add(discount)
                 var activityDiscount = "0"
                 actList.forEach {
@@ -511,7 +511,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 if (list.filter { !it.isCoupon() }.isNotEmpty()) {
                     discountList.add(DiscountDetails(3))
                 }
-                var discount = DiscountDetails(0, isLast = couponList.isEmpty())
+                var discount = DiscountDetails(0, isFirst = list.filter { !it.isCoupon() }.isEmpty())
                 discountList.add(discount)
                 var couponDiscount = "0"
                 couponList.forEach {
