@@ -335,6 +335,8 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
         // The player comes from a shared instance. Its view is detached from this layout before
         // release, and playerUtil is then nulled so later ?. calls do nothing.
         mBinding.mGestureView.removeView(playerUtil?.mPlayer)
+        checkVideoDialog?.dismiss()
+        checkVideoDialog = null
         playerUtil?.release()
         playerUtil = null
         super.onDestroy()
@@ -528,6 +530,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
      * 视频回放检查弹框
      */
     private fun showVideoCheckDialog(videoInfo: VideoPlayInfo) {
+        checkVideoDialog?.dismiss()
         checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this, listener = CheckVideoResult(this, videoInfo))
     }
 
