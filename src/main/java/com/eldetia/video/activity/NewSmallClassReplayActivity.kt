@@ -278,6 +278,8 @@ class NewSmallClassReplayActivity :
         // The view is removed before release, and playerUtil is nulled before super.onDestroy, so
         // every later playerUtil?. call does nothing.
         mBinding.mGestureView.removeView(playerUtil?.mPlayer)
+        checkVideoDialog?.dismiss()
+        checkVideoDialog = null
         playerUtil?.release()
         playerUtil = null
         super.onDestroy()
@@ -496,6 +498,7 @@ class NewSmallClassReplayActivity :
     }
 
     private fun showVideoCheckDialog(videoInfo: VideoPlayInfo) {
+        checkVideoDialog?.dismiss()
         checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this, true, VideoCheckResultAction(this, videoInfo))
     }
 }
