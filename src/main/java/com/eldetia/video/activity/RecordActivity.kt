@@ -120,6 +120,8 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
         // The player view is detached from the gesture layout before release. The same
         // ReplayPlayerUtil.instance call is what produces this player.
         mBinding.mGestureView.removeView(playerUtil?.mPlayer)
+        checkVideoDialog?.dismiss()
+        checkVideoDialog = null
         playerUtil?.release()
         playerUtil = null
         ScSdkUtil.updateOutLiveRoom(1,viewModel.difinition.value?.name.orEmpty(),3)
@@ -571,6 +573,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
     var checkVideoDialog: Dialog? = null
 
     private fun showVideoCheckDialog(videoInfo: VideoPlayInfo) {
+        checkVideoDialog?.dismiss()
         checkVideoDialog = VideoDialogUtil.showVideoCheckDialog(this) {
             // true finishes the screen. false refreshes the play data and dismisses the dialog
             // afterwards.
