@@ -919,7 +919,7 @@ class RTCBoardManager(val context: Context, val sdkAppId: Int,
             mMineVideoClouView?.changeBoardMode(board.contains(myUserId))
             if (board.contains(myUserId)) {
                 val color = user.first { it.id == myUserId }.color
-                setPenColor(color)
+                if (color.isNotEmpty()) setPenColor(color)
                 mMineVideoClouView?.changePenIconColor(color)
             }
         }
