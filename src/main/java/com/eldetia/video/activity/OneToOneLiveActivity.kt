@@ -275,9 +275,9 @@ class OneToOneLiveActivity :
             .doOnNext { data ->
                 //音效播放
                 data.takeIf {
-                    // Throws if LessonConstant.student is null. Only this student's award with
-                    // isPlayAudio set plays the sound.
-                    it.studentId == LessonConstant.student!!.studentId && it.isPlayAudio
+                    // Only this student's award with isPlayAudio set plays the sound; none plays
+                    // while LessonConstant.student is null.
+                    it.studentId == LessonConstant.student?.studentId && it.isPlayAudio
                 }?.let {
                     showEffect("get_award")
                 }
