@@ -37,6 +37,11 @@ class SmallClassRedPacketFragment : BaseDialogFragment<RedPacketViewModel, Fragm
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
+        // A fragment restored by the system has no receiveData, so it closes at once.
+        if (receiveData == null) {
+            dismiss()
+            return
+        }
         viewModel.redpacket = receiveData
         viewModel.startCtDown()
         // toType 3 takes precedence over packetType; packetType 1 maps to 1, and anything else,
