@@ -54,6 +54,7 @@ import com.eldetia.video.dialogfragment.ChangeTeacherFragment
 import com.eldetia.video.dialogfragment.MarkerFragment
 import com.eldetia.video.viewmodel.CustomVideoSeekBarListener
 import com.eldetia.video.viewmodel.VodViewModel
+import kotlinx.coroutines.Job
 
 class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassReplayBinding>() {
 
@@ -722,17 +723,20 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
     }
 
 
+    private var hintTimer: Job? = null
+
     /**
      * 设置提示語
      */
     private fun setHintText(msg: String, isNeedHide: Boolean = true) {
+        hintTimer?.cancel()
         mBinding.tvLiveHint.visibility = View.VISIBLE
         mBinding.tvLiveHint.text = msg
 
         if (isNeedHide) {
             // The hint hides after 3000 ms. With isNeedHide false, as for the quality-changing
             // hint, it stays until a later hint replaces it.
-            startTimer(3000L) {
+            hintTimer = startTimer(3000L) {
                 mBinding.tvLiveHint.visibility = View.INVISIBLE
             }
         }
