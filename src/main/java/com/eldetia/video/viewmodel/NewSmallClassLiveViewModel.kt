@@ -753,6 +753,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         if (!isStartedPhotoOnWall) return  // 标记没有同意上台
         if (isShowPhotoOnWall.value == true && this.photoOnWall?.releaseId != releaseId) {
             stopPhotOnWall()
+            isStartedPhotoOnWall = true
         }
         launchResult({
             repo.getPhotoOnWallToken(releaseId)
