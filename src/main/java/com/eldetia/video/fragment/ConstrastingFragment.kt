@@ -38,8 +38,8 @@ class ConstrastingFragment :
         // from here.
         val list = data ?: return
 
-        // Without a known team id for this student, or without that team in the list, the PK view
-        // is closed.
+        // Without a known team id for this student, or without that team or another team in the
+        // list, the PK view is closed.
         myTeamId = LessonConstant.myTeamId ?: run {
             dismiss()
             return
@@ -51,8 +51,10 @@ class ConstrastingFragment :
         }
         ImageUtil.loadCircleImg(myTeam.teamImage, mBinding.ivMyTeamAvatar)
         mBinding.tvMyTeamName.text = myTeam.teamName
-        // Throws NoSuchElementException if every entry shares my team id.
-        val otherTeam = list.first { it.teamId != myTeamId }
+        val otherTeam = list.find { it.teamId != myTeamId } ?: run {
+            dismiss()
+            return
+        }
         ImageUtil.loadCircleImg(otherTeam.teamImage, mBinding.ivOtherTeamAvatar)
         mBinding.tvOtherTeamName.text = otherTeam.teamName
         // The share is an integer from integer division. For example, 30 and 70 give 100 * 30 /
