@@ -36,12 +36,16 @@ class ConstrastResultFragment :
         // This throws if LessonConstant.student is null.
         myUserId = LessonConstant.student!!.studentId
         data?.let {
-            // first() throws if no team has myTeamId. The other team is the first one whose id
-            // differs.
-            val myTeam = it.teams.first { team-> team.teamId == myTeamId }
+            // The result closes if no team has myTeamId or none differs. The other team is the
+            // first one whose id differs.
+            val myTeam = it.teams.firstOrNull { team-> team.teamId == myTeamId }
+            val otherTeam = it.teams.firstOrNull { team-> team.teamId != myTeamId }
+            if (myTeam == null || otherTeam == null) {
+                LiveEventBus.get<Any>("EVENT_DISMISS_EVENT_FRG").post(Unit)
+                return
+            }
             ImageUtil.loadCircleImg(myTeam.teamImage, mBinding.ivMyTeamAvatar)
             mBinding.tvMyTeamName.text = myTeam.teamName
-            val otherTeam = it.teams.first { team-> team.teamId != myTeamId }
             ImageUtil.loadCircleImg(otherTeam.teamImage, mBinding.ivOtherTeamAvatar)
             mBinding.tvOtherTeamName.text = otherTeam.teamName
 
