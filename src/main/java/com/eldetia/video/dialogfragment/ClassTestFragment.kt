@@ -109,6 +109,7 @@ class ClassTestFragment :
         LiveEventBus.get<Any>("EVENT_ENABLE_PLAY").post(false)
         if (url.isEmpty()) {
             dismiss()
+            return
         }
 
         // Parameters are appended with "&", so url must already carry a query string.
