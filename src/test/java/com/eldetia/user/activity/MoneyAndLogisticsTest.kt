@@ -6,11 +6,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.eldetia.common.entity.user.BalanceDetail
 import com.eldetia.user.R
 import com.eldetia.user.UserScreens
 import com.eldetia.user.fragment.CouponFragment
 import com.eldetia.user.fragment.LogisticsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +59,15 @@ class MoneyAndLogisticsTest {
         val screen = start<BalanceActivity>()
         TestHost.waitFor("the balance") { screen.viewModel.balanceDetailData.value != null }
         assertEquals("0.00", screen.viewModel.balanceDetailData.value!!.balance)
+    }
+
+    @Test
+    fun aWholeNumberBalanceShowsWithoutADecimalPart() {
+        UserScreens.start()
+        TestHost.login("13800007005")
+        val screen = start<BalanceActivity>()
+        screen.viewModel.balanceDetailData.value = BalanceDetail("12", "Balance", null)
+        assertTrue(screen.mBinding.header.tvAmount.text.toString().endsWith("12"))
     }
 
     @Test

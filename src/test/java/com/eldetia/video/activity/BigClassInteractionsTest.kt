@@ -158,6 +158,15 @@ class BigClassInteractionsTest {
     }
 
     @Test
+    fun aNewPhotoWallReplacesTheOneShowing() {
+        val screen = enter("13972000020")
+        for (release in listOf("pw3", "pw4")) {
+            push(screen, "start_photo_on_wall_notify", """{"release_id":"$release"}""")
+            TestHost.waitFor("the wall $release") { VideoScreens.frame(); screen.viewModel.isShowPhotoOnWall.value == true && screen.viewModel.photoOnWall?.releaseId == release }
+        }
+    }
+
+    @Test
     fun theTeacherClosingThePhotoWallHidesItWithAHint() {
         val screen = enter("13972000016")
         push(screen, "start_photo_on_wall_notify", """{"release_id":"pw2"}""")

@@ -32,8 +32,8 @@ class RedPacketAndPermissionTest {
 
     private inline fun <reified F : Fragment> FragmentActivity.shown(): F = VideoScreens.shown(supportFragmentManager)
 
-    private fun redPacket(id: String) =
-        """{"action":"red_packet","data":{"red_packet_id":"$id","delay_submit_time":"1","red_packet_expire":"30","show_text":"Well done","to_type":1,"packet_type":1,"show_type":"1","theme_id":1}}"""
+    private fun redPacket(id: String, delay: Int = 1) =
+        """{"action":"red_packet","data":{"red_packet_id":"$id","delay_submit_time":"$delay","red_packet_expire":"30","show_text":"Well done","to_type":1,"packet_type":1,"show_type":"1","theme_id":1}}"""
 
     @Test
     fun aRedPacketInTheSmallClassIsOpenedAndShowsTheAmount() {
@@ -45,6 +45,15 @@ class RedPacketAndPermissionTest {
         val amount = (1 + Math.abs("rp-small-1".hashCode()) % 10).toString()
         assertEquals(amount, packet.viewModel.receiveIntegralNum.value)
         TestHost.waitFor("the amount shown") { VideoScreens.frame(); packet.mBinding.tvIntegralNum.text.toString().contains(amount) }
+    }
+
+    @Test
+    fun aRedPacketWithNoSubmitDelayOpens() {
+        val screen = enter(OneToOneLiveActivity::class.java, "13974000015")
+        VideoScreens.push(redPacket("rp-one-2", delay = 0))
+        val packet = screen.shown<RedPacketFragment>()
+        packet.mBinding.mBtnOpen.performClick()
+        TestHost.waitFor("the packet opened", 5_000) { VideoScreens.frame(); packet.viewModel.isOpen.value == true }
     }
 
     @Test

@@ -68,6 +68,20 @@ class SmallClassLiveActivityTest {
     }
 
     @Test
+    fun aBoardGrantWithoutAPenColourLeavesTheRoomFollowingTheBoard() {
+        val screen = enter("13800005120")
+        TestHost.waitFor("the RTC room") { VideoScreens.frame(); screen.mTRTCManager != null }
+        fun board(id: Int, users: String) = VideoScreens.push("""{"action":"small_class_socket_event","data":{"event":"small_class_board",
+            "teacher_message_id":"$id","params":{"student_users_mute":[],"student_users_board":[$users]}}}""",
+            channel = "room:" + screen.viewModel.lessonInfo.value!!.roomNum)
+        board(9, """{"id":"${screen.mTRTCManager!!.myUserId}","color":""}""")
+        TestHost.waitFor("the board granted") { VideoScreens.frame(); screen.viewModel.isEnableDrawBoard.value == true }
+        // the next event still reaches the room
+        board(10, "")
+        TestHost.waitFor("the board taken back") { VideoScreens.frame(); screen.viewModel.isEnableDrawBoard.value == false }
+    }
+
+    @Test
     fun aVoteTheTeacherReleasesOpensTheVoteDialog() {
         val screen = enter("13800005114")
         VideoScreens.push("""{"action":"release_vote","data":{"vote_id":"7","content":[{"option_id":1,"option_name":"A"},{"option_id":2,"option_name":"B"}]}}""",

@@ -1,8 +1,12 @@
 package com.eldetia.video.dialogfragment
 
+import android.os.Bundle
 import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.eldetia.libvideo.view.NewAnswerCardAndVoteOptionView
 import com.eldetia.video.VideoScreens
 import com.eldetia.video.activity.BigClassLiveActivity
@@ -28,8 +32,8 @@ class BigClassAnswerCardTest {
     private fun enter(phone: String) = VideoScreens.bigClass(phone)
 
     /** A card of [release] with one single-choice question (template [template]) whose right option is A. */
-    private fun release(screen: BigClassLiveActivity, action: String, release: String, template: Int = 1) =
-        VideoScreens.push(screen, """{"action":"$action","data":{"event":{"id":"31","release_id":"$release","answer_time":60,
+    private fun release(screen: BigClassLiveActivity, action: String, release: String, template: Int = 1, answered: String = "") =
+        VideoScreens.push(screen, """{"action":"$action","data":{"event":{"id":"31","release_id":"$release","answer_time":60,$answered
             "topic_infos":[{"topic_id":"t$release","template_id":$template,"title":{"text":"1+1=?","image":"","topic_type":1},
             "options":[{"option_id":"o1","answer":"A","text":"2","image":"","is_right":true},{"option_id":"o2","answer":"B","text":"3","image":"","is_right":false}]}]}}}""")
 
@@ -69,6 +73,19 @@ class BigClassAnswerCardTest {
         window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
         TestHost.waitFor("the points") { VideoScreens.frame(); card.childFragmentManager.fragments.any { it is AnswerCardResultFragment } }
         assertEquals(1, card.viewModel.answerResult.value!!.integralNum)
+    }
+
+    @Test
+    fun aCardWhoseQuestionsAreAllAnsweredClosesAtOnce() {
+        val screen = enter("13971000004")
+        var opened = false
+        screen.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is NewAnswerCardFragment) opened = true
+            }
+        }, false)
+        release(screen, "release_new_answer_sheet", "3102", answered = """"answer_topic_ids":["t3102"],""")
+        TestHost.waitFor("the card opened and closed") { VideoScreens.frame(); opened && screen.supportFragmentManager.fragments.none { it is NewAnswerCardFragment } }
     }
 
     @Test
