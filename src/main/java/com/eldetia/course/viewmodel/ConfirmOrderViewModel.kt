@@ -511,7 +511,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 if (list.filter { !it.isCoupon() }.isNotEmpty()) {
                     discountList.add(DiscountDetails(3))
                 }
-                var discount = DiscountDetails(0, isFirst = list.filter { !it.isCoupon() }.isEmpty())
+                var discount = DiscountDetails(0, isFirst = discountList.isEmpty())
                 discountList.add(discount)
                 var couponDiscount = "0"
                 couponList.forEach {

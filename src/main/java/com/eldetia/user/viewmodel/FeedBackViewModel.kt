@@ -75,7 +75,7 @@ class FeedBackViewModel : BaseViewModel(), IUploadFile {
             if (tasks == null) {
                 tasks = ArrayList()
             }
-            tasks?.addAll(upLoadImgsWithState(files, it, onProgress, onComplete).toMutableList())
+            tasks?.addAll(upLoadImgsWithState(files, it, onProgress, onComplete))
         }, error = {
             files.forEach { file ->//全部标记为失败
                 file.state = UploadState.FAIL

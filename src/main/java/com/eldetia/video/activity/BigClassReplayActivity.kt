@@ -336,7 +336,6 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         // The end of playback closes the mark popup and its input.
         viewModel.isPlayEnd.observe(this) {
             if (it == true) {
-                viewModel.isShowMarkPopu = false
                 dismissClassMark()
             }
         }

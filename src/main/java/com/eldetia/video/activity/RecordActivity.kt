@@ -36,6 +36,7 @@ import com.eldetia.video.dialogfragment.RecordLessonsFragment
 import com.eldetia.video.viewmodel.CustomVideoSeekBarListener
 import com.eldetia.video.viewmodel.VodViewModel
 import arrow.core.toT
+import kotlinx.coroutines.Job
 
 /**
  * Playback screen for recorded lessons. It drives the player from the view model's LiveData and
@@ -48,7 +49,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
 
     private var markPopu: PopupWindow? = null
 
-    private var cancelHintTimer: (() -> Unit)? = null
+    private var hintTimer: Job? = null
 
     private val lessonAdapter: RecordLessonAdapter by lazy {
         RecordLessonAdapter(false,
@@ -539,16 +540,15 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
     }
 
     private fun setHintText(msg: String?, isNeedHide: Boolean = true) {
-        cancelHintTimer?.invoke()
-        cancelHintTimer = null
+        hintTimer?.cancel()
         mBinding.tvLiveHint.visibility = View.VISIBLE
         mBinding.tvLiveHint.text = msg
         // By default the hint hides after 3 seconds. "Changing definition" passes false, so it
         // stays until the quality result replaces it.
         if (isNeedHide)
-            cancelHintTimer = startTimer(3 * 1000L) {
+            hintTimer = startTimer(3 * 1000L) {
                 mBinding.tvLiveHint.visibility = View.GONE
-            }.let { job -> { job.cancel() } }
+            }
     }
 
     /**

@@ -696,7 +696,7 @@ class SmallClassLiveActivity :
                 // newer than a 0 baseline and is dropped. Example: if the stored second part is
                 // 120, id "121" is shown and id "120" is ignored.
                 val (_, compare) = viewModel.websocketSatus.value ?: 0L toT 0L
-                ((it.data.teacherMessageId?.takeIf { it.isNotEmpty() } ?: "0").toLongOrNull() ?: 0L)
+                (it.data.teacherMessageId?.toLongOrNull() ?: 0L)
                     .takeIf {
                         it > compare
                     }?.run {
@@ -706,7 +706,7 @@ class SmallClassLiveActivity :
             }
             "h5_courseware_release" -> {
                 val (_, compare) = viewModel.websocketSatus.value ?: 0L toT 0L
-                ((it.data.teacherMessageId?.takeIf { it.isNotEmpty() } ?: "0").toLongOrNull() ?: 0L)
+                (it.data.teacherMessageId?.toLongOrNull() ?: 0L)
                     .takeIf {
                         it > compare
                     }?.run {
@@ -814,7 +814,7 @@ class SmallClassLiveActivity :
         // part used by exercises. The stored id is updated before the event runs, with true as the
         // flag, so a repeated or older id is skipped.
         val (compare, _) = viewModel.websocketSatus.value ?: 0L toT 0L
-        ((it.teacherMessageId?.takeIf { it.isNotEmpty() } ?: "0").toLongOrNull() ?: 0L)
+        (it.teacherMessageId?.toLongOrNull() ?: 0L)
             .takeIf {
                 it > compare
             }?.run {

@@ -29,8 +29,6 @@ class MarkTeacherFragment : BaseFragment<MarkerChildViewModel, FragmentMarkTeach
      */
     var listener: ((Long) -> Unit)? = null
 
-    private var detachedListener: ((Long) -> Unit)? = null
-
     companion object {
         fun getInstance(listener: (Long) -> Unit): MarkTeacherFragment {
             val fragment = MarkTeacherFragment()
@@ -81,7 +79,6 @@ class MarkTeacherFragment : BaseFragment<MarkerChildViewModel, FragmentMarkTeach
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
-        if (listener == null) listener = detachedListener
         // Set before the adapter is attached, so the first rows bound already get the right image
         // ratio.
         isFourAndThree = arguments?.getBoolean("KEY_FOUR_AND_THREE", false) ?: false
@@ -99,10 +96,9 @@ class MarkTeacherFragment : BaseFragment<MarkerChildViewModel, FragmentMarkTeach
         }
     }
 
-    override fun onDestroyView() {
-        // Dropping the listener stops row clicks from calling back once the view is gone.
-        detachedListener = listener
+    override fun onDestroy() {
+        // Dropping the listener stops row clicks from calling back once the fragment is gone.
         listener = null
-        super.onDestroyView()
+        super.onDestroy()
     }
 }

@@ -35,9 +35,8 @@ class SmallClassPkResultViewModel : BaseStudingViewModel() {
     private fun initResult(it: SmallClassRanking) {
         //找到我的队伍
         val myteam= it.teamRanking.firstOrNull { it.teamId == myTeamId.value }
-        val item  = it.teamRanking.firstOrNull { it.teamId == myTeamId.value }
         //记录我的组的名次
-        myTeamPosition = item?.rankingOfTeam ?: myTeamPosition
+        myTeamPosition = myteam?.rankingOfTeam ?: myTeamPosition
         // This throws on an empty teamRanking.
         showStudentDatas.postValue(it.teamRanking.first().studentRanking)//展示的是第一名的组的学生排行
         // Index 0 matches the first-placed team shown above.
