@@ -337,15 +337,15 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
     fun initViewListener() {
         mBinding.vBtnProtectEye.clicksWithThrottle (BigClassLiveActivityEyeShieldToggle(this))
-        mBinding.ivQuestionFeedback.clicksWithThrottle (BigClassLiveActivityInitViewListener2(this))
+        mBinding.ivQuestionFeedback.clicksWithThrottle (BigClassLiveActivityInitViewQuestionFeedbackClick(this))
         // Routed through onBackPressed, which is the same exit path that stopLiveBreak uses.
         mBinding.ivBack.clicksWithThrottle { onBackPressed() }
-        mBinding.ivThrowScreen.clicksWithThrottle (BigClassLiveActivityInitViewListener4(this))
-        mBinding.ivRefresh.clicksWithThrottle (BigClassLiveActivityInitViewListener5(this))
-        mBinding.tvQuality.clicksWithThrottle (BigClassLiveActivityInitViewListener6(this))
-        mBinding.ivSnapShot.clicksWithThrottle (BigClassLiveActivityInitViewListener7(this))
-        mBinding.ivAddNote.clicksWithThrottle (BigClassLiveActivityInitViewListener8(this))
-        mBinding.clSideBar.ivHotWord.clicksWithThrottle (BigClassLiveActivityInitViewListener9(this))
+        mBinding.ivThrowScreen.clicksWithThrottle (BigClassLiveActivityInitViewThrowScreenClick(this))
+        mBinding.ivRefresh.clicksWithThrottle (BigClassLiveActivityInitViewRefreshClick(this))
+        mBinding.tvQuality.clicksWithThrottle (BigClassLiveActivityInitViewQualityClick(this))
+        mBinding.ivSnapShot.clicksWithThrottle (BigClassLiveActivityInitViewSnapShotClick(this))
+        mBinding.ivAddNote.clicksWithThrottle (BigClassLiveActivityInitViewAddNoteClick(this))
+        mBinding.clSideBar.ivHotWord.clicksWithThrottle (BigClassLiveActivityInitViewHotWordClick(this))
         mBinding.clSideBar.ivSendWords.clicksWithThrottle (BigClassLiveActivityShowSpeakDialog(this))
         mBinding.ivHandUp.clicksWithThrottle { if (viewModel.isHandUp.value == true) BigClassLiveActivityCancelHandUp(this)() else BigClassLiveActivityRaiseHand(this)() }
         // The animation and the icon trigger the same hand-up action.
@@ -360,7 +360,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
         mBinding.btnMarkList.clicksWithThrottle (BigClassLiveActivityShowMarkerFragment(this))
 
-        mBinding.btnGetExercise.clicksWithThrottle (BigClassLiveActivityInitViewListener19(this))
+        mBinding.btnGetExercise.clicksWithThrottle (BigClassLiveActivityInitViewGetExerciseClick(this))
 
     }
 

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 /**
  * A zero-argument callback that only asks the activity for the normal help question.
  */
-internal class BigClassLiveActivityInitViewListener2(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityInitViewQuestionFeedbackClick(private val activity: BigClassLiveActivity) : () -> Unit {
     override operator fun invoke() {
         activity.getHelpNormalQuestion()
     }

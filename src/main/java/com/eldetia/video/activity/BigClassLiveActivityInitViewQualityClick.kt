@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassLiveActivityInitViewListener6(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityInitViewQualityClick(private val activity: BigClassLiveActivity) : () -> Unit {
     /**
      * Hides the control overlay before showing the quality picker dialog.
      */

@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassLiveActivityInitViewListener9(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityInitViewHotWordClick(private val activity: BigClassLiveActivity) : () -> Unit {
     /**
      * Hides the control overlay before opening the quick reply popup.
      */

@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassLiveActivityInitViewListener8(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityInitViewAddNoteClick(private val activity: BigClassLiveActivity) : () -> Unit {
     override operator fun invoke() {
         // The mark popup opens only while controls are shown; null or false does nothing.
         if (activity.viewModel.isShowControl.value == true) {

@@ -4,7 +4,7 @@ import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.libvideo.utils.ScSdkUtil
 import com.eldetia.video.R
 
-internal class BigClassLiveActivityInitViewListener5(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityInitViewRefreshClick(private val activity: BigClassLiveActivity) : () -> Unit {
     override operator fun invoke() {
         activity.viewModel.hideControl()
         // A null teacher-leave value counts as present: stop, refresh and report the click. A

@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassLiveActivityInitViewListener4(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityInitViewThrowScreenClick(private val activity: BigClassLiveActivity) : () -> Unit {
     /**
      * Hides the control overlay, then calls the activity's toThrowingScreen.
      */

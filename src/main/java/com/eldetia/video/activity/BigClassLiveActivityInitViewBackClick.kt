@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassLiveActivityInitViewListener3(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityInitViewBackClick(private val activity: BigClassLiveActivity) : () -> Unit {
     /**
      * Hides the control overlay before handing off to back navigation.
      */

@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassLiveActivityInitViewListener7(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityInitViewSnapShotClick(private val activity: BigClassLiveActivity) : () -> Unit {
     /**
      * Hides the controls, then calls addNoteOrSnapShot with its flag set false.
      */

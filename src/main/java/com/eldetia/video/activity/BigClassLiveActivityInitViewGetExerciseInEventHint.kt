@@ -6,6 +6,6 @@ import com.eldetia.video.R
 /**
  * The hint when the exercise cannot be opened: another class event is on.
  */
-internal object BigClassLiveActivityInitViewListener191 : () -> String {
+internal object BigClassLiveActivityInitViewGetExerciseInEventHint : () -> String {
     override fun invoke(): String = getStringFromRes(R.string.data_exercise_unable_in_event_hint)
 }

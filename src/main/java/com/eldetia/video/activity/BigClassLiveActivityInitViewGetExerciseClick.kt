@@ -2,14 +2,14 @@ package com.eldetia.video.activity
 
 import com.eldetia.common.ext.toast
 
-internal class BigClassLiveActivityInitViewListener19(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityInitViewGetExerciseClick(private val activity: BigClassLiveActivity) : () -> Unit {
     override operator fun invoke() {
         // Exercises are fetched only with no event or PK fragment and hand-up not showing;
         // otherwise a toast.
         if (activity.eventFragment == null && activity.viewModel.isShowHandUp.value != true && activity.pkEventFragment == null) {
-            activity.viewModel.getExercise(BigClassLiveActivityInitViewListener192(activity))
+            activity.viewModel.getExercise(BigClassLiveActivityInitViewGetExerciseShowDialog(activity))
         } else {
-            toast(BigClassLiveActivityInitViewListener191)
+            toast(BigClassLiveActivityInitViewGetExerciseInEventHint)
         }
     }
 }
