@@ -5,7 +5,7 @@ import com.eldetia.libvideo.entity.PrivateChat
 import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.video.R
 
-internal class BigClassLiveActivityObserveWsViewModel191(private val wsData: ReceiveWSData<PrivateChat>) : () -> String {
+internal class BigClassLiveActivityObserveWsViewModelTeacherMicHint(private val wsData: ReceiveWSData<PrivateChat>) : () -> String {
     /**
      * Status 2 selects the mic-closed text; any other status selects the mic-opened text.
      */

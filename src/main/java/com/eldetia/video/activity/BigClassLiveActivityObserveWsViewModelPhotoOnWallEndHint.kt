@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.video.R
 
-internal object BigClassLiveActivityObserveWsViewModel201 : () -> String {
+internal object BigClassLiveActivityObserveWsViewModelPhotoOnWallEndHint : () -> String {
     /**
      * Supplies the photo-on-wall time-end hint, resolved only when invoked.
      */

@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 import com.eldetia.libvideo.entity.AssetsData
 
-internal class BigClassLiveActivityObserveWsViewModel213(private val assets: AssetsData) : () -> String {
+internal class BigClassLiveActivityObserveWsViewModelRewardIntegralLog(private val assets: AssetsData) : () -> String {
     /**
      * A message embedding the assets' string form, built only when invoked.
      */

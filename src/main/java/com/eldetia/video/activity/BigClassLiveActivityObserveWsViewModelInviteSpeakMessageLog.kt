@@ -4,7 +4,7 @@ import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.entity.InviteSpeakData
 import com.eldetia.libvideo.entity.ReceiveWSData
 
-internal class BigClassLiveActivityObserveWsViewModel134(private val wsData: ReceiveWSData<InviteSpeakData>) : () -> String {
+internal class BigClassLiveActivityObserveWsViewModelInviteSpeakMessageLog(private val wsData: ReceiveWSData<InviteSpeakData>) : () -> String {
     /**
      * A message comparing the invited student id with the current student's, built only when
      * invoked.

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.video.R
 
-internal object BigClassLiveActivityObserveWsViewModel171 : () -> String {
+internal object BigClassLiveActivityObserveWsViewModelShiftAuditionHint : () -> String {
     /**
      * Supplies the shift-audition hint string, resolved from resources only when invoked.
      */

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.video.R
 
-internal object BigClassLiveActivityObserveWsViewModel211 : () -> String {
+internal object BigClassLiveActivityObserveWsViewModelUploadPhotoSuccessHint : () -> String {
     /**
      * Supplies the upload-success system hint, resolved only when invoked.
      */

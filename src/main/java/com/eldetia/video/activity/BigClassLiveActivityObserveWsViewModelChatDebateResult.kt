@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassLiveActivityObserveWsViewModel112(private val activity: BigClassLiveActivity) : (Int) -> Unit {
+internal class BigClassLiveActivityObserveWsViewModelChatDebateResult(private val activity: BigClassLiveActivity) : (Int) -> Unit {
     override operator fun invoke(data: Int) {
         // Zero is ignored; any other value is passed to the group discussion result.
         if (data != 0) {

@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassLiveActivityObserveWsViewModel151(private val activity: BigClassLiveActivity) : (Int) -> Unit {
+internal class BigClassLiveActivityObserveWsViewModelDebateEndResult(private val activity: BigClassLiveActivity) : (Int) -> Unit {
     override operator fun invoke(data: Int) {
         // Zero is skipped; any nonzero value opens the group discussion result.
         if (data != 0) {
