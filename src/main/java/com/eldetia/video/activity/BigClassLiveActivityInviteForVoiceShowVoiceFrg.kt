@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 import com.eldetia.video.viewmodel.VoiceInteractionViewModel
 
-internal class BigClassLiveActivityInviteForVoice1(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityInviteForVoiceShowVoiceFrg(private val activity: BigClassLiveActivity) : () -> Unit {
     override operator fun invoke() {
         // When initVoiceInteractionFrg yields a fragment, it gets the teacher RTC data. Otherwise
         // one is shown as a teacher invite.

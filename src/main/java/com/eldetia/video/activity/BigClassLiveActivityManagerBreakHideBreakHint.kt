@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import arrow.core.toT
 import com.eldetia.common.ext.setVisibleWithAnimation
 
-internal class BigClassLiveActivityManagerBreak1(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityManagerBreakHideBreakHint(private val activity: BigClassLiveActivity) : () -> Unit {
     override operator fun invoke() {
         // Hides the break panel with an animation toward START, only if currently visible.
         if (activity.mBinding.clLiveBreak.isVisible) {

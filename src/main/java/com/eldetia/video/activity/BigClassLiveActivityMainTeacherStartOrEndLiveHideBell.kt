@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import arrow.core.toT
 import com.eldetia.common.ext.setVisibleWithAnimation
 
-internal class BigClassLiveActivityMainTeacherStartOrEndLive1(private val activity: BigClassLiveActivity) : () -> Unit {
+internal class BigClassLiveActivityMainTeacherStartOrEndLiveHideBell(private val activity: BigClassLiveActivity) : () -> Unit {
     override operator fun invoke() {
         // Hides the bell with an animation toward START, only when it is currently visible.
         if (activity.mBinding.ivBell.isVisible) {
