@@ -447,9 +447,9 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
             stopLiveBreak.observe(this@BigClassLiveActivity) {
                 onBackPressed()
             }
-            roomStatus.observe(this@BigClassLiveActivity) { observerViewModelLambda37(this@BigClassLiveActivity, it) }
+            roomStatus.observe(this@BigClassLiveActivity) { observerViewModelApplyRoomStatus(this@BigClassLiveActivity, it) }
             myLocalIsBig.observe(this@BigClassLiveActivity) { onMyLocalIsBigChanged(it) }
-            isHaveUserOnRtc.observe(this@BigClassLiveActivity) { observerViewModelLambda40(this@BigClassLiveActivity, it) }
+            isHaveUserOnRtc.observe(this@BigClassLiveActivity) { observerViewModelHaveUserOnRtcChanged(this@BigClassLiveActivity, it) }
             privateChatStatus.observe(this@BigClassLiveActivity) { onLocalAudioControlChanged(it) }
         }
         viewModel.isUpLiving.observe(this) {
@@ -2852,7 +2852,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     companion object {
 
         // Applies a refreshed room status: stream, events, hand-up, shut-up, only-teacher, break and photo wall
-        private fun observerViewModelLambda37(activity: BigClassLiveActivity, status: RoomStatus) {
+        private fun observerViewModelApplyRoomStatus(activity: BigClassLiveActivity, status: RoomStatus) {
             logi {
                 "RoomStatus : $status"
             }
@@ -3138,18 +3138,18 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 VideoState.END
         }
 
-        private fun observerViewModelLambda40(activity: BigClassLiveActivity, b: Boolean?) {
+        private fun observerViewModelHaveUserOnRtcChanged(activity: BigClassLiveActivity, b: Boolean?) {
             logi {
                 "changeRightLines : $b"
             }
             // View.post runs the update on the main thread after pending layout work.
             activity.mBinding.clSideBar.clMyLocal.post {
-                observerViewModelLambda40Lambda39(activity, b)
+                observerViewModelUpdateStudentArea(activity, b)
             }
         }
 
         // Someone on RTC shows the students' area of the side bar.
-        private fun observerViewModelLambda40Lambda39(activity: BigClassLiveActivity, b: Boolean?) {
+        private fun observerViewModelUpdateStudentArea(activity: BigClassLiveActivity, b: Boolean?) {
             activity.mBinding.clSideBar.clStudent.isVisible = b == true
         }
 
