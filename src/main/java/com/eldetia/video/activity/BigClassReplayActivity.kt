@@ -143,11 +143,11 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
     }
 
     private fun registerListener() {
-        mBinding.btnQuality.clicksWithThrottle(BigClassReplayActivityRegisterListener1(this))
-        mBinding.btnChangeSpeed.clicksWithThrottle(BigClassReplayActivityRegisterListener2(this))
-        mBinding.ivIsPlaying.clicks(BigClassReplayActivityRegisterListener3(this))
+        mBinding.btnQuality.clicksWithThrottle(BigClassReplayActivityRegisterListenerQualityClick(this))
+        mBinding.btnChangeSpeed.clicksWithThrottle(BigClassReplayActivityRegisterListenerChangeSpeedClick(this))
+        mBinding.ivIsPlaying.clicks(BigClassReplayActivityRegisterListenerPlayPauseClick(this))
         mBinding.ivThrowScreen.clicksWithThrottle { showThrowingScreenDialog() }
-        mBinding.ivMore.clicksWithThrottle(BigClassReplayActivityRegisterListener5(this))
+        mBinding.ivMore.clicksWithThrottle(BigClassReplayActivityRegisterListenerMoreClick(this))
         mBinding.ivThrowScreen.clicksWithThrottle { showThrowingScreenDialog() }
 
 
@@ -157,7 +157,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         mBinding.btnChangeTeacher.clicksWithThrottle { showTeacherChange() }
         mBinding.tvLookMarker.clicksWithThrottle { showMarkerDialog() }
 
-        mBinding.clThrowScreen.tvChangeDevice.clicksWithThrottle(BigClassReplayActivityRegisterListener11(this))
+        mBinding.clThrowScreen.tvChangeDevice.clicksWithThrottle(BigClassReplayActivityRegisterListenerChangeDeviceClick(this))
 
         mBinding.clPlayEnd.tvReplay.clicksWithThrottle { replay() }
         mBinding.clPlayEnd.tvReplay2.clicksWithThrottle { replay() }

@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassReplayActivityRegisterListener1(private val activity: BigClassReplayActivity) : () -> Unit {
+internal class BigClassReplayActivityRegisterListenerQualityClick(private val activity: BigClassReplayActivity) : () -> Unit {
 	override fun invoke() {
 		//清晰度点击事件
 		activity.viewModel.hideControl()

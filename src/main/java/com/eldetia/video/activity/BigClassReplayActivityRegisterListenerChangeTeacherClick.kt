@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 import com.eldetia.libvideo.utils.ScSdkUtil
 
-internal class BigClassReplayActivityRegisterListener9(private val activity: BigClassReplayActivity) : () -> Unit {
+internal class BigClassReplayActivityRegisterListenerChangeTeacherClick(private val activity: BigClassReplayActivity) : () -> Unit {
 	/**
 	 * Shows the teacher change, then reports the play source click.
 	 */

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 /**
  * Click handler that hides the controls before the marker dialog opens.
  */
-internal class BigClassReplayActivityRegisterListener10(private val activity: BigClassReplayActivity) : () -> Unit {
+internal class BigClassReplayActivityRegisterListenerLookMarkerClick(private val activity: BigClassReplayActivity) : () -> Unit {
 	override fun invoke() {
 		//标记
 		activity.viewModel.hideControl()

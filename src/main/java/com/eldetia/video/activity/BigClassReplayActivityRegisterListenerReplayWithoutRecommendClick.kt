@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 import com.eldetia.libvideo.utils.ScSdkUtil
 
-internal class BigClassReplayActivityRegisterListener13(private val activity: BigClassReplayActivity) : () -> Unit {
+internal class BigClassReplayActivityRegisterListenerReplayWithoutRecommendClick(private val activity: BigClassReplayActivity) : () -> Unit {
 	/**
 	 * Restarts the replay, then reports the replay button click.
 	 */

@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassReplayActivityRegisterListener5(private val activity: BigClassReplayActivity) : () -> Unit {
+internal class BigClassReplayActivityRegisterListenerMoreClick(private val activity: BigClassReplayActivity) : () -> Unit {
 	/**
 	 * Passes 2 to showMoreControl, then hides the player controls.
 	 */

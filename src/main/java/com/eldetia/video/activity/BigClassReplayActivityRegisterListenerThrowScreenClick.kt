@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassReplayActivityRegisterListener6(private val activity: BigClassReplayActivity) : () -> Unit {
+internal class BigClassReplayActivityRegisterListenerThrowScreenClick(private val activity: BigClassReplayActivity) : () -> Unit {
 	/**
 	 * Opens the throwing screen dialog, then hides the player controls.
 	 */

@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassReplayActivityRegisterListener2(private val activity: BigClassReplayActivity) : () -> Unit {
+internal class BigClassReplayActivityRegisterListenerChangeSpeedClick(private val activity: BigClassReplayActivity) : () -> Unit {
 	/**
 	 * Hides the controls, then opens the speed change on the player.
 	 */

@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 import com.eldetia.libvideo.utils.ScSdkUtil
 
-internal class BigClassReplayActivityRegisterListener12(private val activity: BigClassReplayActivity) : () -> Unit {
+internal class BigClassReplayActivityRegisterListenerReplayWithRecommendClick(private val activity: BigClassReplayActivity) : () -> Unit {
 	/**
 	 * Restarts the replay, then reports the replay button click.
 	 */

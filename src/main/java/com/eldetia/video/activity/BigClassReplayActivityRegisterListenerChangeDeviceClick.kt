@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassReplayActivityRegisterListener11(private val activity: BigClassReplayActivity) : () -> Unit {
+internal class BigClassReplayActivityRegisterListenerChangeDeviceClick(private val activity: BigClassReplayActivity) : () -> Unit {
 	/**
 	 * Opens the throwing screen dialog without hiding the controls.
 	 */

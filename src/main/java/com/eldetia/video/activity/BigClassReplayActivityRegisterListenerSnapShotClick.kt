@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassReplayActivityRegisterListener8(private val activity: BigClassReplayActivity) : () -> Unit {
+internal class BigClassReplayActivityRegisterListenerSnapShotClick(private val activity: BigClassReplayActivity) : () -> Unit {
 	/**
 	 * Hides the controls, then takes a snapshot (no note).
 	 */
