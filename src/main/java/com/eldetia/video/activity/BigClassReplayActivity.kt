@@ -262,13 +262,13 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                     "2" -> showAnswerCardFrg(it.a as ReplayEventData)//答题卡
                     "3" -> {
                         dismissEventFragment {
-                            BigClassReplayActivityObserverViewModel7Item1(this, it)()
+                            BigClassReplayActivityObserverViewModelShowClassTest(this, it)()
                         }
                     }
                     "4" -> showGifPlay((it.a as ReplayEventData).initEffectData())
                     "5" -> {
                         dismissEventFragment {
-                            BigClassReplayActivityObserverViewModel7Item2(this, it)()
+                            BigClassReplayActivityObserverViewModelShowH5(this, it)()
                         }
                     }
                     "6" -> showVoteResultFragment(it.a as ReplayEventData)
@@ -277,7 +277,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                     }
                     "9" -> {
                         dismissEventFragment {
-                            BigClassReplayActivityObserverViewModel7Item3(this, it)()
+                            BigClassReplayActivityObserverViewModelShowRecordVote(this, it)()
                         }
                     }
                     "10" -> {

@@ -6,7 +6,7 @@ import com.eldetia.libvideo.entity.ReplayEventData
 /**
  * Shows the recorded vote fragment for the replay event.
  */
-internal class BigClassReplayActivityObserverViewModel7Item3(
+internal class BigClassReplayActivityObserverViewModelShowRecordVote(
 	private val activity: BigClassReplayActivity,
 	private val tuple: Tuple2<ReplayEventData, String>
 ) : () -> Unit {

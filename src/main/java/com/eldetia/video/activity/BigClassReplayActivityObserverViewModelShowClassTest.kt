@@ -4,13 +4,13 @@ import arrow.core.Tuple2
 import com.eldetia.libvideo.entity.ReplayEventData
 
 /**
- * Shows the H5 dialog for the replay event in the tuple.
+ * Shows the class test page from the replay event's h5Url.
  */
-internal class BigClassReplayActivityObserverViewModel7Item2(
+internal class BigClassReplayActivityObserverViewModelShowClassTest(
 	private val activity: BigClassReplayActivity,
 	private val tuple: Tuple2<ReplayEventData, String>
 ) : () -> Unit {
 	override fun invoke() {
-		activity.showH5Dialog(tuple.a, true)
+		activity.showClassTest(tuple.a.h5Url, true)
 	}
 }
