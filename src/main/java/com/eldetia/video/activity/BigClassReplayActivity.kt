@@ -400,7 +400,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
 
     private fun showAnswerCardFrg(data: ReplayEventData) {
         dismissEventFragment {
-            BigClassReplayActivityShowAnswerCardFrg1(this, data).invoke()
+            BigClassReplayActivityShowAnswerCardFrgLoader(this, data).invoke()
         }
     }
 
@@ -421,7 +421,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
 
     private fun showGroupDiscuss(info: ReplayEventData) {
         dismissEventFragment {
-            BigClassReplayActivityShowGroupDiscuss1(this, info).invoke()
+            BigClassReplayActivityShowGroupDiscussLoader(this, info).invoke()
         }
     }
 
@@ -634,7 +634,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
     }
 
     fun showMarkerDialog() {
-        dialogFragment = MarkerFragment.getInstance(BigClassReplayActivityShowMarkerDialog1(this)).apply {
+        dialogFragment = MarkerFragment.getInstance(BigClassReplayActivityShowMarkerDialogSeek(this)).apply {
             arguments = Bundle().apply {
                 putBoolean("KEY_ISRECODE", false)
                 putBoolean("is_show_teacher_mark", true)
@@ -824,7 +824,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
         markPopu = PopuWindowUtil.showMarkPopuWindowInBigClass(
             this,
             mBinding.ivAddNote,
-            BigClassReplayActivityShowMarkPopu1(this),
+            BigClassReplayActivityShowMarkPopuMarkSelected(this),
             {//关闭打点
                 viewModel.isShowMarkPopu = false
                 dismissClassMark()

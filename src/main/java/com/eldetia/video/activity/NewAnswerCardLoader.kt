@@ -9,6 +9,6 @@ internal class NewAnswerCardLoader(
 ) : () -> Unit {
     override fun invoke() {
         // Fetches new styles; the callback carries the card flag and event data.
-        activity.viewModel.getNewStyles(BigClassReplayActivityShowNewAnswerCardAndVoteFragment11(activity, isAnswerCard, data))
+        activity.viewModel.getNewStyles(BigClassReplayActivityShowNewAnswerCardAndVoteFragmentShowDialog(activity, isAnswerCard, data))
     }
 }

@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 import android.view.View
 
-internal class BigClassReplayActivityOnConfigurationChangedLog1(
+internal class BigClassReplayActivityOnConfigurationChangedBgSizeLog(
 	private val view: View
 ) : () -> String {
 	/**

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.libvideo.entity.ReplayEventData
 import com.eldetia.video.fragment.AnswerCardFragment
 
-internal class BigClassReplayActivityShowAnswerCardFrg1(
+internal class BigClassReplayActivityShowAnswerCardFrgLoader(
 	private val activity: BigClassReplayActivity,
 	private val data: ReplayEventData
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.libvideo.entity.ReplayEventData
 import com.eldetia.video.fragment.GroupDiscussFragment
 
-internal class BigClassReplayActivityShowGroupDiscuss1(
+internal class BigClassReplayActivityShowGroupDiscussLoader(
 	private val activity: BigClassReplayActivity,
 	private val info: ReplayEventData
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.libvideo.entity.ReplayEventData
 import com.eldetia.video.dialogfragment.NewAnswerCardFragment
 
-internal class BigClassReplayActivityShowNewAnswerCardAndVoteFragment11(
+internal class BigClassReplayActivityShowNewAnswerCardAndVoteFragmentShowDialog(
 	private val activity: BigClassReplayActivity,
 	private val isAnswerCard: Boolean,
 	private val data: ReplayEventData
@@ -12,7 +12,7 @@ internal class BigClassReplayActivityShowNewAnswerCardAndVoteFragment11(
 		NewAnswerCardFragment().apply {
 			// The label is needed because inside apply, a bare isAnswerCard would mean the
 			// fragment's own property.
-			this.isAnswerCard = this@BigClassReplayActivityShowNewAnswerCardAndVoteFragment11.isAnswerCard
+			this.isAnswerCard = this@BigClassReplayActivityShowNewAnswerCardAndVoteFragmentShowDialog.isAnswerCard
 			answerData = data
 			isLive = false
 		}.also {

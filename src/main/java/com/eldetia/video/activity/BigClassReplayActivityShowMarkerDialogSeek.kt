@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassReplayActivityShowMarkerDialog1(private val activity: BigClassReplayActivity) : (Long) -> Unit {
+internal class BigClassReplayActivityShowMarkerDialogSeek(private val activity: BigClassReplayActivity) : (Long) -> Unit {
 	/**
 	 * Seeks playback to the Long value passed back by the marker dialog.
 	 */

@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassReplayActivityShowMarkPopu2(private val activity: BigClassReplayActivity) : () -> Unit {
+internal class BigClassReplayActivityShowMarkPopuDismiss(private val activity: BigClassReplayActivity) : () -> Unit {
 	/**
 	 * Dismiss cleanup: drops the popup reference, resets both flags, and hides the controls.
 	 */

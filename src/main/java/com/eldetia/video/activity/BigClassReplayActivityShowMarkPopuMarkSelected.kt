@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-internal class BigClassReplayActivityShowMarkPopu1(private val activity: BigClassReplayActivity) : (Int) -> Unit {
+internal class BigClassReplayActivityShowMarkPopuMarkSelected(private val activity: BigClassReplayActivity) : (Int) -> Unit {
 	/**
 	 * Keeps the chosen markType in the view model, then adds a note (with the player's snapshot) of that type.
 	 */

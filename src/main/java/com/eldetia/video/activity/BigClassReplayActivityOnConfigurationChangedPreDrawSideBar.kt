@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import android.view.View
 import com.eldetia.common.ext.logi
 
-internal class BigClassReplayActivityOnConfigurationChangedPreDraw1(
+internal class BigClassReplayActivityOnConfigurationChangedPreDrawSideBar(
 	private val view: View,
 	private val activity: BigClassReplayActivity
 ) : Runnable {
