@@ -3031,7 +3031,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             // The flag is checked again after the delay because it may have changed meanwhile, and
             // the null check stops a second fragment opening while one is up.
             if (viewModel.isShowPhotoOnWall.value == true && takePhotoFrg == null) {
-                takePhotoFrg = PhotoToWallFragment.getInstance(NewSmallClassLiveActivityShowTakePhotoFragment21(this))
+                takePhotoFrg = PhotoToWallFragment.getInstance(NewSmallClassLiveActivityShowTakePhotoFragmentPhotoToWallResult(this))
                 takePhotoFrg?.photoOnWall = viewModel.photoOnWall
                 takePhotoFrg?.show(supportFragmentManager)
             }

@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 import com.eldetia.libvideo.rtcmanager.smallclass.newsmallclass.PlatformUser
 
-private class NewSmallClassLiveActivityRemoveUserFromPlatForm1(private val user: PlatformUser) :
+private class NewSmallClassLiveActivityRemoveUserFromPlatFormLog(private val user: PlatformUser) :
     () -> String {
     /**
      * The text includes user through its toString, so it follows that format.

@@ -6,6 +6,6 @@ import com.eldetia.video.R
 /**
  * Looks up the resource only when invoked, not when the object loads.
  */
-private object NewSmallClassLiveActivityObserverWsViewModel141 : () -> String {
+private object NewSmallClassLiveActivityObserverWsViewModelUploadPhotoSuccessHint : () -> String {
     override fun invoke(): String = getStringFromRes(R.string.data_upload_photo_success_system_hint)
 }

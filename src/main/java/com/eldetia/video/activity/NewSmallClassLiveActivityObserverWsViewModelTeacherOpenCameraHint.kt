@@ -6,6 +6,6 @@ import com.eldetia.video.R
 /**
  * Looks up the resource on each call; no text is kept.
  */
-private object NewSmallClassLiveActivityObserverWsViewModel34 : () -> String {
+private object NewSmallClassLiveActivityObserverWsViewModelTeacherOpenCameraHint : () -> String {
     override fun invoke(): String = getStringFromRes(R.string.data_teacher_open_camera)
 }

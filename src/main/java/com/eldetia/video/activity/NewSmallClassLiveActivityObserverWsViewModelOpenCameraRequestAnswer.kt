@@ -4,7 +4,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.entity.SmallClassTeacherChangeCamera
 
-private class NewSmallClassLiveActivityObserverWsViewModel32(private val activity: NewSmallClassLiveActivity,private val camera: SmallClassTeacherChangeCamera) :
+private class NewSmallClassLiveActivityObserverWsViewModelOpenCameraRequestAnswer(private val activity: NewSmallClassLiveActivity,private val camera: SmallClassTeacherChangeCamera) :
     (Boolean) -> Unit {
     override fun invoke(isImageFlag: Boolean) {
         // Posts false on both outcomes, before the camera answer is reported.

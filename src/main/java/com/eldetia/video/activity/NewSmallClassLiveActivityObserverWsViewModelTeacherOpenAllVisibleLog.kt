@@ -3,6 +3,6 @@ package com.eldetia.video.activity
 /**
  * Constant text with no captured state, so every call returns the same string.
  */
-private object NewSmallClassLiveActivityObserverWsViewModel51 : () -> String {
+private object NewSmallClassLiveActivityObserverWsViewModelTeacherOpenAllVisibleLog : () -> String {
     override fun invoke(): String = "wsViewModel.smallClassTeacherOpenAllVisible"
 }

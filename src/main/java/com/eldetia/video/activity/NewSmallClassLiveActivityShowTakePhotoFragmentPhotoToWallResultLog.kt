@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-private class NewSmallClassLiveActivityShowTakePhotoFragment211(private val result: Boolean) :
+private class NewSmallClassLiveActivityShowTakePhotoFragmentPhotoToWallResultLog(private val result: Boolean) :
     () -> String {
     /**
      * The result is captured at construction, and later changes are not reflected.

@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 import com.eldetia.libvideo.constants.LessonConstant
 
-private object NewSmallClassLiveActivityShowTakePhotoFragment1 : () -> String {
+private object NewSmallClassLiveActivityShowTakePhotoFragmentLog : () -> String {
     /**
      * Reads isOpenCamera when invoked, so the text shows its current value.
      */

@@ -6,6 +6,6 @@ import com.eldetia.video.R
 /**
  * Reads the string resource on every call instead of caching the text.
  */
-private object NewSmallClassLiveActivityObserverEvent51 : () -> String {
+private object NewSmallClassLiveActivityObserverEventAccountSqueezedOutHint : () -> String {
     override fun invoke(): String = getStringFromRes(R.string.data_account_squeezed_out_hint)
 }

@@ -3,9 +3,9 @@ package com.eldetia.video.activity
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.video.R
 
-/**
- * Returns the resource string anew each time the function runs.
- */
-private object NewSmallClassLiveActivityObserverWsViewModel192 : () -> String {
+private object NewSmallClassLiveActivityStartObserverBrushDisabledHint : () -> String {
+    /**
+     * Looks up the brush-disabled text each time it is called.
+     */
     override fun invoke(): String = getStringFromRes(R.string.data_unable_use_brush_hint)
 }

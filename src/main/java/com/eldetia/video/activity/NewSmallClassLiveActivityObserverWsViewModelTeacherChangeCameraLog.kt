@@ -3,6 +3,6 @@ package com.eldetia.video.activity
 /**
  * Constant label with no captured state, so every call returns it unchanged.
  */
-private object NewSmallClassLiveActivityObserverWsViewModel31 : () -> String {
+private object NewSmallClassLiveActivityObserverWsViewModelTeacherChangeCameraLog : () -> String {
     override fun invoke(): String = "wsViewModel.smallClassTeacherChangeCamera"
 }

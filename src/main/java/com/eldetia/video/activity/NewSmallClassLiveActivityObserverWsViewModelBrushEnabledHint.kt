@@ -6,6 +6,6 @@ import com.eldetia.video.R
 /**
  * Looks up the text on each call, so nothing is cached here.
  */
-private object NewSmallClassLiveActivityObserverWsViewModel191 : () -> String {
+private object NewSmallClassLiveActivityObserverWsViewModelBrushEnabledHint : () -> String {
     override fun invoke(): String = getStringFromRes(R.string.data_enable_use_brush_hint)
 }

@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 import android.view.View
 
-class NewSmallClassLiveActivityOnConfigurationChangedDoOnPreDraw1(private val view: View,private val activity: NewSmallClassLiveActivity) :
+class NewSmallClassLiveActivityOnConfigurationChangedDoOnPreDrawComputeBoard(private val view: View,private val activity: NewSmallClassLiveActivity) :
     Runnable {
 
     /**

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldetia.common.ext.isPad
 import com.eldetia.libvideo.rtcmanager.smallclass.newsmallclass.PlatformUser
 
-private class NewSmallClassLiveActivityRemoveUserFromPlatForm21(private val params: ConstraintLayout.LayoutParams,private val changeMargin: Int,private val reduceMargin: Int,private val groupUser: PlatformUser) :
+private class NewSmallClassLiveActivityRemoveUserFromPlatFormMarginTick(private val params: ConstraintLayout.LayoutParams,private val changeMargin: Int,private val reduceMargin: Int,private val groupUser: PlatformUser) :
     (Long) -> Unit {
     override fun invoke(it: Long) {
         if (isPad()) {

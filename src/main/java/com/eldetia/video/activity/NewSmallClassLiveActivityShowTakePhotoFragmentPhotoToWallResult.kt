@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.common.ext.logi
 import com.eldetia.libvideo.constants.LessonConstant
 
-internal class NewSmallClassLiveActivityShowTakePhotoFragment21(private val activity: NewSmallClassLiveActivity) :
+internal class NewSmallClassLiveActivityShowTakePhotoFragmentPhotoToWallResult(private val activity: NewSmallClassLiveActivity) :
     (Boolean) -> Unit {
     override fun invoke(result: Boolean) {
 

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.video.R
 
-private object NewSmallClassLiveActivityStartObserver131 : () -> String {
+private object NewSmallClassLiveActivityStartObserverShutUpAllHint : () -> String {
     /**
      * Reads the mute-all string only when invoked; no text is cached.
      */

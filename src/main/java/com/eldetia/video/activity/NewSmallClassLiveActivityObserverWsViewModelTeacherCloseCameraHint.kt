@@ -6,6 +6,6 @@ import com.eldetia.video.R
 /**
  * Reads the string only when invoked, never at construction.
  */
-private object NewSmallClassLiveActivityObserverWsViewModel35 : () -> String {
+private object NewSmallClassLiveActivityObserverWsViewModelTeacherCloseCameraHint : () -> String {
     override fun invoke(): String = getStringFromRes(R.string.data_teacher_close_camera)
 }

@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-private object NewSmallClassLiveActivityObserverWsViewModel33 : () -> Unit {
+private object NewSmallClassLiveActivityObserverWsViewModelOpenCameraRequestCancel : () -> Unit {
     /**
      * Only posts false, with no report or camera change, unlike the accept path.
      */

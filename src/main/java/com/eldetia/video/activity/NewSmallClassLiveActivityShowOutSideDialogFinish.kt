@@ -1,6 +1,6 @@
 package com.eldetia.video.activity
 
-private class NewSmallClassLiveActivityShowOutSideDialog1(private val activity: NewSmallClassLiveActivity) :
+private class NewSmallClassLiveActivityShowOutSideDialogFinish(private val activity: NewSmallClassLiveActivity) :
     () -> Unit {
     /**
      * Ends the whole activity rather than only dismissing a dialog.

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.video.R
 
-private class NewSmallClassLiveActivityShowFobbidenChatHint1(private val isSingle: Boolean) :
+private class NewSmallClassLiveActivityShowFobbidenChatHintText(private val isSingle: Boolean) :
     () -> String {
     /**
      * When isSingle is true it picks the per-student mute text, and otherwise the whole-class
