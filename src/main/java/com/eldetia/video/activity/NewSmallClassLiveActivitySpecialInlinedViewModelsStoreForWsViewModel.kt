@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class NewSmallClassLiveActivitySpecialInlinedViewModels4(private val activity: ComponentActivity) :
+class NewSmallClassLiveActivitySpecialInlinedViewModelsStoreForWsViewModel(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     /**
      * Returns the activity's store, which outlives configuration changes.

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class NewSmallClassLiveActivitySpecialInlinedViewModels2(private val activity: ComponentActivity) :
+class NewSmallClassLiveActivitySpecialInlinedViewModelsStoreForLiveViewModel(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     /**
      * Scopes view models to this activity's store, so they survive configuration changes.

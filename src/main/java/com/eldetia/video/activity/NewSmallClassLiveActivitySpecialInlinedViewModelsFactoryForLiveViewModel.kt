@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class NewSmallClassLiveActivitySpecialInlinedViewModels1(private val activity: ComponentActivity) :
+class NewSmallClassLiveActivitySpecialInlinedViewModelsFactoryForLiveViewModel(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     /**
      * Fetches the activity's default factory each time it is invoked.

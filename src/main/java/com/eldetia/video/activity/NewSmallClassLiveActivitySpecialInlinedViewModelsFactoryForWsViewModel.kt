@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class NewSmallClassLiveActivitySpecialInlinedViewModels3(private val activity: ComponentActivity) :
+class NewSmallClassLiveActivitySpecialInlinedViewModelsFactoryForWsViewModel(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     /**
      * The factory is read at invoke time, so it is never stored here.
