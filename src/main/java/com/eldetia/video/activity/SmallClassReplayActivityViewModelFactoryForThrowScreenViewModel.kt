@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class SmallClassReplayActivityViewModelFactory3(
+class SmallClassReplayActivityViewModelFactoryForThrowScreenViewModel(
     private val thisViewModels: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     /**
