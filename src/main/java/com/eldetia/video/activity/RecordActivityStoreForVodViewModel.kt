@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class RecordActivityStoreOne(private val componentActivity: ComponentActivity) :
+class RecordActivityStoreForVodViewModel(private val componentActivity: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Supplies the activity's store, so ViewModels live as long as the activity.

@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class RecordActivityFactoryTwo(private val componentActivity: ComponentActivity) :
+class RecordActivityFactoryForThrowScreenViewModel(private val componentActivity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Supplies the activity's own default factory, so ViewModels are scoped to this activity.
