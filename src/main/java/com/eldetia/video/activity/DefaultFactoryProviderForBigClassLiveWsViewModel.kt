@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  *
  * 供 BigClassLiveActivity 中的 by viewModels() 委托使用。
  */
-class DefaultFactoryProviderA(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+class DefaultFactoryProviderForBigClassLiveWsViewModel(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
         // Called lazily by the delegate; the factory is read from the activity then.

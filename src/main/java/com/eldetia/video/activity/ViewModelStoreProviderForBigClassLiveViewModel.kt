@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore
  *
  * 供 BigClassLiveActivity 中的 by viewModels() 委托使用。
  */
-class ViewModelStoreProviderA(private val activity: ComponentActivity) : Function0<ViewModelStore> {
+class ViewModelStoreProviderForBigClassLiveViewModel(private val activity: ComponentActivity) : Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
         // Returns the activity's own store, so ViewModels share that activity's scope.
