@@ -3,7 +3,7 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class SpecialViewModelStore2(private val activity: ComponentActivity) : () -> ViewModelStore {
+class SpecialViewModelStoreForViewModel(private val activity: ComponentActivity) : () -> ViewModelStore {
     /**
      * Returns the activity's ViewModelStore, read only when invoked.
      */

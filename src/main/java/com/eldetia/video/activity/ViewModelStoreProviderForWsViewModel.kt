@@ -3,9 +3,9 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreProvider2(private val activity: ComponentActivity) : () -> ViewModelStore {
+class ViewModelStoreProviderForWsViewModel(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        // Returns the activity's own store, so view models are scoped to it.
+        // Uses this activity's store, so view models share its scope.
         return activity.viewModelStore
     }
 }

@@ -3,9 +3,11 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreProvider4(private val activity: ComponentActivity) : () -> ViewModelStore {
+class SpecialViewModelStoreForWsViewModel(private val activity: ComponentActivity) : () -> ViewModelStore {
+    /**
+     * Returns the activity's ViewModelStore, read only when invoked.
+     */
     override fun invoke(): ViewModelStore {
-        // Uses this activity's store, so view models share its scope.
         return activity.viewModelStore
     }
 }

@@ -3,9 +3,11 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProvider1(private val activity: ComponentActivity): () -> ViewModelProvider.Factory {
+class SpecialViewModelFactoryForWsViewModel(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    /**
+     * Returns the activity's default factory, read only when invoked.
+     */
     override fun invoke(): ViewModelProvider.Factory {
-        // Reads the activity's default factory each time this is invoked.
         return activity.defaultViewModelProviderFactory
     }
 }

@@ -3,11 +3,9 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class SpecialViewModelStore4(private val activity: ComponentActivity) : () -> ViewModelStore {
-    /**
-     * Returns the activity's ViewModelStore, read only when invoked.
-     */
+class ViewModelStoreProviderForViewModel(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
+        // Returns the activity's own store, so view models are scoped to it.
         return activity.viewModelStore
     }
 }

@@ -3,11 +3,9 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class SpecialViewModelFactory3(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
-    /**
-     * Returns the activity's default factory, read only when invoked.
-     */
+class ViewModelFactoryProviderForWsViewModel(private val activity: ComponentActivity) :() -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
+        // Reads the activity's default factory anew on every invocation.
         return activity.defaultViewModelProviderFactory
     }
 }

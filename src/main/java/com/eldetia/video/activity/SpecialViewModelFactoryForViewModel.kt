@@ -3,9 +3,11 @@ package com.eldetia.video.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProvider3(private val activity: ComponentActivity) :() -> ViewModelProvider.Factory {
+class SpecialViewModelFactoryForViewModel(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    /**
+     * Returns the activity's default factory, read only when invoked.
+     */
     override fun invoke(): ViewModelProvider.Factory {
-        // Reads the activity's default factory anew on every invocation.
         return activity.defaultViewModelProviderFactory
     }
 }
