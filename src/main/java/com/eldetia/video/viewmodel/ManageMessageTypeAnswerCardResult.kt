@@ -7,4 +7,4 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 /**
  * Token target is wrapped AnswerCardResult, while its holder stores the bare type.
  */
-class ManageMessageType18 : TypeToken<ReceiveWSData<AnswerCardResult>>()
+class ManageMessageTypeAnswerCardResult : TypeToken<ReceiveWSData<AnswerCardResult>>()

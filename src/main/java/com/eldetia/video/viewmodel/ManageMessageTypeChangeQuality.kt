@@ -8,4 +8,4 @@ import com.eldetia.libvideo.entity.ReceiveWSData
  * Wrapped ChangeQuality here; ChangeQualityLiveDataProvider's holder stores ChangeQuality
  * unwrapped.
  */
-class ManageMessageType19 : TypeToken<ReceiveWSData<ChangeQuality>>()
+class ManageMessageTypeChangeQuality : TypeToken<ReceiveWSData<ChangeQuality>>()

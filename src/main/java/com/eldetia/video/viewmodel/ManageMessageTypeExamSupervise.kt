@@ -7,4 +7,4 @@ import com.eldetia.libvideo.entity.WebRtc
 /**
  * Type token for ReceiveWSData<WebRtc>; generic type survives erasure through subclassing.
  */
-class ManageMessageType16 : TypeToken<ReceiveWSData<WebRtc>>()
+class ManageMessageTypeExamSupervise : TypeToken<ReceiveWSData<WebRtc>>()

@@ -8,4 +8,4 @@ import com.eldetia.libvideo.entity.ReceiveWSData
  * Parses wrapped FocusModeData, though FocusModeDataLiveDataProvider's holder stores the bare
  * type.
  */
-class ManageMessageType20 : TypeToken<ReceiveWSData<FocusModeData>>()
+class ManageMessageTypeFocusModeData : TypeToken<ReceiveWSData<FocusModeData>>()

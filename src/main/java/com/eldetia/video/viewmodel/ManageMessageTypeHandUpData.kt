@@ -7,4 +7,4 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 /**
  * Parses into wrapped HandUpData, matching HandUpDataLiveDataProvider's holder element type.
  */
-class ManageMessageType15 : TypeToken<ReceiveWSData<HandUpData>>()
+class ManageMessageTypeHandUpData : TypeToken<ReceiveWSData<HandUpData>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.ReplayEventData
 
 /**
- * Identical to ManageMessageType11's type; one can't replace the other by class equality.
+ * Identical to ManageMessageTypeSpecialEffect's type; one can't replace the other by class equality.
  */
-class ManageMessageType12 : TypeToken<ReceiveWSData<ReplayEventData>>()
+class ManageMessageTypeQuestionAboutData : TypeToken<ReceiveWSData<ReplayEventData>>()

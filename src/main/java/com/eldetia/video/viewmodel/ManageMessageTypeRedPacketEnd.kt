@@ -7,4 +7,4 @@ import com.eldetia.libvideo.entity.RedPacketData
 /**
  * The anonymous-style subclass preserves ReceiveWSData<RedPacketData> for Gson at runtime.
  */
-class ManageMessageType10 : TypeToken<ReceiveWSData<RedPacketData>>()
+class ManageMessageTypeRedPacketEnd : TypeToken<ReceiveWSData<RedPacketData>>()

@@ -7,4 +7,4 @@ import com.eldetia.libvideo.entity.SmallClassAddUser
 /**
  * Type token for wrapped SmallClassAddUser; subclassing keeps the argument at runtime.
  */
-class ManageMessageType23 : TypeToken<ReceiveWSData<SmallClassAddUser>>()
+class ManageMessageTypeSmallClassAddUser : TypeToken<ReceiveWSData<SmallClassAddUser>>()

@@ -8,4 +8,4 @@ import com.eldetia.libvideo.entity.SmallClassInviteSpeak
  * Matches InviteSpeakLiveDataProvider's element type, ReceiveWSData<SmallClassInviteSpeak>,
  * exactly.
  */
-class ManageMessageType22 : TypeToken<ReceiveWSData<SmallClassInviteSpeak>>()
+class ManageMessageTypeSmallClassInviteSpeak : TypeToken<ReceiveWSData<SmallClassInviteSpeak>>()

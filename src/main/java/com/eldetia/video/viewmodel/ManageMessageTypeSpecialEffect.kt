@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.ReplayEventData
 
 /**
- * Same target type as ManageMessageType12 and ManageMessageType17; still separate classes.
+ * Same target type as ManageMessageTypeQuestionAboutData and ManageMessageTypeVoteResult; still separate classes.
  */
-class ManageMessageType11 : TypeToken<ReceiveWSData<ReplayEventData>>()
+class ManageMessageTypeSpecialEffect : TypeToken<ReceiveWSData<ReplayEventData>>()

@@ -7,4 +7,4 @@ import com.eldetia.libvideo.entity.SmallClassTeamRank
 /**
  * Preserves SmallClassTeamRank as the generic argument for Gson's type-aware parsing.
  */
-class ManageMessageType21 : TypeToken<ReceiveWSData<SmallClassTeamRank>>()
+class ManageMessageTypeTeamData : TypeToken<ReceiveWSData<SmallClassTeamRank>>()

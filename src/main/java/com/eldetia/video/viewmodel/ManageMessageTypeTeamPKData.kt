@@ -7,4 +7,4 @@ import com.eldetia.libvideo.entity.TeamPKAboutData
 /**
  * Captures ReceiveWSData<TeamPKAboutData> so Gson deserializes the inner data field correctly.
  */
-class ManageMessageType13 : TypeToken<ReceiveWSData<TeamPKAboutData>>()
+class ManageMessageTypeTeamPKData : TypeToken<ReceiveWSData<TeamPKAboutData>>()

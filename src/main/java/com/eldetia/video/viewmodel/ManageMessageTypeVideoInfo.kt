@@ -7,4 +7,4 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 /**
  * Retains ReceiveWSData<ReceiveVideoInfo> so the nested generic isn't read as a map.
  */
-class ManageMessageType2 : TypeToken<ReceiveWSData<ReceiveVideoInfo>>()
+class ManageMessageTypeVideoInfo : TypeToken<ReceiveWSData<ReceiveVideoInfo>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.ReplayEventData
 
 /**
- * Third token for wrapped ReplayEventData, alongside ManageMessageType11 and ManageMessageType12.
+ * Third token for wrapped ReplayEventData, alongside ManageMessageTypeSpecialEffect and ManageMessageTypeQuestionAboutData.
  */
-class ManageMessageType17 : TypeToken<ReceiveWSData<ReplayEventData>>()
+class ManageMessageTypeVoteResult : TypeToken<ReceiveWSData<ReplayEventData>>()

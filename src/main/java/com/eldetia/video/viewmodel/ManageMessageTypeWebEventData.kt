@@ -7,4 +7,4 @@ import com.eldetia.libvideo.entity.WebEventData
 /**
  * Keeps WebEventData as the parameter, which plain class literals would erase.
  */
-class ManageMessageType14 : TypeToken<ReceiveWSData<WebEventData>>()
+class ManageMessageTypeWebEventData : TypeToken<ReceiveWSData<WebEventData>>()

@@ -7,4 +7,4 @@ import com.eldetia.libvideo.entity.WSRTCTeacher
 /**
  * Subclassing keeps the generic argument, letting Gson parse the nested payload type.
  */
-class ManageMessageType1 : TypeToken<ReceiveWSData<WSRTCTeacher>>()
+class ManageMessageTypeWsRTCTeacher : TypeToken<ReceiveWSData<WSRTCTeacher>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.AssetsData
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型4的泛型
+ * WsViewModel student_integral_num 消息的泛型
  */
-class WsViewModelManageMessageType4 : TypeToken<ReceiveWSData<AssetsData>>()
+class WsViewModelManageMessageTypeAssetsData : TypeToken<ReceiveWSData<AssetsData>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.BrushStatus
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型35的泛型
+ * WsViewModel small_class_authorized_brush 消息的泛型
  */
-class WsViewModelManageMessageType35 : TypeToken<ReceiveWSData<BrushStatus>>()
+class WsViewModelManageMessageTypeBrushStatus : TypeToken<ReceiveWSData<BrushStatus>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ChatAboutData
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型3的泛型
+ * WsViewModel live_only_look_teacher、wonderful_message_remove、notice、chat_delete、forbid_chat 消息的泛型
  */
-class WsViewModelManageMessageType3 : TypeToken<ReceiveWSData<ChatAboutData>>()
+class WsViewModelManageMessageTypeChatAbout : TypeToken<ReceiveWSData<ChatAboutData>>()

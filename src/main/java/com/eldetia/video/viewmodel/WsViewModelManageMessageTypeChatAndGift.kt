@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型8的泛型
+ * WsViewModel chat、gift 消息的泛型
  */
-class WsViewModelManageMessageType8 : TypeToken<ReceiveWSData<ReceiveData>>()
+class WsViewModelManageMessageTypeChatAndGift : TypeToken<ReceiveWSData<ReceiveData>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型37的泛型
+ * WsViewModel chat_to_wall_delete、chat_to_wall_add、chat_to_wall_move 消息的泛型
  */
-class WsViewModelManageMessageType37 : TypeToken<ReceiveWSData<ReceiveData>>()
+class WsViewModelManageMessageTypeChatOnWall : TypeToken<ReceiveWSData<ReceiveData>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.CountDown
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型38的泛型
+ * WsViewModel start_count_down_notify、move_count_down_notify、close_count_down_notify 消息的泛型
  */
-class WsViewModelManageMessageType38 : TypeToken<ReceiveWSData<CountDown>>()
+class WsViewModelManageMessageTypeCountDown : TypeToken<ReceiveWSData<CountDown>>()

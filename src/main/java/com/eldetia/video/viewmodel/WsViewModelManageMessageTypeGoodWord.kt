@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型36的泛型
+ * WsViewModel wonderful_message_push 消息的泛型
  */
-class WsViewModelManageMessageType36 : TypeToken<ReceiveWSData<ReceiveData>>()
+class WsViewModelManageMessageTypeGoodWord : TypeToken<ReceiveWSData<ReceiveData>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.OtherData
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型45的泛型
+ * WsViewModel 中未列出的其它消息的泛型
  */
-class WsViewModelManageMessageType45 : TypeToken<ReceiveWSData<OtherData>>()
+class WsViewModelManageMessageTypeImportantData : TypeToken<ReceiveWSData<OtherData>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.InviteSpeakData
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型5的泛型
+ * WsViewModel invite_speak_all 等邀请发言 消息的泛型
  */
-class WsViewModelManageMessageType5 : TypeToken<ReceiveWSData<InviteSpeakData>>()
+class WsViewModelManageMessageTypeInviteSpeakData : TypeToken<ReceiveWSData<InviteSpeakData>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.LightRemind
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型42的泛型
+ * WsViewModel voice_reminder 消息的泛型
  */
-class WsViewModelManageMessageType42 : TypeToken<ReceiveWSData<LightRemind>>()
+class WsViewModelManageMessageTypeLightRemind : TypeToken<ReceiveWSData<LightRemind>>()

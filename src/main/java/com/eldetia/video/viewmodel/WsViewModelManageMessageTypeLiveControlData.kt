@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.LiveFieldControlData
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型7的泛型
+ * WsViewModel live_start_notice、live_end 等直播场控 消息的泛型
  */
-class WsViewModelManageMessageType7 : TypeToken<ReceiveWSData<LiveFieldControlData>>()
+class WsViewModelManageMessageTypeLiveControlData : TypeToken<ReceiveWSData<LiveFieldControlData>>()

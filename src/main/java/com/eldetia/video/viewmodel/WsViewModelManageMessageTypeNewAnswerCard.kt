@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.NewAnswerCardAndVoteEvent
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型43的泛型
+ * WsViewModel release_new_answer_sheet 消息的泛型
  */
-class WsViewModelManageMessageType43 : TypeToken<ReceiveWSData<NewAnswerCardAndVoteEvent>>()
+class WsViewModelManageMessageTypeNewAnswerCard : TypeToken<ReceiveWSData<NewAnswerCardAndVoteEvent>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.RoomUserData
 
 /**
- * WsViewModel类型33的泛型
+ * WsViewModel small_class_new_student_join 消息的泛型
  */
-class WsViewModelManageMessageType33 : TypeToken<ReceiveWSData<RoomUserData>>()
+class WsViewModelManageMessageTypeNewStudentJoin : TypeToken<ReceiveWSData<RoomUserData>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.NewAnswerCardAndVoteEvent
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型44的泛型
+ * WsViewModel release_new_vote 消息的泛型
  */
-class WsViewModelManageMessageType44 : TypeToken<ReceiveWSData<NewAnswerCardAndVoteEvent>>()
+class WsViewModelManageMessageTypeNewVote : TypeToken<ReceiveWSData<NewAnswerCardAndVoteEvent>>()

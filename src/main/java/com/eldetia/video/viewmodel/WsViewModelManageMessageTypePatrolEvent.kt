@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.PatrolEvent
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型39的泛型
+ * WsViewModel patrol_invite、patrol_remove 消息的泛型
  */
-class WsViewModelManageMessageType39 : TypeToken<ReceiveWSData<PatrolEvent>>()
+class WsViewModelManageMessageTypePatrolEvent : TypeToken<ReceiveWSData<PatrolEvent>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.PhotoOnWallEvent
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型41的泛型
+ * WsViewModel start_photo_on_wall_notify、close_photo_on_wall_notify 消息的泛型
  */
-class WsViewModelManageMessageType41 : TypeToken<ReceiveWSData<PhotoOnWallEvent>>()
+class WsViewModelManageMessageTypePhotoOnWall : TypeToken<ReceiveWSData<PhotoOnWallEvent>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.PrivateChat
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型40的泛型
+ * WsViewModel assistant_private_chat_start、assistant_private_chat_close、assistant_private_set_mic 消息的泛型
  */
-class WsViewModelManageMessageType40 : TypeToken<ReceiveWSData<PrivateChat>>()
+class WsViewModelManageMessageTypePrivateChat : TypeToken<ReceiveWSData<PrivateChat>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.RedPacketData
 
 /**
- * WsViewModel类型9的泛型
+ * WsViewModel red_packet 消息的泛型
  */
-class WsViewModelManageMessageType9 : TypeToken<ReceiveWSData<RedPacketData>>()
+class WsViewModelManageMessageTypeRedPacket : TypeToken<ReceiveWSData<RedPacketData>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.AssetsData
 import com.eldetia.libvideo.entity.ReceiveWSData
 
 /**
- * WsViewModel类型34的泛型
+ * WsViewModel small_class_bonus_points 消息的泛型
  */
-class WsViewModelManageMessageType34 : TypeToken<ReceiveWSData<AssetsData>>()
+class WsViewModelManageMessageTypeRewardIntegral : TypeToken<ReceiveWSData<AssetsData>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.RobMicStart
 
 /**
- * WsViewModel类型6的泛型
+ * WsViewModel rob_mic 消息的泛型
  */
-class WsViewModelManageMessageType6 : TypeToken<ReceiveWSData<RobMicStart>>()
+class WsViewModelManageMessageTypeRobMicStart : TypeToken<ReceiveWSData<RobMicStart>>()

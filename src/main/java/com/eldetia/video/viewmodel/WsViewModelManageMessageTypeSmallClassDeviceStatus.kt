@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.SmallClassDeviceStatus
 
 /**
- * WsViewModel类型30的泛型
+ * WsViewModel small_class_student_device_info 消息的泛型
  */
-class WsViewModelManageMessageType30 : TypeToken<ReceiveWSData<SmallClassDeviceStatus>>()
+class WsViewModelManageMessageTypeSmallClassDeviceStatus : TypeToken<ReceiveWSData<SmallClassDeviceStatus>>()

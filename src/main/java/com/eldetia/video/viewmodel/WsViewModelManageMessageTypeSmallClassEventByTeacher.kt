@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.SmallClassSocketEvent
 
 /**
- * WsViewModel类型24的泛型
+ * WsViewModel small_class_socket_event 消息的泛型
  */
-class WsViewModelManageMessageType24 : TypeToken<ReceiveWSData<SmallClassSocketEvent>>()
+class WsViewModelManageMessageTypeSmallClassEventByTeacher : TypeToken<ReceiveWSData<SmallClassSocketEvent>>()

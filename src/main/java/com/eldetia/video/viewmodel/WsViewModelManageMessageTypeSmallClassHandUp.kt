@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.SmallClassHandUp
 
 /**
- * WsViewModel类型28的泛型
+ * WsViewModel small_class_hand_up 消息的泛型
  */
-class WsViewModelManageMessageType28 : TypeToken<ReceiveWSData<SmallClassHandUp>>()
+class WsViewModelManageMessageTypeSmallClassHandUp : TypeToken<ReceiveWSData<SmallClassHandUp>>()

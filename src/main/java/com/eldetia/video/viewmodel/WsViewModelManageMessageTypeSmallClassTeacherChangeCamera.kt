@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.SmallClassTeacherChangeCamera
 
 /**
- * WsViewModel类型25的泛型
+ * WsViewModel small_class_set_student_camera 消息的泛型
  */
-class WsViewModelManageMessageType25 : TypeToken<ReceiveWSData<SmallClassTeacherChangeCamera>>()
+class WsViewModelManageMessageTypeSmallClassTeacherChangeCamera : TypeToken<ReceiveWSData<SmallClassTeacherChangeCamera>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.SmallClassTeacherChangeMic
 
 /**
- * WsViewModel类型26的泛型
+ * WsViewModel small_class_set_student_mic 消息的泛型
  */
-class WsViewModelManageMessageType26 : TypeToken<ReceiveWSData<SmallClassTeacherChangeMic>>()
+class WsViewModelManageMessageTypeSmallClassTeacherChangeMic : TypeToken<ReceiveWSData<SmallClassTeacherChangeMic>>()

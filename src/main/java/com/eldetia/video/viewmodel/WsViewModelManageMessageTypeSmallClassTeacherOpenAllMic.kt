@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.SmallClassTeacherOpenAllMic
 
 /**
- * WsViewModel类型29的泛型
+ * WsViewModel small_class_connect_all_mic 消息的泛型
  */
-class WsViewModelManageMessageType29 : TypeToken<ReceiveWSData<SmallClassTeacherOpenAllMic>>()
+class WsViewModelManageMessageTypeSmallClassTeacherOpenAllMic : TypeToken<ReceiveWSData<SmallClassTeacherOpenAllMic>>()

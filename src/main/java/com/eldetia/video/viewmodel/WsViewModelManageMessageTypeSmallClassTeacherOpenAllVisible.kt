@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.SmallClassUserStatus
 
 /**
- * WsViewModel类型27的泛型
+ * WsViewModel small_class_all_student_visible 消息的泛型
  */
-class WsViewModelManageMessageType27 : TypeToken<ReceiveWSData<SmallClassUserStatus>>()
+class WsViewModelManageMessageTypeSmallClassTeacherOpenAllVisible : TypeToken<ReceiveWSData<SmallClassUserStatus>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.SmallClassUserStatus
 
 /**
- * WsViewModel类型32的泛型
+ * WsViewModel small_class_student_platform 消息的泛型
  */
-class WsViewModelManageMessageType32 : TypeToken<ReceiveWSData<SmallClassUserStatus>>()
+class WsViewModelManageMessageTypeStudentPodiumStatus : TypeToken<ReceiveWSData<SmallClassUserStatus>>()

@@ -5,6 +5,6 @@ import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.SmallClassUserStatus
 
 /**
- * WsViewModel类型31的泛型
+ * WsViewModel small_class_teacher_platform 消息的泛型
  */
-class WsViewModelManageMessageType31 : TypeToken<ReceiveWSData<SmallClassUserStatus>>()
+class WsViewModelManageMessageTypeTeacherPodiumStatus : TypeToken<ReceiveWSData<SmallClassUserStatus>>()
