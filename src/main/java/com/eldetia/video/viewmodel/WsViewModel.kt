@@ -816,7 +816,7 @@ class WsViewModel : BaseStudingViewModel() {
      * envelope's report is true.
      */
     private fun report(msgId: String) =
-        launchResult({ wsViewModelReport(msgId) }, wsViewModelReportSuccess(msgId), wsViewModelReport())
+        launchResult({ wsViewModelReportRequest(msgId) }, wsViewModelReportSuccess(msgId), wsViewModelReportFailure())
 
 
 }

@@ -5,6 +5,6 @@ import com.eldetia.mvvmarch.network.ResponseThrowable
 /**
  * The failure callback only prints the stack trace and rethrows nothing.
  */
-internal fun WsViewModel.wsViewModelReport(): (ResponseThrowable) -> Unit {
+internal fun WsViewModel.wsViewModelReportFailure(): (ResponseThrowable) -> Unit {
     return { it.printStackTrace() }
 }

@@ -6,6 +6,6 @@ import com.eldetia.mvvmarch.base.IBaseResponse
 /**
  * Forwards the message id to videoApi and returns its response unchanged.
  */
-internal suspend fun WsViewModel.wsViewModelReport(msgId: String): IBaseResponse<Any> {
+internal suspend fun WsViewModel.wsViewModelReportRequest(msgId: String): IBaseResponse<Any> {
     return videoApi.eventReport(msgId)
 }

@@ -6,5 +6,5 @@ import com.eldetia.common.ext.logi
  * The success callback ignores its argument and only logs the id.
  */
 internal fun WsViewModel.wsViewModelReportSuccess(msgId: String): (Any?) -> Unit {
-    return { logi { wsViewModelReport2(msgId) } }
+    return { logi { wsViewModelReportSuccessLogText(msgId) } }
 }
