@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.eldetia.common.entity.common.Grade
 import kotlin.jvm.internal.Ref
 
-internal class DialogUtilShowGradeDialog2(
+internal class DialogUtilShowGradeDialogCompleteClick(
     private val selectedGrade: Ref.ObjectRef<Grade?>,
     private val gradeListener: (Grade) -> Unit,
     private val dialog: Dialog

@@ -3,7 +3,7 @@ package com.eldetia.common.utils
 import android.app.Dialog
 import android.widget.TextView
 
-internal class DialogUtilShowCustomDialog3(private val dialog: Dialog, private val cancelListener: (() -> Unit)?) : (TextView) -> Unit {
+internal class DialogUtilShowCustomDialogCancelClick(private val dialog: Dialog, private val cancelListener: (() -> Unit)?) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         // Dismisses before the callback; a null cancelListener only closes the dialog.
         dialog.dismiss()

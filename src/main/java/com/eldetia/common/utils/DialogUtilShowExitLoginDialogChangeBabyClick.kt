@@ -2,7 +2,7 @@ package com.eldetia.common.utils
 
 import android.app.Dialog
 
-internal class DialogUtilShowExitLoginDialog3(private val listener: (Boolean) -> Unit, private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowExitLoginDialogChangeBabyClick(private val listener: (Boolean) -> Unit, private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         // Reports false to the listener, then dismisses the dialog.
         listener.invoke(false)

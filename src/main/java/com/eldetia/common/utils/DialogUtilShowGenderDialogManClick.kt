@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.eldetia.common.R
 import com.eldetia.common.ext.getColorFromRes
 
-internal class DialogUtilShowGenderDialog2(private val tvMan: TextView, private val tvWoman: TextView, private val genderLister: (String) -> Unit, private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowGenderDialogManClick(private val tvMan: TextView, private val tvWoman: TextView, private val genderLister: (String) -> Unit, private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         // Highlights tvMan and resets tvWoman, then reports "1" to genderLister.
         tvMan.setTextColor(R.color.color_ff8600.getColorFromRes())

@@ -5,7 +5,7 @@ import android.app.Dialog
 /**
  * Close handler: it dismisses without calling gradeListener.
  */
-internal class DialogUtilShowGradeDialog1(private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowGradeDialogCloseClick(private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
     }

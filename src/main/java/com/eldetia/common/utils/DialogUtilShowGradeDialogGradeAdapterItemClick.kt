@@ -5,7 +5,7 @@ import arrow.core.Tuple2
 import com.eldetia.common.entity.common.Grade
 import kotlin.jvm.internal.Ref
 
-internal class DialogUtilShowGradeDialogGradeAdapter1(
+internal class DialogUtilShowGradeDialogGradeAdapterItemClick(
     private val tvComplete: TextView,
     private val selectedGrade: Ref.ObjectRef<Grade?>,
     private val list: List<Tuple2<String, Grade?>>

@@ -3,7 +3,7 @@ package com.eldetia.common.utils
 import android.app.Dialog
 import com.blankj.utilcode.util.PhoneUtils
 
-internal class DialogUtilShowCallPhoneDialog1(private val phone: String, private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowCallPhoneDialogDialClick(private val phone: String, private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         // Any failure to dial is caught, so the dialog is still dismissed afterwards.
         try {

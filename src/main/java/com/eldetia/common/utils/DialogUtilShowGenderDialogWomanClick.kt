@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.eldetia.common.R
 import com.eldetia.common.ext.getColorFromRes
 
-internal class DialogUtilShowGenderDialog3(private val tvMan: TextView, private val tvWoman: TextView, private val genderLister: (String) -> Unit, private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowGenderDialogWomanClick(private val tvMan: TextView, private val tvWoman: TextView, private val genderLister: (String) -> Unit, private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         // Highlights tvWoman and resets tvMan, then reports "2" to genderLister.
         tvMan.setTextColor(R.color.color_2b2f36.getColorFromRes())

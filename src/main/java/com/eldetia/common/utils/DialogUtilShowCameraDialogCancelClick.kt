@@ -5,7 +5,7 @@ import android.app.Dialog
 /**
  * Close handler that only dismisses the dialog, with no callback to the listener.
  */
-internal class DialogUtilShowCameraDialog1(private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowCameraDialogCancelClick(private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
     }

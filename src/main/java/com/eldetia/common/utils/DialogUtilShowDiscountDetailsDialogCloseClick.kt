@@ -5,7 +5,7 @@ import android.app.Dialog
 /**
  * Close handler that only dismisses the dialog.
  */
-internal class DialogUtilShowDiscountDetailsDialog1(private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowDiscountDetailsDialogCloseClick(private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
     }

@@ -5,7 +5,7 @@ import android.app.Dialog
 /**
  * Cancel handler: it dismisses the dialog without dialing the number.
  */
-internal class DialogUtilShowCallPhoneDialog2(private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowCallPhoneDialogCancelClick(private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
     }

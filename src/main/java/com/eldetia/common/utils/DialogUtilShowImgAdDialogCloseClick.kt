@@ -5,7 +5,7 @@ import android.app.Dialog
 /**
  * Close handler that only dismisses the dialog.
  */
-internal class DialogUtilShowImgAdDialog1(private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowImgAdDialogCloseClick(private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
     }

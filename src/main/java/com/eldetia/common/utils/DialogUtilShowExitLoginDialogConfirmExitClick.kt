@@ -2,7 +2,7 @@ package com.eldetia.common.utils
 
 import android.app.Dialog
 
-internal class DialogUtilShowExitLoginDialog2(private val listener: (Boolean) -> Unit, private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowExitLoginDialogConfirmExitClick(private val listener: (Boolean) -> Unit, private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         // Reports true to the listener, then dismisses the dialog.
         listener.invoke(true)

@@ -3,7 +3,7 @@ package com.eldetia.common.utils
 import android.app.Dialog
 import android.widget.TextView
 
-internal class DialogUtilShowCustomDialog2(private val dialog: Dialog, private val confirmListener: (() -> Unit)?) : (TextView) -> Unit {
+internal class DialogUtilShowCustomDialogConfirmClick(private val dialog: Dialog, private val confirmListener: (() -> Unit)?) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         // Dismisses before the callback; a null confirmListener only closes the dialog.
         dialog.dismiss()

@@ -5,7 +5,7 @@ import android.app.Dialog
 /**
  * Close handler that only dismisses the dialog; the listener is not told.
  */
-internal class DialogUtilShowChangeConfirmDialog1(private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowChangeConfirmDialogCancelClick(private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
     }

@@ -5,7 +5,7 @@ import android.app.Dialog
 /**
  * Close handler: it dismisses without calling genderLister.
  */
-internal class DialogUtilShowGenderDialog1(private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowGenderDialogCancelClick(private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
     }

@@ -6,7 +6,7 @@ import com.eldetia.common.view.adapter.SelectGradeAdapter
 /**
  * View type 0 takes a span of 3, and every other view type takes a span of 1.
  */
-class DialogUtilShowGradeDialog31(private val gradeAdapter: SelectGradeAdapter) : GridLayoutManager.SpanSizeLookup() {
+class DialogUtilShowGradeDialogSpanSizeLookup(private val gradeAdapter: SelectGradeAdapter) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
         return if (gradeAdapter.getItemViewType(position) == 0) {
             3

@@ -5,7 +5,7 @@ import android.app.Dialog
 /**
  * Close handler that only dismisses the dialog; it reports nothing to the caller.
  */
-internal class DialogUtilShowApplyRefundDialog1(private val dialog: Dialog) : () -> Unit {
+internal class DialogUtilShowApplyRefundDialogCancelClick(private val dialog: Dialog) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
     }
