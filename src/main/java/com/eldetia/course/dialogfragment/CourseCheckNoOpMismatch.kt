@@ -3,7 +3,7 @@ package com.eldetia.course.dialogfragment
 /**
  * Empty callback; invoking it has no effect at all.
  */
-internal object CourseCheckNoOp2 : () -> Unit {
+internal object CourseCheckNoOpMismatch : () -> Unit {
     override fun invoke() {
     }
 }

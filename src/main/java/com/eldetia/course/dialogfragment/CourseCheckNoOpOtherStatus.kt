@@ -3,7 +3,7 @@ package com.eldetia.course.dialogfragment
 /**
  * Empty callback; invoking it has no effect at all.
  */
-internal object CourseCheckNoOp1 : () -> Unit {
+internal object CourseCheckNoOpOtherStatus : () -> Unit {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@ package com.eldetia.course.dialogfragment
 /**
  * Empty callback; invoking it has no effect at all.
  */
-internal object CourseCheckNoOp3 : () -> Unit {
+internal object CourseCheckNoOpInSelectList : () -> Unit {
     override fun invoke() {
     }
 }
