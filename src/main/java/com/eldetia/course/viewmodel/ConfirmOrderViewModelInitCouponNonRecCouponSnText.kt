@@ -2,7 +2,7 @@ package com.eldetia.course.viewmodel
 
 import com.eldetia.common.entity.course.CouponSnWithGroupId
 
-internal object ConfirmOrderViewModelInitCoupon51 : Function1<CouponSnWithGroupId, String> {
+internal object ConfirmOrderViewModelInitCouponNonRecCouponSnText : Function1<CouponSnWithGroupId, String> {
     /**
      * Keeps only the couponSn text from each entry.
      */

@@ -3,7 +3,7 @@ package com.eldetia.course.viewmodel
 import com.eldetia.common.entity.course.ConfirmOrderMoney
 import com.eldetia.common.entity.course.DiscountDetail
 
-class ConfirmOrderViewModelGetDiscountDetail51(
+class ConfirmOrderViewModelGetDiscountDetailPriceLog(
         private val detail: DiscountDetail,
         private val discountInfo: ConfirmOrderMoney?
 ) : Function0<String> {

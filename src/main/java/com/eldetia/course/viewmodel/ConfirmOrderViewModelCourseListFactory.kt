@@ -7,7 +7,7 @@ import com.eldetia.common.entity.course.ConfirmOrderTypeData
 /**
  * Each call returns a new holder with no list set, so observers get nothing until a value arrives.
  */
-internal object ConfirmOrderViewModelCourseList2 :
+internal object ConfirmOrderViewModelCourseListFactory :
         Function0<MutableLiveData<ArrayList<ConfirmOrderTypeData>>> {
     override fun invoke(): MutableLiveData<ArrayList<ConfirmOrderTypeData>> {
         return MutableLiveData<ArrayList<ConfirmOrderTypeData>>()

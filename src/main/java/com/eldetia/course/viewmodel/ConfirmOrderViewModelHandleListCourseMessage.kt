@@ -3,7 +3,7 @@ package com.eldetia.course.viewmodel
 import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.entity.course.ConfirmOrderBean
 
-class ConfirmOrderViewModelHandleList1(private val resultCourse: BaseEntity<ConfirmOrderBean>?) :
+class ConfirmOrderViewModelHandleListCourseMessage(private val resultCourse: BaseEntity<ConfirmOrderBean>?) :
         Function0<String> {
     override fun invoke(): String {
         // A null response and a null message both give an empty string.

@@ -2,10 +2,10 @@ package com.eldetia.course.viewmodel
 
 import com.eldetia.common.entity.course.CourseSn
 
-internal object ConfirmOrderViewModelHandleList21 : Function1<CourseSn, String> {
-    /**
-     * Reduces a CourseSn to its sn text, one result per input.
-     */
+/**
+ * Maps one CourseSn to its bare sn text, one result per input.
+ */
+internal object ConfirmOrderViewModelCreateOrderSnText : Function1<CourseSn, String> {
     override fun invoke(resultSn: CourseSn): String {
         return resultSn.sn
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Supplies a new, empty MutableLiveData on each call; its value stays unset until one is posted.
  */
-internal object ConfirmOrderViewModelCourseCount2 : Function0<MutableLiveData<String>> {
+internal object ConfirmOrderViewModelCourseCountFactory : Function0<MutableLiveData<String>> {
     override fun invoke(): MutableLiveData<String> {
         return MutableLiveData<String>()
     }

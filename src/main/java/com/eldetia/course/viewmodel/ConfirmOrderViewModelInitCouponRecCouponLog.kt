@@ -2,7 +2,7 @@ package com.eldetia.course.viewmodel
 
 import com.eldetia.common.entity.course.OrderCoupon
 
-class ConfirmOrderViewModelInitCoupon11(private val coupon: OrderCoupon) : Function0<String> {
+class ConfirmOrderViewModelInitCouponRecCouponLog(private val coupon: OrderCoupon) : Function0<String> {
     override fun invoke(): String {
         // amount is read when invoked, not when this object is built.
         return "recList item:" + coupon.amount

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Each call makes a new Boolean holder whose value stays unset until something posts.
  */
-internal object ConfirmOrderViewModelHideLoading2 : Function0<MutableLiveData<Boolean>> {
+internal object ConfirmOrderViewModelHideLoadingFactory : Function0<MutableLiveData<Boolean>> {
     override fun invoke(): MutableLiveData<Boolean> {
         return MutableLiveData<Boolean>()
     }

@@ -2,7 +2,7 @@ package com.eldetia.course.viewmodel
 
 import kotlin.jvm.internal.Ref
 
-class ConfirmOrderViewModelHandleCourseData12(private val totalPrice: Ref.ObjectRef<String?>) :
+class ConfirmOrderViewModelHandleCourseDataTotalPriceLog(private val totalPrice: Ref.ObjectRef<String?>) :
         Function0<String> {
     override fun invoke(): String {
         // Reads element when invoked, so later changes to totalPrice appear here.

@@ -2,10 +2,10 @@ package com.eldetia.course.viewmodel
 
 import com.eldetia.common.entity.course.CourseSn
 
-/**
- * Maps one CourseSn to its bare sn text, one result per input.
- */
-internal object ConfirmOrderViewModelCreateOrder331 : Function1<CourseSn, String> {
+internal object ConfirmOrderViewModelHandleListSnText : Function1<CourseSn, String> {
+    /**
+     * Reduces a CourseSn to its sn text, one result per input.
+     */
     override fun invoke(resultSn: CourseSn): String {
         return resultSn.sn
     }

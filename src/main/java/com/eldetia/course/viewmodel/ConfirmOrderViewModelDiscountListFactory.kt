@@ -2,7 +2,7 @@ package com.eldetia.course.viewmodel
 
 import com.eldetia.common.view.adapter.DiscountDetails
 
-internal object ConfirmOrderViewModelDiscountList2 : Function0<ArrayList<DiscountDetails>> {
+internal object ConfirmOrderViewModelDiscountListFactory : Function0<ArrayList<DiscountDetails>> {
     /**
      * Returns a new, empty, mutable list on every call.
      */
