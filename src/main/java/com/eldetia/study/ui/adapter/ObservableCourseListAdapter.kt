@@ -16,7 +16,7 @@ import com.eldetia.study.databinding.ItemStudyDoubleBinding
  * Standalone adapter over an ObservableArrayList. It inflates item_study_double and binds it by
  * hand instead of going through BaseRecyclerViewAdapter.
  */
-class CourseListAdapter2(private var data: ObservableArrayList<CourseListData>) :
+class ObservableCourseListAdapter(private var data: ObservableArrayList<CourseListData>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
