@@ -214,7 +214,7 @@ class CampusDetailActivity : BaseActivity<CampusDetailViewModel, ActivityCampusD
             // dialog once the list arrives.
             if (viewModel.gradeList.value == null) {
                 gradeDialogPending = true
-                viewModel.getGradeList_2()
+                viewModel.loadGradeList()
             } else {
                 showGradeDialog()
             }

@@ -101,7 +101,7 @@ class CampusDetailViewModel : BaseViewModel() {
         )
     }
 
-    fun getGradeList_2() {
+    fun loadGradeList() {
         // When a grade list is cached in prefs, it is served from the cache and the network is
         // never queried. The raw response is what gets cached, and it is reformatted on every
         // read.

@@ -154,7 +154,7 @@ class AddBabyActivity : BaseActivity<AddBabyViewModel, ActivityAddBabyBinding>()
         }
         mBinding.tvTips.isVisible = isAddDefaultBaby
 
-        viewModel.getGradeList_2()
+        viewModel.loadGradeList()
 
         ScXthkUtil.viewPerfectBabyInformationPage("未预填")
     }

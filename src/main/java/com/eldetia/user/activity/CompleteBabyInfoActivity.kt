@@ -189,7 +189,7 @@ class CompleteBabyInfoActivity :
             }
         }
 
-        viewModel.getGradeList_2()
+        viewModel.loadGradeList()
         mBinding.tvTitle.text = getString(R.string.label_complete_user_info)
         mBinding.tvAdd.text = getString(R.string.label_commit_definitely)
 

@@ -47,7 +47,7 @@ class AddBabyViewModel: BaseViewModel() {
         )
     }
 
-    fun getGradeList_2(){
+    fun loadGradeList(){
         launchResult(
             block = {
                 userInfoRepository.getGradeList()

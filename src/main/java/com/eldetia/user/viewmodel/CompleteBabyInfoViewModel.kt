@@ -37,7 +37,7 @@ class CompleteBabyInfoViewModel : BaseViewModel() {
 
     val gradeList by lazy { MutableLiveData<ArrayList<Tuple2<String, Grade>>>() }
 
-    fun getGradeList_2() {
+    fun loadGradeList() {
 
         launchResult(
             block = {
