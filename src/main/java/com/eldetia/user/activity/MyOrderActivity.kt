@@ -55,7 +55,7 @@ class MyOrderActivity : BaseActivity<MyOrderViewModel, ActivityMyOrderBinding>()
         initSkeleton()
 
         mBinding.ivBack.clicksWithThrottle { finish() }
-        viewModel.getPayNum_2()
+        viewModel.loadPayNum()
         val tag = intent.getIntExtra("KEY_INT", 0)
         // Page i gets KEY_INT i - 1 and KEY_BOOLEAN true only when the intent's tag equals i. So
         // tag 2 flags the third page, which has KEY_INT 1. The first page gets no arguments at
@@ -215,7 +215,7 @@ class MyOrderActivity : BaseActivity<MyOrderViewModel, ActivityMyOrderBinding>()
             // Only event values 1, 3 and -1 re-fetch the pay count. Other values leave the badge
             // as it is.
             if (it == 1 || it == 3 || it == -1) {
-                viewModel.getPayNum_2()
+                viewModel.loadPayNum()
             }
         }
 

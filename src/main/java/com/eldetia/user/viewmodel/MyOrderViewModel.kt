@@ -13,7 +13,7 @@ class MyOrderViewModel : BaseViewModel() {
 
     val payNum by lazy { MutableLiveData<Int>() }
 
-    fun getPayNum_2() {
+    fun loadPayNum() {
         launchResult({
             repo.getPayNum()
         }, {
