@@ -89,7 +89,7 @@ class SubjectActivity : BaseActivity<SubjectViewModel, ActivitySubjectBinding>()
         // The count is fetched again on each resume, so the bubble updates after returning from
         // the cart.
         if (User.isLogin()) {
-            viewModel.getShopCartCount_2()
+            viewModel.loadShopCartCount()
         }
     }
 

@@ -24,7 +24,7 @@ class SubjectViewModel : BaseViewModel() {
             conditionList.value = it
         }, isShowDialog = true)
     }
-    fun getShopCartCount_2() {
+    fun loadShopCartCount() {
         launchResult({ repo.getShopCartCount() }, { bean: CountBean? ->
             if (!bean?.count.isZeroPrice()) {
                 shopCartCount.value = bean?.count
