@@ -152,7 +152,7 @@ class CustomServiceActivity :
         // pull-to-refresh increment. A successful reply reconnects and then fetches the list, so
         // paging runs through this chain.
         viewModel.page.observe(this) {
-            viewModel.getWsInfo_2()
+            viewModel.loadWsInfo()
         }
         viewModel.uploadFile.observe(this) {
             viewModel.sendImageMessage(it)

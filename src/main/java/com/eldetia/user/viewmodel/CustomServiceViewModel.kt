@@ -107,7 +107,7 @@ class CustomServiceViewModel : BaseViewModel() {
     }
 
     /** 获取Ws信息*/
-    fun getWsInfo_2() {
+    fun loadWsInfo() {
         launchResult({
             repo.getWsInfo(uid, uuid.value ?: "")
         }, {
