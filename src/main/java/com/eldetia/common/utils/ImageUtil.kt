@@ -448,7 +448,7 @@ object ImageUtil {
             .placeholder(R.drawable.icon_loading)
         // The image is loaded as a Bitmap because this target receives a Bitmap rather than a
         // Drawable.
-        val actualTarget = LongImageSimpleTarget(imageView, ScreenUtils.getScreenWidth().toFloat(), ScreenUtils.getScreenHeight_2().toFloat())
+        val actualTarget = LongImageSimpleTarget(imageView, ScreenUtils.getScreenWidth().toFloat(), ScreenUtils.getScreenLongSide().toFloat())
         GlideApp.with(imageView).asBitmap()
             .load(url)
             .apply(options)

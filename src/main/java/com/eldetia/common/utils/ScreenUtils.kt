@@ -29,7 +29,7 @@ object ScreenUtils {
     /**
      * The longer side of the display, whatever the orientation.
      */
-    fun getScreenHeight_2(): Int = maxOf(metrics.widthPixels, metrics.heightPixels)
+    fun getScreenLongSide(): Int = maxOf(metrics.widthPixels, metrics.heightPixels)
 
     fun getDisplayWidth(): Int = metrics.widthPixels
 
