@@ -111,7 +111,7 @@ final class Shapes {
     // Entity field lists, read from the app's entity classes.
     private static String TABLE() {
         return """
-        A=activity_tags[] activity_tags_id[] price is_valid~ ?reapply{Reapply} ?renewal_reapply{Reapply} renewal_reapply_type#
+        ActivityBean=activity_tags[] activity_tags_id[] price is_valid~ ?reapply{Reapply} ?renewal_reapply{Reapply} renewal_reapply_type#
         ActivityInfo=activity_tags[] activity_tags_id[] price renewal_reapply_type#
         Address=address name tel
         BasePage=meta{Meta@common} data[]
@@ -150,7 +150,7 @@ final class Shapes {
         CartGroup=group_id group_name goods_list[CartCourseBean]
         CartInfo=price zk_price check_count
         CheckOrder=?check{CheckOrderData} ?card[CheckOrderCard]
-        CheckOrderCard=c{CourseInfo} word_bottom{OrderStatus} failureCourse~ a{A}
+        CheckOrderCard=c{CourseInfo} word_bottom{OrderStatus} failureCourse~ a{ActivityBean}
         CheckOrderData=type_code word
         CheckResponse=exist
         Choice=id level name pid sort star
@@ -298,7 +298,7 @@ final class Shapes {
         OnlineQuestion=type object_id content{ReplayEventData}
         OpenRedPacket=value#
         OperationButton=button_type clickable room_id state text is_show_url~
-        OrderCard=c{CourseInfo} word_bottom{OrderStatus} a{A}
+        OrderCard=c{CourseInfo} word_bottom{OrderStatus} a{ActivityBean}
         OrderCoupon=student_coupon_id coupon_id amount isRec! isSelected! isShowDesc!
         OrderDetail=activity_price ?activity[OrderDetailAct] yue actual_price ?address{Address} auto_cancel_at# course_count created_at first_price order_type# ?groupbuy_group{GroupBuyGroup} ?button_left{OrderStatus} ?button_right{OrderStatus} ?botton_address{OrderStatus} ?logistics{Logistics} logistics_daifahuo~ offline_paid order_card[OrderDetailOrderCard] order_sn payment_time payment_way son_status status# total_price
         OrderDetailA=?logistics{Logistics} is_valid~ price

@@ -3,7 +3,7 @@ package com.eldetia.common.entity.course
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.eldetia.common.entity.typeadapter.StringToBooleanTypeAdapter
-import com.eldetia.common.entity.user.A
+import com.eldetia.common.entity.user.ActivityBean
 import com.eldetia.common.entity.user.CourseInfo
 
 /**
@@ -12,7 +12,7 @@ import com.eldetia.common.entity.user.CourseInfo
  */
 data class CartCourseBean(
     @SerializedName("a")
-    val activityBean: A,
+    val activityBean: ActivityBean,
     val c: CourseInfo,
     val remaining_places: String,
     val is_check_not_allow_check: String,

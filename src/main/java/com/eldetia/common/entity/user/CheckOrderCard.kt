@@ -22,7 +22,7 @@ data class CheckOrderCard(
     val failureCourse: Boolean,
 
     @SerializedName("a")
-    val a: A,
+    val a: ActivityBean,
 ) {
     /**
      * Builds an OrderCourse from this card's fields for display.

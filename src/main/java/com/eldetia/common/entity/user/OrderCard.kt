@@ -6,7 +6,7 @@ import com.eldetia.common.entity.course.CourseSn
 data class OrderCard(
         @SerializedName("c") val c: CourseInfo,
         @SerializedName("word_bottom") val wordBottom: OrderStatus,
-        @SerializedName("a") val a: A
+        @SerializedName("a") val a: ActivityBean
 ){
     // Builds the course entry shown on the order card
     fun initCourse() = with(c){

@@ -7,7 +7,7 @@ import com.eldetia.common.entity.typeadapter.StringToBooleanTypeAdapter
 /**
  * The JSON key renewal_reapply maps to renewal; both reapply fields may be absent, hence nullable.
  */
-data class A(
+data class ActivityBean(
     @SerializedName("activity_tags")
     val activityTags: List<String>,
     @SerializedName("activity_tags_id")
