@@ -181,13 +181,13 @@ class GuideViewFor8 @JvmOverloads constructor(
         val objAnimator2 = ObjectAnimator.ofFloat(binding.bg2, "alpha", 1f, 0f)
         objAnimator2.duration = 2000;
 
-        val cloudTranslation2 = ObjectAnimator.ofFloat(binding.sunShine, "translationY", 0f, ScreenUtils.dip2px(-60f).toFloat())
-        cloudTranslation2.duration = 2000;
+        val sunShineTranslation = ObjectAnimator.ofFloat(binding.sunShine, "translationY", 0f, ScreenUtils.dip2px(-60f).toFloat())
+        sunShineTranslation.duration = 2000;
 
         // The set holds an infinite rotation, so it never finishes by itself. It is kept so
         // stopAnim can cancel it.
         val sunAnimSet = AnimatorSet().apply {
-            playTogether(sunTranslation, cloudTranslation2, sunAnim, objAnimator2)
+            playTogether(sunTranslation, sunShineTranslation, sunAnim, objAnimator2)
             start()
         }
         this.sunAnimSet = sunAnimSet
