@@ -388,8 +388,8 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
             var courseType = listData["course_type"] as Subject?
             logE("courseTypDatae", Gson().toJson(courseType))
             if (courseType != null) {
-                var courseType1 = CourseType(courseType.name, courseType.valX)
-                var isData = data.courseType?.contains(courseType1)!!
+                var selectedCourseType = CourseType(courseType.name, courseType.valX)
+                var isData = data.courseType?.contains(selectedCourseType)!!
 
                 if (!isData && courseType.valX == map["course_type"].toString()) {
                     var courseType = CourseType(courseType.name, courseType.valX)
@@ -405,8 +405,8 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
             var classForm = listData["class_form"] as Subject?
             logE("classFormDatae", Gson().toJson(classForm))
             if (classForm != null) {
-                var classForm1 = ClassForm(classForm.name, classForm.valX)
-                var isData = data.classForm?.contains(classForm1)!!
+                var selectedClassForm = ClassForm(classForm.name, classForm.valX)
+                var isData = data.classForm?.contains(selectedClassForm)!!
                 if (!isData && map["class_form"].toString() == classForm.valX ) {
                     var classForm = ClassForm(classForm.name, classForm.valX)
                     ls.add(classForm)
