@@ -71,9 +71,9 @@ class VoteResultFragment : BaseFragment<EmptyViewModel, FragmentVoteResultBindin
         // An unrecognised style leaves rvOptions without an adapter, but the vote result below is
         // still reported.
         when (styleUuid) {
-            "column" -> initType1()
-            "strip" -> initType2()
-            "balloon" -> initType3()
+            "column" -> initColumnOptions()
+            "strip" -> initStripOptions()
+            "balloon" -> initBalloonOptions()
         }
 
         options?.let { myOptions ->
@@ -91,7 +91,7 @@ class VoteResultFragment : BaseFragment<EmptyViewModel, FragmentVoteResultBindin
 
     }
 
-    private fun initType1() {
+    private fun initColumnOptions() {
         options?.let { myOptions ->
             context?.let { myContext ->
 
@@ -125,7 +125,7 @@ class VoteResultFragment : BaseFragment<EmptyViewModel, FragmentVoteResultBindin
         }
     }
 
-    private fun initType2() {
+    private fun initStripOptions() {
         options?.let { myOptions ->
             context?.let { myContext ->
                 val linearLayoutManager = LinearLayoutManager(myContext)
@@ -158,7 +158,7 @@ class VoteResultFragment : BaseFragment<EmptyViewModel, FragmentVoteResultBindin
         }
     }
 
-    private fun initType3() {
+    private fun initBalloonOptions() {
         options?.let { myOptions ->
             context?.let { myContext ->
 
