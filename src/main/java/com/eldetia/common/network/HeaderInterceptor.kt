@@ -20,11 +20,11 @@ class HeaderInterceptor : Interceptor {
         val request = chain.request().newBuilder()
             .addHeader(
                 "Authorization",
-                User.tokenSuplier.invoke() as String
+                User.tokenSuplier.invoke()
             )
             .addHeader(
                 "VideoToken",
-                User.videoTokenSuplier.invoke() as String
+                User.videoTokenSuplier.invoke()
             )
             .addHeader("XTHK-ONLINE-VERSION", "8.30.2")
             .addHeader("APP-NAME", "hll-android")

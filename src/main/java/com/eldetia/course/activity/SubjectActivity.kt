@@ -61,7 +61,7 @@ class SubjectActivity : BaseActivity<SubjectViewModel, ActivitySubjectBinding>()
                 mBinding.tvTitle.text.toString(), name,
                 (BaseApp.LOCAL_CITY?.name ?: ""),
                 if (User.isLogin())
-                    StringUtil.stringToInt(viewModel.shopCartCount.value as String?)
+                    StringUtil.stringToInt(viewModel.shopCartCount.value)
                 else 0
             )
             // The cart page is opened only when isNeedLogin returns true.

@@ -424,7 +424,7 @@ class CourseViewModel : BaseViewModel() {
             val literacyCourses = async { fetchLiteracyCourse(this@CourseViewModel) }
             val qualityCourseResponse = literacyCourses.await()
             if (qualityCourseResponse.isSuccessAndNotNull()) {
-                handleQualityData(qualityCourseResponse!!.data as BasePage<QualityCourse>)
+                handleQualityData(qualityCourseResponse!!.data)
             } else {
                 // Errors are surfaced only on the first page. A failed load-more leaves the
                 // existing list and page unchanged.

@@ -65,7 +65,7 @@ class H5PreLoadManager private constructor() {
             try {
                 val entity = videoApi.getH5Resource()
                 if (entity.isSuccess()) {
-                    val resource = (entity.data as H5Resource).courseware ?: return@launch
+                    val resource = entity.data.courseware ?: return@launch
                     val currentPath = getPrefs().saveH5ResourcePath
                     val f = File(currentPath)
                     // Skips the download only if the stored version is not older and its index

@@ -45,7 +45,7 @@ class UserInfoRepository : BaseRepository() {
     }
 
     suspend fun setDefaultBaby(body: BabyDefaultBody): BaseEntity<BabyInfo> {
-        return api.setDefaultBaby(body) as BaseEntity<BabyInfo>
+        return api.setDefaultBaby(body)
     }
 
     /**

@@ -131,7 +131,7 @@ class LoginPwViewModel : BaseViewModel() {
                                         putBoolean("KEY_BOOLEAN", true)
                                         putSerializable(
                                             "KEY_DATA",
-                                            (entity.data as UserInfo).default_baby as Serializable
+                                            entity.data.default_baby as Serializable
                                         )
                                     })
                                 // Posts false, whereas a normal login posts true, so subscribers

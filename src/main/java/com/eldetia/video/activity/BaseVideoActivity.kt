@@ -303,7 +303,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
         LiveEventBus.get<Any>("EVENT_IS_PROTECT_EYE").observe(this) { isEye ->
             if (isEye is Boolean) {
                 getPrefs().isProtectEye = isEye
-                (viewModel.isProtectEye as MutableLiveData<Boolean>).postValue(isEye)
+                viewModel.isProtectEye.postValue(isEye)
                 LiveEventBus.get<Any>("EVENT_PROTECT_EYE_STATUS").postAcrossProcess(isEye)
                 ScSdkUtil.updateLiveClickEyeshieldBtn(isEye)
             }
@@ -320,7 +320,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
             isThrowing.observe(this@BaseVideoActivity) {
                 // After the video reaches END, the UI hook is skipped, but the view model is still
                 // told of every throwing change.
-                if (viewModel.videoState.value as Int? != VideoState.END) {
+                if (viewModel.videoState.value != VideoState.END) {
                     onThrowingChange(it)
                 }
                 viewModel.onThrowChange(it)
@@ -517,7 +517,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
     fun onPlayerError(listener: () -> Unit) {
         // Ignored once the video has ended. Otherwise loading is posted as shown while the retry
         // dialog is open.
-        if (viewModel.videoState.value as Int? != VideoState.END) {
+        if (viewModel.videoState.value != VideoState.END) {
             viewModel.isLoading.postValue(true)
             VideoDialogUtil.showBigClassCommonSelectDialog(
                 context = this,

@@ -968,21 +968,21 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private fun handleEventAction(activity: BigClassLiveActivity, data: ReceiveWSData<ReplayEventData>) {
         when (data.action) {
             "release_vote" -> {
-                activity.showVoteFragment(data.data as ReplayEventData)
+                activity.showVoteFragment(data.data)
             }
             "classroom_exercise" -> {
-                activity.showClassTestDialog((data.data as ReplayEventData).h5Url, (data.data as ReplayEventData).releaseId)
+                activity.showClassTestDialog(data.data.h5Url, data.data.releaseId)
             }
             "h5_courseware_release" -> {
-                activity.showH5(data.data as ReplayEventData)
+                activity.showH5(data.data)
             }
             "release_answer_sheet" -> {
-                activity.showAnswerCardFrg(data.data as ReplayEventData)
+                activity.showAnswerCardFrg(data.data)
             }
             "vote_close" -> {
                 if (activity.viewModel.voteId.isNotEmpty()) {
-                    if ((data.data as ReplayEventData).isStudentLook) {
-                        activity.showVoteResultFragment((data.data as ReplayEventData).voteId)
+                    if (data.data.isStudentLook) {
+                        activity.showVoteResultFragment(data.data.voteId)
                     }
                 }
                 // voteId is cleared unconditionally, so a second close for the same vote shows
@@ -1006,8 +1006,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         when (data.action) {
             "team_pk_event_close" -> {
                 activity.viewModel.getPKEventResult(
-                    (data.data as TeamPKAboutData).eventType,
-                    (data.data as TeamPKAboutData).eventObjectId,
+                    data.data.eventType,
+                    data.data.eventObjectId,
                     PkEventResultCallback(activity)
                 )
             }
@@ -1035,15 +1035,15 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
     private fun handleHandUpAction(activity: BigClassLiveActivity, data: ReceiveWSData<HandUpData>) {
         when (data.action) {
             "hand_up" -> {
-                if ((data.data as HandUpData).status == 1) {
+                if (data.data.status == 1) {
                     // A null releaseId becomes "", the same value the cancel branch writes.
-                    LessonConstant.handUpId = (data.data as HandUpData).releaseId ?: ""
-                    if ((data.data as HandUpData).mode == HandUpData.MODE_HAND_UP_AUDIO) {
+                    LessonConstant.handUpId = data.data.releaseId ?: ""
+                    if (data.data.mode == HandUpData.MODE_HAND_UP_AUDIO) {
                         activity.showVoiceFrg(
                             type = VoiceInteractionViewModel.VOICE_TYPE_HAND_UP,
-                            data = data.data as HandUpData
+                            data = data.data
                         )
-                    } else if ((data.data as HandUpData).mode == HandUpData.MODE_HAND_UP_VIDEO) {
+                    } else if (data.data.mode == HandUpData.MODE_HAND_UP_VIDEO) {
                         // 视频连麦
                         activity.dismissDialogAndEventFrg()
                         activity.viewModel.isHandUp.postValue(false)
@@ -1068,7 +1068,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 // other modes are dropped.
                 if (activity.viewModel.isVoiceSpeak) {
                     activity.initVoiceInteractionFrg()
-                        ?.refreshHandUpNum((data.data as HandUpData).handUpNumber)
+                        ?.refreshHandUpNum(data.data.handUpNumber)
                 }
             }
         }
@@ -1200,7 +1200,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
 
             "start_to_rest" -> { // 开始休息
                 activity.viewModel.breakTime =
-                    (data.data as LiveFieldControlData).duration * 1000 + System.currentTimeMillis()
+                    data.data.duration * 1000 + System.currentTimeMillis()
                 activity.viewModel.enableCountDownBreakTime = true
                 activity.managerBreak(true)
             }
@@ -1221,7 +1221,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 // The teacher-left state applies only when the finished stream belongs to the
                 // current stage. It is skipped when the class has already ended or a parent
                 // meeting is showing, because those screens take precedence.
-                if (LessonConstant.teachingStage == (data.data as LiveFieldControlData).teachingStage) {
+                if (LessonConstant.teachingStage == data.data.teachingStage) {
                     if (activity.viewModel.videoState.value == VideoState.END // 已经是结束状态
                         || activity.viewModel.isShowParentMeetingHint.value == true // 正在家长会
                     ) {
@@ -1251,17 +1251,17 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         val action = data.action
         // The cast runs before the action is matched, so every payload routed here must be a
         // ChatAboutData, even for actions no branch handles, or it throws ClassCastException.
-        val chatData = data.data as ChatAboutData
+        val chatData = data.data
         when (action) {
             "notice" -> {
                 // While the notice panel is open, the new text is held in newNoticeContent instead
                 // of replacing the notice on screen.
                 if (viewModel.isOpenNotice.value == true) {
-                    viewModel.newNoticeContent = (data.data as ChatAboutData).content
+                    viewModel.newNoticeContent = data.data.content
                 } else {
-                    viewModel.noticeContent.postValue((data.data as ChatAboutData).content)
+                    viewModel.noticeContent.postValue(data.data.content)
                 }
-                addMessage(GroupChatMessageData((data.data as ChatAboutData)
+                addMessage(GroupChatMessageData(data.data
                     .content, GroupChatType.NOTICE_MESSAGE), true)
             }
             "forbid_chat" -> {
@@ -1271,8 +1271,8 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     viewModel.shutUpEventId = chatData.eventId
                 } else if (chatData.type == ChatAboutData.TYPE_FORBID_CHAT_SINGLE) {
                     // A forbidTime of -1 keeps the previous shutUpTime and changes only the flag.
-                    if ((data.data as ChatAboutData).forbidTime != -1) {
-                        viewModel.shutUpTime = (data.data as ChatAboutData).forbidTime
+                    if (data.data.forbidTime != -1) {
+                        viewModel.shutUpTime = data.data.forbidTime
                     }
                     // Keeps the first element of shutUpParams and sets the second to true;
                     // shutUpParams must already hold a value, or the !! throws.
@@ -1313,14 +1313,14 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 }
             }
             "wonderful_message_remove" -> {
-                removeGroupDiscussGoodWord((data.data as ChatAboutData).uuid)
+                removeGroupDiscussGoodWord(data.data.uuid)
             }
         }
     }
 
     private fun handleChatMessage(data: ReceiveWSData<ReceiveData>) {
         val action = data.action
-        val chatData = data.data as ReceiveData
+        val chatData = data.data
         when (action) {
             "chat" -> {
                 if (!chatData.isMe()) {
@@ -1344,7 +1344,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 }
                 // This runs outside the isMe check, so the user's own messages also count toward
                 // statistics. The text is lowercased with the default locale before counting.
-                if ((data.data as ReceiveData).userRole != 2) {
+                if (data.data.userRole != 2) {
                     viewModel.addStatistics(chatData.userId, chatData.message.lowercase(Locale.getDefault()))
                 } else if (chatData.messageType == "2") {
                     // Adds each userRole 2 image message to teacherImgs once, skipping duplicates.

@@ -259,21 +259,21 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                 // Codes not listed here are ignored. "3", "5" and "9" only store their result
                 // after the open event fragment is dismissed.
                 when (it.b) {
-                    "2" -> showAnswerCardFrg(it.a as ReplayEventData)//答题卡
+                    "2" -> showAnswerCardFrg(it.a)//答题卡
                     "3" -> {
                         dismissEventFragment {
                             BigClassReplayActivityObserverViewModelShowClassTest(this, it)()
                         }
                     }
-                    "4" -> showGifPlay((it.a as ReplayEventData).initEffectData())
+                    "4" -> showGifPlay(it.a.initEffectData())
                     "5" -> {
                         dismissEventFragment {
                             BigClassReplayActivityObserverViewModelShowH5(this, it)()
                         }
                     }
-                    "6" -> showVoteResultFragment(it.a as ReplayEventData)
+                    "6" -> showVoteResultFragment(it.a)
                     "7" -> {
-                        showGroupDiscuss(it.a as ReplayEventData)
+                        showGroupDiscuss(it.a)
                     }
                     "9" -> {
                         dismissEventFragment {
@@ -281,7 +281,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
                         }
                     }
                     "10" -> {
-                        showNewAnswerCardAndVoteFragment(it.a as ReplayEventData, true)
+                        showNewAnswerCardAndVoteFragment(it.a, true)
                     }
                 }
             }.autoDispose(scopeProvider).subscribe()

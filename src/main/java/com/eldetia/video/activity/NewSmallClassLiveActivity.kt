@@ -796,13 +796,13 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 "chat" -> {
                     // Own chat messages are dropped here. return@observe leaves only this
                     // callback, and the observer stays registered.
-                    if ((it.data as ReceiveData).isMe()) return@observe
+                    if (it.data.isMe()) return@observe
                     // addTogetherMessage may return null, and then nothing is added to the list.
                     viewModel.addTogetherMessage(
                         TogetherMessage(
                             "chat",
                             1,
-                            it.data as ReceiveData
+                            it.data
                         )
                     )?.let { it1 ->
                         allMsgAdapter?.addToStart(it1, true)
@@ -813,7 +813,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                         TogetherMessage(
                             "gift",
                             1,
-                            it.data as ReceiveData
+                            it.data
                         )
                     )?.let { it1 ->
                         allMsgAdapter?.addToStart(it1, true)

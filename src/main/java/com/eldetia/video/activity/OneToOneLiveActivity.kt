@@ -180,7 +180,7 @@ class OneToOneLiveActivity :
             .doOnNext {
                 // The cast runs before the action check, so every item on this stream must carry
                 // ReceiveData.
-                val data = it.data as ReceiveData
+                val data = it.data
                 if (it.action == "chat") {
                     // Own messages are skipped here because addMyMessage already lists them when
                     // sent.
@@ -217,7 +217,7 @@ class OneToOneLiveActivity :
         //重要消息
         wsViewModel.importantData.toFlowable()
             .doOnNext {
-                val data = it.data as OtherData
+                val data = it.data
 
                 when (it.action) {
                     "refund_or_recycled" -> {
@@ -263,7 +263,7 @@ class OneToOneLiveActivity :
         //删除消息
         wsViewModel.chatAbout.toFlowable()
             .doOnNext {
-                val data = it.data as ChatAboutData
+                val data = it.data
                 if (it.action == "chat_delete") {
                     deleteMessage(data.uuid)
                 }

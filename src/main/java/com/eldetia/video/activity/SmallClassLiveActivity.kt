@@ -668,10 +668,10 @@ class SmallClassLiveActivity :
     }
 
     private fun handleWsReceive(it: ReceiveWSData<ReceiveData>) {
-        val data = it.data as ReceiveData
+        val data = it.data
         when (it.action) {
             "chat" -> {
-                onReceivedMsg(it as ReceiveWSData<ReceiveData>)
+                onReceivedMsg(it)
             }
             "gift" -> {
                 val toMsgDataInSmallClass = it.toMsgDataInSmallClass()

@@ -196,14 +196,14 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                 // ignored.
                 when (it.b) {
                     "2" -> {
-                        showAnserCard(it.a as ReplayEventData)
+                        showAnserCard(it.a)
                     }
-                    "3" -> showClassTest((it.a as ReplayEventData).h5Url, true)
+                    "3" -> showClassTest(it.a.h5Url, true)
                     "4" -> {
-                        showGifPlay((it.a as ReplayEventData).initEffectData(), true)
+                        showGifPlay(it.a.initEffectData(), true)
                     }
                     "5" -> {
-                        showH5Dialog(it.a as ReplayEventData, true)
+                        showH5Dialog(it.a, true)
                     }
                 }
             }

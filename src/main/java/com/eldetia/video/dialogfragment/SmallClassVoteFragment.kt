@@ -41,7 +41,7 @@ class SmallClassVoteFragment : BaseDialogFragment<SmallClassVoteViewModel, Fragm
             R.layout.item_small_class_vote,
             {
                 // Read each time the adapter refreshes. A null options list shows as empty.
-                viewModel.options.value as ArrayList<VoteContent>? ?: arrayListOf<VoteContent>()
+                viewModel.options.value ?: arrayListOf<VoteContent>()
             },
             {
                 itemView ->
@@ -68,7 +68,7 @@ class SmallClassVoteFragment : BaseDialogFragment<SmallClassVoteViewModel, Fragm
         BaseAdapter(
             R.layout.item_small_class_vote_submited,
             {
-                viewModel.results.value as ArrayList<VoteResultData>? ?: arrayListOf<VoteResultData>()
+                viewModel.results.value ?: arrayListOf<VoteResultData>()
             },
             {
                 itemView ->
@@ -96,13 +96,13 @@ class SmallClassVoteFragment : BaseDialogFragment<SmallClassVoteViewModel, Fragm
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding.viewModel = viewModel
-        (mBinding as FragmentSmallClassVoteBinding).btnSubmit.clicksWithThrottle {
+        mBinding.btnSubmit.clicksWithThrottle {
             addVote()
         }
         //设置选择项
         viewModel.options.postValue(voteData?.content)
-        (mBinding as FragmentSmallClassVoteBinding).rv.adapter = adapter
-        (mBinding as FragmentSmallClassVoteBinding).rvSubmited.adapter = submitedAdapter
+        mBinding.rv.adapter = adapter
+        mBinding.rvSubmited.adapter = submitedAdapter
 
     }
 

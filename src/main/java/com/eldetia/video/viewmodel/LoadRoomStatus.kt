@@ -42,7 +42,7 @@ private suspend fun NewSmallClassLiveViewModel.loadRoomStatus(
             // new students.
             result?.let {
                 if (it.isSuccess()) {
-                    (refreshStatus as MutableLiveData<ClassRoomStatus>).value = it.data
+                    refreshStatus.value = it.data
                 }
             }
         }
@@ -55,7 +55,7 @@ private suspend fun NewSmallClassLiveViewModel.loadRoomStatus(
             }
         }
         if (user != null && user.isSuccess()) {
-            (refreshUser as MutableLiveData<RoomUser>).value = user.data
+            refreshUser.value = user.data
         }
 
     } catch (e: Throwable) {

@@ -148,7 +148,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                 // Only Boolean payloads are forwarded. postValue delivers on the main thread
                 // whichever thread posts.
                 if (it is Boolean) {
-                    (viewModel.isHaveLivingClass as MutableLiveData<Boolean>).postValue(it)
+                    viewModel.isHaveLivingClass.postValue(it)
                 }
             }
         LiveEventBus
@@ -385,7 +385,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
             ls.add(getString(R.string.class_type))
             ls.addAll(data.courseType ?: emptyList())
             var listData = selectPopupWindow.contrastData(type)
-            var courseType = listData["course_type"] as Subject?
+            var courseType = listData["course_type"]
             logE("courseTypDatae", Gson().toJson(courseType))
             if (courseType != null) {
                 var selectedCourseType = CourseType(courseType.name, courseType.valX)
@@ -402,7 +402,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
             ls.add(getString(R.string.go_class_type))
             ls.addAll(data.classForm ?: emptyList())
             var listData = selectPopupWindow.contrastData(type)
-            var classForm = listData["class_form"] as Subject?
+            var classForm = listData["class_form"]
             logE("classFormDatae", Gson().toJson(classForm))
             if (classForm != null) {
                 var selectedClassForm = ClassForm(classForm.name, classForm.valX)
