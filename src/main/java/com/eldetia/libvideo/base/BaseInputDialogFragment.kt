@@ -24,6 +24,7 @@ import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.R
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.getDimensFromRes
 import com.eldetia.common.ext.hideInput
@@ -135,7 +136,7 @@ abstract class BaseInputDialogFragment<VM : BaseViewModel, VB : ViewDataBinding>
 
     open fun handleEvent(msgEvent: Message?) {
         // Code 401 is broadcast across processes as a login-invalid event.
-        if (msgEvent?.code == 401) {
+        if (msgEvent?.code == ErrorCode.TOKEN_EXPIRED) {
             LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
         }
     }

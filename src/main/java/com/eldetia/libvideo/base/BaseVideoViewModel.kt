@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import arrow.core.toT
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.BaseApp
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.commonFilePath
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.logi
@@ -160,7 +161,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
                 } else {
                     // A 401 from either call posts the cross-process login-invalid event instead
                     // of a toast. Every failure branch ends the screen with finish().
-                    if (res?.statusCode == 401 || res2?.statusCode == 401) {
+                    if (res?.statusCode == ErrorCode.TOKEN_EXPIRED || res2?.statusCode == ErrorCode.TOKEN_EXPIRED) {
                         LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
                     } else if(res?.isSuccess() != (true)) {
                         toast { res?.message ?: "接口错误" }

@@ -1,6 +1,7 @@
 package com.eldetia.video.repository
 
 import com.eldetia.common.base.repository.BaseRepository
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.toJson
@@ -34,7 +35,7 @@ class QuestionFeedbackRepository : BaseRepository() {
                                 uploadedImgList.add(item)
                             }
                         }
-                        listener(if (uploadedImgList.size == paths.size) BaseEntity("", 200, it) else BaseEntity(getStringFromRes(R.string.data_live_feedback_img_upload_field_hint), 400, it))
+                        listener(if (uploadedImgList.size == paths.size) BaseEntity("", ErrorCode.SUCCESS, it) else BaseEntity(getStringFromRes(R.string.data_live_feedback_img_upload_field_hint), 400, it))
                     }
                 } else {
                     // A failed secret request passes on the server's message and code with the

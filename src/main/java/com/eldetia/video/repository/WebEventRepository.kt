@@ -1,6 +1,7 @@
 package com.eldetia.video.repository
 
 import com.eldetia.common.base.repository.BaseRepository
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.libvideo.R
@@ -41,7 +42,7 @@ class WebEventRepository : BaseRepository() {
                         listener.invoke(
                             BaseEntity(
                                 message = "",
-                                statusCode = 200,
+                                statusCode = ErrorCode.SUCCESS,
                                 data = newPaths
                             )
                         )

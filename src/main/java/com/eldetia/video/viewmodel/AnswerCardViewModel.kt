@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.uber.autodispose.AutoDispose
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.logi
 import com.eldetia.common.ext.toJson
@@ -163,7 +164,7 @@ class AnswerCardViewModel : BaseStudingViewModel() {
             ScSdkUtil.updateSubmitAnswerSheet(answerTime, false)
             // 601 and 401 show no toast. Codes of 1002 and above get the network hint, and all
             // others get the service hint.
-            if (it.code != 601 && it.code != 401)
+            if (it.code != ErrorCode.ACCOUNT_SQUEEZED_OUT && it.code != ErrorCode.TOKEN_EXPIRED)
                 when {
                     it.code >= 1002 -> toast { getStringFromRes(R.string.data_submit_answer_card_network_error_hint) }
                     else -> toast { getStringFromRes(R.string.data_submit_answer_card_service_error_hint) }

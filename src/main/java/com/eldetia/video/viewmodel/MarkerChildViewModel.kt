@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import arrow.core.Tuple3
 import arrow.core.toT
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.isSuccess
 import com.eldetia.common.ext.toast
@@ -46,7 +47,7 @@ class MarkerChildViewModel : BaseStudingViewModel() {
                 kotlin.runCatching { repo.getMarks() }.apply { exceptionOrNull()?.printStackTrace() }
                     .getOrElse {
                         val result = ExceptionHandle.handleException(it)
-                        if (result.code == 401 || result.code == 501999) {
+                        if (result.code == ErrorCode.TOKEN_EXPIRED || result.code == ErrorCode.VERIFY_CODE_TIME_MORE) {
                             defUI.msgEvent.postValue(Message(result.code))
                         } else {
                             defUI.toastEvent.postValue(result?.errMsg)
@@ -62,7 +63,7 @@ class MarkerChildViewModel : BaseStudingViewModel() {
                     else null
                 }.apply { exceptionOrNull()?.printStackTrace() }.getOrElse {
                     val result = ExceptionHandle.handleException(it)
-                    if (result.code == 401 || result.code == 501999) {
+                    if (result.code == ErrorCode.TOKEN_EXPIRED || result.code == ErrorCode.VERIFY_CODE_TIME_MORE) {
                         defUI.msgEvent.postValue(Message(result.code))
                     } else {
                         defUI.toastEvent.postValue(result?.errMsg)

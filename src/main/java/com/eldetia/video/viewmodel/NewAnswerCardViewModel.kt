@@ -3,6 +3,7 @@ package com.eldetia.video.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.logi
 import com.eldetia.common.ext.toast
@@ -195,7 +196,7 @@ class NewAnswerCardViewModel : BaseStudingViewModel() {
                 }, {
                     // Codes 601 and 401 get no toast and do not advance. Any other failure moves
                     // on with isError set, so the dialog closes without the 2 s delay.
-                    if (it.code != 601 && it.code != 401) {
+                    if (it.code != ErrorCode.ACCOUNT_SQUEEZED_OUT && it.code != ErrorCode.TOKEN_EXPIRED) {
                         toast {//提交失败，以上次提交的为准
                             getStringFromRes(R.string.data_submit_answer_card_service_error_hint)
                         }
@@ -225,7 +226,7 @@ class NewAnswerCardViewModel : BaseStudingViewModel() {
                     }
                     nextQuestion()
                 }, {
-                    if (it.code != 601 && it.code != 401) {
+                    if (it.code != ErrorCode.ACCOUNT_SQUEEZED_OUT && it.code != ErrorCode.TOKEN_EXPIRED) {
                         toast {//提交失败，以上次提交的为准
                             getStringFromRes(R.string.data_submit_answer_card_service_error_hint)
                         }

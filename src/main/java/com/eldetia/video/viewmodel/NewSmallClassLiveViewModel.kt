@@ -9,6 +9,7 @@ import arrow.core.toT
 import cn.jiguang.imui.commons.models.IMessage
 
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.isPad
 import com.eldetia.common.ext.getDimensFromRes
@@ -196,7 +197,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
                     teacherName.postValue(roomUser?.teacher?.userName)
                 } else {
                     //当登陆过期的时候才跳转到登陆界面
-                    if ((room?.statusCode == 401 || status?.statusCode == 401 || user?.statusCode == 401)) {
+                    if ((room?.statusCode == ErrorCode.TOKEN_EXPIRED || status?.statusCode == ErrorCode.TOKEN_EXPIRED || user?.statusCode == ErrorCode.TOKEN_EXPIRED)) {
                         //广播销毁所有页面
                         LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
                         return@launchUI

@@ -3,6 +3,7 @@ package com.eldetia.video.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.uber.autodispose.AutoDispose
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.toast
 import com.eldetia.common.utils.LogUploadManager
@@ -267,8 +268,8 @@ class SmallClassClassCardViewModel : BaseStudingViewModel() {
 		}, {
 			// Codes 601 and 401 show no toast.
 			when (it.code) {
-				601,
-				401 -> {
+				ErrorCode.ACCOUNT_SQUEEZED_OUT,
+				ErrorCode.TOKEN_EXPIRED -> {
 				}
 				else -> {
 					// Codes of 1002 or above get the network hint; the others get the service
