@@ -119,9 +119,9 @@ data class LessonInfo(
         // Codes 0 to 2 count as not started; any other value, including negative or unknown codes,
         // counts as ended.
         return when (liveStatus) {
-            0,
-            1,
-            2 -> {
+            LessonVideoStatus.ONLINE_UNSTART,
+            LessonVideoStatus.ONLINE_UNTEACH,
+            LessonVideoStatus.ONLINE_TEACHING -> {
                 VideoState.UN_START
             }
             else -> {
@@ -133,11 +133,11 @@ data class LessonInfo(
     // Unlike getVideoStatus, code 2 counts as playing here, not as not yet started.
     fun getVideoStatusInSmallClass(): Int {
         return when (liveStatus) {
-            0,
-            1 -> {
+            LessonVideoStatus.ONLINE_UNSTART,
+            LessonVideoStatus.ONLINE_UNTEACH -> {
                 VideoState.UN_START
             }
-            2 -> {
+            LessonVideoStatus.ONLINE_TEACHING -> {
                 VideoState.PLAYING
             }
             else -> {

@@ -90,6 +90,7 @@ import com.eldetia.video.dialogfragment.LiveChangeQualityFragment
 import com.eldetia.video.dialogfragment.SignFragment
 import com.eldetia.common.ext.hideInput
 import com.eldetia.libvideo.entity.JoinVoiceUser
+import com.eldetia.libvideo.entity.LessonVideoStatus
 import com.eldetia.libvideo.entity.PkInfoData
 import com.eldetia.libvideo.entity.PkResult
 import com.eldetia.libvideo.entity.TeamData
@@ -374,7 +375,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 ScSdkUtil.updateEnterLiveRoom(1, info.isFirstEnterLive)
                 // Statuses 3 and 4 end the screen: the state is posted as END and the activity
                 // finishes, so the time check and out-side dialog below never run for them.
-                if (info.liveStatus == 3 || info.liveStatus == 4) {
+                if (info.liveStatus == LessonVideoStatus.ONLINE_END || info.liveStatus == LessonVideoStatus.ONLINE_REPLAY) {
                     toast(LessonReplayHintLambda(info))
                     viewModel.videoState.postValue(VideoState.END)
                     finish()

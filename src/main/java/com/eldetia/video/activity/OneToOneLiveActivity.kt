@@ -25,6 +25,7 @@ import com.eldetia.common.view.player.event.GestureEvent
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.ChatAboutData
+import com.eldetia.libvideo.entity.LessonVideoStatus
 import com.eldetia.libvideo.entity.OtherData
 import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.RedPacketData
@@ -111,9 +112,9 @@ class OneToOneLiveActivity :
                 ScSdkUtil.updateEnterLiveRoom(1, it.isFirstEnterLive)
                 // Status 4 shows the study-centre replay hint, and status 3 shows the
                 // replay-generating hint. Both mark the video END and close the screen.
-                if (it.liveStatus == 4 || it.liveStatus == 3) {
+                if (it.liveStatus == LessonVideoStatus.ONLINE_REPLAY || it.liveStatus == LessonVideoStatus.ONLINE_END) {
                     toast {
-                        if (it.liveStatus == 4) getStringFromRes(R.string.data_watch_replay_in_study_center) else getStringFromRes(
+                        if (it.liveStatus == LessonVideoStatus.ONLINE_REPLAY) getStringFromRes(R.string.data_watch_replay_in_study_center) else getStringFromRes(
                             R.string.lib_video_data_replay_generationing
                         )
                     }

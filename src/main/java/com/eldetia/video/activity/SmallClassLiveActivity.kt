@@ -53,6 +53,7 @@ import com.eldetia.libvideo.entity.ChatAboutData
 import com.eldetia.libvideo.entity.HandUpData
 import com.eldetia.libvideo.entity.HelpNormalQuestion
 import com.eldetia.libvideo.entity.LessonInfo
+import com.eldetia.libvideo.entity.LessonVideoStatus
 import com.eldetia.libvideo.entity.OtherData
 import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.ReceiveWSData
@@ -210,9 +211,9 @@ class SmallClassLiveActivity :
         viewModel.lessonInfo.toFlowable().doOnNext {
             // Status 4 and status 3 each show their own message. Either one ends playback and
             // closes the activity, so lesson refresh and the effects service are skipped.
-            if (it.liveStatus == 4 || it.liveStatus == 3) {
+            if (it.liveStatus == LessonVideoStatus.ONLINE_REPLAY || it.liveStatus == LessonVideoStatus.ONLINE_END) {
                 toast {
-                    if (it.liveStatus == 4) {
+                    if (it.liveStatus == LessonVideoStatus.ONLINE_REPLAY) {
                         R.string.data_watch_replay_in_study_center.getStringFromRes()
                     } else {
                         R.string.lib_video_data_replay_generationing.getStringFromRes()

@@ -17,6 +17,7 @@ import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.IntegralNumData
 import com.eldetia.libvideo.entity.JoinVoiceUser
 import com.eldetia.libvideo.entity.LessonInfo
+import com.eldetia.libvideo.entity.LessonVideoStatus
 import com.eldetia.libvideo.entity.PhotoOnWall
 import com.eldetia.libvideo.entity.PkInfoData
 import com.eldetia.libvideo.entity.PkResult
@@ -318,7 +319,7 @@ class BigClassLiveViewModel : BaseVideoViewModel() {
         }
         // The teacher-leave flag is updated only when liveStatus is 2. In every other state it
         // keeps its previous value.
-        if (lessonInfo.liveStatus == 2) {
+        if (lessonInfo.liveStatus == LessonVideoStatus.ONLINE_TEACHING) {
             isTeacherLeave.value = !lessonInfo.isTeacherInRoom
         }
         isHaveGroupDiscussing = lessonInfo.groupDebate?.status == 1
