@@ -26,6 +26,7 @@ import com.eldetia.common.view.svga.CustomSVGAParser
 import com.eldetia.libvideo.R
 import com.eldetia.libvideo.entity.NewAnswerCardAndVoteItemOption
 import com.eldetia.libvideo.entity.NewAnswerCardAndVoteOption
+import com.eldetia.libvideo.entity.ReplayEventData
 import com.eldetia.libvideo.ext.setTextSizeWithSize
 import com.eldetia.libvideo.utils.loadImgFromSdWithFitCenter
 import java.io.File
@@ -85,7 +86,7 @@ class NewAnswerCardAndVoteOptionView(
         // Only type 2 lets a second click deselect. For other types a selected option ignores
         // further clicks until resetSvga is called.
         clicksWithThrottle(this) {
-            if (type == 2 && isSelected) {
+            if (type == ReplayEventData.QUESTION_TYPE_MUTIPLE_CHIOCE && isSelected) {
                 clickListener?.invoke(data, false)
                 resetSvga()
             } else if (!isSelected) {

@@ -43,7 +43,7 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
                 view.name = data.value
                 view.isChecked = data.is_select
                 view.cb.isChecked = data.is_select
-                view.isJudge = viewModel.questionType.value == 3
+                view.isJudge = viewModel.questionType.value == ReplayEventData.QUESTION_TYPE_JUDGE
                 // isRight depends only on position, so only the first item gets true.
                 view.isRight = position == 0
                 view.root.setOnClickListener {
@@ -58,7 +58,7 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
                         } else {
                             // Only question type 2 keeps the other options' selection; every other
                             // type clears them, so at most one option stays selected.
-                            if (viewModel.questionType.value != 2) {
+                            if (viewModel.questionType.value != ReplayEventData.QUESTION_TYPE_MUTIPLE_CHIOCE) {
                                 it.copy(is_select = false)
                             } else {
                                 it
@@ -107,7 +107,7 @@ class SmallClassClassCardFragment : BaseDialogFragment<SmallClassClassCardViewMo
         }
 
         viewModel.questionType.observe(this) { type ->
-            val dim = if (type == 3) R.dimen.dp_8 else R.dimen.dp_16
+            val dim = if (type == ReplayEventData.QUESTION_TYPE_JUDGE) R.dimen.dp_8 else R.dimen.dp_16
             // Type 3 gets dp_8 spacing and all other types get dp_16. Every emission adds a new
             // decoration to the list.
             divider = SpaceItemDecoration(

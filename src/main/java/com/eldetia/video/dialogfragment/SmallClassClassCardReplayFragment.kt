@@ -36,7 +36,7 @@ class SmallClassClassCardReplayFragment : BaseScopeDialogFragment<SmallClassClas
                 binding.name = data.value
                 binding.isChecked = data.is_select
                 binding.cb.isChecked = data.is_select
-                binding.isJudge = viewModel.questionType.value == 3
+                binding.isJudge = viewModel.questionType.value == ReplayEventData.QUESTION_TYPE_JUDGE
                 // Only the first row is bound with isRight true.
                 binding.isRight = position == 0
                 binding.root.setOnClickListener {
@@ -51,7 +51,7 @@ class SmallClassClassCardReplayFragment : BaseScopeDialogFragment<SmallClassClas
                             }else{
                                 // Only question type 2 keeps the other options' selections; every
                                 // other type clears them, so at most one option stays selected.
-                                if(viewModel.questionType.value != 2){
+                                if(viewModel.questionType.value != ReplayEventData.QUESTION_TYPE_MUTIPLE_CHIOCE){
                                     //单选、判断
                                     it.copy(is_select = false)
                                 }else{
@@ -109,7 +109,7 @@ class SmallClassClassCardReplayFragment : BaseScopeDialogFragment<SmallClassClas
             LiveEventBus.get<Any>("EVENT_SHOW_EFFECT").post(it)
         }
         viewModel.questionType.observe(this) {
-            divider = SpaceItemDecoration(if (it == 3) R.dimen.dp_8 else R.dimen.dp_16, 0,true)
+            divider = SpaceItemDecoration(if (it == ReplayEventData.QUESTION_TYPE_JUDGE) R.dimen.dp_8 else R.dimen.dp_16, 0,true)
             mBinding.mRvCard.addItemDecoration(divider)
         }
         viewModel.isSubmit.observe(this) {

@@ -14,6 +14,7 @@ import com.eldetia.libvideo.adapter.BaseAdapter
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.entity.AnswerCardResult
 import com.eldetia.libvideo.entity.AnswerCardResultOption
+import com.eldetia.libvideo.entity.ReplayEventData
 import com.eldetia.video.R
 import com.eldetia.video.databinding.FragmentSmallClassClassCardStatisticsBinding
 import com.eldetia.video.databinding.ItemSmallClassAnswercardStatisticsBinding
@@ -46,9 +47,9 @@ class SmallClassClassCardStatisticsFragment : BaseDialogFragment<EmptyViewModel,
                 ItemSmallClassAnswercardStatisticsBinding::bind)
         { data, view, i ->
             // 题型为3时显示图标，否则显示选项名
-            view.setName(if(type == 3) data.name else data.value)
-            view.mIvValue.visibility = if(type == 3)View.VISIBLE else View.GONE
-            view.mTvName.visibility = if(type != 3)View.VISIBLE else View.GONE
+            view.setName(if(type == ReplayEventData.QUESTION_TYPE_JUDGE) data.name else data.value)
+            view.mIvValue.visibility = if(type == ReplayEventData.QUESTION_TYPE_JUDGE)View.VISIBLE else View.GONE
+            view.mTvName.visibility = if(type != ReplayEventData.QUESTION_TYPE_JUDGE)View.VISIBLE else View.GONE
             // Icons depend on position, not option content: index 0 uses the "right" icons, index
             // 1 the "wrong" icons, and any later index shows wrong-not-answer. They are only
             // visible when type is 3.

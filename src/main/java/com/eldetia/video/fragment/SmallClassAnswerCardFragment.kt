@@ -101,10 +101,10 @@ class SmallClassAnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentS
             { viewModel.optionList.value ?: emptyList() },
             { ItemNewSmallclassAnswerCardBinding.bind(it) }
         ) { data, bind, position ->
-            bind.cb.text = if (viewModel.questionType.value == 3) "" else data.value
+            bind.cb.text = if (viewModel.questionType.value == ReplayEventData.QUESTION_TYPE_JUDGE) "" else data.value
             bind.cb.isChecked = data.is_select
             bind.setIsChecked(data.is_select)
-            if (viewModel.questionType.value == 3) {
+            if (viewModel.questionType.value == ReplayEventData.QUESTION_TYPE_JUDGE) {
                 bind.ivJudge.visibility = View.VISIBLE
                 val icon = if (bind.cb.isChecked) {
                     // For a judge question, position 0 always shows the "right" icon and any other
@@ -124,7 +124,7 @@ class SmallClassAnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentS
                 bind.ivJudge.setImageResource(icon)
             }
             bind.root.setOnClickListener {
-                if (viewModel.answerCardData?.questionType == 2) {//2 多选
+                if (viewModel.answerCardData?.questionType == ReplayEventData.QUESTION_TYPE_MUTIPLE_CHIOCE) {//2 多选
                     bind.cb.isChecked = !bind.cb.isChecked
                 } else {//其他题型 单选
                     // For single choice, tapping an option that is already checked keeps it
@@ -136,7 +136,7 @@ class SmallClassAnswerCardFragment : BaseFragment<AnswerCardViewModel, FragmentS
                 // values would always end up in the same state.
                 val newList = viewModel.optionList.value!!.map { bean ->
                     if (bean.value != data.value) {
-                        if (viewModel.answerCardData?.questionType == 2) {
+                        if (viewModel.answerCardData?.questionType == ReplayEventData.QUESTION_TYPE_MUTIPLE_CHIOCE) {
                             bean
                         } else {
                             bean.copy(is_select = false)

@@ -87,7 +87,7 @@ class AnswerCardViewModel : BaseStudingViewModel() {
         if (answerCardData!!.questionType != ReplayEventData.QUESTION_TYPE_FILL_BLANK) {
             answerCardData!!.optionList.forEachIndexed { index, option ->
                 if (option.isAnswer == "1") {
-                    if (answerCardData!!.questionType == 3) {
+                    if (answerCardData!!.questionType == ReplayEventData.QUESTION_TYPE_JUDGE) {
                         right = option.value
                         questionAnswerIsRight.postValue(index == 0)
                     } else {
@@ -100,7 +100,7 @@ class AnswerCardViewModel : BaseStudingViewModel() {
 
             // This drops the trailing space, so "A C " becomes "A C". It is skipped when no option
             // is marked, so an empty string is never cut.
-            if (answerCardData!!.questionType != 3 &&
+            if (answerCardData!!.questionType != ReplayEventData.QUESTION_TYPE_JUDGE &&
                 right.isNotEmpty()
             ) right = right.substring(0, right.length - 1)
 
@@ -181,7 +181,7 @@ class AnswerCardViewModel : BaseStudingViewModel() {
         if (questionType.value != ReplayEventData.QUESTION_TYPE_FILL_BLANK) {
             var yourStr = ""
             if (answer_submit.value.isNullOrEmpty().not()) {
-                if (questionType.value != 3) {
+                if (questionType.value != ReplayEventData.QUESTION_TYPE_JUDGE) {
                     answer_submit.value!!.forEach {
                         yourStr += it
                         yourStr += " "

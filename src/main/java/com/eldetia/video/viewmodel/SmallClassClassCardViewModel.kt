@@ -125,7 +125,7 @@ class SmallClassClassCardViewModel : BaseStudingViewModel() {
 					if (QuestionOptionList.isAnswer == "1") {
 						// For type 3 only the last option marked as the answer is kept, and
 						// questionAnswerIsRight is true only when that option is at index 0.
-						if (replayEventData.questionType == 3) {
+						if (replayEventData.questionType == ReplayEventData.QUESTION_TYPE_JUDGE) {
 							str = QuestionOptionList.value
 							questionAnswerIsRight.postValue(index == 0)
 						} else
@@ -134,7 +134,7 @@ class SmallClassClassCardViewModel : BaseStudingViewModel() {
 				}
 				// Removes the trailing "、" separator, so options A and C give "A、C、" and then
 				// "A、C".
-				if (replayEventData.questionType != 3 && str.isNotEmpty())
+				if (replayEventData.questionType != ReplayEventData.QUESTION_TYPE_JUDGE && str.isNotEmpty())
 					str = str.substring(0, str.length - 1)
 				anser_right.postValue(str)
 
@@ -209,7 +209,7 @@ class SmallClassClassCardViewModel : BaseStudingViewModel() {
 				if (answer_submit.value.isNullOrEmpty())
 					yourAnswerStr = ""
 				else {
-					if (questionType.value == 3) {
+					if (questionType.value == ReplayEventData.QUESTION_TYPE_JUDGE) {
 						optionList.value!!.forEachIndexed { index, option ->
 							if (option.value == answer_submit.value!![0]) {
 								yourAnswerStr = option.value
