@@ -5,7 +5,7 @@ internal class BigClassReplayActivityRegisterListenerMoreClick(private val activ
 	 * Passes 2 to showMoreControl, then hides the player controls.
 	 */
 	override fun invoke() {
-		activity.showMoreControl(2)
+		activity.showMoreControl(BaseVideoActivity.VIDEO_TYPE_REPLAY)
 		activity.viewModel.hideControl()
 	}
 }

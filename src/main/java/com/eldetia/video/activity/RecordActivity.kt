@@ -136,7 +136,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
 
     private fun registerListener() {
         mBinding.ivMore.clicksWithThrottle {
-            showMoreControl(3)
+            showMoreControl(BaseVideoActivity.VIDEO_TYPE_RECORD)
             viewModel.hideControl()
         }
         mBinding.btnQuality.clicksWithThrottle { showChangeDifinition() }

@@ -16,6 +16,7 @@ import com.eldetia.common.ext.prefs
 import com.eldetia.common.ext.toast
 import com.eldetia.libvideo.utils.ScSdkUtil
 import com.eldetia.video.R
+import com.eldetia.video.activity.BaseVideoActivity
 import com.eldetia.video.databinding.FragmentLiveMoreBinding
 
 class LiveMoreFragment : BaseDialogFragment<EmptyViewModel, FragmentLiveMoreBinding>() {
@@ -33,14 +34,14 @@ class LiveMoreFragment : BaseDialogFragment<EmptyViewModel, FragmentLiveMoreBind
         mBinding.cbVideoInteraction.isChecked = prefs.videoInteraction
         // A missing argument counts as type 1. Type 1 labels the button as feedback, type 2 hides
         // it, and any other value labels it as the course catalog.
-        val videoType = arguments?.getInt("KEY_VIDEO_TYPE") ?: 1
-        mBinding.tvOtherDialog.isVisible = videoType != 2
+        val videoType = arguments?.getInt("KEY_VIDEO_TYPE") ?: BaseVideoActivity.VIDEO_TYPE_LIVE
+        mBinding.tvOtherDialog.isVisible = videoType != BaseVideoActivity.VIDEO_TYPE_REPLAY
         mBinding.tvOtherDialog.text =
-            if (videoType == 1) R.string.data_question_feed_back.getStringFromRes() else R.string.data_course_catalog.getStringFromRes()
+            if (videoType == BaseVideoActivity.VIDEO_TYPE_LIVE) R.string.data_question_feed_back.getStringFromRes() else R.string.data_course_catalog.getStringFromRes()
         mBinding.tvOtherDialog.clicks {
             showOtherDialog()
             ScSdkUtil.updateLiveClickMoreOptionBtn(mBinding.tvOtherDialog.text.toString())
-            if (videoType != 1) ScSdkUtil.updateLiveClickJiangciCatalogBtn()
+            if (videoType != BaseVideoActivity.VIDEO_TYPE_LIVE) ScSdkUtil.updateLiveClickJiangciCatalogBtn()
         }
         mBinding.cbProtectEye.checkChanged {
             LiveEventBus.get<Boolean>("EVENT_IS_PROTECT_EYE").post(it)
