@@ -16,10 +16,10 @@ internal class SmallClassEventHandler(
     private fun handleEvent() {
         // Any type other than 1, 2 or 3 is ignored.
         when (event.type) {
-            1 -> {
+            SmallClassEvent.SMALLCLASS_EVENT_ANSWERCARD -> {
                 activity.showAnswerCardFrg(event.content)
             }
-            2 -> {
+            SmallClassEvent.SMALLCLASS_EVENT_REDPACKET -> {
                 // Closes the input fragment and the quick reply popup and clears speakFrg before a
                 // red packet dialog opens, so the two never overlap.
                 val speakFrg: NewSmallClassInputFragment? = activity.speakFrg
@@ -36,7 +36,7 @@ internal class SmallClassEventHandler(
 
 
             }
-            3 -> {
+            SmallClassEvent.SMALLCLASS_EVENT_PHOTO_ON_WALL -> {
                 // The class mark is dismissed before photo on wall starts.
                 activity.dismissClassMark()
                 activity.viewModel.startPhotoOnWall(event.toPhotoOnWall())
