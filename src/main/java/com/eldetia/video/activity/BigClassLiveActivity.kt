@@ -2996,7 +2996,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                 activity.initVoiceInteractionFrg()?.closeHandUp()
             } else {
                 activity.dismissDialogFragment()
-                if (status.handUp!!.mode == 1) {
+                if (status.handUp!!.mode == HandUpData.MODE_HAND_UP_AUDIO) {
                     activity.viewModel.isShowHandUp.postValue(false)
                     LessonConstant.handUpId = ""
                     logi {
