@@ -16,6 +16,7 @@ import com.eldetia.common.utils.download.DownloadUtil
 import com.eldetia.common.utils.download.Status
 import com.eldetia.libvideo.R
 import com.eldetia.libvideo.constants.LessonConstant
+import com.eldetia.libvideo.constants.MARK_TYPE_ANNOTATE
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.HelpNormalQuestion
 import com.eldetia.libvideo.entity.LessonInfo
@@ -61,7 +62,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
     val heartParams = MutableLiveData<Int>()//打点的heartParams
     val markId = MutableLiveData<String>()
     val teacherImgs = arrayListOf<String>() //老师照片列表
-    var markType = 1 //打点类型
+    var markType = MARK_TYPE_ANNOTATE //打点类型
 
     init {
         // styles is shared in LessonConstant. Clearing it here makes each new view model fetch the
@@ -247,7 +248,7 @@ abstract class BaseVideoViewModel : BaseStudingViewModel() {
             {
                 toast { getStringFromRes(R.string.data_add_note_success) }
                 // Only responses with markType 1 publish their id.
-                if (it != null && it.markType == 1) markId.postValue(it.id)
+                if (it != null && it.markType == MARK_TYPE_ANNOTATE) markId.postValue(it.id)
                 // Live lessons report the mark to the SDK; recorded lessons refresh the timeline
                 // instead.
                 if (isLive) {

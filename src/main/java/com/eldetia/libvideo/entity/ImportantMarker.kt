@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
 import com.eldetia.common.entity.typeadapter.StringToIntTypeAdapter
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.libvideo.R
+import com.eldetia.libvideo.constants.MARK_TYPE_ANNOTATE
+import com.eldetia.libvideo.constants.MARK_TYPE_KEYNOTE
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -53,14 +55,14 @@ data class ImportantMarker(
      * Content shows only for markType 1 with non-empty content, so other types never show it even
      * when set.
      */
-    fun isShowContent() = markType == 1 && content.isNotEmpty()
+    fun isShowContent() = markType == MARK_TYPE_ANNOTATE && content.isNotEmpty()
 
     fun showType():String{
         // Types 1 and 3 get their own labels; every other value, unknown ones included, falls back
         // to the question label.
         return when(markType){
-            1 -> getStringFromRes(R.string.data_class_mark_annotate_with_trim)
-            3 -> getStringFromRes(R.string.data_class_mark_keynote_with_trim)
+            MARK_TYPE_ANNOTATE -> getStringFromRes(R.string.data_class_mark_annotate_with_trim)
+            MARK_TYPE_KEYNOTE -> getStringFromRes(R.string.data_class_mark_keynote_with_trim)
             else -> getStringFromRes(R.string.data_class_mark_question_with_trim)
         }
     }

@@ -13,6 +13,8 @@ import com.eldetia.common.ext.isPad
 import com.eldetia.common.ext.logi
 import com.eldetia.common.ext.startCountDown
 import com.eldetia.libvideo.R
+import com.eldetia.libvideo.constants.MARK_TYPE_ANNOTATE
+import com.eldetia.libvideo.constants.MARK_TYPE_KEYNOTE
 import top.defaults.drawabletoolbox.DrawableBuilder
 import kotlin.math.roundToInt
 
@@ -92,7 +94,7 @@ fun View.startScaleByChangeWidthAndHeight(endWidth: Int, endHeight: Int, isRefre
  * adds a center color for three gradient stops; type 3 and every other value use two stops, and
  * unknown types take the else colors.
  */
-fun View.initClassMarkTypeBgDrawable(type: Int = 1) {
+fun View.initClassMarkTypeBgDrawable(type: Int = MARK_TYPE_ANNOTATE) {
   DrawableBuilder()
     .rectangle()
     .topRightRadius(getDimensFromRes((if (isPad()) R.dimen.dp_8 else R.dimen.dp_6)))
@@ -103,22 +105,22 @@ fun View.initClassMarkTypeBgDrawable(type: Int = 1) {
     .startColor(
       getColorFromRes(
         when (type) {
-          1 -> R.color.color_6ecfff
-          3 -> R.color.color_ff8142
+          MARK_TYPE_ANNOTATE -> R.color.color_6ecfff
+          MARK_TYPE_KEYNOTE -> R.color.color_ff8142
           else -> R.color.color_ffaf3e
         }
       )
     )
     .apply {
-      if (type == 1) {
+      if (type == MARK_TYPE_ANNOTATE) {
         centerColor(getColorFromRes(R.color.color_00a4ff))
       }
     }
     .endColor(
       getColorFromRes(
         when (type) {
-          1 -> R.color.color_00a8ff
-          3 -> R.color.color_ff4d07
+          MARK_TYPE_ANNOTATE -> R.color.color_00a8ff
+          MARK_TYPE_KEYNOTE -> R.color.color_ff4d07
           else -> R.color.color_ff8600
         }
       )

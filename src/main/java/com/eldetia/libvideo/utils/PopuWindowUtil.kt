@@ -22,6 +22,9 @@ import com.eldetia.common.ext.isPad
 import com.eldetia.common.view.player.speed.SpeedValue
 import com.eldetia.libvideo.R
 import com.eldetia.libvideo.adapter.BaseAdapter
+import com.eldetia.libvideo.constants.MARK_TYPE_ANNOTATE
+import com.eldetia.libvideo.constants.MARK_TYPE_KEYNOTE
+import com.eldetia.libvideo.constants.MARK_TYPE_QUESTION
 import com.eldetia.libvideo.databinding.ItemPopuQuickReplySmallclassBinding
 import com.eldetia.libvideo.databinding.PopuChangeSpeedBinding
 
@@ -257,15 +260,15 @@ object PopuWindowUtil {
             // dismiss runs first, so dismissListener fires before listener gets the code.
             popupWindow.dismiss()
             // Codes: 1 is annotate, 2 is question, 3 is keynote. Callers switch on these numbers.
-            listener(2)
+            listener(MARK_TYPE_QUESTION)
         }
         vRoot.findViewById<View>(R.id.tvKeynote).clicksWithThrottle {
             popupWindow.dismiss()
-            listener(3)
+            listener(MARK_TYPE_KEYNOTE)
         }
         vRoot.findViewById<View>(R.id.tvAnnotate).clicksWithThrottle {
             popupWindow.dismiss()
-            listener(1)
+            listener(MARK_TYPE_ANNOTATE)
         }
 
         vRoot.measure(0, 0)
@@ -304,15 +307,15 @@ object PopuWindowUtil {
         vRoot.findViewById<View>(R.id.tvQuestion).clicksWithThrottle {
             // Same order and codes as the small class version: dismiss, then listener.
             popupWindow.dismiss()
-            listener(2)
+            listener(MARK_TYPE_QUESTION)
         }
         vRoot.findViewById<View>(R.id.tvKeynote).clicksWithThrottle {
             popupWindow.dismiss()
-            listener(3)
+            listener(MARK_TYPE_KEYNOTE)
         }
         vRoot.findViewById<View>(R.id.tvAnnotate).clicksWithThrottle {
             popupWindow.dismiss()
-            listener(1)
+            listener(MARK_TYPE_ANNOTATE)
         }
 
         vRoot.measure(0, 0)

@@ -16,6 +16,9 @@ import com.eldetia.common.ext.logi
 import com.eldetia.common.ext.setVisibleWithAnimation
 import com.eldetia.common.ext.startTimer
 import com.eldetia.libvideo.R
+import com.eldetia.libvideo.constants.MARK_TYPE_ANNOTATE
+import com.eldetia.libvideo.constants.MARK_TYPE_KEYNOTE
+import com.eldetia.libvideo.constants.MARK_TYPE_QUESTION
 import com.eldetia.libvideo.databinding.ViewClassMarkSmallclassReplayBinding
 
 /**
@@ -42,15 +45,15 @@ class NewSmallClassReplayClassMarkView @JvmOverloads constructor(context: Contex
         // Each choice reports its type first and then closes the menu, so the listener sees the
         // type before the trailing 0.
         binding?.btnAnnotate?.clicksWithThrottle {
-            listener?.invoke(1)
+            listener?.invoke(MARK_TYPE_ANNOTATE)
             hideMark()
         }
         binding?.btnQuestion?.clicksWithThrottle {
-            listener?.invoke(2)
+            listener?.invoke(MARK_TYPE_QUESTION)
             hideMark()
         }
         binding?.btnKeynote?.clicksWithThrottle {
-            listener?.invoke(3)
+            listener?.invoke(MARK_TYPE_KEYNOTE)
             hideMark()
         }
         binding?.btnClose?.clicksWithThrottle {

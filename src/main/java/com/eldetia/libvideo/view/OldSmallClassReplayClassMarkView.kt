@@ -15,6 +15,9 @@ import com.eldetia.common.ext.logi
 import com.eldetia.common.ext.setVisibleWithAnimation
 import com.eldetia.common.ext.startTimer
 import com.eldetia.libvideo.R
+import com.eldetia.libvideo.constants.MARK_TYPE_ANNOTATE
+import com.eldetia.libvideo.constants.MARK_TYPE_KEYNOTE
+import com.eldetia.libvideo.constants.MARK_TYPE_QUESTION
 import com.eldetia.libvideo.databinding.ViewClassMarkSmallclassOldReplayBinding
 
 /**
@@ -69,15 +72,15 @@ class OldSmallClassReplayClassMarkView : ConstraintLayout {
             inflater, R.layout.view_class_mark_smallclass_old_replay, this, true
         )
         binding?.btnAnnotate?.clicksWithThrottle {
-            listener?.invoke(1)
+            listener?.invoke(MARK_TYPE_ANNOTATE)
             hideMark()
         }
         binding?.btnQuestion?.clicksWithThrottle {
-            listener?.invoke(2)
+            listener?.invoke(MARK_TYPE_QUESTION)
             hideMark()
         }
         binding?.btnKeynote?.clicksWithThrottle {
-            listener?.invoke(3)
+            listener?.invoke(MARK_TYPE_KEYNOTE)
             hideMark()
         }
         binding?.btnClose?.clicksWithThrottle {

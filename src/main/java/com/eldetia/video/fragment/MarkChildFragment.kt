@@ -19,6 +19,7 @@ import com.eldetia.common.utils.ImageUtil
 import com.eldetia.common.utils.resizeImgWithW
 import com.eldetia.libvideo.adapter.BaseAdapter
 import com.eldetia.libvideo.constants.LessonConstant
+import com.eldetia.libvideo.constants.MARK_TYPE_ANNOTATE
 import com.eldetia.libvideo.entity.ImportantMarker
 import com.eldetia.libvideo.ext.initClassMarkTypeBgDrawable
 import com.eldetia.video.R
@@ -68,7 +69,7 @@ class MarkChildFragment : BaseFragment<MarkerChildViewModel, FragmentMarkChildBi
                 mBind.clContent.setViewOutlineProvider(if (isPad()) R.dimen.dp_8 else R.dimen.dp_6)
 
                 // Only markType 1 gets the note text view and the edit button.
-                if (mData.markType == 1) {
+                if (mData.markType == MARK_TYPE_ANNOTATE) {
                     mBind.tvMark.setData(mData)
                     mBind.tvMark.registerDataListener {
                         mData.isOpen = it.isOpen
