@@ -6,6 +6,9 @@ import com.eldetia.common.entity.typeadapter.StringToBooleanTypeAdapter
 import com.eldetia.common.entity.typeadapter.StringToIntTypeAdapter
 import com.eldetia.common.ext.getPrefs
 import com.eldetia.libvideo.constants.LessonConstant
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_FIRST
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_PARENT_MEETING
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_SECOND
 import com.eldetia.libvideo.constants.VideoState
 
 /**
@@ -185,8 +188,8 @@ data class LessonInfo(
 
     // Teaching stages 2, 1 and 5 are led by the major teacher.
     fun isMajorTeacher(): Boolean {
-        return teachingStage == 2
-                || teachingStage == 1
-                || teachingStage == 5
+        return teachingStage == TEACHING_STAGE_MAIN_SECOND
+                || teachingStage == TEACHING_STAGE_MAIN_FIRST
+                || teachingStage == TEACHING_STAGE_MAIN_PARENT_MEETING
     }
 }

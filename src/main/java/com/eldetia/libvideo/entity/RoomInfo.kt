@@ -2,6 +2,7 @@ package com.eldetia.libvideo.entity
 
 import com.google.gson.annotations.SerializedName
 import com.eldetia.libvideo.constants.LessonConstant
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_FIRST
 
 data class RoomInfo(
     @SerializedName("classroom")
@@ -27,7 +28,7 @@ data class RoomInfo(
         LessonConstant.subjectId = liveRoom.subject.subjectId
         LessonConstant.subjectName = liveRoom.subject.subjectName
         LessonConstant.isFormal = false
-        LessonConstant.teachingStage = 1
+        LessonConstant.teachingStage = TEACHING_STAGE_MAIN_FIRST
         // Clock offset in seconds, positive when the device is ahead: device 1000, server 990
         // gives 10.
         LessonConstant.reduceTimeByServerAndMy = System.currentTimeMillis() / 1000 - liveRoom.timesServer

@@ -3,6 +3,9 @@ package com.eldetia.libvideo.entity
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.eldetia.common.entity.typeadapter.StringToIntTypeAdapter
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_FIRST
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_PARENT_MEETING
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_SECOND
 
 /**
  * chat_message_status and teaching_stage go through StringToIntTypeAdapter instead of Gson's
@@ -40,7 +43,7 @@ data class VideoPlayInfo(
 
     // Stages 1, 5 and 2 count as the main teacher
     fun isMainTeacher(): Boolean {
-        return teachingStage == 1 || teachingStage == 5 || teachingStage == 2
+        return teachingStage == TEACHING_STAGE_MAIN_FIRST || teachingStage == TEACHING_STAGE_MAIN_PARENT_MEETING || teachingStage == TEACHING_STAGE_MAIN_SECOND
     }
 
 }

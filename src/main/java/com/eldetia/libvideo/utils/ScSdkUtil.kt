@@ -4,6 +4,9 @@ import com.eldetia.common.ext.prefs
 import com.eldetia.common.utils.LogUploadManager
 import com.eldetia.common.utils.shence.ScBaseUtil
 import com.eldetia.libvideo.constants.LessonConstant
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_FIRST
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_PARENT_MEETING
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_SECOND
 import org.json.JSONObject
 
 /**
@@ -727,7 +730,7 @@ object ScSdkUtil : ScBaseUtil() {
      * Stages 1, 2 and 5 count as the main teacher. Every other stage value, including an unset
      * one, is reported as the tutor.
      */
-    private fun isMainTeacher(): Boolean = com.eldetia.libvideo.constants.LessonConstant.teachingStage == 1
-            || com.eldetia.libvideo.constants.LessonConstant.teachingStage == 2
-            || com.eldetia.libvideo.constants.LessonConstant.teachingStage == 5
+    private fun isMainTeacher(): Boolean = com.eldetia.libvideo.constants.LessonConstant.teachingStage == TEACHING_STAGE_MAIN_FIRST
+            || com.eldetia.libvideo.constants.LessonConstant.teachingStage == TEACHING_STAGE_MAIN_SECOND
+            || com.eldetia.libvideo.constants.LessonConstant.teachingStage == TEACHING_STAGE_MAIN_PARENT_MEETING
 }

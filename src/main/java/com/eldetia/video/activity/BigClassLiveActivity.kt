@@ -14,6 +14,8 @@ import com.eldetia.common.ext.logi
 import com.eldetia.common.utils.LogUploadManager
 import com.eldetia.libvideo.adapter.BaseAdapter
 import com.eldetia.libvideo.constants.LessonConstant
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_FIRST
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_SECOND
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.StatisticsData
 import com.eldetia.libvideo.rtcmanager.video.RTCVideoManager
@@ -941,7 +943,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
         }
         activity.viewModel.startOrStopPlay(true)
         // Photo-on-wall is kept only for stages 1 and 2 and is stopped for every other stage.
-        if (info.teachingStage != 1 && info.teachingStage != 2) {
+        if (info.teachingStage != TEACHING_STAGE_MAIN_FIRST && info.teachingStage != TEACHING_STAGE_MAIN_SECOND) {
             activity.viewModel.stopPhotOnWall()
         }
         LessonConstant.teachingStage = info.teachingStage

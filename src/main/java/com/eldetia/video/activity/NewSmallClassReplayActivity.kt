@@ -17,6 +17,7 @@ import com.eldetia.common.ext.toast
 import com.eldetia.common.view.TickSeekBar
 import com.eldetia.common.view.player.event.VideoPlayerEvent
 import com.eldetia.libvideo.constants.LessonConstant
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_FIRST
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.ReceiveData
 import com.eldetia.libvideo.entity.ReplayEventData
@@ -324,7 +325,7 @@ class NewSmallClassReplayActivity :
                     is VideoPlayerEvent.VideoPreparedEvent -> {
                         viewModel.isPlayEnd.postValue(false)
                         LessonConstant.teachingStage =
-                            viewModel.stagePlayInfo.value?.teachingStage ?: 1
+                            viewModel.stagePlayInfo.value?.teachingStage ?: TEACHING_STAGE_MAIN_FIRST
                         logi { "onPrepared获取时间轴 ${LessonConstant.teachingStage} 视频时长:${playerUtil?.mPlayer?.duration}" }
                         mBinding.mGestureView.enable = true
                         viewModel.isPlayEnd.postValue(false)

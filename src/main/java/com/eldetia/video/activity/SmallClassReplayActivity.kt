@@ -17,6 +17,7 @@ import com.eldetia.common.ext.toast
 import com.eldetia.common.view.TickSeekBar
 import com.eldetia.common.view.player.event.VideoPlayerEvent
 import com.eldetia.libvideo.constants.LessonConstant
+import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_FIRST
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.ReceiveWSData
 import com.eldetia.libvideo.entity.ReplayEventData
@@ -352,7 +353,7 @@ class SmallClassReplayActivity : BaseVideoActivity<VodViewModel, ActivitySmallCl
                     when (it) {
                         is VideoPlayerEvent.VideoPreparedEvent -> {
                             viewModel.isPlayEnd.postValue(false)
-                            LessonConstant.teachingStage = viewModel.stagePlayInfo.value?.teachingStage ?: 1
+                            LessonConstant.teachingStage = viewModel.stagePlayInfo.value?.teachingStage ?: TEACHING_STAGE_MAIN_FIRST
                             logi { "===视频切换==" }
                             mBinding.mGestureView.enable = true
                             viewModel.isPlayEnd.postValue(false)
