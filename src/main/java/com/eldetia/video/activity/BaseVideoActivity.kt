@@ -615,7 +615,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
             // let only the first through, and a tap at 12001 ms passes. Because lastSnapShotTime
             // starts at 0, the first tap always passes.
             if (currentTime - lastSnapShotTime > 2000) {
-                viewModel.snapShotType = 0
+                viewModel.snapShotType = BaseVideoViewModel.SNAPSHOT_TYPE_SNAPSHOT
                 snapShotWithPlayer()
                 lastSnapShotTime = currentTime
             } else {
@@ -636,7 +636,7 @@ abstract class BaseVideoActivity<VB : BaseVideoViewModel, VM : ViewDataBinding> 
                 // The limit here is 1000 ms. The live click-mark statistic below is still sent
                 // when a tap is rejected.
                 if ((currentTime - lastAddNoteTime > 1000)) {
-                    viewModel.snapShotType = 1
+                    viewModel.snapShotType = BaseVideoViewModel.SNAPSHOT_TYPE_ADD_NOTE
                     snapShotWithPlayer()
                     showLoading(getStringFromRes(R.string.data_mark_ing))
                     lastAddNoteTime = currentTime

@@ -13,6 +13,7 @@ import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.logi
 import com.eldetia.common.utils.LogUploadManager
 import com.eldetia.libvideo.adapter.BaseAdapter
+import com.eldetia.libvideo.base.BaseVideoViewModel
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_FIRST
 import com.eldetia.libvideo.constants.TEACHING_STAGE_MAIN_SECOND
@@ -2322,7 +2323,7 @@ class BigClassLiveActivity : BaseVideoActivity<BigClassLiveViewModel, ActivityBi
                     viewModel.onSnapShot(it.bitmap)
                     // The view model receives every snapshot, even a null one. It is displayed
                     // only for type 0 with a bitmap.
-                    if (viewModel.snapShotType == 0 && it.bitmap != null)
+                    if (viewModel.snapShotType == BaseVideoViewModel.SNAPSHOT_TYPE_SNAPSHOT && it.bitmap != null)
                         mBinding.ivSnapShotShow.onSnapShot(it.bitmap!!)
                 }
                 is VideoPlayerEvent.VideoLoadingStatusEvent -> {

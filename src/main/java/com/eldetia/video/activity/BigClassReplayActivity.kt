@@ -28,6 +28,7 @@ import com.eldetia.common.utils.LogUploadManager
 import com.eldetia.common.view.TickSeekBar
 import com.eldetia.common.view.player.event.GestureEvent
 import com.eldetia.common.view.player.event.VideoPlayerEvent
+import com.eldetia.libvideo.base.BaseVideoViewModel
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.ReceiveData
@@ -557,7 +558,7 @@ class BigClassReplayActivity : BaseVideoActivity<VodViewModel, ActivityBigClassR
 
                             this@BigClassReplayActivity.viewModel.onSnapShot(bitmap)
 
-                            if (viewModel.snapShotType == 0) mBinding.ivSnapShotShow.onSnapShot(bitmap)
+                            if (viewModel.snapShotType == BaseVideoViewModel.SNAPSHOT_TYPE_SNAPSHOT) mBinding.ivSnapShotShow.onSnapShot(bitmap)
                         }
                         is VideoPlayerEvent.VideoSeekComplationEvent -> {
                             viewModel.videoState.postValue(VideoState.PLAYING)

@@ -22,6 +22,7 @@ import com.eldetia.common.ext.toast
 import com.eldetia.common.ext.getPrefs
 import com.eldetia.common.utils.LogUploadManager
 import com.eldetia.common.view.player.event.GestureEvent
+import com.eldetia.libvideo.base.BaseVideoViewModel
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.ChatAboutData
@@ -539,7 +540,7 @@ class OneToOneLiveActivity :
                                 // decodeFile yields null if the file cannot be decoded. The view
                                 // model still receives that result, but the on-screen preview is
                                 // shown only for snapShotType 0 with a real bitmap.
-                                if (viewModel.snapShotType == 0 && bitmap != null) {
+                                if (viewModel.snapShotType == BaseVideoViewModel.SNAPSHOT_TYPE_SNAPSHOT && bitmap != null) {
                                     mBinding.ivSnapShotShow.onSnapShot(bitmap)
                                 }
                             }

@@ -19,6 +19,7 @@ import com.eldetia.common.ext.setWindowBrightness
 import com.eldetia.common.view.TickSeekBar
 import com.eldetia.common.view.player.event.GestureEvent
 import com.eldetia.common.view.player.event.VideoPlayerEvent
+import com.eldetia.libvideo.base.BaseVideoViewModel
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.VideoPlayInfo
@@ -422,7 +423,7 @@ class RecordActivity : BaseVideoActivity<VodViewModel, ActivityRecordBinding>() 
                         is VideoPlayerEvent.VideoSnapShotEvent -> {
                             viewModel.onSnapShot(it.bitmap)
                             // Only snapshot type 0 shows the preview view.
-                            if (viewModel.snapShotType == 0) {
+                            if (viewModel.snapShotType == BaseVideoViewModel.SNAPSHOT_TYPE_SNAPSHOT) {
                                 mBinding.ivSnapShotShow.onSnapShot(it.bitmap)
                             }
                         }
