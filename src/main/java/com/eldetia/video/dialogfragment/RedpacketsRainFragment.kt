@@ -31,6 +31,11 @@ import com.eldetia.common.view.svga.CustomSVGAParser
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.entity.RedPacketData
 import com.eldetia.libvideo.view.redpackets.FallingAdapter
+import com.eldetia.libvideo.view.redpackets.REDPACKET_RAIN_THEME_ANIM
+import com.eldetia.libvideo.view.redpackets.REDPACKET_RAIN_THEME_BQL
+import com.eldetia.libvideo.view.redpackets.REDPACKET_RAIN_THEME_DESSERTS
+import com.eldetia.libvideo.view.redpackets.REDPACKET_RAIN_THEME_NEW_YEAR
+import com.eldetia.libvideo.view.redpackets.REDPACKET_RAIN_THEME_WFSB
 import com.eldetia.video.R
 import com.eldetia.video.databinding.FragmentRedpacketsRainBinding
 import com.eldetia.video.viewmodel.RedPacketsRainViewModel
@@ -75,9 +80,9 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
         viewModel.prepareStatus.value = false toT false
         // The extra backdrop is only for theme 2; it is hidden again when the ready animation
         // finishes.
-        mBinding.vBg.visibility = if (receiveData?.themeId == 2) View.VISIBLE else View.GONE
+        mBinding.vBg.visibility = if (receiveData?.themeId == REDPACKET_RAIN_THEME_ANIM) View.VISIBLE else View.GONE
         when (receiveData?.themeId) {
-            2 -> {
+            REDPACKET_RAIN_THEME_ANIM -> {
                 mBinding.ivBg.setImageResource(
                     if (isPad()) R.drawable.icon_redpackets_rain_anim_bg_pad
                     else R.drawable.icon_redpackets_rain_anim_bg
@@ -85,12 +90,12 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
                 mBinding.ivBg.scaleType = ImageView.ScaleType.FIT_XY
                 mBinding.ivClickHint.setImageResource(R.drawable.icon_redpackets_rain_click_anim_hint)
             }
-            3 -> {
+            REDPACKET_RAIN_THEME_DESSERTS -> {
                 mBinding.ivBg.setImageResource(R.drawable.icon_redpackets_rain_desserts_bg_pad)
                 mBinding.ivBg.scaleType = ImageView.ScaleType.FIT_XY
                 mBinding.ivClickHint.setImageResource(R.drawable.icon_redpackets_rain_click_hint)
             }
-            4 -> {
+            REDPACKET_RAIN_THEME_NEW_YEAR -> {
                 mBinding.ivBg.setImageResource(
                     if (isPad()) R.drawable.icon_redpackets_rain_new_year_bg_pad
                     else R.drawable.icon_redpackets_rain_new_year_bg
@@ -98,7 +103,7 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
                 mBinding.ivBg.scaleType = ImageView.ScaleType.FIT_XY
                 mBinding.ivClickHint.setImageResource(R.drawable.icon_redpackets_rain_click_new_year_hint)
             }
-            5 -> {
+            REDPACKET_RAIN_THEME_WFSB -> {
                 mBinding.ivBg.setImageResource(
                     if (isPad()) R.drawable.icon_redpackets_rain_wfsb_bg_pad
                     else R.drawable.icon_redpackets_rain_wfsb_bg
@@ -108,7 +113,7 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
                 mBinding.tvTimer.setTextColor(getColorFromRes(R.color.color_ffffff))
                 initWFSBAnim()
             }
-            6 -> {
+            REDPACKET_RAIN_THEME_BQL -> {
                 mBinding.ivBg.setImageResource(
                     if (isPad()) R.drawable.icon_redpackets_rain_bql_bg_pad
                     else R.drawable.icon_redpackets_rain_bql_bg
@@ -153,7 +158,7 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
             if (it.toInt() <= 3) {
                 when (it.toInt()) {
                     3 -> {
-                        if (viewModel.redpacket?.themeId == 5) {
+                        if (viewModel.redpacket?.themeId == REDPACKET_RAIN_THEME_WFSB) {
                             mBinding.tvTimer.setTextColor(getColorFromRes(R.color.color_fff600_video))
                         } else {
                             mBinding.tvTimer.setTextColor(getColorFromRes(R.color.color_ff4d07))
@@ -222,9 +227,9 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
     private fun initStartSvga() {
         val parser = SVGAParser(requireContext())
         val svgaAnim = when (receiveData?.themeId) {
-            2, 6 -> "svga_redpackets_rain_ready_anim.svga"
-            5 -> "svga_redpackets_rain_ready_wfsb.svga"
-            4 -> "svga_redpackets_rain_ready_new_year.svga"
+            REDPACKET_RAIN_THEME_ANIM, REDPACKET_RAIN_THEME_BQL -> "svga_redpackets_rain_ready_anim.svga"
+            REDPACKET_RAIN_THEME_WFSB -> "svga_redpackets_rain_ready_wfsb.svga"
+            REDPACKET_RAIN_THEME_NEW_YEAR -> "svga_redpackets_rain_ready_new_year.svga"
             else -> "svga_redpackets_rain_ready.svga"
         }
         parser.decodeFromAssets(
@@ -298,15 +303,15 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
     private fun initTimerSvga() {
         (mBinding.tvTimer.layoutParams as ConstraintLayout.LayoutParams).run {
             // Theme 5 shifts the timer text from the start margin to an end margin.
-            marginStart = if (viewModel.redpacket?.themeId == 5) 0 else getDimensFromRes(R.dimen.dp_1)
-            marginEnd = if (viewModel.redpacket?.themeId == 5) getDimensFromRes(R.dimen.dp_3) else 0
+            marginStart = if (viewModel.redpacket?.themeId == REDPACKET_RAIN_THEME_WFSB) 0 else getDimensFromRes(R.dimen.dp_1)
+            marginEnd = if (viewModel.redpacket?.themeId == REDPACKET_RAIN_THEME_WFSB) getDimensFromRes(R.dimen.dp_3) else 0
             mBinding.tvTimer.layoutParams = this
         }
         val parser = SVGAParser(requireContext())
         parser.decodeFromAssets(
             when (receiveData?.themeId) {
-                2, 6 -> "svga_redpackets_rain_clock_anim.svga"
-                5 -> "svga_redpackets_rain_clock_wfsb.svga"
+                REDPACKET_RAIN_THEME_ANIM, REDPACKET_RAIN_THEME_BQL -> "svga_redpackets_rain_clock_anim.svga"
+                REDPACKET_RAIN_THEME_WFSB -> "svga_redpackets_rain_clock_wfsb.svga"
                 else -> "svga_redpackets_rain_clock.svga"
             },
             CustomSVGAParser { svgaVideoEntity: SVGAVideoEntity ->
@@ -385,10 +390,10 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
                 // If receiveData is null the exception is caught below, the music never prepares,
                 // flag a stays false and the ready animation never starts.
                 val fileName = when (receiveData!!.themeId) {
-                    3 -> "media_redpackets_rain_bgm_desserts.mp3"
-                    4 -> "media_redpackets_rain_bgm_new_year.mp3"
-                    5 -> "media_redpackets_rain_bgm_wfsb.mp3"
-                    6 -> "media_redpackets_rain_bgm_bql.mp3"
+                    REDPACKET_RAIN_THEME_DESSERTS -> "media_redpackets_rain_bgm_desserts.mp3"
+                    REDPACKET_RAIN_THEME_NEW_YEAR -> "media_redpackets_rain_bgm_new_year.mp3"
+                    REDPACKET_RAIN_THEME_WFSB -> "media_redpackets_rain_bgm_wfsb.mp3"
+                    REDPACKET_RAIN_THEME_BQL -> "media_redpackets_rain_bgm_bql.mp3"
                     else -> "media_redpackets_rain_bgm.mp3"
                 }
                 assetManager.openFd(fileName).use { setDataSource(it.fileDescriptor, it.startOffset, it.length) }
