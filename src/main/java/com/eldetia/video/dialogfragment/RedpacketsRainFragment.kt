@@ -31,6 +31,7 @@ import com.eldetia.common.view.svga.CustomSVGAParser
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.entity.RedPacketData
 import com.eldetia.libvideo.view.redpackets.FallingAdapter
+import com.eldetia.libvideo.view.redpackets.Holder
 import com.eldetia.libvideo.view.redpackets.REDPACKET_RAIN_THEME_ANIM
 import com.eldetia.libvideo.view.redpackets.REDPACKET_RAIN_THEME_BQL
 import com.eldetia.libvideo.view.redpackets.REDPACKET_RAIN_THEME_DESSERTS
@@ -348,15 +349,15 @@ class RedpacketsRainFragment : BaseDialogFragment<RedPacketsRainViewModel, Fragm
         try {
             val assetManager = BaseApp.CONTEXT.assets
             val fileName = when (type) {
-                11 -> "media_redpackets_rain_click_cow.mp3"
-                12 -> "media_redpackets_rain_click_frog.mp3"
-                13 -> "media_redpackets_rain_click_cat.mp3"
-                14 -> "media_redpackets_rain_click_sheep.mp3"
-                15 -> "media_redpackets_rain_click_horse.mp3"
-                21 -> "media_redpackets_rain_click_desserts.mp3"
-                26 -> "media_redpackets_rain_click_new_year.mp3"
-                27 -> "media_redpackets_rain_click_wfsb.mp3"
-                28 -> "media_redpackets_rain_click_bql.mp3"
+                Holder.ANIM_COW -> "media_redpackets_rain_click_cow.mp3"
+                Holder.ANIM_FROG -> "media_redpackets_rain_click_frog.mp3"
+                Holder.ANIM_CAT -> "media_redpackets_rain_click_cat.mp3"
+                Holder.ANIM_SHEEP -> "media_redpackets_rain_click_sheep.mp3"
+                Holder.ANIM_HORSE -> "media_redpackets_rain_click_horse.mp3"
+                Holder.DESSERTS -> "media_redpackets_rain_click_desserts.mp3"
+                Holder.NEW_YEAR -> "media_redpackets_rain_click_new_year.mp3"
+                Holder.WFSB -> "media_redpackets_rain_click_wfsb.mp3"
+                Holder.BQL -> "media_redpackets_rain_click_bql.mp3"
                 else -> "media_redpackets_rain_click.mp3"
             }
             clickPlayer?.run {
