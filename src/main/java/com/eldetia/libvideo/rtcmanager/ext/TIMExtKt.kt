@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
  * The numeric room id is used as the IM group id, as its decimal string.
  */
 fun ITimInterface.joinRoomExt(roomId: Int) {
-    V2TIMManager.getInstance().joinGroup(roomId.toString(), "加入白板", CustomTimCallBack(WeakReference(this), 1))
+    V2TIMManager.getInstance().joinGroup(roomId.toString(), "加入白板", CustomTimCallBack(WeakReference(this), CustomTimCallBack.TYPE_CALLBACK_IM_JOIN_ROOM))
 }
 
 fun ITimInterface.initTim(sdkAppId: Int, context: Context) {

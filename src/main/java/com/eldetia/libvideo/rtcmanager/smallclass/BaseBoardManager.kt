@@ -108,7 +108,7 @@ abstract class BaseBoardManager(
         kotlin.runCatching {
             exitTRTCRoom()
             V2TIMManager.getInstance()
-                .quitGroup(roomId.toString(), CustomTimCallBack(WeakReference(this), 2))
+                .quitGroup(roomId.toString(), CustomTimCallBack(WeakReference(this), CustomTimCallBack.TYPE_CALLBACK_IM_EXIT_ROOM))
         }
     }
 
@@ -171,7 +171,7 @@ abstract class BaseBoardManager(
             .login(
                 myUserId,
                 userSig,
-                CustomTimCallBack(WeakReference(this), 0)
+                CustomTimCallBack(WeakReference(this), CustomTimCallBack.TYPE_CALLBACK_IM_LOGIN)
             )
     }
 
