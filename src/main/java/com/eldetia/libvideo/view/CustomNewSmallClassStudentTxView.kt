@@ -24,7 +24,13 @@ import com.eldetia.common.ext.isPad
 import com.eldetia.common.ext.logi
 import com.eldetia.common.ext.setViewOutlineProvider
 import com.eldetia.libvideo.R
+import com.eldetia.libvideo.constants.CLOSE_AUDIO
+import com.eldetia.libvideo.constants.HAVE_VIDEO
+import com.eldetia.libvideo.constants.LOADING_VIDEO
 import com.eldetia.libvideo.constants.LessonConstant
+import com.eldetia.libvideo.constants.NO_PERMISSION_AUDIO
+import com.eldetia.libvideo.constants.NO_VIDEO
+import com.eldetia.libvideo.constants.OPEN_AUDIO
 
 class CustomNewSmallClassStudentTxView @JvmOverloads constructor(
     context: Context,
@@ -97,9 +103,9 @@ class CustomNewSmallClassStudentTxView @JvmOverloads constructor(
         // ivStatus must be found before changeAudioStatus below, which sets its image.
         ivStatus = findViewById(R.id.ivAudioStatus)
         //视频摄像头默认关闭
-        changeVideoStatus(3)
+        changeVideoStatus(NO_VIDEO)
         //音频默认静音
-        changeAudioStatus(2)
+        changeAudioStatus(CLOSE_AUDIO)
         isHandUp = false
     }
 
@@ -169,7 +175,7 @@ class CustomNewSmallClassStudentTxView @JvmOverloads constructor(
             //没上讲台,正常处理
             changeStatusOfVideo(status)
         } else {
-            changeStatusOfVideo(3)
+            changeStatusOfVideo(NO_VIDEO)
         }
         lastVideoType = status
     }
@@ -177,18 +183,18 @@ class CustomNewSmallClassStudentTxView @JvmOverloads constructor(
     private fun changeStatusOfVideo(status: Int) {
         // Status 3 shows the short name, 5 shows loading and hides the full name, and 4 hides the
         // cover so the video shows through.
-        tvUpPlatformName?.visibility = if (status == 3) View.VISIBLE else View.GONE
-        groupLoading?.visibility = if (status == 5) View.VISIBLE else View.GONE
-        tvName?.visibility = if (status == 5) View.GONE else View.VISIBLE
+        tvUpPlatformName?.visibility = if (status == NO_VIDEO) View.VISIBLE else View.GONE
+        groupLoading?.visibility = if (status == LOADING_VIDEO) View.VISIBLE else View.GONE
+        tvName?.visibility = if (status == LOADING_VIDEO) View.GONE else View.VISIBLE
 
-        vCover?.visibility = if (status == 4) View.GONE else View.VISIBLE
+        vCover?.visibility = if (status == HAVE_VIDEO) View.GONE else View.VISIBLE
         txCloudView?.let {
             if (ViewCompat.isLaidOut(it) && !it.isLayoutRequested) {
-                tvUpPlatformName?.visibility = if (status == 3) View.VISIBLE else View.GONE
-                groupLoading?.visibility = if (status == 5) View.VISIBLE else View.GONE
-                tvName?.visibility = if (status == 5) View.GONE else View.VISIBLE
+                tvUpPlatformName?.visibility = if (status == NO_VIDEO) View.VISIBLE else View.GONE
+                groupLoading?.visibility = if (status == LOADING_VIDEO) View.VISIBLE else View.GONE
+                tvName?.visibility = if (status == LOADING_VIDEO) View.GONE else View.VISIBLE
 
-                vCover?.visibility = if (status == 4) View.GONE else View.VISIBLE
+                vCover?.visibility = if (status == HAVE_VIDEO) View.GONE else View.VISIBLE
                 logi { "changeStatusOfVideo:${status} === ${txCloudView?.let { it.visibility == View.VISIBLE }} === $this" }
             } else {
                 // 布局完成后再刷新一次
@@ -198,11 +204,11 @@ class CustomNewSmallClassStudentTxView @JvmOverloads constructor(
                         oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                     ) {
                         view?.removeOnLayoutChangeListener(this)
-                        tvUpPlatformName?.visibility = if (status == 3) View.VISIBLE else View.GONE
-                        groupLoading?.visibility = if (status == 5) View.VISIBLE else View.GONE
-                        tvName?.visibility = if (status == 5) View.GONE else View.VISIBLE
+                        tvUpPlatformName?.visibility = if (status == NO_VIDEO) View.VISIBLE else View.GONE
+                        groupLoading?.visibility = if (status == LOADING_VIDEO) View.VISIBLE else View.GONE
+                        tvName?.visibility = if (status == LOADING_VIDEO) View.GONE else View.VISIBLE
 
-                        vCover?.visibility = if (status == 4) View.GONE else View.VISIBLE
+                        vCover?.visibility = if (status == HAVE_VIDEO) View.GONE else View.VISIBLE
                         logi { "changeStatusOfVideo:${status} === ${txCloudView?.let { it.visibility == View.VISIBLE }} === ${this@CustomNewSmallClassStudentTxView}" }
                     }
                 })
@@ -218,7 +224,7 @@ class CustomNewSmallClassStudentTxView @JvmOverloads constructor(
         isShowNoVideoByPodium = isHaveUserOnPodium
         if (isHaveUserOnPodium) {
             //麦位上有人
-            changeStatusOfVideo(3)
+            changeStatusOfVideo(NO_VIDEO)
         } else {
             //麦位上无人
             changeStatusOfVideo(lastVideoType)
@@ -240,7 +246,7 @@ class CustomNewSmallClassStudentTxView @JvmOverloads constructor(
         // repeated types are applied again.
         if (lastAudioType == type && type == 3) {
             return
-        } else if (isChangedByVolumeChange && lastAudioType == 4) {
+        } else if (isChangedByVolumeChange && lastAudioType == NO_PERMISSION_AUDIO) {
             return
         }
         if (svgaAudio?.visibility == View.VISIBLE && type != 3) {
@@ -248,21 +254,21 @@ class CustomNewSmallClassStudentTxView @JvmOverloads constructor(
         }
         // An unknown type leaves the icon unchanged and ivStatus visible.
         when (type) {
-            1 -> {
+            OPEN_AUDIO -> {
                 ivStatus?.setImageResource(R.drawable.icon_smallclass_open_audio)
             }
-            2 -> {
+            CLOSE_AUDIO -> {
                 // After the no-permission state (4), the muted icon is set only when permission
                 // was just granted. Otherwise the no-permission icon stays, though ivStatus is
                 // still made visible.
-                if (lastAudioType != 4 || isChangedFromNoPermission) {
+                if (lastAudioType != NO_PERMISSION_AUDIO || isChangedFromNoPermission) {
                     ivStatus?.setImageResource(R.drawable.icon_smallclass_close_connect_audio)
                 }
             }
             3 -> {
                 svgaAudio?.startAnimation()
             }
-            4 -> {
+            NO_PERMISSION_AUDIO -> {
                 ivStatus?.setImageResource(R.drawable.icon_smallclass_have_no_audio_permission)
             }
         }

@@ -14,6 +14,8 @@ import androidx.core.view.isVisible
 import com.opensource.svgaplayer.SVGAImageView
 import com.eldetia.common.binding.bindCircleDrawable
 import com.eldetia.libvideo.R
+import com.eldetia.libvideo.constants.CLOSE_AUDIO
+import com.eldetia.libvideo.constants.OPEN_AUDIO
 
 /**
  * 文件描述：学生窗口老师底部UI
@@ -55,7 +57,7 @@ class CustomSmallclassTeacherBottom @JvmOverloads constructor(
             bindCircleDrawable(R.color.color_50151224)
         }
         ivStatus = findViewById(R.id.ivTeacherStatus)
-        changeStatus(2)
+        changeStatus(CLOSE_AUDIO)
     }
 
     /**
@@ -79,7 +81,7 @@ class CustomSmallclassTeacherBottom @JvmOverloads constructor(
         if (svgaAudio?.isVisible == true && type != 3) svgaAudio?.stopAnimation(false)
         when (type) {
             3 -> svgaAudio?.startAnimation()
-            1 -> ivStatus?.setImageResource(R.drawable.icon_smallclass_open_audio)
+            OPEN_AUDIO -> ivStatus?.setImageResource(R.drawable.icon_smallclass_open_audio)
             else -> ivStatus?.setImageResource(R.drawable.icon_smallclass_close_connect_audio)
         }
 

@@ -5,6 +5,7 @@ package com.eldetia.libvideo.view
 import androidx.databinding.BindingAdapter
 
 import com.eldetia.common.ext.logi
+import com.eldetia.libvideo.constants.CLOSE_AUDIO
 
 @BindingAdapter("bind_teacher_name")
 fun bindingTeacherName(view: CustomSmallclassTeacherBottom, name: String?) {
@@ -17,5 +18,5 @@ fun bindingTeacherName(view: CustomSmallclassTeacherBottom, name: String?) {
 @BindingAdapter("bind_teacher_status")
 fun bindingTeacherStatus(view: CustomSmallclassTeacherBottom, type: Int?) {
     // Null falls back to 2, the state set at construction.
-    view.changeStatus(type ?: 2)
+    view.changeStatus(type ?: CLOSE_AUDIO)
 }

@@ -9,7 +9,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.setViewOutlineProvider
 import com.eldetia.common.ext.toast
+import com.eldetia.libvideo.constants.CLOSE_AUDIO
+import com.eldetia.libvideo.constants.HAVE_VIDEO
 import com.eldetia.libvideo.constants.LessonConstant
+import com.eldetia.libvideo.constants.NO_VIDEO
+import com.eldetia.libvideo.constants.OPEN_AUDIO
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.constants.isSystemTimeError
 import com.eldetia.libvideo.rtcmanager.smallclass.newsmallclass.RTCBoardManager
@@ -188,7 +192,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         LiveEventBus.get<Any>("EVENT_IS_OPEN_CAMERA").observe(this) {
             with(it as Boolean) {
                 // Runs whatever the video state is: 4 when the camera is on, 3 when it is off.
-                mBinding.myCloudView.changeVideoStatus(if (this) 4 else 3)
+                mBinding.myCloudView.changeVideoStatus(if (this) HAVE_VIDEO else NO_VIDEO)
                 // Checked twice: the second read happens after openOrCloseCamera, so the toast is
                 // skipped if the state became END during that call.
                 if (viewModel.videoState.value != VideoState.END) {
@@ -396,7 +400,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
     //取消麦克风
     private fun onStopMic(it: Unit) {
         mTRTCManager?.muteLocalAudio(true)
-        mBinding.myCloudView.changeAudioStatus(2)
+        mBinding.myCloudView.changeAudioStatus(CLOSE_AUDIO)
     }
 
     //取消画板
@@ -580,7 +584,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
         // 暂停老师声音
         activity.mTRTCManager?.muteTeacherAudio(it)
         if (it) {
-            activity.mBinding.myCloudView.changeAudioStatus(2)
+            activity.mBinding.myCloudView.changeAudioStatus(CLOSE_AUDIO)
             activity.mTRTCManager?.muteLocalAudio(true) // 本地声音暂停
             // The device state is reported only when the live has really started playing.
             if (activity.viewModel.videoState.value == VideoState.PLAYING) {
@@ -849,7 +853,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                                         .post(camera.teacherSetCameraStatus)
                                     viewModel.reportAgreeOpenCamera(1)
                                     openOrCloseCamera(true)
-                                    mBinding.myCloudView.changeVideoStatus(if (LessonConstant.isOpenCamera) 4 else 3)
+                                    mBinding.myCloudView.changeVideoStatus(if (LessonConstant.isOpenCamera) HAVE_VIDEO else NO_VIDEO)
                                 }, {
                                     LessonConstant.isOpenCamera = false
                                 }
@@ -886,7 +890,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 // teacherSetCameraStatus carries the mic state here. Audio status 1 means opened
                 // and 2 means closed, matching mutAudio above.
                 mTRTCManager?.muteLocalAudio(!it.teacherSetCameraStatus)
-                mBinding.myCloudView.changeAudioStatus(if (it.teacherSetCameraStatus) 1 else 2)
+                mBinding.myCloudView.changeAudioStatus(if (it.teacherSetCameraStatus) OPEN_AUDIO else CLOSE_AUDIO)
                 toast {
                     if (it.teacherSetCameraStatus)
                         R.string.data_teacher_open_mic.getStringFromRes()
@@ -1016,7 +1020,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
     private fun onTeacherOpenAllMic(mic: SmallClassTeacherOpenAllMic) {
         mTRTCManager?.openOrCloseAllAudio(mic.micStatus)
         // 1 means open and 2 means closed, the same codes used for teacherAudioStatus on live end.
-        mBinding.myCloudView.changeAudioStatus(if (mic.micStatus) 1 else 2)
+        mBinding.myCloudView.changeAudioStatus(if (mic.micStatus) OPEN_AUDIO else CLOSE_AUDIO)
         viewModel.isOpenMic = mic.micStatus
         viewModel.getUserStatus(mic.micStatus)
         // The event id is recorded only when the mic is opened and this student is not on the
@@ -1036,9 +1040,9 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 } else if (status.micStatus == 1) {
                     it.rtcView?.changeAudioStatus(
                         if (mTRTCManager?.isStudentVoiceAvailable(status.studentId) != null) {
-                            1
+                            OPEN_AUDIO
                         } else {
-                            2
+                            CLOSE_AUDIO
                         }, true
                     )
                 }
@@ -1099,7 +1103,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 mTRTCManager?.platformUsers?.forEach {
                     removeUserFromPlatForm(it)
                 }
-                viewModel.teacherAudioStatus.value = 2
+                viewModel.teacherAudioStatus.value = CLOSE_AUDIO
                 viewModel.enableDrawBoard.value = false
                 dismissEventFragment()
                 dismissRedpacketsDialog()
@@ -1350,7 +1354,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 // 2. A repeated pause does not reset them.
                 if (viewModel.isLivePaused.value != true) {
                     viewModel.isLivePaused.value = true
-                    viewModel.teacherAudioStatus.value = 2
+                    viewModel.teacherAudioStatus.value = CLOSE_AUDIO
                 }
                 // The wall message and class mark are cleared on every pause.
                 removeMessageFromWall("")
@@ -1940,7 +1944,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
             return
         }
         // The view uses 4 for an open camera and 3 for a closed one.
-        mBinding.myCloudView.changeVideoStatus(if (isOpen) 4 else 3)
+        mBinding.myCloudView.changeVideoStatus(if (isOpen) HAVE_VIDEO else NO_VIDEO)
         mTRTCManager?.openOrCloseCamera(isOpen)
     }
 
@@ -2077,8 +2081,8 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                     mMineVideoClouView = mBinding.myCloudView.txCloudView
                     mMineVideoClouView?.visibility = View.VISIBLE
                     mBinding.myCloudView.changeVideoStatus(
-                        if (LessonConstant.isOpenCamera) 4
-                        else 3
+                        if (LessonConstant.isOpenCamera) HAVE_VIDEO
+                        else NO_VIDEO
                     )
                     observeEvent {
                         // Events are handled on the UI thread because every branch touches views
@@ -2101,7 +2105,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                                     // The teacher mic state becomes 2 on any exit, even when the
                                     // live was not paused.
                                     if (!it.isInRoom) {
-                                        viewModel.teacherAudioStatus.value = 2
+                                        viewModel.teacherAudioStatus.value = CLOSE_AUDIO
                                     }
                                 }
                                 is RTCBoardEvent.StudentBoardDrawStatus -> {
@@ -2141,9 +2145,9 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                                         // rejoining: 2 when muted, 1 otherwise.
                                         mBinding.myCloudView.changeAudioStatus(
                                             if (mTRTCManager?.isMuteLocalAudio == true) {
-                                                2
+                                                CLOSE_AUDIO
                                             } else {
-                                                1
+                                                OPEN_AUDIO
                                             }
                                         )
                                         mTRTCManager?.reEnterRoom() //重新主动进入房间
@@ -2437,7 +2441,7 @@ class NewSmallClassLiveActivity : BaseVideoActivity<NewSmallClassLiveViewModel, 
                 // Any non-null answer, true or false, sets audio status 1.
                 val isStudentVoiceAvailable = mTRTCManager?.isStudentVoiceAvailable(studentId)
                 if (isStudentVoiceAvailable != null) {
-                    studentTxView.changeAudioStatus(1)
+                    studentTxView.changeAudioStatus(OPEN_AUDIO)
                 }
             }
             studentTxView.isHandUp = isHandUp

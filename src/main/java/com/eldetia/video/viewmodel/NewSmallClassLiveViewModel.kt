@@ -19,6 +19,7 @@ import com.eldetia.common.ext.toast
 import com.eldetia.common.livedata.MutableLiveData
 import com.eldetia.common.utils.TimeUtil
 import com.eldetia.libvideo.base.BaseVideoViewModel
+import com.eldetia.libvideo.constants.CLOSE_AUDIO
 import com.eldetia.libvideo.constants.LessonConstant
 import com.eldetia.libvideo.constants.VideoState
 import com.eldetia.libvideo.entity.ClassRoomStatus
@@ -154,7 +155,7 @@ class NewSmallClassLiveViewModel : BaseVideoViewModel() {
         boardErrorCode.value = -1
         isShowMsg.value = true
         isTeacherPodium.value = false
-        teacherAudioStatus.value = 2
+        teacherAudioStatus.value = CLOSE_AUDIO
         isFoucsMode.value = false
         isForbidden.value = false
     }

@@ -10,7 +10,13 @@ import com.eldetia.common.ext.isPad
 import com.eldetia.common.ext.logi
 import com.eldetia.common.ext.toast
 import com.eldetia.libvideo.R
+import com.eldetia.libvideo.constants.CLOSE_AUDIO
+import com.eldetia.libvideo.constants.HAVE_VIDEO
+import com.eldetia.libvideo.constants.LOADING_VIDEO
 import com.eldetia.libvideo.constants.LessonConstant
+import com.eldetia.libvideo.constants.MIN_VOLUME
+import com.eldetia.libvideo.constants.NO_VIDEO
+import com.eldetia.libvideo.constants.OPEN_AUDIO
 import com.eldetia.libvideo.entity.RoomUserData
 import com.eldetia.libvideo.entity.RtcConfig
 import com.eldetia.libvideo.rtcmanager.callback.RTCBoardEvent
@@ -97,7 +103,7 @@ class RTCBoardManager constructor(
                     )
                 )
                 //展示音量动画
-                if (it.volume > 20) {
+                if (it.volume > MIN_VOLUME) {
                     // Requires LessonConstant.student to be set whenever a local volume above 20
                     // arrives while live.
                     onSpeakUserNames.add(LessonConstant.student!!.studentName)
@@ -106,7 +112,7 @@ class RTCBoardManager constructor(
                 if (it.userId == teacherUserId) {//老师的麦克风状态
                     eventListener?.invoke(
                         RTCBoardEvent.OnTeacherAudioStatus(
-                            if (isLivePause || !isTeacherAudioAvailable) 2 else initAudioStatus(
+                            if (isLivePause || !isTeacherAudioAvailable) CLOSE_AUDIO else initAudioStatus(
                                 false,
                                 volume = it
                             )
@@ -124,7 +130,7 @@ class RTCBoardManager constructor(
                         ),
                         isChangedByVolumeChange = true
                     )
-                    if (it.volume > 20) {
+                    if (it.volume > MIN_VOLUME) {
                         // Speaker names come from allStudents by trtcId; students missing there or
                         // with an empty name are left out.
                         allStudents.firstOrNull { user -> user.trtcId == it.userId }?.userName?.let { name ->
@@ -144,7 +150,7 @@ class RTCBoardManager constructor(
      * volume gives 1, e.g. volume 20 gives 1.
      */
     private fun initAudioStatus(isCloseAudio: Boolean, volume: TRTCCloudDef.TRTCVolumeInfo): Int {
-        return if (isCloseAudio) 2 else if (volume.volume > 20) 3 else 1
+        return if (isCloseAudio) CLOSE_AUDIO else if (volume.volume > MIN_VOLUME) 3 else OPEN_AUDIO
     }
 
     override fun onUserVideoAvailable(userId: String, isAvailable: Boolean) {
@@ -159,7 +165,7 @@ class RTCBoardManager constructor(
         }?.let {
             // 5 is set as soon as video is reported available; onFirstVideoFrame later sets 4 when
             // a frame arrives.
-            it.rtcView?.changeVideoStatus(if (isAvailable) 5 else 3)
+            it.rtcView?.changeVideoStatus(if (isAvailable) LOADING_VIDEO else NO_VIDEO)
             if (isAvailable) {
                 // Needs the matched user to have an rtcView with a txCloudView, or this throws.
                 mCloud?.startShowOtherUser(it.rtcView!!.txCloudView!!, userId)
@@ -180,13 +186,13 @@ class RTCBoardManager constructor(
             }
             showUsers.firstOrNull {
                 "$rtcUserPrefix${it.studentId}" == userId
-            }?.rtcView?.changeAudioStatus(if (isAvailable) 1 else 2)
+            }?.rtcView?.changeAudioStatus(if (isAvailable) OPEN_AUDIO else CLOSE_AUDIO)
         } else {
             isTeacherAudioAvailable = isAvailable
             if (!isAvailable) {
-                eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioType = 2))
+                eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioType = CLOSE_AUDIO))
             } else if (!isLivePause) {
-                eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioType = 1))
+                eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioType = OPEN_AUDIO))
             }
         }
     }
@@ -199,9 +205,9 @@ class RTCBoardManager constructor(
             // The student id is recovered by stripping rtcUserPrefix, and only platformUsers are
             // searched, so a podium-only user's view is not reset on leave.
             getPlatFormUserByStudentId(userId.replace(rtcUserPrefix, ""))?.let {
-                it.rtcView?.changeVideoStatus(status = 3)
+                it.rtcView?.changeVideoStatus(status = NO_VIDEO)
 
-                it.rtcView?.changeAudioStatus(type = 2)
+                it.rtcView?.changeAudioStatus(type = CLOSE_AUDIO)
 
             }
         } else {
@@ -219,7 +225,7 @@ class RTCBoardManager constructor(
         showUsers.firstOrNull {
             "$rtcUserPrefix${it.studentId}" == userId
         }?.let {
-            it.rtcView?.changeVideoStatus(status = 4)
+            it.rtcView?.changeVideoStatus(status = HAVE_VIDEO)
         }
     }
 
@@ -357,7 +363,7 @@ class RTCBoardManager constructor(
             }
         }
         user.rtcView?.changeVideoStatus(
-            if (videoAvailableUser.contains("$rtcUserPrefix${user.studentId}")) 4 else 3
+            if (videoAvailableUser.contains("$rtcUserPrefix${user.studentId}")) HAVE_VIDEO else NO_VIDEO
         )
         // The view shows the podium status while any hand-raise is active.
         user.rtcView?.changePodiumStatus(
@@ -534,7 +540,7 @@ class RTCBoardManager constructor(
                     userId = "$rtcUserPrefix${user.studentId}"
                 )
                 user.isSetVideo = true
-                user.rtcView?.changeVideoStatus(4)
+                user.rtcView?.changeVideoStatus(HAVE_VIDEO)
             }
             user.platformView?.changeStatus(2)
             showUsers.add(user)
@@ -588,8 +594,8 @@ class RTCBoardManager constructor(
         // Sends empty speakers and 2 for both the local and the teacher audio status, so the UI
         // shows everything closed.
         eventListener?.invoke(RTCBoardEvent.OnSpeakUserNames(speakUserNames = ArrayList()))
-        eventListener?.invoke(RTCBoardEvent.OnMyAudioStatus(audioType = 2))
-        eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioType = 2))
+        eventListener?.invoke(RTCBoardEvent.OnMyAudioStatus(audioType = CLOSE_AUDIO))
+        eventListener?.invoke(RTCBoardEvent.OnTeacherAudioStatus(audioType = CLOSE_AUDIO))
     }
 
     fun updateAllStudents(students: List<RoomUserData>) {
