@@ -3,6 +3,7 @@ package com.eldetia.common.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ThreadUtils
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.course.PayInfo
 import com.eldetia.common.entity.course.PayMethod
 import com.eldetia.common.entity.course.PayRequest
@@ -86,7 +87,7 @@ class PayViewModel : BaseViewModel() {
             }
         },{
             // A 401 goes to the UI as a message event instead of a toast.
-            if (it.code == 401) {
+            if (it.code == ErrorCode.TOKEN_EXPIRED) {
                 defUI.msgEvent.postValue(Message(it.code))
             } else {
                 toast { it.errMsg }

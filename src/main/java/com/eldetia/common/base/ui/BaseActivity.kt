@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.hideInput
 import com.eldetia.common.ext.logi
 import com.eldetia.common.ext.prefs
@@ -65,8 +66,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         super.handleEvent(message)
         when (message?.code) {
             // A 401 is reported to every process listening for an invalid login.
-            401 -> LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
-            501999 -> DialogUtil.showVerifyCodeTimeHint(this)
+            ErrorCode.TOKEN_EXPIRED -> LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
+            ErrorCode.VERIFY_CODE_TIME_MORE -> DialogUtil.showVerifyCodeTimeHint(this)
         }
     }
 

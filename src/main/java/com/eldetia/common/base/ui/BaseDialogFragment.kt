@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.R
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.fullScreen
 import com.eldetia.common.ext.getDimensFromRes
 import com.eldetia.common.ext.hideInput
@@ -216,10 +217,10 @@ abstract class BaseDialogFragment<VM : BaseViewModel, VB : ViewDataBinding> : Di
 
     open fun handleEvent(message: Message?) {
         when (message?.code) {
-            401 -> {
+            ErrorCode.TOKEN_EXPIRED -> {
                 LiveEventBus.get<Any>("EVENT_LOGIN_INVALID").postAcrossProcess(true)
             }
-            501999 -> {
+            ErrorCode.VERIFY_CODE_TIME_MORE -> {
                 // requireContext throws once the fragment is detached.
                 if (isAdded) {
                     DialogUtil.showVerifyCodeTimeHint(requireContext())

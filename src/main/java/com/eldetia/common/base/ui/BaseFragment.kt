@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.toast
 import com.eldetia.common.utils.DialogUtil
 import com.eldetia.common.utils.LogUploadManager
@@ -133,13 +134,13 @@ abstract class BaseFragment<VB : BaseViewModel, DB : ViewDataBinding> : BaseArch
 
     override fun handleEvent(it: Message?) {
         when (it?.code) {
-            401 -> {
+            ErrorCode.TOKEN_EXPIRED -> {
                 LiveEventBus
                     .get<Boolean>("EVENT_LOGIN_INVALID")
                     .postAcrossProcess(true)
             }
 
-            501999 -> {
+            ErrorCode.VERIFY_CODE_TIME_MORE -> {
                 // requireContext() throws once the fragment is detached, so the hint is shown only
                 // while it is added.
                 if (isAdded) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.eldetia.common.R
 import com.eldetia.common.base.repository.BaseRepository
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.logi
 import com.eldetia.mvvmarch.base.BaseArchViewModel
@@ -61,13 +62,13 @@ open class BaseViewModel(
             }
             //处理特定特殊逻辑
             when(it.code){
-                501999->{
+                ErrorCode.VERIFY_CODE_TIME_MORE->{
                     defUI.msgEvent.postValue(Message(it.code))
                 }
-                401->{
+                ErrorCode.TOKEN_EXPIRED->{
                     defUI.msgEvent.postValue(Message( code = it.code))
                 }
-                601->{
+                ErrorCode.ACCOUNT_SQUEEZED_OUT->{
                     LiveEventBus.get<Any>("EVENT_ACCOUNT_SQUEEZED_OUT").post(Unit)
                 }
                 602->{
@@ -76,7 +77,7 @@ open class BaseViewModel(
                 603->{
                     LiveEventBus.get<Any>("EVENT_CANCEL_AUDITION").post(it.errMsg)
                 }
-                604->{
+                ErrorCode.OUT_SIDE_CLASSROOM->{
                     LiveEventBus.get<Any>("EVENT_OUT_SIDE_CLASSROOM").post(it.errMsg)
                 }
 

@@ -1,6 +1,7 @@
 package com.eldetia.common.entity.base
 
 import com.google.gson.annotations.SerializedName
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.mvvmarch.base.IBaseResponse
 
 data class BaseEntity<T>(
@@ -21,7 +22,7 @@ data class BaseEntity<T>(
      * failure.
      */
     override fun isSuccess(): Boolean {
-        return statusCode == 200
+        return statusCode == ErrorCode.SUCCESS
     }
 
     override fun msg(): String {
