@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import arrow.core.Tuple2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.common.Grade
 import com.eldetia.common.entity.user.AddBabyRequest
 import com.eldetia.common.entity.user.BabyDefaultBody
@@ -93,7 +94,7 @@ class AddBabyViewModel: BaseViewModel() {
                 }else{
                     // A 401 clears the session only if one is still active, and the screen closes
                     // either way. Main opens before login so that login sits on top.
-                    if (entity.code() == 401){
+                    if (entity.code() == ErrorCode.TOKEN_EXPIRED){
                         if (User.isLogin()) {
                             User.exitLogin()
                             navigation("/app/main")
@@ -101,7 +102,7 @@ class AddBabyViewModel: BaseViewModel() {
                             navigation("/module_user/login")
                         }
                         closeUI.postValue(Unit)
-                    }else if(entity.code() == 400005){
+                    }else if(entity.code() == ErrorCode.SWITCH_SAME_NAME){
                         //宝贝同名
                         switchDialogTitle = entity.message
                         sameNameBaby.postValue(entity.data)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.user.BabyDefaultBody
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.isDefault
@@ -75,11 +76,11 @@ class BabyManageViewModel : BaseViewModel() {
             } else if (response != null) {
                 defUI.toastEvent.postValue(response.message)
                 when (response.statusCode) {
-                    401 -> {
+                    ErrorCode.TOKEN_EXPIRED -> {
                         defUI.msgEvent.postValue(Message(response.code()))
                     }
 
-                    501997 -> {
+                    ErrorCode.NEED_COMPLETE_USER_INFO -> {
                         //跳转到完善宝宝信息页面
                         val babyInfo: BabyInfo? = babyList.value!!.firstOrNull { info ->
                             info.id == id

@@ -3,6 +3,7 @@ package com.eldetia.user.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.getPrefs
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.toast
@@ -44,7 +45,7 @@ class ChangePhoneViewModel : BaseViewModel() {
         }, {
             initGetVerifySuccess()
         }, {
-            if (it.code == 501999) {
+            if (it.code == ErrorCode.VERIFY_CODE_TIME_MORE) {
                 needShowVerifyCodeTimeHint.postValue(Unit)
             } else {
                 toast { it.errMsg }
@@ -117,7 +118,7 @@ class ChangePhoneViewModel : BaseViewModel() {
                 }
 
                 // Code 501999 shows the countdown hint instead of a toast with the error message.
-                501999 -> {
+                ErrorCode.VERIFY_CODE_TIME_MORE -> {
                     needShowVerifyCodeTimeHint.postValue(Unit)
                 }
 
@@ -142,7 +143,7 @@ class ChangePhoneViewModel : BaseViewModel() {
         }, {
             initGetVerifySuccess()
         }, {
-            if (it.code == 501999) {
+            if (it.code == ErrorCode.VERIFY_CODE_TIME_MORE) {
                 needShowVerifyCodeTimeHint.postValue(Unit)
             } else {
                 toast { it.errMsg }

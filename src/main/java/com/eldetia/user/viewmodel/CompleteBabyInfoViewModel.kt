@@ -5,6 +5,7 @@ import arrow.core.Tuple2
 import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.common.Grade
 import com.eldetia.common.entity.user.BabyDefaultBody
 import com.eldetia.common.entity.user.EditBabyRequest
@@ -85,7 +86,7 @@ class CompleteBabyInfoViewModel : BaseViewModel() {
             } else {
                 // On this code the page neither toasts nor records a failure; the returned data is
                 // treated as an existing baby with the same name.
-                if (result.code() == 400005) {
+                if (result.code() == ErrorCode.SWITCH_SAME_NAME) {
                     // result.data is untyped, so it is round-tripped through JSON to get a
                     // BabyInfo; if parsing gives null, nothing is posted.
                     val jsonString = GsonUtils.toJson(result.data)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.calculateTime
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.navigation
@@ -105,13 +106,13 @@ class LoginPwViewModel : BaseViewModel() {
                         defUI.dismissDialog.call()
                         //添加登录失败埋点
                         when (entity.statusCode) {
-                            501002 -> {
+                            ErrorCode.NOT_REGISTER -> {
                                 //jump register
                                 //非注册用户的异常
                                 needRegister.value = true
                                 ScXthkUtil.loginFail("密码登录", "账号未注册")
                             }
-                            501004 -> {
+                            ErrorCode.NOT_SET_PW -> {
                                 //set pw
                                 needSetPw.value = true
                                 ScXthkUtil.loginFail("密码登录", "账号无密码")
@@ -119,7 +120,7 @@ class LoginPwViewModel : BaseViewModel() {
                             // 501997 counts as a logged-in result: user info is saved and success
                             // is tracked, but the user is sent to complete the default baby's info
                             // instead of the normal flow.
-                            501997 -> {
+                            ErrorCode.NEED_COMPLETE_USER_INFO -> {
                                 ScXthkUtil.loginSuccess(
                                     "密码登录",
                                     ScXthkUtil.lastStartLoginTime.calculateTime()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.prefs as Prefs
 import com.eldetia.common.ext.calculateTime
 import com.eldetia.common.ext.getStringFromRes
@@ -111,7 +112,7 @@ class LoginViewModel : BaseViewModel() {
                         LiveEventBus.get<Any>("EVENT_LOGIN_SUC").post(false)
                         LoginManager.getInstance().quitLoginPage()
                     }
-                } else if (entity.statusCode == 501997) {
+                } else if (entity.statusCode == ErrorCode.NEED_COMPLETE_USER_INFO) {
                     //账号未注册
                     ScXthkUtil.loginFail("一键登录","账号未注册")
                     // An unregistered account (501997) still has its user data saved. Its

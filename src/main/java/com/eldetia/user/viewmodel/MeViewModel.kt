@@ -2,6 +2,7 @@ package com.eldetia.user.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.common.AdBean
 import com.eldetia.common.entity.course.CountBean
 import com.eldetia.common.entity.user.AssetCountData
@@ -32,12 +33,12 @@ class MeViewModel: BaseViewModel() {
                 } else {
                     when(statusCode) {
                         // A 401 goes out as a status-code message event rather than a toast.
-                        401 -> {
+                        ErrorCode.TOKEN_EXPIRED -> {
                             defUI.msgEvent.postValue(Message(statusCode))
                         }
                         // This failure code still posts whatever data came back instead of showing
                         // a toast.
-                        501997 -> {
+                        ErrorCode.NEED_COMPLETE_USER_INFO -> {
                             babyInfo.value = data
                         }
                         else -> {

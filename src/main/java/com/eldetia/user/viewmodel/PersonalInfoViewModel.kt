@@ -5,6 +5,7 @@ import androidx.core.net.toFile
 import androidx.lifecycle.MutableLiveData
 import arrow.core.Tuple2
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.entity.common.Grade
 import com.eldetia.common.entity.common.OssSecret
@@ -64,8 +65,8 @@ class PersonalInfoViewModel:BaseViewModel() {
                 // 401 goes out as a message event and any other code as a toast.
                 when(response.statusCode){
                     //返回信息的 ，以data为基准
-                    501997-> babyInfo.value = response.data
-                    401-> defUI.msgEvent.postValue(Message(response.statusCode))
+                    ErrorCode.NEED_COMPLETE_USER_INFO-> babyInfo.value = response.data
+                    ErrorCode.TOKEN_EXPIRED-> defUI.msgEvent.postValue(Message(response.statusCode))
                     else -> defUI.toastEvent.postValue(response.message)
                 }
             }
@@ -108,7 +109,7 @@ class PersonalInfoViewModel:BaseViewModel() {
         launchResult({
             // toFile accepts only file-scheme Uris. The upload result is wrapped in a BaseEntity
             // with code 200 so launchResult can handle it like a server response.
-            BaseEntity<ArrayList<String>>("",200,upLoadImgs(listOf(resultUri.toFile()), oss))
+            BaseEntity<ArrayList<String>>("",ErrorCode.SUCCESS,upLoadImgs(listOf(resultUri.toFile()), oss))
         },{
 
             // An empty URL list leaves the avatar unchanged and posts nothing.

@@ -2,6 +2,7 @@ package com.eldetia.user.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.toast
 import com.eldetia.common.utils.shence.ScXthkUtil
@@ -54,7 +55,7 @@ class ResetPwViewModel : BaseViewModel() {
             }, {
                 // 501002 only asks the page to offer registration; no toast is shown and no
                 // failure event is logged.
-                if (it.code == 501002) {
+                if (it.code == ErrorCode.NOT_REGISTER) {
                     needRegister.value = true
                 } else {
                     defUI.toastEvent.postValue(it.errMsg)
@@ -122,7 +123,7 @@ class ResetPwViewModel : BaseViewModel() {
         }, {
             // 501002 only asks the page to offer registration; no toast is shown and no failure
             // event is logged.
-            if (it.code == 501002) {
+            if (it.code == ErrorCode.NOT_REGISTER) {
                 needRegister.value = true
             } else if (it.code == 4000) {
                 needCheckAfs.postValue(Unit)
@@ -157,7 +158,7 @@ class ResetPwViewModel : BaseViewModel() {
             }
             sendVerResult.value = true
         }, {
-            if (it.code == 501002) {
+            if (it.code == ErrorCode.NOT_REGISTER) {
                 needRegister.value = true
             } else {
                 defUI.toastEvent.postValue(it.errMsg)

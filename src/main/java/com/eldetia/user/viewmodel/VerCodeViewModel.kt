@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.ext.navigation
 import com.eldetia.common.ext.getStringFromRes
@@ -127,7 +128,7 @@ class VerCodeViewModel : BaseViewModel() {
                     defUI.toastEvent.postValue(result.message)
 
                     // 501997: logged in, but the default baby's info still has to be completed
-                    if (result.statusCode == 501997){
+                    if (result.statusCode == ErrorCode.NEED_COMPLETE_USER_INFO){
                         ScXthkUtil.loginSuccess("验证码登录", ScXthkUtil.lastStartLoginTime.calculateTime() )
 
                         User.saveUserInfo(result.data)
