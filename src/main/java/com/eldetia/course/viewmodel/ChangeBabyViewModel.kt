@@ -3,6 +3,7 @@ package com.eldetia.course.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.user.BabyDefaultBody
 import com.eldetia.common.ext.isDefault
 import com.eldetia.common.ext.isSuccessAndNotNull
@@ -85,7 +86,7 @@ class ChangeBabyViewModel: BaseViewModel(){
                 if(result!=null){
                     defUI.toastEvent.postValue(result.message)
                     when(result.statusCode){
-                        401->{
+                        ErrorCode.TOKEN_EXPIRED->{
                             defUI.msgEvent.postValue(
                                 Message(
                                     result.code()
@@ -94,7 +95,7 @@ class ChangeBabyViewModel: BaseViewModel(){
                         }
                         // This status shows a second toast after the server message already posted
                         // above.
-                        501997->{
+                        ErrorCode.NEED_COMPLETE_USER_INFO->{
                             defUI.toastEvent.postValue("请前往个人中心完善宝贝信息")
                         }
                         else -> {

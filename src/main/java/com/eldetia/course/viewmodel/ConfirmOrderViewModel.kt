@@ -6,6 +6,7 @@ import arrow.core.Tuple3
 import arrow.core.extensions.list.applicative.map
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.entity.course.ConfirmOrderAddress
 import com.eldetia.common.entity.course.ConfirmOrderBean
@@ -149,13 +150,13 @@ class ConfirmOrderViewModel : BaseViewModel() {
             // generic message instead of the server message.
             if (!confirmOrderRes.isSuccess()) {
                 toast {
-                    if (confirmOrderRes != null && confirmOrderRes.statusCode != 401) {
+                    if (confirmOrderRes != null && confirmOrderRes.statusCode != ErrorCode.TOKEN_EXPIRED) {
                         confirmOrderRes.message
                     } else {
                         "系统错误，请稍后再试"
                     }
                 }
-            } else if (confirmOrderRes != null && confirmOrderRes.statusCode == 8888) {
+            } else if (confirmOrderRes != null && confirmOrderRes.statusCode == ErrorCode.PART_COURSE_DISABLE) {
                 // Copies buy_in_sections from the server onto matching course sns, then reloads
                 // without a dialog. Nothing is reloaded when shop_card_8888 is missing or empty.
                 confirmOrderRes.data?.shop_card_8888?.takeIf { it.isNotEmpty() }?.let {
@@ -172,7 +173,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 }
             } else if (!confirmCouponRes.isSuccess()) {
                 toast {
-                    if (confirmCouponRes != null && confirmCouponRes.statusCode != 401) {
+                    if (confirmCouponRes != null && confirmCouponRes.statusCode != ErrorCode.TOKEN_EXPIRED) {
                         confirmCouponRes.message
                     } else {
                         "系统错误，请稍后再试"
@@ -570,10 +571,10 @@ class ConfirmOrderViewModel : BaseViewModel() {
             } else if (result != null) {
                 when (result.statusCode) {
                     // A 401 is handed to msgEvent with its status code and gets no toast here.
-                    401 -> {
+                    ErrorCode.TOKEN_EXPIRED -> {
                         defUI.msgEvent.postValue(Message(result.statusCode))
                     }
-                    8888 -> {
+                    ErrorCode.PART_COURSE_DISABLE -> {
                         logi { "$result" }
                         result.data?.shop_card_8888?.takeIf { it.isNotEmpty() }?.let { cards ->
                             this@ConfirmOrderViewModel.courseSnList.forEach { sn ->

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import arrow.core.toT
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.course.ClassForm
 import com.eldetia.common.entity.course.ConfirmOrderRequest
 import com.eldetia.common.entity.course.CourseDetail
@@ -220,9 +221,9 @@ class CourseDetailViewModel : BaseViewModel() {
                 when(it.code){
                     // A full cart and an item from the same class are reported over the event bus
                     // for other screens to handle.
-                    403001 -> LiveEventBus.get<Any>("EVENT_ADD_SHOP_FULL").post(true)
-                    403002 -> LiveEventBus.get<Any>("EVENT_ADD_SHOP_SAME_CLASS").post(true)
-                    401 -> {
+                    ErrorCode.SHOP_CART_FULL -> LiveEventBus.get<Any>("EVENT_ADD_SHOP_FULL").post(true)
+                    ErrorCode.SHOP_CART_SAME_CLASS -> LiveEventBus.get<Any>("EVENT_ADD_SHOP_SAME_CLASS").post(true)
+                    ErrorCode.TOKEN_EXPIRED -> {
                         defUI.msgEvent.postValue(
                             Message(
                                 it.code
@@ -256,18 +257,18 @@ class CourseDetailViewModel : BaseViewModel() {
                 // 处理错误码
                 when (response.statusCode) {
                     // 需要登录
-                    401 -> {
+                    ErrorCode.TOKEN_EXPIRED -> {
                         defUI.msgEvent.postValue(Message(response.statusCode))
                         return@launchGo
                     }
-                    8888 -> {
+                    ErrorCode.PART_COURSE_DISABLE -> {
                         defUI.toastEvent.postValue(response.message)
                         // Asks every course detail observer to reload after showing the message.
                         LiveEventBus.get<Any>("EVENT_REFRESH_COURSE_DETAIL").post(true)
                         return@launchGo
                     }
                     // 上面订单没付款
-                    48801 -> {
+                    ErrorCode.UNPAID_ORDER -> {
                         // An empty string is posted when the unpaid order has no id.
                         notPaidOrderId.value = response.data?.order_id ?: ""
                         return@launchGo

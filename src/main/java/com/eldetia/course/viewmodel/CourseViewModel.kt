@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import arrow.core.extensions.list.traverse.map
 import com.eldetia.common.BaseApp
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.entity.common.AdBean
 import com.eldetia.common.entity.common.BasePage
@@ -367,12 +368,12 @@ class CourseViewModel : BaseViewModel() {
                 User.updateDefaultBaby(data.data!!)
             } else {
                 when (data.statusCode) {
-                    401 -> {
+                    ErrorCode.TOKEN_EXPIRED -> {
                         defUI.msgEvent.postValue(Message(data.statusCode))
                     }
                     // Status 501997 is handled like success, and the returned baby is still
                     // applied.
-                    501997 -> {
+                    ErrorCode.NEED_COMPLETE_USER_INFO -> {
                         User.updateDefaultBaby(data.data!!)
                     }
                     else -> {

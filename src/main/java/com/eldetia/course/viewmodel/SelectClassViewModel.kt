@@ -3,6 +3,7 @@ package com.eldetia.course.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.course.ConfirmOrderRequest
 import com.eldetia.common.entity.course.CourseDetail
 import com.eldetia.common.entity.course.CourseDetailActBean
@@ -138,9 +139,9 @@ class SelectClassViewModel : BaseViewModel() {
             // These two codes are handed to the caller's listeners; if a listener is null the
             // error is dropped without a toast.
             when (it.code) {
-                403001 -> fullListener?.invoke()
-                403002 -> replaceListener?.invoke()
-                401 ->
+                ErrorCode.SHOP_CART_FULL -> fullListener?.invoke()
+                ErrorCode.SHOP_CART_SAME_CLASS -> replaceListener?.invoke()
+                ErrorCode.TOKEN_EXPIRED ->
                     defUI.msgEvent.postValue(
                         Message(
                             it.code
@@ -175,18 +176,18 @@ class SelectClassViewModel : BaseViewModel() {
                     else -> {
                         logi { "response.statusCode:${it.statusCode}" }
                         when (it.statusCode) {
-                            401 -> defUI.msgEvent.postValue(
+                            ErrorCode.TOKEN_EXPIRED -> defUI.msgEvent.postValue(
                                 Message(
                                     it.statusCode
                                 )
                             )
-                            8888 -> {
+                            ErrorCode.PART_COURSE_DISABLE -> {
                                 defUI.toastEvent.postValue(it.message)
                                 addShopCartResult.value = true
                                 LiveEventBus.get<Any>("EVENT_REFRESH_COURSE_DETAIL").post(true)
                             }
                             // Posts an empty string when the response carries no order id.
-                            48801 -> LiveEventBus.get<Any>("EVENT_NOT_PAID").post(it.data?.order_id ?: "")
+                            ErrorCode.UNPAID_ORDER -> LiveEventBus.get<Any>("EVENT_NOT_PAID").post(it.data?.order_id ?: "")
                             else -> {
                                 defUI.toastEvent.postValue(it.message)
                                 addShopCartResult.value = true

@@ -3,6 +3,7 @@ package com.eldetia.course.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.base.BaseEntity
 import com.eldetia.common.entity.course.CartInfo
 import com.eldetia.common.entity.course.ConfirmOrderBean
@@ -90,7 +91,7 @@ class ShoppingCartViewModel : BaseViewModel() {
         if (!entity.isSuccess() && !resultInvalidList.isSuccess()) {
             logi { "error" }
             // Only the main list's status decides whether the login-expired event is broadcast.
-            if (entity?.statusCode == 401) {
+            if (entity?.statusCode == ErrorCode.TOKEN_EXPIRED) {
                 LiveEventBus.get<Boolean>("EVENT_LOGIN_INVALID").post(true)
             } else {
                 listError.value = if (!entity.isSuccess()) {
@@ -299,7 +300,7 @@ class ShoppingCartViewModel : BaseViewModel() {
             error = {
                 when (it.code) {
                     // 401 is forwarded as a message carrying the code, not as a toast.
-                    401 -> {
+                    ErrorCode.TOKEN_EXPIRED -> {
                         defUI.msgEvent.postValue(
                             Message(
                                 code = it.code
@@ -308,7 +309,7 @@ class ShoppingCartViewModel : BaseViewModel() {
                     }
                     // For 8888 the error is shown and the list is reloaded, so check states match
                     // the server again.
-                    8888 -> {
+                    ErrorCode.PART_COURSE_DISABLE -> {
                         defUI.toastEvent.postValue(it.errMsg)
                         getList()
                     }
@@ -330,14 +331,14 @@ class ShoppingCartViewModel : BaseViewModel() {
             },
             error = {
                 when (it.code) {
-                    401 -> {
+                    ErrorCode.TOKEN_EXPIRED -> {
                         defUI.msgEvent.postValue(
                             Message(
                                 code = it.code
                             )
                         )
                     }
-                    8888 -> {
+                    ErrorCode.PART_COURSE_DISABLE -> {
                         defUI.toastEvent.postValue(it.errMsg)
                         getList()
                     }
@@ -387,7 +388,7 @@ class ShoppingCartViewModel : BaseViewModel() {
                     listener()
                 } else {
                     when (statusCode) {
-                        401 -> {
+                        ErrorCode.TOKEN_EXPIRED -> {
                             defUI.msgEvent.postValue(
                                 Message(
                                     code = statusCode
@@ -395,7 +396,7 @@ class ShoppingCartViewModel : BaseViewModel() {
                             )
                         }
                         // an unpaid order is pending
-                        48801 -> {
+                        ErrorCode.UNPAID_ORDER -> {
                             val dataList = data as ConfirmOrderBean?
                             notPaidOrderId.value = dataList?.order_id.orEmpty()
                         }
