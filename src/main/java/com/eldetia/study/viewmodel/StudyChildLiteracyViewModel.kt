@@ -3,6 +3,7 @@ package com.eldetia.study.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.study.ClassConfigResponse
 import com.eldetia.common.entity.study.CourseListData
 import com.eldetia.common.entity.study.CourseTopRequest
@@ -159,7 +160,7 @@ class StudyChildLiteracyViewModel : BaseStudyViewModel() {
           // toasts.
           if (it.code == 10000001) {
             topError.value = it.errMsg
-          } else if (it.code == 401) {
+          } else if (it.code == ErrorCode.TOKEN_EXPIRED) {
             toast { "登录信息已失效" }
           } else {
             toast { it.errMsg }

@@ -3,6 +3,7 @@ package com.eldetia.study.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.study.ClassConfigResponse
 import com.eldetia.common.entity.study.CourseListData
 import com.eldetia.common.entity.study.CourseTopRequest
@@ -355,7 +356,7 @@ class StudyChildLiveViewModel : BaseStudyViewModel() {
                     // Code 10000001 goes to topError for the page to show; 401 shows a fixed
                     // expired-login message; any other code toasts the server message.
                     topError.value = it.errMsg
-                } else if (it.code == 401) {
+                } else if (it.code == ErrorCode.TOKEN_EXPIRED) {
                     toast {
                         "登录信息已失效"
                     }

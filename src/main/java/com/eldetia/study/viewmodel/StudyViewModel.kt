@@ -3,6 +3,7 @@ package com.eldetia.study.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.eldetia.common.constants.ErrorCode
 import com.eldetia.common.entity.common.AdBean
 import com.eldetia.common.entity.study.ClassConfigResponse
 import com.eldetia.common.entity.study.CourseListData
@@ -377,7 +378,7 @@ class StudyViewModel : BaseStudyViewModel() {
                 // 401 is passed on as a message event, and 501997 means the student has not joined
                 // a class. Other codes are ignored.
                 when (result.statusCode) {
-                    401 -> defUI.msgEvent.postValue(Message(result.code()))
+                    ErrorCode.TOKEN_EXPIRED -> defUI.msgEvent.postValue(Message(result.code()))
                     501997 -> toast { "抱歉，该学员暂未入班" }
                     else -> {}
                 }
@@ -422,7 +423,7 @@ class StudyViewModel : BaseStudyViewModel() {
                 // Code 10000001 goes to topError for the page to show. Other errors only toast.
                 if (it.code == 10000001) {
                     topError.value = (it.errMsg)
-                } else if (it.code == 401) {
+                } else if (it.code == ErrorCode.TOKEN_EXPIRED) {
                     toast { "登录信息已过期，请重新登录" }
                 } else {
                     toast { it.errMsg }
