@@ -18,10 +18,10 @@ internal class ImgAdDialogClick(private val adBean: AdBean, private val dialog: 
         ScXthkUtil.clickAd(
             "广告弹窗",
             when (adBean.open_type) {
-                1 -> {
+                AdBean.AD_TYPE_URL -> {
                     "URL"
                 }
-                2 -> {
+                AdBean.AD_TYPE_COURSE -> {
                     "跳转课程"
                 }
                 else -> {
@@ -32,11 +32,11 @@ internal class ImgAdDialogClick(private val adBean: AdBean, private val dialog: 
             adBean.id ?: "",
             null
         )
-        if (adBean.open_type == 1) {
+        if (adBean.open_type == AdBean.AD_TYPE_URL) {
             goWebActivity(adBean.open_type_value)
             dialog.dismiss()
         }
-        if (adBean.open_type == 2) {
+        if (adBean.open_type == AdBean.AD_TYPE_COURSE) {
             // For type 2, open_type_value holds the course id. For type 1, it holds the URL.
             val b = Bundle().apply {
                 putString("KEY_COURSE_ID", adBean.open_type_value)

@@ -42,11 +42,11 @@ class BannerViewHolder(private val binding: ItemHomeBannerBinding) :
                         // Tracking label for the open type. It uses the same 1/2/other split as
                         // the navigation switch below, so change both together.
                         val open_name = when (data?.open_type) {
-                            1 -> {
+                            AdBean.AD_TYPE_URL -> {
                                 "URL"
                             }
 
-                            2 -> {
+                            AdBean.AD_TYPE_COURSE -> {
                                 "跳转课程"
                             }
 
@@ -64,12 +64,12 @@ class BannerViewHolder(private val binding: ItemHomeBannerBinding) :
                             position + 1
                         )
                         when (data?.open_type) {
-                            1 -> {
+                            AdBean.AD_TYPE_URL -> {
                                 // Matching a non-null open_type means data is non-null here.
                                 goWebActivity(data.open_type_value)
                             }
 
-                            2 -> {
+                            AdBean.AD_TYPE_COURSE -> {
                                 val bundle = Bundle()
                                 bundle.putString("KEY_COURSE_ID", data.open_type_value)
                                 navigation("/module_course/course_detail", bundle)

@@ -390,10 +390,10 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 (holder?.itemView as ImageView).loadImage(data?.imgUrl)
                 holder.imageView.clicksWithThrottle {
                     when (data?.open_type) {
-                        1 -> {
+                        AdBean.AD_TYPE_URL -> {
                             goWebActivity(data.open_type_value)
                         }
-                        2 -> {
+                        AdBean.AD_TYPE_COURSE -> {
                             "/module_course/course_detail".navigation(Bundle().apply {
                                 putString("KEY_COURSE_ID", data.open_type_value)
                             })

@@ -10,6 +10,7 @@ import com.online.xthk.R
 import com.online.xthk.databinding.ActivityAdBinding
 import com.eldetia.common.base.ui.BaseActivity
 import com.eldetia.common.base.viewmodel.EmptyViewModel
+import com.eldetia.common.entity.common.AdBean
 import com.eldetia.common.ext.clicksWithThrottle
 import com.eldetia.common.ext.goWebActivity
 import com.eldetia.common.ext.logi
@@ -53,21 +54,21 @@ class AdActivity : BaseActivity<EmptyViewModel, ActivityAdBinding>() {
             mBinding.ivAd.clicksWithThrottle {
                 ScXthkUtil.clickHomeAd(ad.name ?: "", ad.id ?: "")
                 val openTypeName = when (ad.open_type) {
-                    1 -> "URL"
-                    2 -> "跳转课程"
+                    AdBean.AD_TYPE_URL -> "URL"
+                    AdBean.AD_TYPE_COURSE -> "跳转课程"
                     else -> "不跳转"
                 }
                 ScXthkUtil.clickAd("开屏广告", openTypeName, ad.name ?: "", ad.id ?: "", null)
                 // Any other open_type only reports the click; the screen stays until skip or the
                 // timer.
                 when (ad.open_type) {
-                    1 -> {
+                    AdBean.AD_TYPE_URL -> {
                         // goMain already calls finish, so the second finish below repeats it.
                         goMain()
                         goWebActivity(ad.open_type_value)
                         finish()
                     }
-                    2 -> {
+                    AdBean.AD_TYPE_COURSE -> {
                         goMain()
                         val bundle = Bundle()
                         bundle.putString("KEY_COURSE_ID", ad.open_type_value)
