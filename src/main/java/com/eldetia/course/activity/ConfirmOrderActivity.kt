@@ -11,6 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.ui.BaseActivity
 import com.eldetia.common.dialog.PayDialog
 import com.eldetia.common.entity.course.ConfirmOrderAddress
+import com.eldetia.common.entity.course.ConfirmOrderTypeData
 import com.eldetia.common.entity.course.CourseSn
 import com.eldetia.common.entity.course.CouponSnWithGroupId
 import com.eldetia.common.entity.course.OrderCoupon
@@ -100,7 +101,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
                 // first throws when no type 3 row has this groupId, so each coupon group needs its
                 // own type 3 row.
                 viewModel.courseList.value
-                    ?.first { item -> item.type == 3 && item.groupId == id }?.coupon?.apply {
+                    ?.first { item -> item.type == ConfirmOrderTypeData.TYPE_COUPON && item.groupId == id }?.coupon?.apply {
                         couponSns = couponList
                         this.price = price
                         this.isSelectRec = couponEcho
@@ -127,7 +128,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
 
     fun updateCoupon() {
         val couponList = viewModel.courseList.value
-            ?.filter { it.type == 3 }
+            ?.filter { it.type == ConfirmOrderTypeData.TYPE_COUPON }
             ?.map { it.coupon }
         couponList?.forEach { coupon ->
             coupon?.also {
@@ -250,12 +251,12 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
                 // A null event clears the address on the first type 0 row and the stored address
                 // id.
                 if (it == null) {
-                    viewModel.courseList.value?.firstOrNull { item -> item.type == 0 }?.address =
+                    viewModel.courseList.value?.firstOrNull { item -> item.type == ConfirmOrderTypeData.TYPE_SELECT_ORDER_ADDRESS }?.address =
                         null
                     viewModel.addressId = null
                 } else {
                     val address = it as AddressList
-                    viewModel.courseList.value?.firstOrNull { item -> item.type == 0 }?.address =
+                    viewModel.courseList.value?.firstOrNull { item -> item.type == ConfirmOrderTypeData.TYPE_SELECT_ORDER_ADDRESS }?.address =
                         ConfirmOrderAddress(
                             address.address,
                             address.name,
@@ -266,7 +267,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
                     viewModel.addressId = address.id
                 }
                 // Falls back to position 0 when the list is null.
-                adapter.notifyItemChanged(viewModel.courseList.value?.indexOfFirst { item -> item.type == 0 } ?: 0)
+                adapter.notifyItemChanged(viewModel.courseList.value?.indexOfFirst { item -> item.type == ConfirmOrderTypeData.TYPE_SELECT_ORDER_ADDRESS } ?: 0)
             }
         LiveEventBus.get<Any>("EVENT_PAY_COMPLETE")
             .observe(this) {

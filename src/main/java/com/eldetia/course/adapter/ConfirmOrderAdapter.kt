@@ -25,7 +25,7 @@ class ConfirmOrderAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder = when (viewType) {
-            0 -> {
+            ConfirmOrderTypeData.TYPE_SELECT_ORDER_ADDRESS -> {
                 val binding = ItemSelectOrderAddressBinding.inflate(
                     LayoutInflater.from(parent.context), parent,
                     false
@@ -33,7 +33,7 @@ class ConfirmOrderAdapter(
                 SelectOrderAddressViewHolder(binding)
             }
 
-            2 -> {
+            ConfirmOrderTypeData.TYPE_TEACH_TYPE -> {
                 val binding = ItemCourseTeachTypeBinding.inflate(
                     LayoutInflater.from(parent.context), parent,
                     false
@@ -41,7 +41,7 @@ class ConfirmOrderAdapter(
                 CourseTeachTypeViewHolder(binding)
             }
 
-            1 -> {
+            ConfirmOrderTypeData.TYPE_ORDER_COURSE -> {
                 val binding = ItemConfirmOrderCourseBinding.inflate(
                     LayoutInflater.from(parent.context), parent,
                     false
@@ -49,7 +49,7 @@ class ConfirmOrderAdapter(
                 ConfirmOrderCourseViewHolder(binding, mContext)
             }
 
-            3 -> {
+            ConfirmOrderTypeData.TYPE_COUPON -> {
                 val binding = ItemConfirmOrderCouponBinding.inflate(
                     LayoutInflater.from(parent.context), parent,
                     false

@@ -193,7 +193,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         // The address row and addressId are set only when need_address is true.
         confirmOrderBean.address?.let { _address ->
             if (_address.need_address) {
-                list.add(ConfirmOrderTypeData(0, _address))
+                list.add(ConfirmOrderTypeData(ConfirmOrderTypeData.TYPE_SELECT_ORDER_ADDRESS, _address))
                 addressId = _address.address_id
                 address = confirmOrderBean.address
             }
@@ -204,7 +204,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 val groupName = it.group_name
                 list.add(
                     ConfirmOrderTypeData(
-                        2,
+                        ConfirmOrderTypeData.TYPE_TEACH_TYPE,
                         teachType = groupName,
                         groupId = groupId
                     )
@@ -234,7 +234,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                     groupPrice = groupPrice.add(cartCourseBean.word_bottom?.price ?: "")
                     list.add(
                         ConfirmOrderTypeData(
-                            1,
+                            ConfirmOrderTypeData.TYPE_ORDER_COURSE,
                             course = ShoppingCartCourse(
                                 id,
                                 shopSns,
@@ -274,7 +274,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                     }
                     list.add(
                         ConfirmOrderTypeData(
-                            3,
+                            ConfirmOrderTypeData.TYPE_COUPON,
                             groupId = groupId,
                             coupon = CouponTypeData(arrayListOf(), sns),
                             groupPrice = groupPrice
@@ -288,7 +288,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
             }
         }
         list.add(ConfirmOrderTypeData(
-            4,
+            ConfirmOrderTypeData.TYPE_TOTAL_DISCOUNT,
             money = confirmOrderBean.money
         ))
         courseList.value = list
@@ -301,7 +301,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         // whose groupId matches none of the four cases keep the lists set in handleCourseData and
         // get no recommendation.
         courseList.value!!.filter {
-            it.type == 3
+            it.type == ConfirmOrderTypeData.TYPE_COUPON
         }.forEach {
             it.groupId?.let { groupId ->
                 when (groupId) {
@@ -405,7 +405,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         // carry different prices.
         val courseSnList = arrayListOf<CourseSn>()
         courseList.value!!.filter {
-            it.type == 1
+            it.type == ConfirmOrderTypeData.TYPE_ORDER_COURSE
         }.forEach { _courseData ->
             _courseData.course?.shopSn?.forEach {
                 val sn = CourseSn(
@@ -421,7 +421,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
             // null when no such row exists. With no coupon selected, couponSnList stays null.
             couponSnList = couponSn.map {
                 val price = courseList.value?.firstOrNull { courseDetail ->
-                    courseDetail.type == 3 && it.couponSn in (courseDetail.coupon?.couponSns
+                    courseDetail.type == ConfirmOrderTypeData.TYPE_COUPON && it.couponSn in (courseDetail.coupon?.couponSns
                         ?: emptyList())
                 }
                 CouponSn(it.couponSn, price?.coupon?.shopSnList)
@@ -441,7 +441,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
                     handleDiscountList(it.list!!)
                 }
                 val money = courseList.value?.firstOrNull { _data ->
-                    _data.type == 4
+                    _data.type == ConfirmOrderTypeData.TYPE_TOTAL_DISCOUNT
                 }?.money
                 money?.totalDiscountPrice = it.total
                 mTotalDiscount = it.total
@@ -538,7 +538,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
     fun createOrder() {
         val courseSnList = arrayListOf<CourseSn>()
         courseList.value!!.filter {
-            it.type == 1
+            it.type == ConfirmOrderTypeData.TYPE_ORDER_COURSE
         }.forEach { _courseData ->
             _courseData.course?.shopSn?.forEach {
                 // Unlike the discount request, the order sends the word_bottom type_code for each
@@ -550,7 +550,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         // Only coupon rows with a non-empty price, meaning a coupon was chosen, send their coupon
         // sns.
         val couponSnList: List<CouponId> = courseList.value!!.filter {
-            it.type == 3
+            it.type == ConfirmOrderTypeData.TYPE_COUPON
         }.filter {
             !it.coupon?.price.isNullOrEmpty()
         }.map {
