@@ -11,6 +11,7 @@ import com.eldetia.common.base.ui.BaseActivity
 import com.eldetia.common.binding.bindRadiusDrawable
 import com.eldetia.common.binding.bindRoundStrokeDrawable
 import com.eldetia.common.entity.course.CourseSn
+import com.eldetia.common.entity.course.ShoppingCartTypeData
 import com.eldetia.common.ext.clicks
 import com.eldetia.common.ext.clicksWithThrottle
 import com.eldetia.common.ext.getColorFromRes
@@ -76,11 +77,11 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
      */
     internal fun onAdapterItemDelChange(pos: Int) {
         //adapter删除状态下列数据
-        if (adapter.currentList[pos].type == 0) {
+        if (adapter.currentList[pos].type == ShoppingCartTypeData.TYPE_TEACH_TYPE) {
 
             adapter.currentList[pos].isDelChecked = !adapter.currentList[pos].isDelChecked
             val groupId = adapter.currentList[pos].groupId
-            val children = adapter.currentList.filter { it.groupId == groupId && it.type == 1 }
+            val children = adapter.currentList.filter { it.groupId == groupId && it.type == ShoppingCartTypeData.TYPE_COURSE }
             if (children.isNotEmpty()) {
                 children.forEach {
                     it.course?.isDelChecked = adapter.currentList[pos].isDelChecked
@@ -92,23 +93,23 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
                 it.isDelChecked = !it.isDelChecked
             }
             val groupId = adapter.currentList[pos].groupId
-            val children = adapter.currentList.filter { it.groupId == groupId && it.type == 1 }
+            val children = adapter.currentList.filter { it.groupId == groupId && it.type == ShoppingCartTypeData.TYPE_COURSE }
             // Throws NoSuchElementException if no header row (type 0) shares this groupId.
-            val group = adapter.currentList.first { it.groupId == groupId && it.type == 0 }
+            val group = adapter.currentList.first { it.groupId == groupId && it.type == ShoppingCartTypeData.TYPE_TEACH_TYPE }
             // A header counts as marked only when every course in its group is marked, e.g. 2 of 3
             // marked gives false. The list always holds the tapped row, so it is never empty.
             group.isDelChecked = children.count { it.course?.isDelChecked == true } == children.size
-            val index = adapter.currentList.indexOfFirst { it.groupId == groupId && it.type == 0 }
+            val index = adapter.currentList.indexOfFirst { it.groupId == groupId && it.type == ShoppingCartTypeData.TYPE_TEACH_TYPE }
             adapter.notifyItemChanged(index)
             adapter.notifyItemChanged(pos)
         }
         val list = adapter.currentList
         // Only course rows are counted, so header marks never add to the delete count.
-        viewModel.delCount = list.count { it.type == 1 && it.course?.isDelChecked == true }
+        viewModel.delCount = list.count { it.type == ShoppingCartTypeData.TYPE_COURSE && it.course?.isDelChecked == true }
         setTvCommitDelText()
         // With no header rows both counts are 0, so this yields true.
         viewModel.isDelAll.value =
-            list.count { it.type == 0 && it.isDelChecked } == list.count { it.type == 0 }
+            list.count { it.type == ShoppingCartTypeData.TYPE_TEACH_TYPE && it.isDelChecked } == list.count { it.type == ShoppingCartTypeData.TYPE_TEACH_TYPE }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -130,12 +131,12 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
             if (viewModel.isDel.value != true) {
                 // Type 1 rows are assumed to carry a course; "1" marks a course selected for
                 // checkout.
-                val list = adapter.currentList.filter { it.type == 1 && it.course!!.selected == "1" }
+                val list = adapter.currentList.filter { it.type == ShoppingCartTypeData.TYPE_COURSE && it.course!!.selected == "1" }
                 if (list.isNotEmpty()) {
                     val courseSnList = arrayListOf<CourseSn>()
                     // Disabled courses are left out. Each course adds one CourseSn per shopSn
                     // entry, e.g. selected courses with 2 and 1 entries give 3.
-                    adapter.currentList.filter { it.type == 1&&it.course?.let {c-> !c.isDisable }!! && it.course!!.selected == "1" }
+                    adapter.currentList.filter { it.type == ShoppingCartTypeData.TYPE_COURSE&&it.course?.let {c-> !c.isDisable }!! && it.course!!.selected == "1" }
                         .forEach {
                             val course = it.course!!
                             course.shopSn.forEach { sn ->
@@ -158,7 +159,7 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
                         confirmListener = {
                             showLoading(null)
                             val list =
-                                adapter.currentList.filter { it.type == 1 && it.course!!.isDelChecked }
+                                adapter.currentList.filter { it.type == ShoppingCartTypeData.TYPE_COURSE && it.course!!.isDelChecked }
                             viewModel.del(list.map { it.id })
                         }
                     )
@@ -194,7 +195,7 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
                     }
                     adapter.notifyDataSetChanged()
                     viewModel.delCount =
-                        adapter.currentList.count { it.type == 1 && it.course?.isDelChecked == true }
+                        adapter.currentList.count { it.type == ShoppingCartTypeData.TYPE_COURSE && it.course?.isDelChecked == true }
                     setTvCommitDelText()
                 }
             }
@@ -227,10 +228,10 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartViewModel, ActivityShoppin
                 val courseList = viewModel.courseList.value
                 if (!courseList.isNullOrEmpty()) {
                     viewModel.isAllChecked.value =
-                        if (courseList.count { it.type == 0 } == courseList.count { it.type == 0 && it.isGroupChecked == "1" }) {
+                        if (courseList.count { it.type == ShoppingCartTypeData.TYPE_TEACH_TYPE } == courseList.count { it.type == ShoppingCartTypeData.TYPE_TEACH_TYPE && it.isGroupChecked == "1" }) {
                             // 全选
                             "1"
-                        } else if (courseList.count { it.type == 0 } == courseList.count { it.type == 0 && it.isGroupChecked == "2" }) {
+                        } else if (courseList.count { it.type == ShoppingCartTypeData.TYPE_TEACH_TYPE } == courseList.count { it.type == ShoppingCartTypeData.TYPE_TEACH_TYPE && it.isGroupChecked == "2" }) {
                             // 全不可选
                             "2"
                         } else {

@@ -53,14 +53,14 @@ class ShoppingCartAdapter(
         // The view type comes straight from item.type. 0 builds the TeachType row, 2 builds the
         // clear-disabled row, and every other value, including unknown ones, builds a course row.
         return when (viewType) {
-            0 -> {
+            ShoppingCartTypeData.TYPE_TEACH_TYPE -> {
                 val binding = ItemTeachTypeBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 TeachTypeViewHolder(binding, mClickAllListener, mDelListener)
             }
 
-            2 -> {
+            ShoppingCartTypeData.TYPE_CLEAR -> {
                 val binding = ItemClearDisableBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )

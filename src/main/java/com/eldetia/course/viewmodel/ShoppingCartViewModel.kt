@@ -114,7 +114,7 @@ class ShoppingCartViewModel : BaseViewModel() {
                             val isGroupChecked = group.isGroupChecked
                             val groupId = group.group_id
                             val groupData = ShoppingCartTypeData(
-                                0,
+                                ShoppingCartTypeData.TYPE_TEACH_TYPE,
                                 name,
                                 isGroupChecked,
                                 groupId
@@ -178,7 +178,7 @@ class ShoppingCartViewModel : BaseViewModel() {
                                         }
                                         val ui = ShoppingCartItemUIData(marginBottom = marginBottom)
                                         val childData = ShoppingCartTypeData(
-                                            1,
+                                            ShoppingCartTypeData.TYPE_COURSE,
                                             groupId = group.group_id,
                                             course = course,
                                             ui = ui
@@ -204,7 +204,7 @@ class ShoppingCartViewModel : BaseViewModel() {
                         }
                         // The divider is added only when the invalid list has at least one group,
                         // even if those groups have no goods.
-                        result.add(ShoppingCartTypeData(2))
+                        result.add(ShoppingCartTypeData(ShoppingCartTypeData.TYPE_CLEAR))
                         shopList.forEachIndexed { index, group ->
                             group.goods_list?.let { goodList ->
                                 if (goodList.isNotEmpty()) {
@@ -248,7 +248,7 @@ class ShoppingCartViewModel : BaseViewModel() {
                                             isLast = isLast
                                         )
                                         val childData = ShoppingCartTypeData(
-                                            1,
+                                            ShoppingCartTypeData.TYPE_COURSE,
                                             course = course,
                                             ui = ui
                                         )
@@ -271,15 +271,15 @@ class ShoppingCartViewModel : BaseViewModel() {
                 logi { "result" }
                 courseList.value = result
                 noData.value = false
-                val groupList = result.filter { it.type == 0 }
+                val groupList = result.filter { it.type == ShoppingCartTypeData.TYPE_TEACH_TYPE }
                 if (groupList.isNotEmpty()) {
                     // "1" means every group header is "1", and "2" means every header is "2". Any
                     // mix gives "0". If there are no groups at all, isAllChecked keeps its
                     // previous value.
                     isAllChecked.value =
-                        if (groupList.size == result.count { it.type == 0 && it.isGroupChecked == "1" }) {
+                        if (groupList.size == result.count { it.type == ShoppingCartTypeData.TYPE_TEACH_TYPE && it.isGroupChecked == "1" }) {
                             "1"
-                        } else if (groupList.size == result.count { it.type == 0 && it.isGroupChecked == "2" }) {
+                        } else if (groupList.size == result.count { it.type == ShoppingCartTypeData.TYPE_TEACH_TYPE && it.isGroupChecked == "2" }) {
                             "2"
                         } else {
                             "0"
