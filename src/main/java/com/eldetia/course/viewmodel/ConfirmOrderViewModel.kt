@@ -34,6 +34,7 @@ import com.eldetia.common.ext.sub
 import com.eldetia.common.ext.toDoublePrice
 import com.eldetia.common.ext.getPriceWithRMB
 import com.eldetia.common.ext.toast
+import com.eldetia.common.view.adapter.DiscountAdapter
 import com.eldetia.common.view.adapter.DiscountDetails
 import com.eldetia.course.repository.OrderRepository
 import com.eldetia.mvvmarch.event.Message
@@ -484,13 +485,13 @@ class ConfirmOrderViewModel : BaseViewModel() {
             if (actList.isNotEmpty()) {
                 // The section header is added before its rows and its group total is set after the
                 // loop; this works because the list holds the same object.
-                var discount = DiscountDetails(0, isFirst = true)
+                var discount = DiscountDetails(DiscountAdapter.TYPE_DISCOUNT_GROUP, isFirst = true)
                 discountList.add(discount)
                 var activityDiscount = "0"
                 actList.forEach {
                     discountList.add(
                         DiscountDetails(
-                            type = 1,
+                            type = DiscountAdapter.TYPE_DISCOUNT_ACT,
                             act = Tuple3(
                                 getOrderTypeDrawableRes(it.group_id),
                                 it.label,
@@ -510,15 +511,15 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 // The separator row (type 3) appears only when an activity section comes before
                 // the coupon section.
                 if (list.filter { !it.isCoupon() }.isNotEmpty()) {
-                    discountList.add(DiscountDetails(3))
+                    discountList.add(DiscountDetails(DiscountAdapter.TYPE_LINE))
                 }
-                var discount = DiscountDetails(0, isFirst = discountList.isEmpty())
+                var discount = DiscountDetails(DiscountAdapter.TYPE_DISCOUNT_GROUP, isFirst = discountList.isEmpty())
                 discountList.add(discount)
                 var couponDiscount = "0"
                 couponList.forEach {
                     discountList.add(
                         DiscountDetails(
-                            type = 2,
+                            type = DiscountAdapter.TYPE_DISCOUNT_COUPON,
                             coupon = Tuple2(it.label, it.fee.getPriceWithRMB())
                         )
                     )

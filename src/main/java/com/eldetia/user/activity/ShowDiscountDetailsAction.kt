@@ -8,6 +8,7 @@ import com.eldetia.common.ext.add
 import com.eldetia.common.ext.getOrderTypeDrawableRes
 import com.eldetia.common.ext.getPriceWithRMB
 import com.eldetia.common.utils.DialogUtil
+import com.eldetia.common.view.adapter.DiscountAdapter
 import com.eldetia.common.view.adapter.DiscountDetails
 
 class ShowDiscountDetailsAction(
@@ -28,11 +29,11 @@ class ShowDiscountDetailsAction(
                 var activityTotal = "0"
                 // This header is added before its fees are summed, so its group total is set after
                 // the loop.
-                val activityDiscountDetails = DiscountDetails(0, isFirst = true)//添加此项标识活动的起始点
+                val activityDiscountDetails = DiscountDetails(DiscountAdapter.TYPE_DISCOUNT_GROUP, isFirst = true)//添加此项标识活动的起始点
                 list.add(activityDiscountDetails)
                 activityDiscounts.forEach { activity ->
                     list.add(DiscountDetails(
-                        1,
+                        DiscountAdapter.TYPE_DISCOUNT_ACT,
                         act = Tuple3(
                             getOrderTypeDrawableRes(activity.groupId),
                             activity.label,
@@ -49,17 +50,17 @@ class ShowDiscountDetailsAction(
             if (!couponDiscounts.isNullOrEmpty()) {
                 if (!activityDiscounts.isNullOrEmpty()) {
                     // Only added when an activity section comes before the coupons.
-                    list.add(DiscountDetails(3))//用来分割活动优惠和优惠券的
+                    list.add(DiscountDetails(DiscountAdapter.TYPE_LINE))//用来分割活动优惠和优惠券的
                 }
                 var couponTotal = "0"
                 val couponDiscountDetails = DiscountDetails(
-                    0,
+                    DiscountAdapter.TYPE_DISCOUNT_GROUP,
                     isFirst = activityDiscounts.isNullOrEmpty()
                 )
                 list.add(couponDiscountDetails)
                 couponDiscounts.forEach { coupon ->
                     list.add(DiscountDetails(
-                        2,
+                        DiscountAdapter.TYPE_DISCOUNT_COUPON,
                         coupon = Tuple2(coupon.label, coupon.fee.getPriceWithRMB())
                     ))
                     couponTotal = couponTotal.add(coupon.fee)
