@@ -53,7 +53,7 @@ object CoursePropertyDialog {
         // Runs after the adapter refresh, reading propertyList as it stands then. It requires
         // showCoursePropertyDialog to have run first, because propertyList is asserted non-null.
         viewCover?.post {
-            propertyList!!.firstOrNull { it.type == 3 && it.isSelected }?.let {
+            propertyList!!.firstOrNull { it.type == CoursePropertyAdapter.TYPE_ITEM_CITY && it.isSelected }?.let {
                 selectedCity = it.cityPre
             }
             logi{"selectedCity1:$selectedCity"}
@@ -74,10 +74,10 @@ object CoursePropertyDialog {
         propertyList = list
          // A city already marked selected in the list takes precedence over the city stored in
          // currentPre.
-         selectedCity = if ( list.filter { it.type == 3 && it.isSelected }.isEmpty()) {
+         selectedCity = if ( list.filter { it.type == CoursePropertyAdapter.TYPE_ITEM_CITY && it.isSelected }.isEmpty()) {
              currentPre?.completeCity
         } else {
-            list.first { it.type == 3 && it.isSelected }.cityPre
+            list.first { it.type == CoursePropertyAdapter.TYPE_ITEM_CITY && it.isSelected }.cityPre
         }
          selectedPre = currentPre?.completePre
          selectedGrade = currentPre?.completeGrade
@@ -127,7 +127,7 @@ object CoursePropertyDialog {
                  // If no type 5 item matches, index is -1, the loop below does not run, and
                  // statesName stays "".
                  val index = list.indexOfFirst {
-                    it.type == 5 && (it.grade?.label == selectedGrade!!.label)
+                    it.type == CoursePropertyAdapter.TYPE_ITEM_GRADE && (it.grade?.label == selectedGrade!!.label)
                 }
                 var statesName:String=""
                  // Walk back from the selected grade to its section title
@@ -135,7 +135,7 @@ object CoursePropertyDialog {
                      logi{"index:$index1"}
                      // Type 2 items act as section titles; the nearest one at or above the grade
                      // supplies statesName.
-                     if(list[index1].type == 2){
+                     if(list[index1].type == CoursePropertyAdapter.TYPE_SMALL_TITLE){
                          list[index1].smallTitle?.let {title-> statesName =title }
                          break
                      }
@@ -158,13 +158,13 @@ object CoursePropertyDialog {
                     selectBean.isSelected = indexFind == index
                 }
                 when(item.type){
-                    3->{
+                    CoursePropertyAdapter.TYPE_ITEM_CITY->{
                         selectedCity   = item.cityPre
                     }
-                    4->{
+                    CoursePropertyAdapter.TYPE_ITEM_PRE->{
                         selectedPre   = item.studyPre
                     }
-                    5->{
+                    CoursePropertyAdapter.TYPE_ITEM_GRADE->{
                         selectedGrade   = item.grade
                     }
                 }
@@ -185,7 +185,7 @@ object CoursePropertyDialog {
                 // View types 0, 1, 2 and 6 span the full three-column row; every other type takes
                 // one column.
                 override fun getSpanSize(position: Int): Int = when (coursePropertyAdapter.getItemViewType(position)) {
-                    0, 1, 2, 6 -> 3
+                    CoursePropertyAdapter.TYPE_GROUP_TITLE, CoursePropertyAdapter.TYPE_GROUP_TITLE_CITY, CoursePropertyAdapter.TYPE_SMALL_TITLE, CoursePropertyAdapter.TYPE_GROUP_LOGIN_CITY -> 3
                     else -> 1
                 }
             }
@@ -194,15 +194,15 @@ object CoursePropertyDialog {
          mDialog.setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && !closeable) {
                 if(selectedCity==null){
-                    selectedCity = list.firstOrNull { it.type == 3 }?.cityPre
+                    selectedCity = list.firstOrNull { it.type == CoursePropertyAdapter.TYPE_ITEM_CITY }?.cityPre
                 }
                 if(selectedPre==null){
 
-                    val list1= list.filter { it.type == 4 }
+                    val list1= list.filter { it.type == CoursePropertyAdapter.TYPE_ITEM_PRE }
                     selectedPre=list1.firstOrNull { it.studyPre?.id == "2" }?.studyPre?: list1.last().studyPre
                 }
                 if(selectedGrade==null){
-                    selectedGrade= list.firstOrNull { it.type == 5 }?.grade
+                    selectedGrade= list.firstOrNull { it.type == CoursePropertyAdapter.TYPE_ITEM_GRADE }?.grade
                 }
 
                 listener.invoke(selectedCity!!, selectedPre!!, selectedGrade!!)
@@ -226,9 +226,9 @@ object CoursePropertyDialog {
                 logi{"EVENT_SELECT_CITY"}
                 val city =it1 as CityPreResponse
                 selectedCity=city
-                val newList = ArrayList(list.filter { it.type != 3 })
+                val newList = ArrayList(list.filter { it.type != CoursePropertyAdapter.TYPE_ITEM_CITY })
                 newList.add(1,CourseProperty(
-                    type = 3,
+                    type = CoursePropertyAdapter.TYPE_ITEM_CITY,
                     itemStr = city.label,
                     isSelected = true,
                     cityPre = city

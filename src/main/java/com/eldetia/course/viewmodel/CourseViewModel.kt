@@ -33,6 +33,7 @@ import com.eldetia.common.ext.logi
 import com.eldetia.common.user.User
 import com.eldetia.common.utils.ImageUtil
 import com.eldetia.common.utils.resizeImgWithW
+import com.eldetia.common.view.adapter.CoursePropertyAdapter
 import com.eldetia.course.repository.CourseRepository
 import com.eldetia.mvvmarch.event.Message
 import kotlinx.coroutines.Job
@@ -75,15 +76,15 @@ class CourseViewModel : BaseViewModel() {
         if (User.isLogin() && getCurrentPre()?.completeCity != null) {
             // A logged-in user with a saved city gets a single type 6 row and no city header;
             // everyone else gets the type 1 header plus one of three city sources below.
-            properties.add(CourseProperty(type = 6, cityPre = getCurrentPre()?.completeCity))
+            properties.add(CourseProperty(type = CoursePropertyAdapter.TYPE_GROUP_LOGIN_CITY, cityPre = getCurrentPre()?.completeCity))
         } else {
-            properties.add(CourseProperty(groupTitle = "上课城市", type = 1))
+            properties.add(CourseProperty(groupTitle = "上课城市", type = CoursePropertyAdapter.TYPE_GROUP_TITLE_CITY))
             if (getCurrentPre()?.completeCity == null) {
                 if (BaseApp.LOCAL_CITY != null) {
                     logi { "定位城市：${propertyResponse.value!!}" }
                     // The located city is offered preselected, so the recommended city list is
                     // skipped entirely.
-                    properties.add(CourseProperty(type = 3, itemStr = BaseApp.LOCAL_CITY!!.name, isSelected = true, cityPre = CityPreResponse(BaseApp.LOCAL_CITY!!.id, BaseApp.LOCAL_CITY!!.name)))
+                    properties.add(CourseProperty(type = CoursePropertyAdapter.TYPE_ITEM_CITY, itemStr = BaseApp.LOCAL_CITY!!.name, isSelected = true, cityPre = CityPreResponse(BaseApp.LOCAL_CITY!!.id, BaseApp.LOCAL_CITY!!.name)))
 
                 } else {
                     logi { "未定位到城市 推荐接口返回的城市：${propertyResponse.value!!}" }
@@ -93,22 +94,22 @@ class CourseViewModel : BaseViewModel() {
                 }
             } else {
                 logi { RecommendedCityTitle() }
-                properties.add(CourseProperty(itemStr = getCurrentPre()?.completeCity?.label, type = 3, cityPre = getCurrentPre()?.completeCity))
+                properties.add(CourseProperty(itemStr = getCurrentPre()?.completeCity?.label, type = CoursePropertyAdapter.TYPE_ITEM_CITY, cityPre = getCurrentPre()?.completeCity))
             }
         }
 
         // 上课形式
-        properties.add(CourseProperty(groupTitle = "上课形式", type = 0))
+        properties.add(CourseProperty(groupTitle = "上课形式", type = CoursePropertyAdapter.TYPE_GROUP_TITLE))
         properties.addAll(propertyResponse.value!!.preference.map { p ->
             StudyPreToCourseProperty(p)
         })
         // 年级
-        properties.add(CourseProperty(groupTitle = "在读年级", type = 0))
+        properties.add(CourseProperty(groupTitle = "在读年级", type = CoursePropertyAdapter.TYPE_GROUP_TITLE))
         // With no grades, the list ends on the "在读年级" header with no items under it.
         if (propertyResponse.value!!.grade.isNullOrEmpty()) return properties
         propertyResponse.value!!.grade.forEach { group ->
             if (group.grades.isNullOrEmpty().not()) {
-                properties.add(CourseProperty(smallTitle = group.label, type = 2))
+                properties.add(CourseProperty(smallTitle = group.label, type = CoursePropertyAdapter.TYPE_SMALL_TITLE))
                 properties.addAll(group.grades.map { g ->
                     GradePreToCourseProperty(g)
                 })
