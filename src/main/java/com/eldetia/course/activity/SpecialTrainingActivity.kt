@@ -242,7 +242,7 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
                 // new type-11 item whose non-null smallTitle matches an existing type-11 title is
                 // dropped. For example, old titles {"A"} and new type-11 items "A" and "B" mean
                 // only "B" is appended. New items with a null smallTitle are always kept.
-                val typeEleven = adapter.currentList.filter { it.type == 11 }
+                val typeEleven = adapter.currentList.filter { it.type == CourseTypeData.TYPE_COURSE_SMALL_TITLE }
                 var tempList = it
                 if (typeEleven.isNotEmpty()) {
                     //合并新老数据两个列表的逻辑
@@ -250,7 +250,7 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
                     val typeElevenTitles = typeEleven.map { it.smallTitle }
                     //2. 移除与老数据中smallTitle相同的新数据
                     val newList = it.filter {
-                        !(it.type == 11 && it.smallTitle != null && typeElevenTitles.contains(it.smallTitle))
+                        !(it.type == CourseTypeData.TYPE_COURSE_SMALL_TITLE && it.smallTitle != null && typeElevenTitles.contains(it.smallTitle))
                     }
                     tempList = arrayListOf()
                     tempList.addAll(newList)

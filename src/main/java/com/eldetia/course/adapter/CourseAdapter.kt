@@ -66,7 +66,7 @@ class CourseAdapter(
                 newItem: CourseTypeData
             ): Boolean {
                 //banner特殊处理
-                return if (newItem.type == 0 && oldItem.type == 0) {
+                return if (newItem.type == CourseTypeData.TYPE_KING_KONG && oldItem.type == CourseTypeData.TYPE_KING_KONG) {
                     // Any two type 0 rows count as the same row. A replaced type 0 entry is
                     // rebound in place rather than removed and inserted.
                     true
@@ -81,7 +81,7 @@ class CourseAdapter(
             ): Boolean {
                 // Type 13 rows never report equal contents, so every submit that keeps them
                 // rebinds the VideoHolder.
-                return if (newItem.type == 13 && oldItem.type == 13) {
+                return if (newItem.type == CourseTypeData.TYPE_INTRO_VIDEO && oldItem.type == CourseTypeData.TYPE_INTRO_VIDEO) {
                     //播放器类型处理
                     false
                 } else {
@@ -159,8 +159,8 @@ class CourseAdapter(
         selectType: Int
     ): Boolean {
         return (type == selectType) ||
-                (selectType == 12 && type == 4) ||
-                (type == 12 && selectType == 4)
+                (selectType == CourseTypeData.TYPE_SPECIAL_TRAINING_COURSE && type == CourseTypeData.TYPE_SYSTEM_COURSE) ||
+                (type == CourseTypeData.TYPE_SPECIAL_TRAINING_COURSE && selectType == CourseTypeData.TYPE_SYSTEM_COURSE)
     }
 
     private var onMoreClickListener: ((View, CourseTypeData) -> Unit)? = null
@@ -183,7 +183,7 @@ class CourseAdapter(
         // columns, so type 8 rows sit side by side in columns.
         if (params != null && params is StaggeredGridLayoutManager.LayoutParams) {
             //优质课程类型不铺满整行
-            if (holder.itemViewType != 8) {
+            if (holder.itemViewType != CourseTypeData.TYPE_QUALITY_COURSE) {
                 params.isFullSpan = true
             }
         }
@@ -200,7 +200,7 @@ class CourseAdapter(
         // Types 6 and 12, and types 16 and 17, share one holder each. Any unlisted type, such as
         // 9, gets the empty CourseBottomViewHolder.
         return when (viewType) {
-            0 ->
+            CourseTypeData.TYPE_KING_KONG ->
                 KingKongViewHolder(
                     ItemKingKongBinding.inflate(
                         LayoutInflater.from(
@@ -208,7 +208,7 @@ class CourseAdapter(
                         ), parent, false
                     )
                 )
-            1 ->
+            CourseTypeData.TYPE_BANNER ->
                 BannerViewHolder(
                     ItemHomeBannerBinding.inflate(
                         LayoutInflater.from(
@@ -216,21 +216,21 @@ class CourseAdapter(
                         ), parent, false
                     )
                 )
-            2 ->
+            CourseTypeData.TYPE_PROMOTE_COURSE ->
                 PromoteCourseViewHolder(
                     ItemPromoteCourseBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     )
                 )
             //CourseGroupTitleViewHolder
-            3 ->
+            CourseTypeData.TYPE_COURSE_GROUP_TITLE ->
                 CourseGroupTitleViewHolder(
                     ItemCourseGroupTitleBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     )
                 )
             //系统课程
-            4 ->
+            CourseTypeData.TYPE_SYSTEM_COURSE ->
                 SystemCourseViewHolder(
                     ItemSystemCourseBinding.inflate(
                         LayoutInflater.from(
@@ -239,7 +239,7 @@ class CourseAdapter(
                     )
                 )
             //更多课程
-            5 ->
+            CourseTypeData.TYPE_MORE_COURSE ->
                 MoreCourseViewHolder(
                     ItemMoreCourseBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
@@ -247,7 +247,7 @@ class CourseAdapter(
                 )
 
             //特色课程
-            6, 12 ->
+            CourseTypeData.TYPE_SPECIAL_COURSE, CourseTypeData.TYPE_SPECIAL_TRAINING_COURSE ->
                 SpecialCourseViewHolder(
                     ItemSpecialCourseBinding.inflate(
                         LayoutInflater.from(
@@ -256,7 +256,7 @@ class CourseAdapter(
                     )
                 )
             //公选课
-            7 ->
+            CourseTypeData.TYPE_PUBLIC_COURSE ->
                 PublicCourseViewHolder(
                     ItemPublicCourseBinding.inflate(
                         LayoutInflater.from(
@@ -265,7 +265,7 @@ class CourseAdapter(
                     )
                 )
             //优质课程
-            8 ->
+            CourseTypeData.TYPE_QUALITY_COURSE ->
                 QualityCourseViewHolder(
                     ItemQualityCourseBinding.inflate(
                         LayoutInflater.from(
@@ -274,7 +274,7 @@ class CourseAdapter(
                     )
                 )
             //评审团
-            10 ->
+            CourseTypeData.TYPE_JUDGE ->
                 JudgeViewHolder(
                     ItemJudgeBinding.inflate(
                         LayoutInflater.from(
@@ -284,7 +284,7 @@ class CourseAdapter(
                 )
 
             //小标题
-            11 ->
+            CourseTypeData.TYPE_COURSE_SMALL_TITLE ->
                 SmallTitleHolder(
                     ItemCourseSmallTitleBinding.inflate(
                         LayoutInflater
@@ -292,7 +292,7 @@ class CourseAdapter(
                     )
                 )
             //视频
-            13 ->
+            CourseTypeData.TYPE_INTRO_VIDEO ->
                 VideoHolder(
                     ItemIntroduceVideoBinding.inflate(
                         LayoutInflater
@@ -300,7 +300,7 @@ class CourseAdapter(
                     )
                 )
             //更多课程列表(优质课程)
-            14 ->
+            CourseTypeData.TYPE_QUALITY_MORE ->
                 QualityCourseMoreHolder(
                     ItemMoreCourseTextBinding.inflate(
                         LayoutInflater
@@ -308,7 +308,7 @@ class CourseAdapter(
                     )
                 )
             //附近校区
-            15 ->
+            CourseTypeData.TYPE_NEARBY_CAMPUS ->
                 NearbyCampusViewHolder(
                     ItemNearbyCampusBinding.inflate(
                         LayoutInflater.from(
@@ -317,7 +317,7 @@ class CourseAdapter(
                     )
                 )
             //系统班课
-            16, 17 ->
+            CourseTypeData.TYPE_SYSTEM_CLASS, CourseTypeData.TYPE_SPECIAL_CLASS ->
                 SystemClassViewHolder(
                     ItemSystemClassBinding.inflate(
                         LayoutInflater.from(
@@ -325,7 +325,7 @@ class CourseAdapter(
                         ), parent, false
                     )
                 )
-            18 ->
+            CourseTypeData.TYPE_CLASS_TITLE ->
                 ClassGroupTitleViewHolder(
                     ItemClassGroupTitleBinding.inflate(
                         LayoutInflater.from(

@@ -144,14 +144,14 @@ class CampusDetailViewModel : BaseViewModel() {
                 // courseNatureId-90 rows. Nature-90 courses appear only in the plain list.
                 if (persons.isNotEmpty() && isRefresh) {
                     list += CourseTypeData(
-                        type = 3,
+                        type = CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                         courseGroupTitle = CourseGroupTitle(title = "系统课", desc = "同步教材课程"),
                         ui = CourseItemUiData()
                     )
                     // Only the first row of each section gets a top divider.
                     list += persons.mapIndexed { index, courseBean ->
                         CourseTypeData(
-                            type = 4,
+                            type = CourseTypeData.TYPE_SYSTEM_COURSE,
                             systemCourse = SystemCourse(
                                 id = courseBean.id,
                                 title = courseBean.packetName,
@@ -183,13 +183,13 @@ class CampusDetailViewModel : BaseViewModel() {
                 // list.
                 if (students.isNotEmpty() && isRefresh) {
                     list += CourseTypeData(
-                        type = 3,
+                        type = CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                         courseGroupTitle = CourseGroupTitle(title = "专项课", desc = "专项考点课程"),
                         ui = CourseItemUiData()
                     )
                     list += students.mapIndexed { index, courseBean ->
                         CourseTypeData(
-                            type = 6,
+                            type = CourseTypeData.TYPE_SPECIAL_COURSE,
                             specialCourse = SpecialCourse(
                                 id = courseBean.id,
                                 title = courseBean.packetName,
@@ -211,7 +211,7 @@ class CampusDetailViewModel : BaseViewModel() {
                 list += it.data.filter { it1 -> it1.courseNatureId == 90 }
                     .mapIndexed { index, courseBean ->
                         CourseTypeData(
-                            type = 6,
+                            type = CourseTypeData.TYPE_SPECIAL_COURSE,
                             specialCourse = SpecialCourse(
                                 id = courseBean.id,
                                 title = courseBean.packetName,

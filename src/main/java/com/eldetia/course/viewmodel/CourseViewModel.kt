@@ -210,7 +210,7 @@ class CourseViewModel : BaseViewModel() {
         if (response.main_nav.isNullOrEmpty()) return
         list.add(
             CourseTypeData(
-                type = 0,
+                type = CourseTypeData.TYPE_KING_KONG,
                 kingKongData = KingKongData(
                     mainKingKongList = response.main_nav,
                     secondKingKongList = response.minor_nav
@@ -221,14 +221,14 @@ class CourseViewModel : BaseViewModel() {
 
     private fun handleBannerData(response: List<AdBean>?, list: ArrayList<CourseTypeData>) {
         if (response.isNullOrEmpty()) return
-        list.add(CourseTypeData(type = 1, bannerList = response.toMutableList()))
+        list.add(CourseTypeData(type = CourseTypeData.TYPE_BANNER, bannerList = response.toMutableList()))
     }
 
     private fun handleNearData(response: List<NearCampus>?, list: ArrayList<CourseTypeData>) {
         if (response.isNullOrEmpty()) return
         // Only the first campus is shown.
         val nearCampus = response[0]
-        list.add(CourseTypeData(type = 15, nearCampus = nearCampus))
+        list.add(CourseTypeData(type = CourseTypeData.TYPE_NEARBY_CAMPUS, nearCampus = nearCampus))
     }
 
     private fun handlePromoteData(response: BasePage<PromoteCourse>, list: ArrayList<CourseTypeData>) {
@@ -238,14 +238,14 @@ class CourseViewModel : BaseViewModel() {
         val promoteCourse = response.data!![0]
         promoteCourse.typeTitle = "新生特价体验课"
         promoteCourse.isShowMoreCourse = !response.isLastPage()
-        list.add(CourseTypeData(type = 2, promoteCourse = promoteCourse))
+        list.add(CourseTypeData(type = CourseTypeData.TYPE_PROMOTE_COURSE, promoteCourse = promoteCourse))
     }
 
     private fun handleSystemCourse(response: BasePage<SystemCourse>, list: ArrayList<CourseTypeData>) {
         if (response.data.isNullOrEmpty()) return
         list.add(
             CourseTypeData(
-                type = 3,
+                type = CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                 ui = CourseItemUiData(),
                 courseGroupTitle = CourseGroupTitle(
                     title = "系统课",
@@ -258,7 +258,7 @@ class CourseViewModel : BaseViewModel() {
         // course sections differ only in item type (4/6/7) and moreCode (92/93/94).
         val courses = response.data!!.mapIndexed { index, course ->
             CourseTypeData(
-                type = 4,
+                type = CourseTypeData.TYPE_SYSTEM_COURSE,
                 systemCourse = course,
                 ui = createHomeUiData(isFirst = index == 0)
             )
@@ -268,7 +268,7 @@ class CourseViewModel : BaseViewModel() {
             // list.last() is the course row just added, because data was checked non-empty above.
             list.last().ui?.isLast = true
         } else {
-            list.add(CourseTypeData(type = 5, moreKey = "92"))
+            list.add(CourseTypeData(type = CourseTypeData.TYPE_MORE_COURSE, moreKey = "92"))
         }
     }
 
@@ -276,7 +276,7 @@ class CourseViewModel : BaseViewModel() {
         if (response.data.isNullOrEmpty()) return
         list.add(
             CourseTypeData(
-                type = 3,
+                type = CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                 ui = CourseItemUiData(),
                 courseGroupTitle = CourseGroupTitle(
                     title = "专项课",
@@ -287,7 +287,7 @@ class CourseViewModel : BaseViewModel() {
 
         val courses = response.data!!.mapIndexed { index, course ->
             CourseTypeData(
-                type = 6,
+                type = CourseTypeData.TYPE_SPECIAL_COURSE,
                 specialCourse = course,
                 ui = createHomeUiData(isFirst = index == 0)
             )
@@ -296,7 +296,7 @@ class CourseViewModel : BaseViewModel() {
         if (response.isLastPage()) {
             list.last().ui?.isLast = true
         } else {
-            list.add(CourseTypeData(type = 5, moreKey = "93"))
+            list.add(CourseTypeData(type = CourseTypeData.TYPE_MORE_COURSE, moreKey = "93"))
         }
     }
 
@@ -304,7 +304,7 @@ class CourseViewModel : BaseViewModel() {
         if (response.data.isNullOrEmpty()) return
         list.add(
             CourseTypeData(
-                type = 3,
+                type = CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                 ui = CourseItemUiData(),
                 courseGroupTitle = CourseGroupTitle(
                     title = "公开课",
@@ -314,7 +314,7 @@ class CourseViewModel : BaseViewModel() {
         )
         val courses = response.data!!.mapIndexed { index, course ->
             CourseTypeData(
-                type = 7,
+                type = CourseTypeData.TYPE_PUBLIC_COURSE,
                 publicCourse = course,
                 ui = createHomeUiData(isFirst = index == 0)
             )
@@ -323,7 +323,7 @@ class CourseViewModel : BaseViewModel() {
         if (response.isLastPage()) {
             list.last().ui?.isLast = true
         } else {
-            list.add(CourseTypeData(type = 5, moreKey = "94"))
+            list.add(CourseTypeData(type = CourseTypeData.TYPE_MORE_COURSE, moreKey = "94"))
         }
     }
 

@@ -8,7 +8,7 @@ import com.eldetia.common.entity.course.QualityCourse
  */
 internal val QualityCourseToTypeData: (QualityCourse) -> CourseTypeData = {
     CourseTypeData(
-        type = 8,
+        type = CourseTypeData.TYPE_QUALITY_COURSE,
         qualityCourse = it
     )
 }

@@ -162,7 +162,7 @@ class SearchResultViewModel : BaseViewModel() {
             if (addTitle) {
                 result.add(
                     CourseTypeData(
-                        type = 3,
+                        type = CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                         courseGroupTitle = CourseGroupTitle("系统课", "同步教材课程"),
                         ui = CourseItemUiData()
                     )
@@ -172,7 +172,7 @@ class SearchResultViewModel : BaseViewModel() {
             result.addAll(
                 list.mapIndexed { index, item ->
                     CourseTypeData(
-                        type = 4,
+                        type = CourseTypeData.TYPE_SYSTEM_COURSE,
                         systemCourse = SystemCourse(
                             item.id,
                             item.packetName,
@@ -199,7 +199,7 @@ class SearchResultViewModel : BaseViewModel() {
             // "More" rows have type 5 and carry this category's number as moreKey.
             if (addMore) result.add(
                 CourseTypeData(
-                    type = 5,
+                    type = CourseTypeData.TYPE_MORE_COURSE,
                     moreKey = "92"
                 )
             )
@@ -217,7 +217,7 @@ class SearchResultViewModel : BaseViewModel() {
             if (addTitle) {
                 result.add(
                     CourseTypeData(
-                        type = 3,
+                        type = CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                         courseGroupTitle = CourseGroupTitle("专项课", "专项考点课程"),
                         ui = CourseItemUiData()
                     )
@@ -225,7 +225,7 @@ class SearchResultViewModel : BaseViewModel() {
             }
             result.addAll(list.mapIndexed { index, item ->
                 CourseTypeData(
-                    type = 6,
+                    type = CourseTypeData.TYPE_SPECIAL_COURSE,
                     specialCourse = SpecialCourse(
                         id = item.id,
                         title = item.packetName,
@@ -245,7 +245,7 @@ class SearchResultViewModel : BaseViewModel() {
             })
             if (addMore) result.add(
                 CourseTypeData(
-                    type = 5,
+                    type = CourseTypeData.TYPE_MORE_COURSE,
                     moreKey = "93"
                 )
             )
@@ -261,7 +261,7 @@ class SearchResultViewModel : BaseViewModel() {
             if (addTitle) {
                 result.add(
                     CourseTypeData(
-                        type = 3,
+                        type = CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                         courseGroupTitle = CourseGroupTitle(title = "公开课"),
                         ui = CourseItemUiData()
                     )
@@ -270,7 +270,7 @@ class SearchResultViewModel : BaseViewModel() {
             result.addAll(
                 list.mapIndexed { index, item ->
                     CourseTypeData(
-                        type = 7,
+                        type = CourseTypeData.TYPE_PUBLIC_COURSE,
                         publicCourse = PublicCourse(
                             item.id,
                             item.packetName,
@@ -287,7 +287,7 @@ class SearchResultViewModel : BaseViewModel() {
                 })
             if (addMore) result.add(
                 CourseTypeData(
-                    type = 5,
+                    type = CourseTypeData.TYPE_MORE_COURSE,
                     moreKey = "94"
                 )
             )
@@ -303,7 +303,7 @@ class SearchResultViewModel : BaseViewModel() {
             if (addTitle) {
                 result.add(
                     CourseTypeData(
-                        type = 3,
+                        type = CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                         courseGroupTitle = CourseGroupTitle(title = "素养课"),
                         ui = CourseItemUiData()
                     )
@@ -312,7 +312,7 @@ class SearchResultViewModel : BaseViewModel() {
             result.addAll(
                 list.mapIndexed { index, item ->
                     CourseTypeData(
-                        type = 8,
+                        type = CourseTypeData.TYPE_QUALITY_COURSE,
                         qualityCourse = QualityCourse(
                             item.id,
                             item.packetName,
@@ -330,7 +330,7 @@ class SearchResultViewModel : BaseViewModel() {
             // Quality courses use type 14 for their "more" row and set no last flag.
             if (addMore) result.add(
                 CourseTypeData(
-                    type = 14,
+                    type = CourseTypeData.TYPE_QUALITY_MORE,
                     moreKey = "95"
                 )
             )

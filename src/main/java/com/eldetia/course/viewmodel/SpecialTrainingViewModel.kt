@@ -101,7 +101,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                 if (!bean.data.isNullOrEmpty()) {
                     courseList.addAll(bean.data!!.map {
                         CourseTypeData(
-                            7,
+                            CourseTypeData.TYPE_PUBLIC_COURSE,
                             publicCourse = it,
                             ui = CourseItemUiData()
                         )
@@ -140,7 +140,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                         if (!it!!.data?.data.isNullOrEmpty()) {
                             courseList.addAll(it.data?.data!!.map {
                                 CourseTypeData(
-                                    8,
+                                    CourseTypeData.TYPE_QUALITY_COURSE,
                                     qualityCourse = it,
                                     ui = CourseItemUiData()
                                 )
@@ -263,7 +263,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                         subjectList.forEach { subjectName ->
                             courseList.add(
                                 CourseTypeData(
-                                    11,
+                                    CourseTypeData.TYPE_COURSE_SMALL_TITLE,
                                     smallTitle = subjectName
                                 )
                             )
@@ -272,7 +272,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                             val filterCourse = bean.data!!.filter { it.subject_name == subjectName }
                             courseList.addAll(filterCourse.map {
                                 CourseTypeData(
-                                    4,
+                                    CourseTypeData.TYPE_SYSTEM_COURSE,
                                     systemCourse = it,
                                     ui = CourseItemUiData()
                                 )
@@ -314,14 +314,14 @@ class SpecialTrainingViewModel : BaseViewModel() {
                         subjectList.forEach { subjectName ->
                             courseList.add(
                                 CourseTypeData(
-                                    11,
+                                    CourseTypeData.TYPE_COURSE_SMALL_TITLE,
                                     smallTitle = subjectName
                                 )
                             )
                             val filterCourse = bean.data!!.filter { it.subject_name == subjectName }
                             courseList.addAll(filterCourse.map {
                                 CourseTypeData(
-                                    6,
+                                    CourseTypeData.TYPE_SPECIAL_COURSE,
                                     specialCourse = it,
                                     ui = CourseItemUiData()
                                 )
@@ -363,14 +363,14 @@ class SpecialTrainingViewModel : BaseViewModel() {
                         subjectList.forEach { subjectName ->
                             courseList.add(
                                 CourseTypeData(
-                                    11,
+                                    CourseTypeData.TYPE_COURSE_SMALL_TITLE,
                                     smallTitle = subjectName
                                 )
                             )
                             val filterCourse = bean!!.data!!.filter { it.subject_name == subjectName }
                             courseList.addAll(filterCourse.map {
                                 CourseTypeData(
-                                    12,
+                                    CourseTypeData.TYPE_SPECIAL_TRAINING_COURSE,
                                     specialCourse = it,
                                     ui = CourseItemUiData()
                                 )

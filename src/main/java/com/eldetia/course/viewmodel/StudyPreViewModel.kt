@@ -129,22 +129,22 @@ class StudyPreViewModel:BaseViewModel() {
             val temp = arrayListOf<CourseTypeData>()
             it?.video?.let { videoBean->
                 if (!videoBean.video_cover.isNullOrEmpty() && !videoBean.video.isNullOrEmpty()){
-                    temp.add(CourseTypeData(type = 13, video = IntroVideoData(videoBean.video,videoBean.video_cover)))
+                    temp.add(CourseTypeData(type = CourseTypeData.TYPE_INTRO_VIDEO, video = IntroVideoData(videoBean.video,videoBean.video_cover)))
                 }
             }
             it?.packets.takeIf { !it.isNullOrEmpty() }?.let { packets ->
                 packets.filter { wrapper ->
                     !wrapper.courses.isNullOrEmpty()
                 }.forEach {wrapper ->
-                    temp.add(CourseTypeData(type = 11, smallTitle = wrapper.label))
+                    temp.add(CourseTypeData(type = CourseTypeData.TYPE_COURSE_SMALL_TITLE, smallTitle = wrapper.label))
                     temp.addAll(wrapper.courses.mapIndexed { index,course ->
                         if (course.isSpecialCourse){
-                            CourseTypeData(type = 6, specialCourse = course.formatToSpecialCourse().apply {
+                            CourseTypeData(type = CourseTypeData.TYPE_SPECIAL_COURSE, specialCourse = course.formatToSpecialCourse().apply {
                                 this.isCourse = true
                             }, ui = CourseItemUiData(isFirst = index == 0,isLast =index == wrapper.courses.size -1&&wrapper.courses.size >= wrapper.count
                                 , marginTop = if (index == 0)getDimensFromRes(R.dimen.dp_12) else 0))
                         }else{
-                            CourseTypeData(type = 4, systemCourse = course.apply {
+                            CourseTypeData(type = CourseTypeData.TYPE_SYSTEM_COURSE, systemCourse = course.apply {
                                 this.isCourse = true
                             }, ui = CourseItemUiData(isFirst = index == 0,isLast =index == wrapper.courses.size -1&&wrapper.courses.size >= wrapper.count
                                 , marginTop = if (index == 0)getDimensFromRes(R.dimen.dp_12) else 0))
@@ -152,7 +152,7 @@ class StudyPreViewModel:BaseViewModel() {
 
                     })
                     if (wrapper.courses.size < wrapper.count){
-                        temp.add(CourseTypeData(type = 5, moreKey = wrapper.label))
+                        temp.add(CourseTypeData(type = CourseTypeData.TYPE_MORE_COURSE, moreKey = wrapper.label))
                     }
                 }
 
@@ -164,7 +164,7 @@ class StudyPreViewModel:BaseViewModel() {
             }
             // When the video is the only row, the recommended layout is notified through the event
             // bus in addition to the normal data update.
-            if (temp.size == 1 && temp[0].type == 13){
+            if (temp.size == 1 && temp[0].type == CourseTypeData.TYPE_INTRO_VIDEO){
                 //如果只有视频需要通知推荐班型显示方式
                 LiveEventBus.get<Any>("EVENT_UPDATE_PETITION_VIDEO").post(temp[0].video)
             }
@@ -187,7 +187,7 @@ class StudyPreViewModel:BaseViewModel() {
                 }?: mutableSetOf()
                 if (termName.isNotEmpty()){
                     termName.forEach { termName ->
-                        temp.add(CourseTypeData(type = 11, smallTitle = termName))
+                        temp.add(CourseTypeData(type = CourseTypeData.TYPE_COURSE_SMALL_TITLE, smallTitle = termName))
                         temp.addAll(it!!.filter {
                             // Non-special courses with a null or empty term_name belong to no term
                             // group and are left out of the list.
@@ -197,7 +197,7 @@ class StudyPreViewModel:BaseViewModel() {
                                 isCourse = true
                             }
                         }.map {course->
-                            CourseTypeData(type = 4, systemCourse = course, ui = CourseItemUiData())
+                            CourseTypeData(type = CourseTypeData.TYPE_SYSTEM_COURSE, systemCourse = course, ui = CourseItemUiData())
                         })
                     }
                 }
@@ -206,13 +206,13 @@ class StudyPreViewModel:BaseViewModel() {
                     it.isSpecialCourse
                 }
                 if (list1.isNotEmpty()){
-                    temp.add(CourseTypeData(type = 11, smallTitle = "专项课"))
+                    temp.add(CourseTypeData(type = CourseTypeData.TYPE_COURSE_SMALL_TITLE, smallTitle = "专项课"))
                     temp.addAll(list1.map {
                         it.formatToSpecialCourse().apply {
                             isCourse = true
                         }
                     }.map {
-                        CourseTypeData(type = 6, specialCourse = it, ui = CourseItemUiData())
+                        CourseTypeData(type = CourseTypeData.TYPE_SPECIAL_COURSE, specialCourse = it, ui = CourseItemUiData())
                     })
                 }
                 temp.takeIf { !it.isNullOrEmpty() }?.let {list->

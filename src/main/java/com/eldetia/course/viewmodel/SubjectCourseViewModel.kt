@@ -96,7 +96,7 @@ class SubjectCourseViewModel : BaseViewModel() {
                         promoteCourse.isShowMoreCourse = !it.isLastPage()
                         recResult.add(
                             CourseTypeData(
-                                2,
+                                CourseTypeData.TYPE_PROMOTE_COURSE,
                                 promoteCourse = promoteCourse,
                                 ui = CourseItemUiData()
                             )
@@ -122,7 +122,7 @@ class SubjectCourseViewModel : BaseViewModel() {
             recResult.last().ui?.marginBottom =
                 R.dimen.dp_24.getDimensFromRes()
             // This replaces the whole `ui` of the first type-3 header with a default one.
-            recResult.firstOrNull {  it.type == 3}?.ui = CourseItemUiData()
+            recResult.firstOrNull {  it.type == CourseTypeData.TYPE_COURSE_GROUP_TITLE}?.ui = CourseItemUiData()
             data.value = recResult
         } else {
             noData.value = true
@@ -150,7 +150,7 @@ class SubjectCourseViewModel : BaseViewModel() {
                 }
                 if ( termSet.isNotEmpty() ) {
                     for (t in termSet) {
-                        dataSrc.add(  CourseTypeData( 11, smallTitle = t ) )
+                        dataSrc.add(  CourseTypeData( CourseTypeData.TYPE_COURSE_SMALL_TITLE, smallTitle = t ) )
                         // Under each term header (type 11), the courses with that term are listed.
                         // Special-train courses become type 12 special items, and all others
                         // become type 4.
@@ -159,13 +159,13 @@ class SubjectCourseViewModel : BaseViewModel() {
                             homeCourses.map { systemCourse ->
                                 if (!systemCourse.isSpecialTrainCourse) {
                                     CourseTypeData(
-                                        4,
+                                        CourseTypeData.TYPE_SYSTEM_COURSE,
                                         systemCourse = systemCourse,
                                         ui = CourseItemUiData()
                                     )
                                 } else {
                                     val d = systemCourse.formatToSpecialCourse()
-                                    CourseTypeData(12, specialCourse = d, ui = CourseItemUiData())
+                                    CourseTypeData(CourseTypeData.TYPE_SPECIAL_TRAINING_COURSE, specialCourse = d, ui = CourseItemUiData())
                                 }
                             }
 
@@ -200,7 +200,7 @@ class SubjectCourseViewModel : BaseViewModel() {
                 dataSrc.addAll(
                     it.data!!.map { specialCourse ->
                         CourseTypeData(
-                            6,
+                            CourseTypeData.TYPE_SPECIAL_COURSE,
                             specialCourse = specialCourse,  ui = CourseItemUiData()
                         )
                     }
@@ -230,7 +230,7 @@ class SubjectCourseViewModel : BaseViewModel() {
                 dataSrc.addAll(
                     it.data!!.map { course ->
                         CourseTypeData(
-                            8,
+                            CourseTypeData.TYPE_QUALITY_COURSE,
                             qualityCourse = course,  ui = CourseItemUiData()
                         )
                     }
@@ -258,7 +258,7 @@ class SubjectCourseViewModel : BaseViewModel() {
         if (!response.courses.isNullOrEmpty()) {
             recResult.add(
                 CourseTypeData(
-                    3,
+                    CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                     courseGroupTitle = CourseGroupTitle(
                         "系统课",
                         "同步教材课程"
@@ -268,7 +268,7 @@ class SubjectCourseViewModel : BaseViewModel() {
             recResult.addAll(
                 response.courses.mapIndexed { i, course ->
                     CourseTypeData(
-                        4,
+                        CourseTypeData.TYPE_SYSTEM_COURSE,
                         systemCourse = course,
                         ui = createHomeUiData( i == 0 )
                     )
@@ -279,7 +279,7 @@ class SubjectCourseViewModel : BaseViewModel() {
             } else {
                 recResult.add(
                     CourseTypeData(
-                        5,
+                        CourseTypeData.TYPE_MORE_COURSE,
                         moreKey = response.label
                     )
                 )
@@ -292,7 +292,7 @@ class SubjectCourseViewModel : BaseViewModel() {
         if (!response.courses.isNullOrEmpty()) {
             recResult.add(
                 CourseTypeData(
-                    3,
+                    CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                     courseGroupTitle = CourseGroupTitle(
                         "专项课",
                         "专项考点课程"
@@ -302,7 +302,7 @@ class SubjectCourseViewModel : BaseViewModel() {
             recResult.addAll(
                 response.courses.mapIndexed { i, course ->
                     CourseTypeData(
-                        6,
+                        CourseTypeData.TYPE_SPECIAL_COURSE,
                         specialCourse = course,
                         ui = createHomeUiData( i == 0 )
                     )
@@ -313,7 +313,7 @@ class SubjectCourseViewModel : BaseViewModel() {
             } else {
                 recResult.add(
                     CourseTypeData(
-                        5,
+                        CourseTypeData.TYPE_MORE_COURSE,
                         moreKey = response.label
                     )
                 )
@@ -326,7 +326,7 @@ class SubjectCourseViewModel : BaseViewModel() {
         if (!response.courses.isNullOrEmpty()) {
             recResult.add(
                 CourseTypeData(
-                    3,
+                    CourseTypeData.TYPE_COURSE_GROUP_TITLE,
                     courseGroupTitle = CourseGroupTitle(
                         "素养课",
                         ""
@@ -337,13 +337,13 @@ class SubjectCourseViewModel : BaseViewModel() {
             // more pages, a type 14 "show more" row is added.
             recResult.addAll(
                 response.courses.map { course ->
-                    CourseTypeData(8, qualityCourse = course)
+                    CourseTypeData(CourseTypeData.TYPE_QUALITY_COURSE, qualityCourse = course)
                 }
             )
             if (!response.isLastPage()) {
                 recResult.add(
                     CourseTypeData(
-                        14,
+                        CourseTypeData.TYPE_QUALITY_MORE,
                         moreKey = response.label,
                         ui = CourseItemUiData()
                     )

@@ -61,7 +61,7 @@ class TeacherListViewModel : BaseViewModel() {
                 if (this.system?.isEmpty() == false) {
                     result.add(
                         CourseTypeData(
-                            18,
+                            CourseTypeData.TYPE_CLASS_TITLE,
                             courseGroupTitle = CourseGroupTitle(
                                 "系统课",
                                 "同步教材课程"
@@ -73,7 +73,7 @@ class TeacherListViewModel : BaseViewModel() {
                         // themselves.
                         it.isShowLevel = true
                         CourseTypeData(
-                            16,
+                            CourseTypeData.TYPE_SYSTEM_CLASS,
                             normalClass = it
                         )
                     } ?: emptyList())
@@ -83,7 +83,7 @@ class TeacherListViewModel : BaseViewModel() {
                 if (this.special?.isEmpty() == false) {
                     result.add(
                         CourseTypeData(
-                            18,
+                            CourseTypeData.TYPE_CLASS_TITLE,
                             courseGroupTitle = CourseGroupTitle(
                                 "专项课",
                                 "专项考点课程"
@@ -92,7 +92,7 @@ class TeacherListViewModel : BaseViewModel() {
                     )
                     result.addAll(special?.map {
                         CourseTypeData(
-                            16,
+                            CourseTypeData.TYPE_SYSTEM_CLASS,
                             normalClass = it
                         )
                     } ?: emptyList())
@@ -106,13 +106,13 @@ class TeacherListViewModel : BaseViewModel() {
                 if (this.public?.isEmpty() == false) {
                     result.add(
                         CourseTypeData(
-                            18,
+                            CourseTypeData.TYPE_CLASS_TITLE,
                             courseGroupTitle = CourseGroupTitle("公开课", "")
                         )
                     )
                     result.addAll(public?.map {
                         CourseTypeData(
-                            7,
+                            CourseTypeData.TYPE_PUBLIC_COURSE,
                             publicCourse = it,
                             ui = CourseItemUiData(isLast = true)
                         )
@@ -122,13 +122,13 @@ class TeacherListViewModel : BaseViewModel() {
                 if (this.preference?.isEmpty() == false) {
                     result.add(
                         CourseTypeData(
-                            18,
+                            CourseTypeData.TYPE_CLASS_TITLE,
                             courseGroupTitle = CourseGroupTitle("素养课", "")
                         )
                     )
                     result.addAll(preference?.map {
                         CourseTypeData(
-                            8,
+                            CourseTypeData.TYPE_QUALITY_COURSE,
                             qualityCourse = it,
                             ui = CourseItemUiData(isLast = true)
                         )
