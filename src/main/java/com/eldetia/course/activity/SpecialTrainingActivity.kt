@@ -152,10 +152,10 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
             // Types 0, 1, 3 and 4 map to the subject, term, study-pre and level filters. Any other
             // type stores nothing but still refreshes.
             when (it.type) {
-                0 -> viewModel.subjectFilter = it
-                1 -> viewModel.termFilter = it
-                3 -> viewModel.studyPreFilter = it
-                4 -> viewModel.levelFilter = it
+                FilterBean.TYPE_FILTER_SUBJECT -> viewModel.subjectFilter = it
+                FilterBean.TYPE_FILTER_TERM -> viewModel.termFilter = it
+                FilterBean.TYPE_FILTER_STUDY_PRE -> viewModel.studyPreFilter = it
+                FilterBean.TYPE_FILTER_LEVEL -> viewModel.levelFilter = it
             }
             tvTemp.setText(it.getSelectedTitle())
             mBinding.mRefresh.autoRefresh()
@@ -171,16 +171,16 @@ class SpecialTrainingActivity : BaseActivity<SpecialTrainingViewModel, ActivityS
                 tvTemp.setTextColor(
                     getColorFromRes(
                         when (list[0].type) {
-                            0 -> {
+                            FilterBean.TYPE_FILTER_SUBJECT -> {
                                 if (viewModel.subjectFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
                             }
-                            1 -> {
+                            FilterBean.TYPE_FILTER_TERM -> {
                                 if (viewModel.termFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
                             }
-                            3 -> {
+                            FilterBean.TYPE_FILTER_STUDY_PRE -> {
                                 if (viewModel.studyPreFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
                             }
-                            4 -> {
+                            FilterBean.TYPE_FILTER_LEVEL -> {
                                 if (viewModel.levelFilter?.id.isNullOrEmpty()) R.color.color_2b2f36 else R.color.color_ff8600
                             }
                             else -> {

@@ -86,15 +86,15 @@ class CampusDetailViewModel : BaseViewModel() {
                     // Other entries are selected when their id equals termId.
                     add(FilterBean("全部", 4, null).apply { isSelected = id == termId })
                     it.term.takeIf { t -> !t.isNullOrEmpty() }?.run {
-                        addAll(this.map { t->FilterBean(t.label, 1, t.id).apply { isSelected = id == termId } })
+                        addAll(this.map { t->FilterBean(t.label, FilterBean.TYPE_FILTER_TERM, t.id).apply { isSelected = id == termId } })
                     }
                 }
                 levelFilterList.apply {
                     clear()
                     // As for terms: "全部" is selected only when levelId is null.
-                    add(FilterBean("全部", 4, null).apply { isSelected = id == levelId })
+                    add(FilterBean("全部", FilterBean.TYPE_FILTER_LEVEL, null).apply { isSelected = id == levelId })
                     it.level.takeIf { t -> !t.isNullOrEmpty() }?.run {
-                        addAll(this.map { t ->FilterBean(t.label, 4, t.id).apply { isSelected = id == levelId } })
+                        addAll(this.map { t ->FilterBean(t.label, FilterBean.TYPE_FILTER_LEVEL, t.id).apply { isSelected = id == levelId } })
                     }
                 }
             }

@@ -406,45 +406,45 @@ class SpecialTrainingViewModel : BaseViewModel() {
 
         // The second constructor argument groups entries: 0 subject, 1 term, 2 campus and area, 3
         // studyPre, 4 level.
-        val subjectAll = FilterBean("全部", 0, null)
+        val subjectAll = FilterBean("全部", FilterBean.TYPE_FILTER_SUBJECT, null)
         // The "全部" entry has a null id. It is selected when no filter is set or the held filter
         // has a null id, because null == null.
         subjectAll.isSelected = subjectAll.id == subjectFilter?.id
         subjectFilterList.add(subjectAll)
         if (!it.subject.isNullOrEmpty()) {
             subjectFilterList.addAll(it.subject!!.map {
-                val filterBean = FilterBean(it.label, 0, it.id)
+                val filterBean = FilterBean(it.label, FilterBean.TYPE_FILTER_SUBJECT, it.id)
                 filterBean.isSelected = filterBean.id == subjectFilter?.id
                 filterBean
             })
         }
-        val termAll = FilterBean("全部", 1, null)
+        val termAll = FilterBean("全部", FilterBean.TYPE_FILTER_TERM, null)
         termAll.isSelected = termAll.id == termFilter?.id
         termFilterList.add(termAll)
         if (!it.term.isNullOrEmpty()) {
             termFilterList.addAll(it.term!!.map {
-                val filterBean = FilterBean(it.label, 1, it.id)
+                val filterBean = FilterBean(it.label, FilterBean.TYPE_FILTER_TERM, it.id)
                 filterBean.isSelected = filterBean.id == termFilter?.id
                 filterBean
             })
         }
 
-        val studyPreAll = FilterBean("全部", 3, null)
+        val studyPreAll = FilterBean("全部", FilterBean.TYPE_FILTER_STUDY_PRE, null)
         studyPreAll.isSelected = studyPreAll.id == studyPreFilter?.id
         studyPreFilterList.add(studyPreAll)
         if (!it.studyPre.isNullOrEmpty()) {
             studyPreFilterList.addAll(it.studyPre!!.map {
-                val filterBean = FilterBean(it.label, 3, it.id)
+                val filterBean = FilterBean(it.label, FilterBean.TYPE_FILTER_STUDY_PRE, it.id)
                 filterBean.isSelected = filterBean.id == studyPreFilter?.id
                 filterBean
             })
         }
-        val levelAll = FilterBean("全部", 4, null)
+        val levelAll = FilterBean("全部", FilterBean.TYPE_FILTER_LEVEL, null)
         levelAll.isSelected = levelAll.id == levelFilter?.id
         levelFilterList.add(levelAll)
         if (!it.level.isNullOrEmpty()) {
             levelFilterList.addAll(it.level!!.map {
-                val filterBean = FilterBean(it.label, 4, it.id)
+                val filterBean = FilterBean(it.label, FilterBean.TYPE_FILTER_LEVEL, it.id)
                 filterBean.isSelected = filterBean.id == levelFilter?.id
                 filterBean
             })
@@ -453,12 +453,12 @@ class SpecialTrainingViewModel : BaseViewModel() {
         // The "all areas" entry lists the campuses of every district
         val campusList = ArrayList<FilterBean>()
 
-        val campusAll = FilterBean("全部地点", 2, null)
+        val campusAll = FilterBean("全部地点", FilterBean.TYPE_FILTER_CAMPUS, null)
         campusAll.isSelected = campusAll.id == campusFilter?.id
         campusList.add(campusAll)
         // areaAll is built before campusList is filled, so it holds the same list that the loop
         // below adds to.
-        val areaAll = FilterBean("全部", 2, null, schools = campusList)
+        val areaAll = FilterBean("全部", FilterBean.TYPE_FILTER_AREA, null, schools = campusList)
         areaAll.isSelected = areaAll.id == areaFilter?.id
         campusFilterList.add(areaAll)
         if (!it.distributes.isNullOrEmpty()) {
@@ -466,7 +466,7 @@ class SpecialTrainingViewModel : BaseViewModel() {
                 // These school entries are separate objects from the per-district ones built
                 // below. Each one gets its own selected flag from campusFilter.
                 campusList.addAll(it.schools.map {
-                    val filterBean = FilterBean(it.school_name, 2, it.school_id)
+                    val filterBean = FilterBean(it.school_name, FilterBean.TYPE_FILTER_CAMPUS, it.school_id)
                     filterBean.isSelected = filterBean.id == campusFilter?.id
                     filterBean
                 })
@@ -475,13 +475,13 @@ class SpecialTrainingViewModel : BaseViewModel() {
             campusFilterList.addAll(it.distributes!!.map { districtCon ->
                 val areaList = ArrayList<FilterBean>()
                 areaList.addAll(districtCon.schools.map {
-                    val filterBean = FilterBean(it.school_name, 2, it.school_id)
+                    val filterBean = FilterBean(it.school_name, FilterBean.TYPE_FILTER_CAMPUS, it.school_id)
                     filterBean.isSelected = filterBean.id == campusFilter?.id
                     filterBean
                 })
                 val filterBean = FilterBean(
                     districtCon.districts_name ?: "",
-                    2,
+                    FilterBean.TYPE_FILTER_AREA,
                     districtCon.districts_id,
                     schools = areaList
                 )

@@ -48,25 +48,25 @@ class StudyPreViewModel:BaseViewModel() {
             }
             it.distributes?.takeIf { list -> list.isNotEmpty() }?.let { list ->
                 val newDistributes = mutableListOf<FilterBean>()
-                val totalFilter = FilterBean("全部地点", 2, null)
+                val totalFilter = FilterBean("全部地点", FilterBean.TYPE_FILTER_CAMPUS, null)
                 // An id of null matches when campusFilter is null or has no id, so "全部地点" is the
                 // default selection.
                 totalFilter.isSelected = totalFilter.id == campusFilter?.id
                 newDistributes.add(totalFilter)
                 list.forEach { area ->
                     newDistributes.addAll(area.schools.map { school->
-                        FilterBean(school.school_name, 2, school.school_id).apply {
+                        FilterBean(school.school_name, FilterBean.TYPE_FILTER_CAMPUS, school.school_id).apply {
                             this.isSelected = this.id == campusFilter?.id
                         }
                     })
                 }
-                val allFilter = FilterBean("全部", 2, null, schools = newDistributes)
+                val allFilter = FilterBean("全部", FilterBean.TYPE_FILTER_AREA, null, schools = newDistributes)
                 allFilter.isSelected = allFilter.id == areaFilter?.id
                 campusFilterList.add(allFilter)
                 campusFilterList.addAll(list.map { area ->
-                    val filter = FilterBean(area.districts_name?:"", 2, area.districts_id
+                    val filter = FilterBean(area.districts_name?:"", FilterBean.TYPE_FILTER_AREA, area.districts_id
                             , schools = area.schools.map { school->
-                        FilterBean(school.school_name, 2, school.school_id).apply {
+                        FilterBean(school.school_name, FilterBean.TYPE_FILTER_CAMPUS, school.school_id).apply {
                             this.isSelected = this.id == campusFilter?.id
                         }
                     })
