@@ -34,10 +34,10 @@ class MsgTypeListActivity  :
 
         // The list ends with 11 rows: one with a time text, one with no texts, then nine with
         // title and body.
-        msgAdapter.data.add(MsgTypeData(1, null, null, "今天 13:24"))
-        msgAdapter.data.add(MsgTypeData(2, null, null, null))
+        msgAdapter.data.add(MsgTypeData(MsgTypeData.TYPE_MSG_TIME, null, null, "今天 13:24"))
+        msgAdapter.data.add(MsgTypeData(MsgTypeData.TYPE_MSG_HISTORY_HINT, null, null, null))
         for (i in 0 until 9) {
-            msgAdapter.data.add(MsgTypeData(0, "练习待提交", "家长您好，您孩子的第X讲学习任务还未提交，记得在规定的时间内完成提交哦，以免无法检测学习成果。", null))
+            msgAdapter.data.add(MsgTypeData(MsgTypeData.TYPE_MSG_CONTENT, "练习待提交", "家长您好，您孩子的第X讲学习任务还未提交，记得在规定的时间内完成提交哦，以免无法检测学习成果。", null))
         }
 
 

@@ -19,7 +19,7 @@ class MsgTypeListAdapter(val data: MutableList<MsgTypeData>) :
     // 0: message content, 1: time section, anything else: history section
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MsgBaseHolder<*> {
         return when (viewType) {
-            0 -> {
+            MsgTypeData.TYPE_MSG_CONTENT -> {
                 // The parent is passed so the layout params resolve, and attachToRoot stays false
                 // because RecyclerView attaches the row itself.
                 val binding = ItemMsgListContentBinding.inflate(
@@ -30,7 +30,7 @@ class MsgTypeListAdapter(val data: MutableList<MsgTypeData>) :
                 MsgContentHolder(binding)
             }
 
-            1 -> {
+            MsgTypeData.TYPE_MSG_TIME -> {
                 val binding = ItemMsgTimeSectionBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
