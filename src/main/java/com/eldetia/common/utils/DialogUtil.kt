@@ -454,7 +454,7 @@ object DialogUtil {
         // three grades per line.
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int =
-                if (adapter.getItemViewType(position) == 0) 3 else 1
+                if (adapter.getItemViewType(position) == SelectGradeAdapter.TYPE_TITLE) 3 else 1
         }
         rvGrade.layoutManager = gridLayoutManager
 

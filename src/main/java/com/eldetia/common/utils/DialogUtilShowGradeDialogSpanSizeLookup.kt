@@ -8,7 +8,7 @@ import com.eldetia.common.view.adapter.SelectGradeAdapter
  */
 class DialogUtilShowGradeDialogSpanSizeLookup(private val gradeAdapter: SelectGradeAdapter) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
-        return if (gradeAdapter.getItemViewType(position) == 0) {
+        return if (gradeAdapter.getItemViewType(position) == SelectGradeAdapter.TYPE_TITLE) {
             3
         } else {
             1
