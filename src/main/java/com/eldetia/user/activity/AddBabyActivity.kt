@@ -54,7 +54,7 @@ class AddBabyActivity : BaseActivity<AddBabyViewModel, ActivityAddBabyBinding>()
         )
         mBinding.tvName.clicks {
             val bundle = Bundle()
-            bundle.putInt("KEY_INT", 0)
+            bundle.putInt("KEY_INT", InputStringActivity.TYPE_USER_NAME)
             bundle.putString("KEY_DATA", realName)
             navigation("/module_user/input_string", bundle)
 

@@ -58,7 +58,7 @@ class CompleteBabyInfoActivity :
 
         mBinding.tvName.clicks {
             val data = Bundle()
-            data.putInt("KEY_INT", 0)
+            data.putInt("KEY_INT", InputStringActivity.TYPE_USER_NAME)
             data.putString("KEY_DATA", realName)
             navigation("/module_user/input_string", data)
         }

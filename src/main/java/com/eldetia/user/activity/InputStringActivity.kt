@@ -38,7 +38,7 @@ class InputStringActivity : BaseActivity<InputStringViewModel, ActivityInputStri
         mBinding.viewModel = viewModel
         // A missing extra gives 0 (TYPE_USER_NAME). Any value other than 0, 1 or 2 falls to the
         // else branch and is treated as the target school.
-        type = intent?.extras?.getInt("KEY_INT") ?: 0
+        type = intent?.extras?.getInt("KEY_INT") ?: TYPE_USER_NAME
         // Must run before setEtFilter, which reads data.maxLength; reading the lateinit data
         // before this throws.
         createInputData()

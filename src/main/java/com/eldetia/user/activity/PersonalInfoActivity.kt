@@ -113,7 +113,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
             val bundle = Bundle().apply {
                 // The shared input route is told which field to edit: this screen sends 1 for
                 // name, 2 for current school, 3 for target school.
-                putInt("KEY_INT", 1)
+                putInt("KEY_INT", InputStringActivity.TYPE_USER_NAME_SAVE)
                 putString("KEY_ID", mStudentId)
                 putString("KEY_DATA", viewModel.babyInfo.value?.real_name)
             }
@@ -191,7 +191,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
         }
         mBinding.tvNowSchool.clicks {
             val bundle = Bundle().apply {
-                putInt("KEY_INT", 2)
+                putInt("KEY_INT", InputStringActivity.TYPE_NOW_SCHOOL)
                 putString("KEY_ID", mStudentId)
                 putString("KEY_DATA", viewModel.babyInfo.value?.school)
             }
@@ -200,7 +200,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
         }
         mBinding.tvTargetSchool.clicks {
             val bundle = Bundle().apply {
-                putInt("KEY_INT", 3)
+                putInt("KEY_INT", InputStringActivity.TYPE_TARGET_SCHOOL)
                 putString("KEY_ID", mStudentId)
                 putString("KEY_DATA", viewModel.babyInfo.value?.target_school)
             }
