@@ -1398,7 +1398,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 getActType(),getActName(), viewModel.courseDetail.value?.getScTeacherStr()?:""
             )
             ScXthkUtil.courseClassArouseWay = "点击选择班级"
-            showSelectClassDialog(3)
+            showSelectClassDialog(SelectClassFragment.CLICK_BTN_TYPE_SELECT_CLASS)
         }
 
         mBinding.clCourseSelectClass.vAssistant.clicksWithThrottle {
@@ -1408,7 +1408,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 viewModel.courseDetail.value?.teachType?.label?:"",viewModel.courseDetail.value?.levelLabel?:"",viewModel.courseDetail.value?.classX?.eduClassId?:"",(viewModel.courseDetail.value?.activity!=null),
                 getActType(),getActName(), viewModel.courseDetail.value?.getScTeacherStr()?:""
             )
-            showSelectClassDialog(3)
+            showSelectClassDialog(SelectClassFragment.CLICK_BTN_TYPE_SELECT_CLASS)
 
             // The assistant area also reports a teacher view after opening the dialog.
             ScXthkUtil.viewClassTeacher(
@@ -1424,7 +1424,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 viewModel.courseDetail.value?.teachType?.label?:"",viewModel.courseDetail.value?.levelLabel?:"",viewModel.courseDetail.value?.classX?.eduClassId?:"",(viewModel.courseDetail.value?.activity!=null),
                 getActType(),getActName(), viewModel.courseDetail.value?.getScTeacherStr()?:""
             )
-            showSelectClassDialog(3)
+            showSelectClassDialog(SelectClassFragment.CLICK_BTN_TYPE_SELECT_CLASS)
         }
     }
 
@@ -1626,7 +1626,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                     } else {
                         // The arouse way is recorded before the dialog opens.
                         ScXthkUtil.courseClassArouseWay = "点击底部立即报名"
-                        showSelectClassDialog(2)
+                        showSelectClassDialog(SelectClassFragment.CLICK_BTN_TYPE_BUY)
                     }
                 }
             }
@@ -1878,7 +1878,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailViewModel, ActivityCourseD
                 ScXthkUtil.courseClassArouseWay = "点击底部加入购课单"
 
                 //打开课程弹窗
-                showSelectClassDialog(1)
+                showSelectClassDialog(SelectClassFragment.CLICK_BTN_TYPE_ADD_TO_SHOPPING_CART)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.eldetia.common.ext.logi
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.toast
 import com.eldetia.course.R
+import com.eldetia.course.dialogfragment.SelectClassFragment
 import com.eldetia.course.repository.SelectClassRepository
 import com.eldetia.mvvmarch.event.Message
 
@@ -97,7 +98,7 @@ class SelectClassViewModel : BaseViewModel() {
             // Null type only loads the detail; 1 adds the class products to the cart; any other
             // value signs up with them directly.
             when (type) {
-                1 -> {
+                SelectClassFragment.CLICK_BTN_TYPE_ADD_TO_SHOPPING_CART -> {
                     //加入购物车
 
                     addShopCart(productNos, false, params.buy_type_id, fullListener, replaceListener)
