@@ -420,9 +420,9 @@ class NearbyCampusActivity : BaseActivity<NearbyCampusViewModel, ActivityNearbyC
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // This literal must stay equal to RESULT_LOCATION. The result code is ignored because
-        // getLocationInfo re-checks GPS anyway, whatever the user did in settings.
-        if (requestCode == 0x02) {
+        // The result code is ignored because getLocationInfo re-checks GPS anyway, whatever the
+        // user did in settings.
+        if (requestCode == RESULT_LOCATION) {
             getLocationInfo(true)
         }
     }
