@@ -1,6 +1,7 @@
 package com.eldetia.common.network
 
 import com.eldetia.common.BaseApp
+import com.eldetia.common.constants.HTTP_TIME_OUT
 import com.eldetia.common.ext.getHost
 import com.eldetia.mvvmarch.network.interceptor.Level
 import com.eldetia.mvvmarch.network.interceptor.LoggingInterceptor
@@ -14,9 +15,9 @@ object RetrofitClient {
     val client: OkHttpClient
         get() {
             var builder = OkHttpClient.Builder()
-                .connectTimeout(45, TimeUnit.SECONDS)
-                .writeTimeout(45, TimeUnit.SECONDS)
-                .readTimeout(45, TimeUnit.SECONDS)
+                .connectTimeout(HTTP_TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(HTTP_TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(HTTP_TIME_OUT, TimeUnit.SECONDS)
                 .connectionPool(
                     ConnectionPool(
                         8,
