@@ -143,13 +143,11 @@ class StudyAdapter(private var data: ObservableArrayList<Any>) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewType = getItemViewType(position)
         logE("data数据", data.size.toString())
-        // These literals must stay equal to the TITLE/ITEM/LITERACY/FAILURE constants, because
-        // onCreateViewHolder uses the constants.
         when (viewType) {
-            1 -> bindTitleHolder(holder as TitleHolder, position)
-            2 -> bindItemHolder(holder as ItemHolder, position)
-            3 -> bindLiteracyHolder(holder as LiteracyHolder, position)
-            4 -> bindFailure(holder as FailureHolder, position)
+            TITLE -> bindTitleHolder(holder as TitleHolder, position)
+            ITEM -> bindItemHolder(holder as ItemHolder, position)
+            LITERACY -> bindLiteracyHolder(holder as LiteracyHolder, position)
+            FAILURE -> bindFailure(holder as FailureHolder, position)
         }
     }
     //失效状态
