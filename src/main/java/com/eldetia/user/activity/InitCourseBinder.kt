@@ -4,6 +4,10 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.eldetia.common.entity.user.OrderCourse
 import com.eldetia.common.entity.user.OrderDetail
+import com.eldetia.common.entity.user.REFUND_STATUS_APPLY
+import com.eldetia.common.entity.user.REFUND_STATUS_FAIL
+import com.eldetia.common.entity.user.REFUND_STATUS_NEW_REFUNDING
+import com.eldetia.common.entity.user.REFUND_STATUS_REFUNDING
 import com.eldetia.common.ext.clicksWithThrottle
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.getTagDrawableRes
@@ -31,17 +35,17 @@ class InitCourseBinder(
         val refundType = data.refundType
         // Must stay in step with the when branches in InitCourseRefundClick; other codes hide the
         // button.
-        val showRefund = listOf(0, 1, 2, 4).contains(refundType) && orderDetail.status == 1
+        val showRefund = listOf(REFUND_STATUS_APPLY, REFUND_STATUS_REFUNDING, REFUND_STATUS_FAIL, REFUND_STATUS_NEW_REFUNDING).contains(refundType) && orderDetail.status == 1
         binding.btnRefund.isVisible = showRefund
         binding.btnLookLogictics.isVisible = data.isShowLookLogictics
         binding.tvLevel.isVisible = !data.level.isNullOrEmpty()
         binding.flexInfo.isVisible = data.type != "7"
         binding.tvLogisticsStatus.isVisible = data.isHaveMaterial && orderDetail.status == 1
         binding.btnRefund.text = when (refundType) {
-            0 -> R.string.btn_apply_refund.getStringFromRes()
-            1 -> R.string.btn_revoke_refund.getStringFromRes()
-            2 -> R.string.btn_connect_customer_service.getStringFromRes()
-            4 -> R.string.btn_refunding.getStringFromRes()
+            REFUND_STATUS_APPLY -> R.string.btn_apply_refund.getStringFromRes()
+            REFUND_STATUS_REFUNDING -> R.string.btn_revoke_refund.getStringFromRes()
+            REFUND_STATUS_FAIL -> R.string.btn_connect_customer_service.getStringFromRes()
+            REFUND_STATUS_NEW_REFUNDING -> R.string.btn_refunding.getStringFromRes()
             else -> ""
         }
 

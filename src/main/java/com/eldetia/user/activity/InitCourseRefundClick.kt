@@ -3,6 +3,10 @@ package com.eldetia.user.activity
 import android.os.Bundle
 
 import com.eldetia.common.entity.user.OrderCourse
+import com.eldetia.common.entity.user.REFUND_STATUS_APPLY
+import com.eldetia.common.entity.user.REFUND_STATUS_FAIL
+import com.eldetia.common.entity.user.REFUND_STATUS_NEW_REFUNDING
+import com.eldetia.common.entity.user.REFUND_STATUS_REFUNDING
 import com.eldetia.common.ext.navigation
 
 class InitCourseRefundClick(
@@ -13,22 +17,22 @@ class InitCourseRefundClick(
         // Codes 0, 1, 2 and 4 match the set that makes the refund button visible; any other value,
         // or null, does nothing.
         when (course.refundType) {
-            0 -> {
+            REFUND_STATUS_APPLY -> {
                 //申请退款
                 activity.showApplyRefundDialog(course)
             }
 
-            1 -> {
+            REFUND_STATUS_REFUNDING -> {
                 //撤销退款
                 activity.showRevokeRefundDialog(course.refundId ?: "")
             }
 
-            2 -> {
+            REFUND_STATUS_FAIL -> {
                 //联系客服
                 navigation("/module_user/connect_customer_service")
             }
 
-            4 -> {
+            REFUND_STATUS_NEW_REFUNDING -> {
                 //查看退款
                 val bundle = Bundle().apply {
                     putString("KEY_REFUND_ID", course.refundId)

@@ -46,13 +46,13 @@ data class OrderCourse(
      */
     fun initShowRefundHint(): String {
         return when (refundType) {
-            1 -> {
+            REFUND_STATUS_REFUNDING -> {
                 getStringFromRes(R.string.data_refunding_hint)
             }
-            3 -> {
+            REFUND_STATUS_SUCC -> {
                 getStringFromRes(R.string.data_refund_price) + "¥" + refundPrice
             }
-            2 -> {
+            REFUND_STATUS_FAIL -> {
                 getStringFromRes(R.string.data_look_detail)
             }
             else -> {
@@ -67,13 +67,13 @@ data class OrderCourse(
      */
     fun initShowRefundStatus(): String {
         return when (refundType) {
-            1 -> {
+            REFUND_STATUS_REFUNDING -> {
                 getStringFromRes(R.string.data_refunding)
             }
-            3 -> {
+            REFUND_STATUS_SUCC -> {
                 getStringFromRes(R.string.data_refund_success)
             }
-            2 -> {
+            REFUND_STATUS_FAIL -> {
                 getStringFromRes(R.string.data_refund_field)
             }
             else -> {
@@ -88,16 +88,16 @@ data class OrderCourse(
      */
     fun initShowRefundBtn(): String {
         return when (refundType) {
-            1 -> {
+            REFUND_STATUS_REFUNDING -> {
                 getStringFromRes(R.string.btn_revoke_refund)
             }
-            2 -> {
+            REFUND_STATUS_FAIL -> {
                 getStringFromRes(R.string.btn_connect_customer_service)
             }
-            0 -> {
+            REFUND_STATUS_APPLY -> {
                 getStringFromRes(R.string.btn_apply_refund)
             }
-            4 -> {
+            REFUND_STATUS_NEW_REFUNDING -> {
                 getStringFromRes(R.string.btn_refunding)
             }
             else -> {

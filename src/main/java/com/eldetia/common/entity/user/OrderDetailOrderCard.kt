@@ -47,11 +47,11 @@ data class OrderDetailOrderCard(
             time = c.courseTimeBegin,
             courseId = c.id,
             refundType = when(getRefundTypeCode()){
-                "botton_refund"-> 0
-                "botton_refund_cancel"->1
-                "botton_refund_fail"->2
-                "botton_refund_succ"->3
-                "botton_refund_ing"->4
+                "botton_refund"-> REFUND_STATUS_APPLY
+                "botton_refund_cancel"->REFUND_STATUS_REFUNDING
+                "botton_refund_fail"->REFUND_STATUS_FAIL
+                "botton_refund_succ"->REFUND_STATUS_SUCC
+                "botton_refund_ing"->REFUND_STATUS_NEW_REFUNDING
                 else->null
             },
             isValid = a.isValid,

@@ -31,11 +31,11 @@ data class OrderStatus(
     val refundType: Int?
         get() {
             return when (typeCode) {
-                "botton_refund" -> 0
-                "botton_refund_cancel" -> 1
-                "botton_refund_fail" -> 2
-                "botton_refund_succ" -> 3
-                "botton_refund_ing" -> 4
+                "botton_refund" -> REFUND_STATUS_APPLY
+                "botton_refund_cancel" -> REFUND_STATUS_REFUNDING
+                "botton_refund_fail" -> REFUND_STATUS_FAIL
+                "botton_refund_succ" -> REFUND_STATUS_SUCC
+                "botton_refund_ing" -> REFUND_STATUS_NEW_REFUNDING
                 else -> null
             }
         }
@@ -43,18 +43,18 @@ data class OrderStatus(
     fun initShowRefundHint(): String {
         return when (refundType) {
             // Codes 1 and 4 show the same in-progress hint.
-            1, 4 -> {
+            REFUND_STATUS_REFUNDING, REFUND_STATUS_NEW_REFUNDING -> {
                 //退费中
                 getStringFromRes(R.string.data_refunding_hint)
             }
 
             // The price string is appended as-is after the label. For example, price "99.00" gives
             // the refund-price label followed by "¥99.00".
-            3 -> {
+            REFUND_STATUS_SUCC -> {
                 "${getStringFromRes(R.string.data_refund_price)}¥${price}"
             }
 
-            2 -> {
+            REFUND_STATUS_FAIL -> {
                 getStringFromRes(R.string.data_look_detail)
             }
 
@@ -69,16 +69,16 @@ data class OrderStatus(
      */
     fun initShowRefundStatus(): String {
         return when (refundType) {
-            1, 4 -> {
+            REFUND_STATUS_REFUNDING, REFUND_STATUS_NEW_REFUNDING -> {
                 //退费中
                 getStringFromRes(R.string.data_refunding)
             }
 
-            3 -> {
+            REFUND_STATUS_SUCC -> {
                 getStringFromRes(R.string.data_refund_success)
             }
 
-            2 -> {
+            REFUND_STATUS_FAIL -> {
                 getStringFromRes(R.string.data_refund_field)
             }
 
