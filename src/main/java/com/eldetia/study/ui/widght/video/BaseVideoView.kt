@@ -151,9 +151,9 @@ class BaseVideoView : RelativeLayout, IReplayVideoPlayer {
         mAliyunVodPlayer = AliPlayerFactory.createAliPlayer(context.applicationContext)
         val config = mAliyunVodPlayer.config
         //设置网络重试次数
-        config.mNetworkRetryCount = 1000
-        config.mNetworkTimeout = 30000
-        config.mMaxBufferDuration = 60000
+        config.mNetworkRetryCount = VideoConstant.RETRY_COUNT
+        config.mNetworkTimeout = VideoConstant.TIME_OUT
+        config.mMaxBufferDuration = VideoConstant.TIME_MAX_BUFFER
         mAliyunVodPlayer.config = config
         mAliyunVodPlayer.config = config
 
