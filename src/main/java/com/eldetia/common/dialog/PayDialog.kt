@@ -36,6 +36,7 @@ import com.eldetia.common.R
 import com.eldetia.common.binding.bindRadiusDrawable
 import com.eldetia.common.binding.bindTopRadiusDrawable
 import com.eldetia.common.binding.setTextViewTypefaceMedium
+import com.eldetia.common.constants.ORDER_CHANGE_STATUS_CANCELED
 import com.eldetia.common.entity.course.Credential
 import com.eldetia.common.entity.course.ResponsePay
 import com.eldetia.common.entity.course.ThirdCharge
@@ -182,7 +183,7 @@ object PayDialog {
                     },
                     {
                         ScXthkUtil.affirmClosePay(orderSn)
-                        LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(2)
+                        LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(ORDER_CHANGE_STATUS_CANCELED)
                         dialog.dismiss()
                         cancelListener?.invoke()
                     },

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ConvertUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.ui.BaseActivity
+import com.eldetia.common.constants.ORDER_CHANGE_STATUS_PAID
 import com.eldetia.common.ext.clicksWithThrottle
 import com.eldetia.common.ext.goStudy
 import com.eldetia.common.ext.navigation
@@ -33,7 +34,7 @@ class PaySucActivity : BaseActivity<PaySucViewModel, ActivityPaySucBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // Posted on every initView so subscribers can reload order data after payment.
-        LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(1)
+        LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(ORDER_CHANGE_STATUS_PAID)
         mBinding.vm = viewModel
         // Missing extras become empty strings, so getOrderTeachers and the tracking calls never
         // receive null.

@@ -1,6 +1,7 @@
 package com.eldetia.user.activity
 
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.eldetia.common.constants.ORDER_CHANGE_STATUS_CANCELED
 import com.eldetia.common.entity.user.CheckOrder
 
 /**
@@ -9,7 +10,7 @@ import com.eldetia.common.entity.user.CheckOrder
 object CancelOrderRefreshObserver : (CheckOrder?) -> Unit {
     override fun invoke(checkOrder: CheckOrder?) {
         if (checkOrder?.check == null) {
-            LiveEventBus.get<Int>("EVENT_REFRESH_ORDER").post(2)
+            LiveEventBus.get<Int>("EVENT_REFRESH_ORDER").post(ORDER_CHANGE_STATUS_CANCELED)
         }
     }
 }

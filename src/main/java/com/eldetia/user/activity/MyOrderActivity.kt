@@ -14,6 +14,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.ui.BaseActivity
 import com.eldetia.common.binding.bindCircleStrokeDrawable
 import com.eldetia.common.binding.bindRoundStrokeDrawable
+import com.eldetia.common.constants.ORDER_CHANGE_STATUS_PAID
+import com.eldetia.common.constants.ORDER_CHANGE_STATUS_REFUNDED
+import com.eldetia.common.constants.ORDER_STATUS_CHANGE
 import com.eldetia.common.ext.clicksWithThrottle
 import com.eldetia.common.ext.getColorFromRes
 import com.eldetia.common.ext.getDimensFromRes
@@ -214,7 +217,7 @@ class MyOrderActivity : BaseActivity<MyOrderViewModel, ActivityMyOrderBinding>()
         LiveEventBus.get<Int>("EVENT_REFRESH_ORDER").observe(this) {
             // Only event values 1, 3 and -1 re-fetch the pay count. Other values leave the badge
             // as it is.
-            if (it == 1 || it == 3 || it == -1) {
+            if (it == ORDER_CHANGE_STATUS_PAID || it == ORDER_CHANGE_STATUS_REFUNDED || it == ORDER_STATUS_CHANGE) {
                 viewModel.loadPayNum()
             }
         }

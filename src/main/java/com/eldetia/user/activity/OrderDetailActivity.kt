@@ -13,6 +13,7 @@ import com.ixtatro.lib_skeleton.skeleton.Skeleton
 import com.ixtatro.lib_skeleton.skeleton.SkeletonScreen
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.ui.BaseActivity
+import com.eldetia.common.constants.ORDER_STATUS_CHANGE
 import com.eldetia.common.dialog.PayDialog
 import com.eldetia.common.entity.course.CourseSn
 import com.eldetia.common.entity.user.AddressList
@@ -67,7 +68,7 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
             // EVENT_REFRESH_ORDER, so other screens holding this order can reload. A missing
             // KEY_DATA extra leaves beforeStatus at -1, so no broadcast is sent.
             if ((it.status == 2) and (beforeStatus == 0)) {
-                LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(-1)
+                LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(ORDER_STATUS_CHANGE)
             }
 
             viewModel.isSupplementaryPayment.postValue(it.sonStatus == "2")
@@ -118,7 +119,7 @@ class OrderDetailActivity : BaseActivity<OrderAboutViewModel, ActivityOrderDetai
             // This screen posts -1 itself whenever it sees status 2 after 0. Reloading on that
             // value would fetch the order again, post again and loop. Any other value, such as the
             // 0 posted after cancelling, triggers a reload.
-            if (it is Int && it == -1) return@observe
+            if (it is Int && it == ORDER_STATUS_CHANGE) return@observe
             viewModel.getOrderDetail()
         }
     }

@@ -11,6 +11,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.ui.BaseActivity
+import com.eldetia.common.constants.ORDER_CHANGE_STATUS_REFUNDED
 import com.eldetia.common.ext.clearItemAnimation
 import com.eldetia.common.ext.clicksWithThrottle
 import com.eldetia.common.ext.getStringFromRes
@@ -127,7 +128,7 @@ class RefundDetailActivity : BaseActivity<RefundDetailViewModel, ActivityRefundD
                 viewModel.refundCancel {
                     // The refresh event is posted before finishing, and only after cancelling
                     // succeeds.
-                    LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(3)
+                    LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(ORDER_CHANGE_STATUS_REFUNDED)
                     finish()
                 }
             }

@@ -6,6 +6,10 @@ import androidx.fragment.app.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.ui.BaseFragment
 import com.eldetia.common.constant.AppConstants
+import com.eldetia.common.constants.ORDER_CHANGE_STATUS_CANCELED
+import com.eldetia.common.constants.ORDER_CHANGE_STATUS_CREATED
+import com.eldetia.common.constants.ORDER_CHANGE_STATUS_PAID
+import com.eldetia.common.constants.ORDER_STATUS_CHANGE
 import com.eldetia.common.dialog.PayDialog
 import com.eldetia.common.entity.course.CourseSn
 import com.eldetia.common.entity.user.OrderListData
@@ -158,22 +162,22 @@ class MyOrderItemFragment : BaseFragment<OrderAboutViewModel, FragmentMyOrderIte
         // emission clears.
         LiveEventBus.get<Int>("EVENT_REFRESH_ORDER").observe(this) {
             when (it) {
-                1 -> {
+                ORDER_CHANGE_STATUS_PAID -> {
                     viewModel.isNeedRefresh =
                         ! (viewModel.status.value == 2)
                 }
 
-                2 -> {
+                ORDER_CHANGE_STATUS_CANCELED -> {
                     viewModel.isNeedRefresh =
                         ! (viewModel.status.value == 1)
                 }
 
-                4 -> {
+                ORDER_CHANGE_STATUS_CREATED -> {
                     viewModel.isNeedRefresh =
                         ! (viewModel.status.value == 1)
                 }
 
-                -1 -> {
+                ORDER_STATUS_CHANGE -> {
                     viewModel.isNeedRefresh = true
                 }
             }

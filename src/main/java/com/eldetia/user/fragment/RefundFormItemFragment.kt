@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DiffUtil
 import com.eldetia.common.base.ui.BaseFragment
+import com.eldetia.common.constants.ORDER_CHANGE_STATUS_REFUNDED
 import com.eldetia.common.entity.user.RefundListData
 import com.eldetia.common.ext.clicksWithThrottle
 import com.eldetia.common.ext.getStringFromRes
@@ -87,7 +88,7 @@ class RefundFormItemFragment : BaseFragment<RefundFormItemViewModel, FragmentRef
             mBinding.mRefresh.finishLoadMore()
         }
         viewModel.cancelSuccess.observe(this) {
-            LiveEventBus.get<Int>("EVENT_REFRESH_ORDER").post(3)
+            LiveEventBus.get<Int>("EVENT_REFRESH_ORDER").post(ORDER_CHANGE_STATUS_REFUNDED)
             refresh()
         }
     }

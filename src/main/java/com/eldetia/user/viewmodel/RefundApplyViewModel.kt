@@ -3,6 +3,7 @@ package com.eldetia.user.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.viewmodel.BaseViewModel
+import com.eldetia.common.constants.ORDER_CHANGE_STATUS_REFUNDED
 import com.eldetia.common.entity.course.CourseSn
 import com.eldetia.common.entity.user.ConfigListData
 import com.eldetia.common.entity.user.OrderCourse
@@ -96,7 +97,7 @@ class RefundApplyViewModel : BaseViewModel() {
         }, {
             success.postValue(it.refundId)
         }, complete = {
-            LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(3)
+            LiveEventBus.get<Any>("EVENT_REFRESH_ORDER").post(ORDER_CHANGE_STATUS_REFUNDED)
         }, isShowDialog = true)
 
 }
