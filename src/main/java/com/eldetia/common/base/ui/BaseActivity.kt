@@ -301,8 +301,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
     override fun moveTaskToBack(nonRoot: Boolean): Boolean {
 
-        val boo = super.moveTaskToBack(nonRoot)
-        return boo
+        return super.moveTaskToBack(nonRoot)
     }
 
     open fun stateViewRoot(): View? = null
