@@ -2,7 +2,7 @@ package com.eldetia.video.activity
 
 internal class BigClassReplayActivityRegisterListenerMoreClick(private val activity: BigClassReplayActivity) : () -> Unit {
 	/**
-	 * Passes 2 to showMoreControl, then hides the player controls.
+	 * Opens the more-control dialog for a replay, then hides the player controls.
 	 */
 	override fun invoke() {
 		activity.showMoreControl(BaseVideoActivity.VIDEO_TYPE_REPLAY)
