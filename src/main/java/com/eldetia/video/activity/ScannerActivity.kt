@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldetia.common.base.ui.BaseActivity
 import com.eldetia.common.ext.goWebActivity
+import com.eldetia.common.ext.getHost
 import com.eldetia.common.ext.getStringFromRes
 import com.eldetia.common.ext.initSatusBar
 import com.eldetia.common.ext.isHaveCameraPermission
@@ -254,7 +255,8 @@ class ScannerActivity : BaseActivity<ScannerViewModel, ActivityScannerBinding>()
                 return
             }
             //带 openInApp 的地址在应用内打开
-            if (result.contains("openInApp")	) {
+            // (on the app's own host alone, the app.host setting, as the page is given the user's token)
+            if (result.contains("openInApp") && Uri.parse(result).host == Uri.parse(getHost()).host) {
                 goWebActivity(result)
                 finish()
                 return

@@ -370,6 +370,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
     @JavascriptInterface
     fun backAction(){
         runOnUiThread {
+            if (!onOpenedHost()) return@runOnUiThread
             logi {  "backAction" }
             finish()
         }
@@ -389,6 +390,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
     @JavascriptInterface
     fun jumpToLogin(){
         runOnUiThread {
+            if (!onOpenedHost()) return@runOnUiThread
             navigation("/module_user/login")
         }
     }
@@ -400,6 +402,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
     fun goAppHome(){
         logi { "goAppHome" }
         ThreadUtils.runOnUiThread {
+            if (!onOpenedHost()) return@runOnUiThread
             goCourse()
         }
     }
@@ -416,6 +419,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
     fun goAppOrder(){
         logi { "goAppOrder" }
         ThreadUtils.runOnUiThread {
+            if (!onOpenedHost()) return@runOnUiThread
             navigation("/module_user/my_order")
         }
     }
@@ -435,6 +439,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
         }
         logi { "jsonData:$jsonData" }
         ThreadUtils.runOnUiThread {
+            if (!onOpenedHost()) return@runOnUiThread
             try {
                 val orderIdSn = Gson().fromJson<OrderIdSn>(jsonData, OrderIdSn::class.java)
                 logi { "$orderIdSn" }
@@ -450,6 +455,7 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
     fun callAPP(jsonData: String) {
         logi { "callAPP:$jsonData" }
         ThreadUtils.runOnUiThread {
+            if (!onOpenedHost()) return@runOnUiThread
             logi { jsonData }
             try {
                 if (jsonData.contains("goConfirmOrder")) {
@@ -469,8 +475,17 @@ class WebActivity : BaseActivity<EmptyViewModel, ActivityWebBinding>() {
     @JavascriptInterface
     fun changeUser(){
         logi { "changeUser" }
-        navigation("/module_user/baby_manage")
+        ThreadUtils.runOnUiThread {
+            if (onOpenedHost()) navigation("/module_user/baby_manage")
+        }
     }
+
+    /**
+     * The bridge (App) answers only the page on the host that this screen was opened with, the
+     * one that is given the user's token; a page navigated to on another host gets nothing.
+     * Reads the web view, so it runs on the UI thread.
+     */
+    private fun onOpenedHost() = Uri.parse(mWebView.url ?: "").host == Uri.parse(mOriginalUrl).host
 
     private fun doListAction(data: H5ListGson) {
         when (data.name) {

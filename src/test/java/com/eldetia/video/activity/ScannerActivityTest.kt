@@ -1,8 +1,10 @@
 package com.eldetia.video.activity
 
 import android.Manifest
+import android.content.Intent
 import com.eldetia.common.BaseApp
 import com.eldetia.libvideo.entity.ScannerError
+import com.eldetia.study.StudyUi
 import com.eldetia.video.VideoScreens
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
@@ -54,6 +56,15 @@ class ScannerActivityTest {
         assertEquals("wrong invitation code", result.mBinding.tvHint2.text.toString())
         result.mBinding.btnClose.performClick()
         TestHost.waitFor("both pages to close") { result.isFinishing && screen.isFinishing }
+    }
+
+    @Test
+    fun anInAppLinkOpensInTheAppOnTheAppsHostAloneAndElsewhereInTheBrowser() {
+        TestHost.login("13800005014")
+        scanner().onScanQRCodeSuccess("https://other.example/page?from=openInApp")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(VideoScreens.app).nextStartedActivity.action)
+        scanner().onScanQRCodeSuccess(TestHost.backend.url() + "h5/activity?openInApp=1")
+        assertEquals(TestHost.backend.url() + "h5/activity?openInApp=1", StudyUi.opened("/app/web")!!.getString("KEY_DATA"))
     }
 
     @Test

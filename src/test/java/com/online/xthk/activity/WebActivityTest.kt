@@ -27,9 +27,9 @@ import testing.TestHost
 
 /**
  * The app's web page (/app/web): it loads the page with the user's token, its bridge (App) opens
- * the app's screens and closes the page, and the cashier page
- * pays an order through the pay dialog; without the pay apps the payment fails, the page is told
- * so and the order stays unpaid.
+ * the app's screens and closes the page (for pages of the host it was opened with alone), and the
+ * cashier page pays an order through the pay dialog; without the pay apps the payment fails, the
+ * page is told so and the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
@@ -77,6 +77,19 @@ class WebActivityTest {
             generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toSet())
         web.backAction()
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun aPageOfAnotherHostGetsNoTokenAndOpensNothing() {
+        TestHost.login("13900000403")
+        val web = openPage("h5/activity", "Spring activity")
+        // a link of the page leads on to another site (shouldOverrideUrlLoading loads it), which calls the bridge
+        web.mWebView.loadUrl("https://other.example/page")
+        web.callAPP("""{"name":"getToken","param":{}}""")
+        web.jumpToLogin()
+        ShadowLooper.idleMainLooper()
+        assertEquals("https://other.example/page", shadowOf(web.mWebView).lastLoadedUrl)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test
