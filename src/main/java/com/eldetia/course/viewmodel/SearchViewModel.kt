@@ -20,21 +20,21 @@ class SearchViewModel : BaseViewModel() {
 
 
     fun queryAll(context:Context){
-        try {
-            viewModelScope.launch(Dispatchers.IO){
+        viewModelScope.launch(Dispatchers.IO){
+            try {
                 val history = repo.queryAllHistory(context)
                 Log.e("==","history="+history)
                 // postValue is used because this runs on an IO thread, not the main thread.
                 allHistories.postValue(history.toMutableList())
+            }catch (e:Exception){
+                Log.e("==","error="+e)
             }
-        }catch (e:Exception){
-            Log.e("==","error="+e)
         }
     }
 
     fun insert(context: Context,searchHistory: SearchHistory){
-        try {
-            viewModelScope.launch(Dispatchers.IO){
+        viewModelScope.launch(Dispatchers.IO){
+            try {
                 repo.insert(context,searchHistory)
                 Log.e("==","insert success")
                  // Re-queried after the insert so the new entry counts toward the limit.
@@ -47,9 +47,9 @@ class SearchViewModel : BaseViewModel() {
 
                 // Posted only after the insert and trim have both finished.
                 insertSuccess.postValue(Unit)
+            }catch (e:Exception){
+                Log.e("==","error="+e)
             }
-        }catch (e:Exception){
-            Log.e("==","error="+e)
         }
     }
 
