@@ -20,6 +20,7 @@ import android.view.Surface;
 
 import com.obvizo.impl.CameraProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -218,9 +219,9 @@ public class Api21CameraProvider implements CameraProvider {
     public void startPreView(MediaRecorder mediaRecorder) {
         try {
             mediaRecorder.prepare();
-        } catch (Exception e) {
-            e.printStackTrace();
-            return;
+        } catch (IOException e) {
+            // Thrown on to the recorder's set-up, which releases the recorder, so no start follows.
+            throw new IllegalStateException(e);
         }
         mPendingRecorder = mediaRecorder;
         createSession(mediaRecorder);
