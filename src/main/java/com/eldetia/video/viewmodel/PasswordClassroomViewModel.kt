@@ -45,8 +45,10 @@ class PasswordClassroomViewModel : BaseStudingViewModel() {
                 navigation("/video/small/class/replay", bundle)
             } else if (it.teachType == 3) {
                 navigation("/video/onetoone/live", bundle)
-            } else if (it.teachType == 4) {
+            } else if (it.teachType == 4 && it.watchVideoType == 1) {
                 navigation("/video/newsmallclass/live", bundle)
+            } else if (it.teachType == 4 && it.watchVideoType == 2) {
+                navigation("/video/newsmallclass/replay", bundle)
             }
             // Success is posted even when no route above matched the teachType and watchVideoType
             // pair.

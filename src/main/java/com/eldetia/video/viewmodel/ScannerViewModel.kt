@@ -43,12 +43,15 @@ class ScannerViewModel : BaseStudingViewModel() {
                         liveInfo.teachType == 2 && liveInfo.watchVideoType == 2 -> {//小课回播
                             navigation("/video/small/class/replay", bundle)
                         }
-                        // teachType 3 and 4 open the same screen whatever watchVideoType is.
+                        // teachType 3 opens the same screen whatever watchVideoType is.
                         liveInfo.teachType == 3 -> {//一对一
                             navigation("/video/onetoone/live", bundle)
                         }
-                        liveInfo.teachType == 4 -> {//新小课直播
+                        liveInfo.teachType == 4 && liveInfo.watchVideoType == 1 -> {//新小课直播
                             navigation("/video/newsmallclass/live", bundle)
+                        }
+                        liveInfo.teachType == 4 && liveInfo.watchVideoType == 2 -> {//新小课回播
+                            navigation("/video/newsmallclass/replay", bundle)
                         }
                     }
                     LiveEventBus.get<Any>("EVENT_FINISH").post(Unit)
