@@ -42,16 +42,18 @@ class NearbyCampusViewModel : BaseViewModel() {
     fun getNearCampus() {
         launchResult({
             // Convert WGS-84 coordinates to GCJ-02 before querying
+            var queryLatitude = latitude
+            var queryLongitude = longitude
             latitude?.takeIf { it.isNotEmpty() }?.let {
                 longitude?.takeIf { it.isNotEmpty() }?.let {
                     val gcj2 = BDToGPS.wgs2GCJ(latitude!!.toDouble(), longitude!!.toDouble())
-                    // Index 0 is latitude and 1 is longitude. The fields are overwritten, so a
-                    // later call starts from the converted values.
-                    latitude = gcj2[0].toString()
-                    longitude = gcj2[1].toString()
+                    // Index 0 is latitude and 1 is longitude. The fields keep the located values,
+                    // so every call (a refresh, a campus filter) converts the same position.
+                    queryLatitude = gcj2[0].toString()
+                    queryLongitude = gcj2[1].toString()
                 }
             }
-            repo.getNearCampus(mCityId, longitude, latitude, campusIds)
+            repo.getNearCampus(mCityId, queryLongitude, queryLatitude, campusIds)
         }, {
             items.postValue(it)
         }, isShowDialog = true)

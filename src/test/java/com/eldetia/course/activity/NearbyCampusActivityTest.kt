@@ -67,6 +67,18 @@ class NearbyCampusActivityTest {
     }
 
     @Test
+    fun aSecondLoadAsksFromTheSamePlace() {
+        val a = open("13900008004", "110100")
+        val before = a.viewModel.items.value!!
+        a.viewModel.getCityByLocation("116.40", "39.90", showLoading = false) // located in Beijing, the baby's city
+        TestHost.waitFor("the list from the located place") { a.viewModel.items.value !== before }
+        val located = a.viewModel.items.value!!
+        a.viewModel.getNearCampus() // as a confirmed campus filter reloads the list
+        TestHost.waitFor("the list again") { a.viewModel.items.value !== located }
+        assertEquals(located.map { it.title to it.distance }, a.viewModel.items.value!!.map { it.title to it.distance })
+    }
+
+    @Test
     fun aCityWithoutCampusesShowsTheEmptyHeader() {
         val a = open("13900008002", "440100")
         assertTrue(a.viewModel.items.value!!.isEmpty())
