@@ -24,8 +24,7 @@ object UploadSelfUtil {
 
     /**
      * Signs a PUT URL for objectKey, then uploads asynchronously. listener gets the object URL
-     * without its query, or an empty string if the upload fails. It is not called if signing throws
-     * ClientException.
+     * without its query, or an empty string if the signing or the upload fails.
      */
     fun upload(file: File, ossSecret: OssSecret, objectKey: String, listener: (String) -> Unit) {
         logi {"UploadSelfUtil.upload"}
@@ -45,6 +44,7 @@ object UploadSelfUtil {
             // 捕获异常，例如签名错误、网络错误等
             e.printStackTrace()
             logi {"UploadSelfUtil.upload.上传报错:" + Log.getStackTraceString(e)}
+            listener("")
         }
     }
 
