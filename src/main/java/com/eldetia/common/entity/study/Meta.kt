@@ -1,6 +1,7 @@
 package com.eldetia.common.entity.study
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Response metadata. It only carries the pagination block found under the "pagination" key.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class Meta(
     @SerializedName(value = "pagination")
     val pagination: Pagination
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.eldetia.common.entity.study
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every count here is a String, so paging arithmetic needs parsing first.
@@ -18,4 +19,4 @@ data class Pagination(
     val total: String,
     @SerializedName("total_pages")
     val totalPages: String
-)
+) : Serializable
