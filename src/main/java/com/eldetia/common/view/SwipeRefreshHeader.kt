@@ -130,6 +130,8 @@ class SwipeRefreshHeader @JvmOverloads constructor(
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
             var lastLeftValue = -1f
+            // The previous pull's listener goes, so each frame moves the dots once.
+            removeAllUpdateListeners()
             addUpdateListener {
                 val value = it.animatedValue as PointFraction
                 // Time left in the bounce half of the cycle, scaled by 500. At mInput = 0.2 this
