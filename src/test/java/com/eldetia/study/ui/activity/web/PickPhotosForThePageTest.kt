@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -18,6 +19,7 @@ import com.zhihu.matisse.ui.MatisseActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +93,24 @@ class PickPhotosForThePageTest {
         val url = Regex("(http://127\\.0\\.0\\.1[^\"\\\\]+)").findAll(sent!!).map { it.value }.last { "uploads" in it || "app/" in it }
         val uploaded = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(photo.readBytes(), uploaded)
+    }
+
+    /** On Android 13 and later the storage permissions are never granted: the photos are asked for as media images. */
+    @Test
+    fun withoutPermissionTheConfirmAsksForTheMediaImagesAndOpensThePicker() {
+        TestHost.login("13900000807")
+        val page = StudyUi.start<WebTmpActivity>(StudyUi.route("/study/class/web",
+            Bundle().apply { putString("web_url", TestHost.backend.url() + "h5/homework"); putString("title", "Homework") }))
+        (shadowOf(page.mWebView).getJavascriptInterface("App") as WebJsFunction).callAPP("""{"name":"pickPhotos","param":{"maxNum":3}}""")
+        TestHost.waitFor("the permission dialog") { StudyUi.dialogWith(com.eldetia.common.R.id.tvConfirm) != null }
+        StudyUi.dialogWith(com.eldetia.common.R.id.tvConfirm)!!.findViewById<android.view.View>(com.eldetia.common.R.id.tvConfirm).performClick()
+        val request = shadowOf(page).lastRequestedPermission!!
+        val declared = page.packageManager.getPackageInfo(page.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(declared.containsAll(request.requestedPermissions.toList()))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            request.requestedPermissions.map { page.checkSelfPermission(it) }.toIntArray())
+        TestHost.waitFor("the picker") { shadowOf(page).peekNextStartedActivityForResult()?.intent?.component?.className == MatisseActivity::class.java.name }
     }
 }
