@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.webkit.WebSettings
@@ -190,7 +191,12 @@ class ExerciseFragment : BaseFragment<WebTmpViewModel, FragmentExerciseBinding>(
                             titleStr = getStringFromRes(R.string.data_open_permission),
                             contentStr = getSdCardAndCameraPermissionHint(),
                             confirmListener = {
-                                selectImageForResultWithPermissionCheck(max)
+                                // From API 33 on, READ_MEDIA_IMAGES replaces the storage permissions.
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                    selectImageForResultFor33WithPermissionCheck(max)
+                                } else {
+                                    selectImageForResultWithPermissionCheck(max)
+                                }
                             },
                             confirmStr = getStringFromRes(R.string.btn_permission_open),
                             gravity = Gravity.START

@@ -1,11 +1,13 @@
 package com.eldetia.study.ui.activity
 
+import android.Manifest
 import android.os.Bundle
 import com.eldetia.common.webjs.WebJsFunction
 import com.eldetia.study.R
 import com.eldetia.study.StudyUi
 import com.eldetia.study.ui.adapter.BasePageAdapter
 import com.eldetia.study.ui.fragment.ExerciseFragment
+import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,5 +67,20 @@ class ReviewActivityTest {
         StudyUi.until(a, "leave question") { StudyUi.dialogWith(R.id.confirm) != null }
         StudyUi.dialogWith(R.id.confirm)!!.findViewById<android.view.View>(R.id.confirm).performClick()
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun withoutPermissionThePhotosAskedForOpenThePickerOnceTheMediaImagesAreGranted() {
+        TestHost.login("13811200033")
+        val (a, exercise) = open()
+        (shadowOf(exercise.mWebView).getJavascriptInterface("App") as WebJsFunction).callAPP("""{"name":"pickPhotos","param":{"maxNum":3}}""")
+        StudyUi.until(a, "permission dialog") { StudyUi.dialogWith(com.eldetia.common.R.id.tvConfirm) != null }
+        StudyUi.dialogWith(com.eldetia.common.R.id.tvConfirm)!!.findViewById<android.view.View>(com.eldetia.common.R.id.tvConfirm).performClick()
+        val request = shadowOf(a).lastRequestedPermission!!
+        // Android 13 and later grant the media images, never the storage permissions
+        shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            request.requestedPermissions.map { a.checkSelfPermission(it) }.toIntArray())
+        StudyUi.until(a, "the picker") { shadowOf(a).peekNextStartedActivityForResult()?.intent?.component?.className == MatisseActivity::class.java.name }
     }
 }
